@@ -1,0 +1,260 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnora.clockme_in.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * ViewBinding class for admin_schedule_fragment layout.
+ */
+public final class AdminScheduleFragmentBinding {
+    /**
+     * The layout's top-level view. bind() casts the view it is given to this type, so a root of
+     * any other class fails with ClassCastException before any field is set.
+     */
+    public final ConstraintLayout root;
+
+    // Layout views
+    public final ConstraintLayout constraintOne;
+    public final ConstraintLayout constraintTop;
+    public final EditText selectMonth;
+    public final EditText scheduleDate;
+    public final FloatingActionButton addScheduleButton;
+    public final Guideline guidelineEnd;
+    public final Guideline guidelineEndOne;
+    public final Guideline guidelineEndTwo;
+    public final Guideline guidelineEndThree;
+    public final Guideline guidelineStart;
+    public final Guideline guidelineStartOne;
+    public final Guideline guidelineStartTwo;
+    public final ProgressBar progressBar;
+    public final RecyclerView rvScheduleCalls;
+    public final TextView beatName;
+    public final TextView customerName;
+    public final TextView scheduleTime;
+
+    /**
+     * Stores already-resolved views with no checks of its own. Only bind() verifies that each one
+     * was found, so callers building this directly must pass non-null views.
+     */
+    public AdminScheduleFragmentBinding(
+            ConstraintLayout root,
+            ConstraintLayout constraintOne,
+            ConstraintLayout constraintTop,
+            EditText selectMonth,
+            EditText scheduleDate,
+            FloatingActionButton addScheduleButton,
+            Guideline guidelineEnd,
+            Guideline guidelineEndOne,
+            Guideline guidelineEndTwo,
+            Guideline guidelineEndThree,
+            Guideline guidelineStart,
+            Guideline guidelineStartOne,
+            Guideline guidelineStartTwo,
+            ProgressBar progressBar,
+            RecyclerView rvScheduleCalls,
+            TextView beatName,
+            TextView customerName,
+            TextView scheduleTime) {
+        this.root = root;
+        this.constraintOne = constraintOne;
+        this.constraintTop = constraintTop;
+        this.selectMonth = selectMonth;
+        this.scheduleDate = scheduleDate;
+        this.addScheduleButton = addScheduleButton;
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineEndOne = guidelineEndOne;
+        this.guidelineEndTwo = guidelineEndTwo;
+        this.guidelineEndThree = guidelineEndThree;
+        this.guidelineStart = guidelineStart;
+        this.guidelineStartOne = guidelineStartOne;
+        this.guidelineStartTwo = guidelineStartTwo;
+        this.progressBar = progressBar;
+        this.rvScheduleCalls = rvScheduleCalls;
+        this.beatName = beatName;
+        this.customerName = customerName;
+        this.scheduleTime = scheduleTime;
+    }
+
+    /**
+     * Returns the same view bind() received, so it is the view to hand to the fragment or parent.
+     */
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates with attachToParent fixed to false, so the parent only supplies layout params and
+     * the root returned by the inflater is the new view itself. bind() depends on getting that
+     * view rather than the parent.
+     */
+    public static AdminScheduleFragmentBinding inflate(LayoutInflater inflater,
+                                                        ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.admin_schedule_fragment, parent, false);
+        // Attaching is done here by hand instead. If attachToParent is true, parent must be
+        // non-null or addView throws; if it is false, parent may be null.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Any view missing from the inflated layout makes this throw, and then nothing is returned
+        // even when the view was already added to parent.
+        return bind(view);
+    }
+
+    /**
+     * Resolves every required view in a fixed order and stops at the first one missing, so the
+     * error names only that first ID. Each result is cast to the declared type, and a mismatched
+     * type in the layout throws ClassCastException.
+     */
+    public static AdminScheduleFragmentBinding bind(View rootView) {
+        int id;
+        // One local id is reused for every lookup so that the failure path can report whichever ID
+        // was being resolved.
+        id = R.ViewIds.constraint1;
+        ConstraintLayout constraintOne = (ConstraintLayout) n1.a_2.a(rootView, id);
+        if (constraintOne == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.constraintTop;
+        ConstraintLayout constraintTop = (ConstraintLayout) n1.a_2.a(rootView, id);
+        if (constraintTop == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.editTextSelectMonthCR;
+        EditText selectMonth = (EditText) n1.a_2.a(rootView, id);
+        if (selectMonth == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.et_schedule_date_admin;
+        EditText scheduleDate = (EditText) n1.a_2.a(rootView, id);
+        if (scheduleDate == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.fab_add_schedule;
+        FloatingActionButton addScheduleButton = (FloatingActionButton) n1.a_2.a(rootView, id);
+        if (addScheduleButton == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineEnd;
+        Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineEnd == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineEnd1;
+        Guideline guidelineEndOne = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineEndOne == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineEnd2;
+        Guideline guidelineEndTwo = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineEndTwo == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineEnd3;
+        Guideline guidelineEndThree = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineEndThree == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineStart;
+        Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineStart == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineStart1;
+        Guideline guidelineStartOne = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineStartOne == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.guidelineStart2;
+        Guideline guidelineStartTwo = (Guideline) n1.a_2.a(rootView, id);
+        if (guidelineStartTwo == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.progressBar;
+        ProgressBar progressBar = (ProgressBar) n1.a_2.a(rootView, id);
+        if (progressBar == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.rv_schedule_calls_admin;
+        RecyclerView rvScheduleCalls = (RecyclerView) n1.a_2.a(rootView, id);
+        if (rvScheduleCalls == null) {
+            throw missingId(rootView, id);
+        }
+
+        // The ID reads spinnerBeatName, but the view is bound as a TextView. Any view type that
+        // extends TextView still passes the cast.
+        id = R.ViewIds.spinnerBeatName;
+        TextView beatName = (TextView) n1.a_2.a(rootView, id);
+        if (beatName == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.tv_customer_name_admin;
+        TextView customerName = (TextView) n1.a_2.a(rootView, id);
+        if (customerName == null) {
+            throw missingId(rootView, id);
+        }
+
+        id = R.ViewIds.tv_schedule_time_admin;
+        TextView scheduleTime = (TextView) n1.a_2.a(rootView, id);
+        if (scheduleTime == null) {
+            throw missingId(rootView, id);
+        }
+
+        // rootView is cast only after all lookups succeed, so a missing child ID is reported
+        // before a wrong root type.
+        return new AdminScheduleFragmentBinding(
+            (ConstraintLayout) rootView,
+            constraintOne,
+            constraintTop,
+            selectMonth,
+            scheduleDate,
+            addScheduleButton,
+            guidelineEnd,
+            guidelineEndOne,
+            guidelineEndTwo,
+            guidelineEndThree,
+            guidelineStart,
+            guidelineStartOne,
+            guidelineStartTwo,
+            progressBar,
+            rvScheduleCalls,
+            beatName,
+            customerName,
+            scheduleTime
+        );
+    }
+
+    /**
+     * Builds the exception instead of throwing it, so each call site writes throw and the compiler
+     * sees the branch end. getResourceName throws Resources.NotFoundException if the id is not in
+     * the app's resources, and that would replace this message.
+     */
+    private static NullPointerException missingId(View rootView, int id) {
+        String resourceName = rootView.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+}

@@ -1,0 +1,542 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+
+import com.velnora.clockme_in.R;
+
+import views.ViewLookup;
+
+/**
+ * Holds the views of the dashboard layout. The root must be a NestedScrollView, and every other
+ * field is a required child found under it by id. The references are kept as given and never
+ * looked up again, so they stay tied to the one view tree passed to bind.
+ */
+public final class DashboardBinding {
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final ProgressBar activeProgress;
+
+    @NonNull
+    public final TextView availCash;
+
+    @NonNull
+    public final Button btnAccept;
+
+    @NonNull
+    public final Button btnCashReceipt;
+
+    @NonNull
+    public final Button btnCheckIn;
+
+    @NonNull
+    public final Button btnCheckInNew;
+
+    @NonNull
+    public final Group groupCall;
+
+    @NonNull
+    public final Group groupExpenses;
+
+    @NonNull
+    public final Guideline guideline;
+
+    @NonNull
+    public final Guideline guidelineCentre;
+
+    @NonNull
+    public final Guideline guidelineEnd;
+
+    @NonNull
+    public final Guideline guidelineEnd1;
+
+    @NonNull
+    public final Guideline guidelineSt;
+
+    @NonNull
+    public final Guideline guidelineStart;
+
+    @NonNull
+    public final Guideline guidelineStart1;
+
+    @NonNull
+    public final Guideline guidelineTop;
+
+    @NonNull
+    public final ConstraintLayout mainConstraint;
+
+    @NonNull
+    public final ProgressBar pbSt;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView subscription;
+
+    @NonNull
+    public final TextView textAdmin;
+
+    @NonNull
+    public final TextView textExpense;
+
+    @NonNull
+    public final TextView textTodayDate;
+
+    @NonNull
+    public final TextView textAvailCash;
+
+    @NonNull
+    public final TextView tvStAch;
+
+    @NonNull
+    public final TextView tvStPer;
+
+    @NonNull
+    public final TextView tvStTag;
+
+    @NonNull
+    public final TextView txtAM;
+
+    @NonNull
+    public final TextView txtExpenseValue;
+
+    @NonNull
+    public final TextView txtLastCheckIn;
+
+    @NonNull
+    public final View txtOr;
+
+    @NonNull
+    public final TextView txtPM;
+
+    @NonNull
+    public final TextView txtTodayDate;
+
+    @NonNull
+    public final TextView txtTotalTalbeRen;
+
+    @NonNull
+    public final TextView txtEarned;
+
+    @NonNull
+    public final TextView txtPercent;
+
+    @NonNull
+    public final TextView txtSalesTarget;
+
+    @NonNull
+    public final TextView statusIndicatorOne;
+
+    @NonNull
+    public final TextView statusIndicatorTwo;
+
+    @NonNull
+    public final View viewEmpty;
+
+    @NonNull
+    public final View viewEmpty1;
+
+    @NonNull
+    public final View viewEmptyNew;
+
+    /**
+     * Parameters are positional and many share a type: nineteen TextViews and eight Guidelines in
+     * a row. Swapping two of them in the bind call still compiles and silently wires the wrong
+     * view to a field, so the order here must match the order of the arguments in bind.
+     */
+    public DashboardBinding(@NonNull NestedScrollView scrollView,
+        @NonNull ProgressBar activeProgress,
+        @NonNull TextView availCash,
+        @NonNull Button btnAccept,
+        @NonNull Button btnCashReceipt,
+        @NonNull Button btnCheckIn,
+        @NonNull Button btnCheckInNew,
+        @NonNull Group groupCall,
+        @NonNull Group groupExpenses,
+        @NonNull Guideline guideline,
+        @NonNull Guideline guidelineCentre,
+        @NonNull Guideline guidelineEnd,
+        @NonNull Guideline guidelineEnd1,
+        @NonNull Guideline guidelineSt,
+        @NonNull Guideline guidelineStart,
+        @NonNull Guideline guidelineStart1,
+        @NonNull Guideline guidelineTop,
+        @NonNull ConstraintLayout mainConstraint,
+        @NonNull ProgressBar pbSt,
+        @NonNull ProgressBar progressBar,
+        @NonNull TextView subscription,
+        @NonNull TextView textAdmin,
+        @NonNull TextView textExpense,
+        @NonNull TextView textTodayDate,
+        @NonNull TextView textAvailCash,
+        @NonNull TextView tvStAch,
+        @NonNull TextView tvStPer,
+        @NonNull TextView tvStTag,
+        @NonNull TextView txtAM,
+        @NonNull TextView txtExpenseValue,
+        @NonNull TextView txtLastCheckIn,
+        @NonNull View txtOr,
+        @NonNull TextView txtPM,
+        @NonNull TextView txtTodayDate,
+        @NonNull TextView txtTotalTalbeRen,
+        @NonNull TextView txtEarned,
+        @NonNull TextView txtPercent,
+        @NonNull TextView txtSalesTarget,
+        @NonNull TextView statusIndicatorOne,
+        @NonNull TextView statusIndicatorTwo,
+        @NonNull View viewEmpty,
+        @NonNull View viewEmpty1,
+        @NonNull View viewEmptyNew) {
+        // The root view is taken as scrollView itself and is not looked up by id like the other
+        // fields.
+        this.scrollView = scrollView;
+        this.activeProgress = activeProgress;
+        this.availCash = availCash;
+        this.btnAccept = btnAccept;
+        this.btnCashReceipt = btnCashReceipt;
+        this.btnCheckIn = btnCheckIn;
+        this.btnCheckInNew = btnCheckInNew;
+        this.groupCall = groupCall;
+        this.groupExpenses = groupExpenses;
+        this.guideline = guideline;
+        this.guidelineCentre = guidelineCentre;
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineEnd1 = guidelineEnd1;
+        this.guidelineSt = guidelineSt;
+        this.guidelineStart = guidelineStart;
+        this.guidelineStart1 = guidelineStart1;
+        this.guidelineTop = guidelineTop;
+        this.mainConstraint = mainConstraint;
+        this.pbSt = pbSt;
+        this.progressBar = progressBar;
+        this.subscription = subscription;
+        this.textAdmin = textAdmin;
+        this.textExpense = textExpense;
+        this.textTodayDate = textTodayDate;
+        this.textAvailCash = textAvailCash;
+        this.tvStAch = tvStAch;
+        this.tvStPer = tvStPer;
+        this.tvStTag = tvStTag;
+        this.txtAM = txtAM;
+        this.txtExpenseValue = txtExpenseValue;
+        this.txtLastCheckIn = txtLastCheckIn;
+        this.txtOr = txtOr;
+        this.txtPM = txtPM;
+        this.txtTodayDate = txtTodayDate;
+        this.txtTotalTalbeRen = txtTotalTalbeRen;
+        this.txtEarned = txtEarned;
+        this.txtPercent = txtPercent;
+        this.txtSalesTarget = txtSalesTarget;
+        this.statusIndicatorOne = statusIndicatorOne;
+        this.statusIndicatorTwo = statusIndicatorTwo;
+        this.viewEmpty = viewEmpty;
+        this.viewEmpty1 = viewEmpty1;
+        this.viewEmptyNew = viewEmptyNew;
+    }
+
+    /**
+     * Finds every required child of rootView and wraps them in one binding. There is no partial
+     * result: if any child is absent, a NullPointerException naming that child's resource id is
+     * thrown. If a child exists with a type other than the one cast to, or rootView is not a
+     * NestedScrollView, a ClassCastException is thrown instead.
+     */
+    @NonNull
+    public static DashboardBinding bind(@NonNull View rootView) {
+        // Set before each lookup so that, after a break, it still holds the id of the child that
+        // was not found. Reordering the lookups changes which id is reported when more than one
+        // child is missing, but not whether bind succeeds.
+        int id;
+        // Each required child is looked up in turn; the first one missing is reported by its id.
+        missingId: {
+            // The lookup runs under rootView, so a view with the same id elsewhere in the window
+            // is not picked up.
+            id = R.ViewIds.activeProgress;
+            ProgressBar activeProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.activeProgress);
+            if (activeProgress == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.availCash;
+            TextView availCash = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.availCash);
+            if (availCash == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btnAccept;
+            Button btnAccept = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnAccept);
+            if (btnAccept == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btnCashReceipt;
+            Button btnCashReceipt = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCashReceipt);
+            if (btnCashReceipt == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btnCheckIn;
+            Button btnCheckIn = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCheckIn);
+            if (btnCheckIn == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btnCheckInNew;
+            Button btnCheckInNew = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCheckInNew);
+            if (btnCheckInNew == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.groupCall;
+            Group groupCall = (Group) ViewLookup.findChildViewById(rootView, R.ViewIds.groupCall);
+            if (groupCall == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.groupExpenses;
+            Group groupExpenses = (Group) ViewLookup.findChildViewById(rootView, R.ViewIds.groupExpenses);
+            if (groupExpenses == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guideline;
+            Guideline guideline = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guideline);
+            if (guideline == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineCentre;
+            Guideline guidelineCentre = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineCentre);
+            if (guidelineCentre == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineEnd;
+            Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd);
+            if (guidelineEnd == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineEnd1;
+            Guideline guidelineEnd1 = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd1);
+            if (guidelineEnd1 == null) {
+                break missingId;
+            }
+
+            // The field name and the resource id differ here and at several later steps, for
+            // example main_const, pb_st, textavailCash, txtearned and view1. Renaming a field
+            // leaves the id that is searched for unchanged.
+            id = R.ViewIds.guideline_st;
+            Guideline guidelineSt = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guideline_st);
+            if (guidelineSt == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineStart;
+            Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart);
+            if (guidelineStart == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineStart1;
+            Guideline guidelineStart1 = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart1);
+            if (guidelineStart1 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.guidelineTop;
+            Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineTop);
+            if (guidelineTop == null) {
+                break missingId;
+            }
+
+            // Although typed ConstraintLayout, this is a child found by id, not the root. The root
+            // is always the NestedScrollView.
+            id = R.ViewIds.main_const;
+            ConstraintLayout mainConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.main_const);
+            if (mainConstraint == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.pb_st;
+            ProgressBar pbSt = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.pb_st);
+            if (pbSt == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.progressBar);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.subscription;
+            TextView subscription = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.subscription);
+            if (subscription == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.textAdmin;
+            TextView textAdmin = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textAdmin);
+            if (textAdmin == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.textExpense;
+            TextView textExpense = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textExpense);
+            if (textExpense == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.textTodayDate;
+            TextView textTodayDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textTodayDate);
+            if (textTodayDate == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.textavailCash;
+            TextView textAvailCash = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textavailCash);
+            if (textAvailCash == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_st_ach;
+            TextView tvStAch = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_ach);
+            if (tvStAch == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_st_per;
+            TextView tvStPer = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_per);
+            if (tvStPer == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_st_tag;
+            TextView tvStTag = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_tag);
+            if (tvStTag == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtAM;
+            TextView txtAM = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtAM);
+            if (txtAM == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtExpenseValue;
+            TextView txtExpenseValue = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtExpenseValue);
+            if (txtExpenseValue == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtLastCheckIn;
+            TextView txtLastCheckIn = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtLastCheckIn);
+            if (txtLastCheckIn == null) {
+                break missingId;
+            }
+
+            // Typed as plain View with no cast, so the layout may change this element's widget
+            // class without breaking bind. The same holds for viewEmpty, viewEmpty1 and
+            // viewEmptyNew.
+            id = R.ViewIds.txtOr;
+            View txtOr = ViewLookup.findChildViewById(rootView, R.ViewIds.txtOr);
+            if (txtOr == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtPM;
+            TextView txtPM = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtPM);
+            if (txtPM == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtTodayDate;
+            TextView txtTodayDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtTodayDate);
+            if (txtTodayDate == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtTotalTalbeRen;
+            TextView txtTotalTalbeRen = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtTotalTalbeRen);
+            if (txtTotalTalbeRen == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtearned;
+            TextView txtEarned = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtearned);
+            if (txtEarned == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtpercent;
+            TextView txtPercent = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtpercent);
+            if (txtPercent == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtsalestarget;
+            TextView txtSalesTarget = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtsalestarget);
+            if (txtSalesTarget == null) {
+                break missingId;
+            }
+
+            // The id is view1 but the element must be a TextView. Changing it to a non-text view
+            // in the layout would raise a ClassCastException here. The same applies to view2
+            // below.
+            id = R.ViewIds.view1;
+            TextView statusIndicatorOne = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.view1);
+            if (statusIndicatorOne == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.view2;
+            TextView statusIndicatorTwo = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.view2);
+            if (statusIndicatorTwo == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.viewEmpty;
+            View viewEmpty = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmpty);
+            if (viewEmpty == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.viewEmpty1;
+            View viewEmpty1 = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmpty1);
+            if (viewEmpty1 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.viewEmptyNew;
+            View viewEmptyNew = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmptyNew);
+            if (viewEmptyNew == null) {
+                break missingId;
+            }
+
+            // Reached only when every lookup above returned non-null, so each constructor argument
+            // satisfies its @NonNull contract.
+            return new DashboardBinding((NestedScrollView) rootView, activeProgress, availCash, btnAccept,
+                btnCashReceipt, btnCheckIn, btnCheckInNew, groupCall, groupExpenses, guideline, guidelineCentre,
+                guidelineEnd, guidelineEnd1, guidelineSt, guidelineStart, guidelineStart1, guidelineTop,
+                mainConstraint, pbSt, progressBar, subscription, textAdmin, textExpense, textTodayDate,
+                textAvailCash, tvStAch, tvStPer, tvStTag, txtAM, txtExpenseValue, txtLastCheckIn, txtOr, txtPM,
+                txtTodayDate, txtTotalTalbeRen, txtEarned, txtPercent, txtSalesTarget, statusIndicatorOne,
+                statusIndicatorTwo, viewEmpty, viewEmpty1, viewEmptyNew);
+        }
+        // Turns the numeric id into its package:type/name form, so the message names the element
+        // missing from the layout.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

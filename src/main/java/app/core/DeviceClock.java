@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.SystemClock;
+
+/**
+ * Pairs a monotonic clock in nanoseconds with wall-clock time in milliseconds, as used by
+ * IsoTimestamp.fromOsTime.
+ */
+public final class DeviceClock implements Clock {
+    @Override
+    public long a() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+
+    @Override
+    public long b() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IsoTimestamp implements Comparable<IsoTimestamp> {
+    /**
+     * One shared formatter; SimpleDateFormat is not thread-safe, so concurrent formatting can
+     * garble output.
+     */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat(
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            Locale.US
+    );
+    public static final Companion companion = new Companion(null);
+    public final long epochMillis;
+
+    public IsoTimestamp(long epochMillis) {
+        this.epochMillis = epochMillis;
+    }
+
+    public final String toIsoString() {
+        String format = this.dateFormat.format(new Date(this.epochMillis));
+        Intrinsics.e(format, "dateFormat.format(Date(timeSinceEpochMillisec))");
+        return format;
+    }
+
+    @Override
+    public int compareTo(IsoTimestamp other) {
+        Intrinsics.f(other, "other");
+        // Orders by epoch milliseconds only.
+        return Intrinsics.h(this.epochMillis, other.epochMillis);
+    }
+
+    public final long getEpochMillis() {
+        return this.epochMillis;
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final IsoTimestamp fromOsTime(long osTime, Clock clock) {
+            Intrinsics.f(clock, "osTime");
+            long currTimeStamp = clock.b();
+            // Age of the OS timestamp in nanoseconds, converted to milliseconds and subtracted
+            // from wall-clock time. Example: now 1,000,000 ms, monotonic clock 5,000,000,000 ns,
+            // osTime 3,000,000,000 ns gives a 2,000 ms difference and a result of 998,000 ms.
+            long timeDiffNanoSec = clock.a() - osTime;
+            long result = TimeUnit.NANOSECONDS.toMillis(timeDiffNanoSec);
+            currTimeStamp -= result;
+            return new IsoTimestamp(currTimeStamp);
+        }
+    }
+
+    static {
+        // Forces UTC so the literal 'Z' suffix in the pattern is true.
+        IsoTimestamp.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+}

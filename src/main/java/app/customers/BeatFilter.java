@@ -1,0 +1,73 @@
+package app.customers;
+
+import android.widget.Filter;
+
+import com.velnora.clockme_in.welcomescreen.BeatName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BeatFilter extends Filter {
+    public String logTag = "BeatFilter";
+    /**
+     * Static, so every BeatFilter shares one list, and each constructor replaces it.
+     */
+    public static List<BeatName> filteredBeats;
+
+    public List<BeatName> beats; // Complete beat list
+
+    public BeatAutoCompleteAdapter adapter;
+
+    public BeatFilter(BeatAutoCompleteAdapter adapter, List<BeatName> dataList) {
+        this.adapter = adapter;
+        beats = dataList;
+
+        filteredBeats = new ArrayList<>();
+        new StringBuilder().append("originalList : ").append(beats);
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence charSequence) {
+        FilterResults filterResults = new FilterResults();
+        try {
+            // The shared list is cleared and refilled on each run, and that same list object is
+            // put into the results.
+            filteredBeats.clear();
+
+            // Null or empty input matches every beat.
+            if (charSequence == null || charSequence.length() == 0) {
+                filteredBeats.addAll(beats);
+            } else {
+                // Case-insensitive substring match on the trimmed input, for example "nor "
+                // matches "North Zone".
+                String searchPattern = charSequence.toString().toLowerCase().trim();
+
+                for (BeatName beat : beats) {
+                    String beatName = beat.getBeatName();
+                    String customerId = beat.getId_customer();
+
+                    if (beatName.toLowerCase().contains(searchPattern)) {
+                        filteredBeats.add(beat);
+                    }
+
+                }
+            }
+
+            filterResults.values = filteredBeats;
+            filterResults.count = filteredBeats.size();
+        }
+        catch (Exception xo){}
+
+
+        // If an exception stops filtering, values stays null and count stays 0.
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        // The results are copied into the adapter's own list, then the view is refreshed.
+        adapter.filteredBeats.clear();
+        adapter.filteredBeats.addAll((List) filterResults.values);
+        adapter.notifyDataSetChanged();
+    }
+}

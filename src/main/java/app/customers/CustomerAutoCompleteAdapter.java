@@ -1,0 +1,66 @@
+package app.customers;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.welcomescreen.Customers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows come from filteredCustomers, which stays empty until a filter publishes results.
+ */
+public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customers> {
+
+    public String TAG = "AutoCompleteBusinessAdapter";
+    public List<Customers> customers; // Complete customer list
+    public List<Customers> filteredCustomers = new ArrayList<>();
+
+    public CustomerAutoCompleteAdapter(Context context, List<Customers> customers) {
+        super(context, 0, customers);
+        // The full list is shared with the superclass and the filter, not copied.
+        this.customers = customers;
+
+        new StringBuilder().append("business_list --> list 4: ").append(this.customers);
+    }
+
+    @Override
+    public int getCount() {
+        new StringBuilder().append("getCount ").append(filteredCustomers.size());
+
+        // The count follows the filtered list, not the full list given to the superclass.
+        return filteredCustomers.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        new StringBuilder().append("getFilter ").append(customers);
+        // Each call builds a new filter over the full list.
+        return new CustomerFilter(CustomerAutoCompleteAdapter.this, customers);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Customers filteredCustomer = filteredCustomers.get(position);
+        new StringBuilder().append("getView customers ").append(filteredCustomer);
+        // A new row is inflated on every call and convertView is not reused.
+        convertView = LayoutInflater.from(getContext()).inflate(R.layout.business_list_row, parent, false);
+
+        TextView tvBusinessName = (TextView) convertView.findViewById(R.id.tv_business_name);
+
+        String businessName = filteredCustomer.getBusiness_name();
+        String customerName = filteredCustomer.getCustomer_name();
+        // Business name in bold, with the customer name on the next line; both are parsed as HTML.
+        tvBusinessName.setText(Html.fromHtml("<b>" + businessName + "</b><br>" + customerName));
+
+        return convertView;
+    }
+}

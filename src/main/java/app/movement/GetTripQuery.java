@@ -1,0 +1,5747 @@
+package app.movement;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import type.Activity2;
+import type.CustomScalarType;
+import type.GeometryType;
+import type.MarkerType;
+import type.TripStatus;
+
+/**
+ * The "GetTrip" operation with one variable, trip_id. Each nested class matches one selection set
+ * in c(). It holds that set's response fields, a FIELDS table, a marshaller that writes the fields
+ * back and a Mapper that builds the object from a p5.n_2 reader. Data appears twice among the type
+ * arguments, and e() returns its input unchanged.
+ */
+public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuery.Data, GetTripQuery.Variables> {
+    /**
+     * One shared instance; name() returns this same object from every query.
+     */
+    public static final p5.g_2 OPERATION_NAME = new p5.g_2() {
+        @Override
+        public String name() {
+            // Must equal the operation name after "query" in c().
+            return "GetTrip";
+        }
+    };
+
+    /**
+     * Set once in the constructor; d() returns this same instance every time.
+     */
+    public final Variables variables;
+
+    /**
+     * tripId goes through r5.g_2.b here, before Variables is built. The Variables constructor
+     * itself makes no such call.
+     */
+    public GetTripQuery(String tripId) {
+        r5.g_2.b(tripId, "trip_id == null");
+        this.variables = new Variables(tripId);
+    }
+
+    /**
+     * The Builder path reaches the same constructor after its own r5.g_2.b call.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public String a() {
+        // The fixed hex string is returned unchanged on every call. Nothing in this class derives
+        // it from the text in c(), so an edit to c() leaves it as it is unless it is changed by
+        // hand.
+        return "989fc36aab5c1e6ea5d4d3f45716200d5b8e28bdf7b49c35fca3bfe25ff995ea";
+    }
+
+    @Override
+    public p5.l_2<Data> b() {
+        // A new DataMapper on each call. It holds only final child mappers and keeps no
+        // per-response state in the code here.
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String c() {
+        // Every selection set starts with __typename because every FIELDS table starts with it and
+        // every mapper reads FIELDS[0] first. Within each set, field names and order match the
+        // FIELDS array of the class for that spot. A field added here needs a FIELDS entry, a
+        // mapper argument and a constructor parameter, or it is never read. "$trip_id: String!"
+        // must keep the name "trip_id" used by Variables and by the argument in Data.FIELDS.
+        // "query GetTrip" must match OPERATION_NAME.
+        return "query GetTrip($trip_id: String!) {\n" +
+                "  getTrip(trip_id: $trip_id) {\n" +
+                "    __typename\n" +
+                "    trip_id\n" +
+                "    device_id\n" +
+                "    started_at\n" +
+                "    completed_at\n" +
+                "    metadata\n" +
+                "    status\n" +
+                "    eta_relevance_data {\n" +
+                "      __typename\n" +
+                "      status\n" +
+                "      reason\n" +
+                "    }\n" +
+                "    views {\n" +
+                "      __typename\n" +
+                "      embed_url\n" +
+                "      share_url\n" +
+                "    }\n" +
+                "    destination {\n" +
+                "      __typename\n" +
+                "      geometry {\n" +
+                "        __typename\n" +
+                "        coordinates\n" +
+                "      }\n" +
+                "      radius\n" +
+                "      address\n" +
+                "      scheduled_at\n" +
+                "      exited_at\n" +
+                "      arrived_at\n" +
+                "    }\n" +
+                "    geofences {\n" +
+                "      __typename\n" +
+                "      geofence_id\n" +
+                "      metadata\n" +
+                "      geometry {\n" +
+                "        __typename\n" +
+                "        type\n" +
+                "        center\n" +
+                "        vertices\n" +
+                "      }\n" +
+                "      radius\n" +
+                "      arrived_at\n" +
+                "      exited_at\n" +
+                "    }\n" +
+                "    estimate {\n" +
+                "      __typename\n" +
+                "      route {\n" +
+                "        __typename\n" +
+                "        distance\n" +
+                "        duration\n" +
+                "        remaining_duration\n" +
+                "        start_address\n" +
+                "        end_address\n" +
+                "        polyline {\n" +
+                "          __typename\n" +
+                "          coordinates\n" +
+                "        }\n" +
+                "      }\n" +
+                "    }\n" +
+                "    trip_summary {\n" +
+                "      __typename\n" +
+                "      distance\n" +
+                "      duration\n" +
+                "      started_at\n" +
+                "      completed_at\n" +
+                "      locations {\n" +
+                "        __typename\n" +
+                "        coordinates {\n" +
+                "          __typename\n" +
+                "          coordinate\n" +
+                "          timestamp\n" +
+                "        }\n" +
+                "      }\n" +
+                "      markers {\n" +
+                "        __typename\n" +
+                "        type\n" +
+                "        data {\n" +
+                "          __typename\n" +
+                "          ... on GeofenceMarkerData {\n" +
+                "            geofence_visit_duration: duration\n" +
+                "            arrival {\n" +
+                "              __typename\n" +
+                "              location {\n" +
+                "                __typename\n" +
+                "                recorded_at\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "            exit {\n" +
+                "              __typename\n" +
+                "              location {\n" +
+                "                __typename\n" +
+                "                recorded_at\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "            geofence {\n" +
+                "              __typename\n" +
+                "              geofence_id\n" +
+                "              radius\n" +
+                "              arrived_at\n" +
+                "              exited_at\n" +
+                "              metadata\n" +
+                "              geometry {\n" +
+                "                __typename\n" +
+                "                type\n" +
+                "                center\n" +
+                "                vertices\n" +
+                "              }\n" +
+                "            }\n" +
+                "            route_to {\n" +
+                "              __typename\n" +
+                "              duration\n" +
+                "              distance\n" +
+                "              start_location {\n" +
+                "                __typename\n" +
+                "                recorded_at\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "          }\n" +
+                "          ... on TripMarkerData {\n" +
+                "            recorded_at\n" +
+                "            metadata\n" +
+                "            location {\n" +
+                "              __typename\n" +
+                "              coordinates\n" +
+                "            }\n" +
+                "            route_to {\n" +
+                "              __typename\n" +
+                "              duration\n" +
+                "              distance\n" +
+                "              start_location {\n" +
+                "                __typename\n" +
+                "                recorded_at\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "          }\n" +
+                "          ... on DeviceStatusMarkerData {\n" +
+                "            distance\n" +
+                "            duration\n" +
+                "            reason\n" +
+                "            value\n" +
+                "            activity\n" +
+                "            start {\n" +
+                "              __typename\n" +
+                "              recorded_at\n" +
+                "              location {\n" +
+                "                __typename\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "            end {\n" +
+                "              __typename\n" +
+                "              recorded_at\n" +
+                "              location {\n" +
+                "                __typename\n" +
+                "                geometry {\n" +
+                "                  __typename\n" +
+                "                  coordinates\n" +
+                "                }\n" +
+                "              }\n" +
+                "            }\n" +
+                "          }\n" +
+                "        }\n" +
+                "      }\n" +
+                "    }\n" +
+                "  }\n" +
+                "}";
+    }
+
+    @Override
+    public Variables d() {
+        // Returns the instance built in the constructor, not a copy.
+        return variables;
+    }
+
+    @Override
+    public Data e(Data data) {
+        // The response type and the parsed type are the same Data, so nothing is converted.
+        return data;
+    }
+
+    @Override
+    public p5.g_2 name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Geometry of the end marker's location inside a DeviceStatusMarkerData fragment. It has the
+     * same shape as the other *Geometry classes with a flat coordinates list, but is a separate
+     * type for its own spot in c(). equals tests instanceof, so it never equals an instance of one
+     * of those other classes, even with the same numbers.
+     */
+    public static class EndPointGeometry {
+
+        /**
+         * FIELDS is an index contract: the marshaller and mapper address entries by position, so
+         * FIELDS[0] is __typename and FIELDS[1] is coordinates. Inserting or reordering an entry
+         * shifts every later index in both. Both flags are false, matching the constructor, which
+         * passes both values through r5.g_2.b.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        /**
+         * Equality uses List.equals, which compares elements with Double.equals. So 0.0 and -0.0
+         * count as different, NaN equals NaN, and the same numbers in another order are unequal.
+         */
+        public final List<Double> coordinates;
+
+        /**
+         * Filled by toString on first use; null means not built yet.
+         */
+        public volatile String cachedToString;
+
+        /**
+         * Meaningful only once hashCodeComputed is true; before that it holds 0.
+         */
+        public volatile int cachedHashCode;
+
+        /**
+         * Set only after cachedHashCode has been written.
+         */
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Both parameters pass through r5.g_2.b with the field name in the message, matching the
+         * false flags in FIELDS.
+         */
+        public EndPointGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        /**
+         * Returns the stored list itself. A change made through it is not reflected in an already
+         * cached hash or string.
+         */
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        /**
+         * A new marshaller object on each call. It writes fields in FIELDS order.
+         */
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // Each Double goes to listItemWriter.b as one list item, with no nesting.
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            // Only the same class can be equal. A subclass instance passes instanceof, since the
+            // class is not final.
+            if (o instanceof EndPointGeometry) {
+                EndPointGeometry that = (EndPointGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Lazy, cached hash. Two threads may both see the flag false and compute; both get the
+            // same number from the same fields, so the duplicate work does no harm. The cache is
+            // never reset. If the coordinates list changes after the first call, hashCode keeps
+            // the old value while equals compares the current contents.
+            if (!hashCodeComputed) {
+                int h = 1;
+                // Each field is folded in as h = (h * 1000003) ^ fieldHash, in int arithmetic that
+                // wraps on overflow. First step: 1 * 1000003 = 1000003; a typename hash of 5 then
+                // gives 1000003 ^ 5 = 1000006. Field order is part of the result, so reordering
+                // these lines changes every hash but not equality.
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                // cachedHashCode is written before hashCodeComputed, and both are volatile. A
+                // thread that sees the flag true therefore also sees the finished hash. With the
+                // two writes swapped, another thread could see the flag set and return the initial
+                // 0. Every hashCode in this file keeps this order.
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Geometry8{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class EndPointGeometryMapper implements p5.l_2<EndPointGeometry> {
+
+            @Override
+            public EndPointGeometry a(p5.n_2 reader) {
+                // Arguments follow FIELDS order. The coordinate list is read item by item with
+                // readDouble.
+                return new EndPointGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+
+    /**
+     * The end marker's location. Here geometry must be present, while the EndMarker that holds
+     * this location may itself have none.
+     */
+    public static class EndLocation {
+
+        /**
+         * The geometry flag is false, matching the r5.g_2.b call in the constructor.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final EndPointGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public EndLocation(String typename, EndPointGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public EndPointGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // geometry.marshaller() is called without a null test. The constructor's
+                    // r5.g_2.b call is the only guard against a null geometry.
+                    writer.e(FIELDS[1], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof EndLocation) {
+                EndLocation that = (EndLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // Delegates to the nested geometry hash, which is itself cached in the child.
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Location4", not the class name.
+                cachedToString = "Location4{"
+                        + "__typename=" + typename + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class EndLocationMapper implements p5.l_2<EndLocation> {
+            /**
+             * Child mapper created once per EndLocationMapper and reused for every read.
+             */
+            public final EndPointGeometry.EndPointGeometryMapper geometryMapper = new EndPointGeometry.EndPointGeometryMapper();
+
+            @Override
+            public EndLocation a(p5.n_2 reader) {
+                return new EndLocation(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<EndPointGeometry>() {
+                            @Override
+                            public EndPointGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * End point of a device status marker. recorded_at is required; location may be missing, since
+     * its FIELDS flag is true and the constructor stores it without r5.g_2.b.
+     */
+    public static class EndMarker {
+
+        /**
+         * recorded_at is a plain String entry here, unlike the CustomScalarType entries in the
+         * *Location classes, so it is read with reader.g and written with writer.f, without a
+         * cast.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+                p5.k_2.j("location", "location", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final EndLocation location;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public EndMarker(String typename, String recordedAt, EndLocation location) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            // Stored as given; may be null.
+            this.location = location;
+        }
+
+
+        public EndLocation getLocation() {
+            return location;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], recordedAt);
+                    // A null location is written as null instead of calling a marshaller on it.
+                    writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+
+                }
+            };
+        }
+
+        public String getRecordedAt() {
+            return recordedAt;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof EndMarker) {
+                EndMarker that = (EndMarker) o;
+                // Two null locations compare equal; a null and a non-null location do not.
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && (this.location == null ? that.location == null : this.location.equals(that.location));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                // A missing location contributes 0 after the multiply, so absence still moves the
+                // hash.
+                h ^= (location == null) ? 0 : location.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "End".
+                cachedToString = "End{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "location=" + location
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class EndMarkerMapper implements p5.l_2<EndMarker> {
+            public final EndLocation.EndLocationMapper locationMapper = new EndLocation.EndLocationMapper();
+
+            @Override
+            public EndMarker a(p5.n_2 reader) {
+                // Whatever reader.d returns for location is stored as given, null included.
+                return new EndMarker(
+                        reader.g(FIELDS[0]),
+                        reader.g(FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<EndLocation>() {
+                            @Override
+                            public EndLocation a(p5.n_2 reader) {
+                                return locationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of the start marker's location inside a DeviceStatusMarkerData fragment. It is
+     * built like EndPointGeometry but is a separate type.
+     */
+    public static class StartPointGeometry {
+
+        /**
+         * Same index contract as in EndPointGeometry: 0 is __typename, 1 is coordinates.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public StartPointGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // Each Double is written as one item.
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof StartPointGeometry) {
+                StartPointGeometry that = (StartPointGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Same cached, order-sensitive hash scheme as EndPointGeometry.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry7".
+                cachedToString = "Geometry7{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class StartPointGeometryMapper implements p5.l_2<StartPointGeometry> {
+
+            @Override
+            public StartPointGeometry a(p5.n_2 reader) {
+                return new StartPointGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The start marker's location. geometry is required here.
+     */
+    public static class StartLocation {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final StartPointGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public StartLocation(String typename, StartPointGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public StartPointGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // Called without a null test; the constructor's r5.g_2.b call is the only
+                    // guard.
+                    writer.e(FIELDS[1], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof StartLocation) {
+                StartLocation that = (StartLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Location3".
+                cachedToString = "Location3{"
+                        + "__typename=" + typename + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class StartLocationMapper implements p5.l_2<StartLocation> {
+            public final StartPointGeometry.StartPointGeometryMapper geometryMapper = new StartPointGeometry.StartPointGeometryMapper();
+
+            @Override
+            public StartLocation a(p5.n_2 reader) {
+                return new StartLocation(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<StartPointGeometry>() {
+                            @Override
+                            public StartPointGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Start point of a device status marker. recorded_at is required; location may be null.
+     */
+    public static class StartMarker {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+                p5.k_2.j("location", "location", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final StartLocation location;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public StartMarker(String typename, String recordedAt, StartLocation location) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            // Stored as given; may be null, matching the true flag in FIELDS.
+            this.location = location;
+        }
+
+
+        public StartLocation getLocation() {
+            return location;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], recordedAt);
+                    // A null location is written as null.
+                    writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+
+                }
+            };
+        }
+
+        public String getRecordedAt() {
+            return recordedAt;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof StartMarker) {
+                StartMarker that = (StartMarker) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && (this.location == null ? that.location == null : this.location.equals(that.location));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= (location == null) ? 0 : location.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Start".
+                cachedToString = "Start{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "location=" + location
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class StartMarkerMapper implements p5.l_2<StartMarker> {
+            public final StartLocation.StartLocationMapper locationMapper = new StartLocation.StartLocationMapper();
+
+            @Override
+            public StartMarker a(p5.n_2 reader) {
+                return new StartMarker(
+                        reader.g(FIELDS[0]),
+                        reader.g(FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<StartLocation>() {
+                            @Override
+                            public StartLocation a(p5.n_2 reader) {
+                                return locationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Fields of the "... on DeviceStatusMarkerData" fragment. distance, reason and activity may be
+     * null; duration, value, start and end are required.
+     */
+    public static class DeviceStatusMarkerData2 {
+
+        /**
+         * The true flags (distance, reason, activity) are exactly the constructor parameters
+         * stored without r5.g_2.b. The false flags line up with the r5.g_2.b calls or with
+         * primitive ints.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("distance", "distance", null, true, Collections.emptyList()),
+                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
+                p5.k_2.k("reason", "reason", null, true, Collections.emptyList()),
+                p5.k_2.k("value", "value", null, false, Collections.emptyList()),
+                p5.k_2.k("activity", "activity", null, true, Collections.emptyList()),
+                p5.k_2.j("start", "start", null, false, Collections.emptyList()),
+                p5.k_2.j("end", "end", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        /**
+         * Integer so that a missing distance can be held as null; duration below is a primitive
+         * int and cannot.
+         */
+        public final Integer distance;
+
+        public final int duration;
+
+        public final String reason;
+
+        public final String value;
+
+        /**
+         * Null whenever the response has no activity name.
+         */
+        public final Activity2 activity;
+
+        public final StartMarker start;
+
+        public final EndMarker end;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public DeviceStatusMarkerData2(String typename, Integer distance, int duration, String reason, String value, Activity2 activity, StartMarker start, EndMarker end) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.distance = distance;
+            this.duration = duration;
+            this.reason = reason;
+            this.value = r5.g_2.b(value, "value == null");
+            this.activity = activity;
+            this.start = r5.g_2.b(start, "start == null");
+            this.end = r5.g_2.b(end, "end == null");
+        }
+
+
+        public Activity2 getActivity() {
+            return activity;
+        }
+
+        public Integer getDistance() {
+            return distance;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public EndMarker getEnd() {
+            return end;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // distance may be null and is handed over as is.
+                    writer.a(FIELDS[1], distance);
+                    writer.a(FIELDS[2], duration);
+                    writer.f(FIELDS[3], reason);
+                    writer.f(FIELDS[4], value);
+                    // A null activity is written as null, so the mapper's null check restores it
+                    // as null.
+                    writer.f(FIELDS[5], activity != null ? activity.name() : null);
+                    writer.e(FIELDS[6], start.marshaller());
+                    writer.e(FIELDS[7], end.marshaller());
+
+                }
+            };
+        }
+
+        public StartMarker getStart() {
+            return start;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof DeviceStatusMarkerData2) {
+                DeviceStatusMarkerData2 that = (DeviceStatusMarkerData2) o;
+                // Nullable fields use a null-safe compare; the required ones call equals directly.
+                return this.typename.equals(that.typename)
+                        && (this.distance == null ? that.distance == null : this.distance.equals(that.distance))
+                        && this.duration == that.duration
+                        && (this.reason == null ? that.reason == null : this.reason.equals(that.reason))
+                        && this.value.equals(that.value)
+                        && (this.activity == null ? that.activity == null : this.activity.equals(that.activity))
+                        && this.start.equals(that.start)
+                        && this.end.equals(that.end);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (distance == null) ? 0 : distance.hashCode();
+                h *= 1000003;
+                // The int is xored in directly with no hashCode call. Example: a duration of 600
+                // turns h into h ^ 600 at this step.
+                h ^= duration;
+                h *= 1000003;
+                h ^= (reason == null) ? 0 : reason.hashCode();
+                h *= 1000003;
+                h ^= value.hashCode();
+                h *= 1000003;
+                h ^= (activity == null) ? 0 : activity.hashCode();
+                h *= 1000003;
+                h ^= start.hashCode();
+                h *= 1000003;
+                h ^= end.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "AsDeviceStatusMarkerData".
+                cachedToString = "AsDeviceStatusMarkerData{"
+                        + "__typename=" + typename + ", "
+                        + "distance=" + distance + ", "
+                        + "duration=" + duration + ", "
+                        + "reason=" + reason + ", "
+                        + "value=" + value + ", "
+                        + "activity=" + activity + ", "
+                        + "start=" + start + ", "
+                        + "end=" + end
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        /**
+         * Holds one start and one end mapper, reused across reads.
+         */
+        public static final class DeviceStatusMarkerDataMapper implements p5.l_2<DeviceStatusMarkerData2> {
+            public final StartMarker.StartMarkerMapper startMapper = new StartMarker.StartMarkerMapper();
+            public final EndMarker.EndMarkerMapper endMapper = new EndMarker.EndMarkerMapper();
+
+            @Override
+            public DeviceStatusMarkerData2 a(p5.n_2 reader) {
+                // Scalars are read into locals in FIELDS order. The activity name is converted to
+                // the enum only in the constructor call below.
+                String typename = reader.g(FIELDS[0]);
+                Integer distance = reader.f(FIELDS[1]);
+                int duration = reader.f(FIELDS[2]);
+                String reason = reader.g(FIELDS[3]);
+                String value = reader.g(FIELDS[4]);
+                String activityName = reader.g(FIELDS[5]);
+                // Activity2.valueOf throws IllegalArgumentException for any name that is not
+                // exactly one of its constants. An activity string the enum does not know
+                // therefore fails the whole mapping. Only a null name becomes a null activity. The
+                // marshaller writes activity.name(), the reverse of this call, so a round trip
+                // holds only while wire strings equal the constant names.
+                return new DeviceStatusMarkerData2(
+                        typename,
+                        distance,
+                        duration,
+                        reason,
+                        value,
+                        activityName != null ? Activity2.valueOf(activityName) : null,
+                        reader.d(FIELDS[6], new p5.n_2.d_2<StartMarker>() {
+                            @Override
+                            public StartMarker a(p5.n_2 reader) {
+                                return startMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[7], new p5.n_2.d_2<EndMarker>() {
+                            @Override
+                            public EndMarker a(p5.n_2 reader) {
+                                return endMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of route_to.start_location under a TripMarkerData fragment.
+     */
+    public static class TripRouteStartGeometry {
+
+        /**
+         * Same two-entry layout as the other *Geometry classes.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public TripRouteStartGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripRouteStartGeometry) {
+                TripRouteStartGeometry that = (TripRouteStartGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Same cached hash scheme; the list is hashed by List.hashCode over its Double
+            // elements.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry6".
+                cachedToString = "Geometry6{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripRouteStartGeometryMapper implements p5.l_2<TripRouteStartGeometry> {
+
+            @Override
+            public TripRouteStartGeometry a(p5.n_2 reader) {
+                return new TripRouteStartGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * start_location of a trip marker's route_to. Here recorded_at is a CustomScalarType entry, so
+     * reads and writes go through the cast path, unlike StartMarker's plain recorded_at.
+     */
+    public static class TripRouteStartLocation {
+
+        /**
+         * All three entries are required, matching three r5.g_2.b calls.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final TripRouteStartGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public TripRouteStartLocation(String typename, String recordedAt, TripRouteStartGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public TripRouteStartGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // This cast to p5.k_2.c_2 is used only for entries built with p5.k_2.e and a
+                    // CustomScalarType; plain String entries made with p5.k_2.k are written with
+                    // writer.f and never cast. Keep the index and the factory in step when editing
+                    // FIELDS.
+                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
+                    writer.e(FIELDS[2], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripRouteStartLocation) {
+                TripRouteStartLocation that = (TripRouteStartLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Start_location1".
+                cachedToString = "Start_location1{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripRouteStartLocationMapper implements p5.l_2<TripRouteStartLocation> {
+            public final TripRouteStartGeometry.TripRouteStartGeometryMapper geometryMapper = new TripRouteStartGeometry.TripRouteStartGeometryMapper();
+
+            @Override
+            public TripRouteStartLocation a(p5.n_2 reader) {
+                // The (String) cast on the recorded_at read throws ClassCastException if the
+                // reader yields anything other than a String; null passes the cast. Argument order
+                // follows the constructor, which follows FIELDS.
+                return new TripRouteStartLocation(
+                        reader.g(FIELDS[0]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<TripRouteStartGeometry>() {
+                            @Override
+                            public TripRouteStartGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * route_to under a TripMarkerData fragment. duration and distance are primitive ints, and
+     * start_location is required.
+     */
+    public static class TripRouteTo {
+
+        /**
+         * duration is entry 1 and distance entry 2, the reverse of the order in the Route class,
+         * following the order in c() at this spot.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
+                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
+                p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final int duration;
+
+        public final int distance;
+
+        public final TripRouteStartLocation startLocation;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Constructor parameters follow the same duration-then-distance order; swapping two int
+         * arguments compiles silently.
+         */
+        public TripRouteTo(String typename, int duration, int distance, TripRouteStartLocation startLocation) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.duration = duration;
+            this.distance = distance;
+            this.startLocation = r5.g_2.b(startLocation, "start_location == null");
+        }
+
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.a(FIELDS[1], duration);
+                    writer.a(FIELDS[2], distance);
+                    writer.e(FIELDS[3], startLocation.marshaller());
+
+                }
+            };
+        }
+
+        public TripRouteStartLocation getStartLocation() {
+            return startLocation;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripRouteTo) {
+                TripRouteTo that = (TripRouteTo) o;
+                return this.typename.equals(that.typename)
+                        && this.duration == that.duration
+                        && this.distance == that.distance
+                        && this.startLocation.equals(that.startLocation);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // Both ints are xored in directly; duration goes first, so swapping the two values
+                // changes the hash.
+                h ^= duration;
+                h *= 1000003;
+                h ^= distance;
+                h *= 1000003;
+                h ^= startLocation.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Route_to1".
+                cachedToString = "Route_to1{"
+                        + "__typename=" + typename + ", "
+                        + "duration=" + duration + ", "
+                        + "distance=" + distance + ", "
+                        + "start_location=" + startLocation
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripRouteToMapper implements p5.l_2<TripRouteTo> {
+            public final TripRouteStartLocation.TripRouteStartLocationMapper startLocationMapper = new TripRouteStartLocation.TripRouteStartLocationMapper();
+
+            @Override
+            public TripRouteTo a(p5.n_2 reader) {
+                return new TripRouteTo(
+                        reader.g(FIELDS[0]),
+                        reader.f(FIELDS[1]),
+                        reader.f(FIELDS[2]),
+                        reader.d(FIELDS[3], new p5.n_2.d_2<TripRouteStartLocation>() {
+                            @Override
+                            public TripRouteStartLocation a(p5.n_2 reader) {
+                                return startLocationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * location under a TripMarkerData fragment: only __typename and a flat coordinates list, with
+     * no recorded_at.
+     */
+    public static class TripLocation {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public TripLocation(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripLocation) {
+                TripLocation that = (TripLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Location2".
+                cachedToString = "Location2{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripLocationMapper implements p5.l_2<TripLocation> {
+
+            @Override
+            public TripLocation a(p5.n_2 reader) {
+                return new TripLocation(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Fields of the "... on TripMarkerData" fragment. All five entries are required and pass
+     * through r5.g_2.b.
+     */
+    public static class TripMarkerData2 {
+
+        /**
+         * recorded_at and metadata are CustomScalarType entries, so both use the cast path in the
+         * mapper and marshaller.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("metadata", "metadata", null, false, CustomScalarType.AWSJSON, Collections.emptyList()),
+                p5.k_2.j("location", "location", null, false, Collections.emptyList()),
+                p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        /**
+         * metadata is kept as the JSON text itself and is not parsed here. equals compares the
+         * text, so two equivalent JSON values with different spacing or key order are unequal.
+         */
+        public final String metadata;
+
+        public final TripLocation location;
+
+        public final TripRouteTo routeTo;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public TripMarkerData2(String typename, String recordedAt, String metadata, TripLocation location, TripRouteTo routeTo) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.metadata = r5.g_2.b(metadata, "metadata == null");
+            this.location = r5.g_2.b(location, "location == null");
+            this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+        }
+
+
+        public TripLocation getLocation() {
+            return location;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // Both scalar writes cast their FIELDS entry; indexes 1 and 2 must stay
+                    // custom-scalar entries.
+                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[2], metadata);
+                    writer.e(FIELDS[3], location.marshaller());
+                    writer.e(FIELDS[4], routeTo.marshaller());
+
+                }
+            };
+        }
+
+        public String getRecordedAt() {
+            return recordedAt;
+        }
+
+        public TripRouteTo getRouteTo() {
+            return routeTo;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripMarkerData2) {
+                TripMarkerData2 that = (TripMarkerData2) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && this.metadata.equals(that.metadata)
+                        && this.location.equals(that.location)
+                        && this.routeTo.equals(that.routeTo);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= metadata.hashCode();
+                h *= 1000003;
+                h ^= location.hashCode();
+                h *= 1000003;
+                h ^= routeTo.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "AsTripMarkerData".
+                cachedToString = "AsTripMarkerData{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "metadata=" + metadata + ", "
+                        + "location=" + location + ", "
+                        + "route_to=" + routeTo
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripMarkerDataMapper implements p5.l_2<TripMarkerData2> {
+            public final TripLocation.TripLocationMapper locationMapper = new TripLocation.TripLocationMapper();
+            public final TripRouteTo.TripRouteToMapper routeToMapper = new TripRouteTo.TripRouteToMapper();
+
+            @Override
+            public TripMarkerData2 a(p5.n_2 reader) {
+                // Arguments follow FIELDS: typename, two custom scalars cast to String, then two
+                // nested objects.
+                return new TripMarkerData2(
+                        reader.g(FIELDS[0]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[2]),
+                        reader.d(FIELDS[3], new p5.n_2.d_2<TripLocation>() {
+                            @Override
+                            public TripLocation a(p5.n_2 reader) {
+                                return locationMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[4], new p5.n_2.d_2<TripRouteTo>() {
+                            @Override
+                            public TripRouteTo a(p5.n_2 reader) {
+                                return routeToMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of route_to.start_location under a GeofenceMarkerData fragment. It is separate from
+     * TripRouteStartGeometry even though the fields are identical.
+     */
+    public static class GeofenceRouteStartGeometry {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceRouteStartGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceRouteStartGeometry) {
+                GeofenceRouteStartGeometry that = (GeofenceRouteStartGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry5".
+                cachedToString = "Geometry5{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceRouteStartGeometryMapper implements p5.l_2<GeofenceRouteStartGeometry> {
+
+            @Override
+            public GeofenceRouteStartGeometry a(p5.n_2 reader) {
+                return new GeofenceRouteStartGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * start_location of a geofence marker's route_to. recorded_at is a CustomScalarType entry and
+     * all fields are required.
+     */
+    public static class GeofenceRouteStartLocation {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final GeofenceRouteStartGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceRouteStartLocation(String typename, String recordedAt, GeofenceRouteStartGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public GeofenceRouteStartGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
+                    writer.e(FIELDS[2], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceRouteStartLocation) {
+                GeofenceRouteStartLocation that = (GeofenceRouteStartLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Start_location".
+                cachedToString = "Start_location{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceRouteStartLocationMapper implements p5.l_2<GeofenceRouteStartLocation> {
+            public final GeofenceRouteStartGeometry.GeofenceRouteStartGeometryMapper geometryMapper = new GeofenceRouteStartGeometry.GeofenceRouteStartGeometryMapper();
+
+            @Override
+            public GeofenceRouteStartLocation a(p5.n_2 reader) {
+                // The (String) cast on recorded_at throws ClassCastException for a non-String
+                // value and lets null through to r5.g_2.b.
+                return new GeofenceRouteStartLocation(
+                        reader.g(FIELDS[0]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<GeofenceRouteStartGeometry>() {
+                            @Override
+                            public GeofenceRouteStartGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * route_to under a GeofenceMarkerData fragment. It has the same layout as TripRouteTo,
+     * duration before distance, but is a separate type.
+     */
+    public static class GeofenceRouteTo {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
+                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
+                p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final int duration;
+
+        public final int distance;
+
+        public final GeofenceRouteStartLocation startLocation;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Both ints are stored as read; the constructor places no bound on them.
+         */
+        public GeofenceRouteTo(String typename, int duration, int distance, GeofenceRouteStartLocation startLocation) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.duration = duration;
+            this.distance = distance;
+            this.startLocation = r5.g_2.b(startLocation, "start_location == null");
+        }
+
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.a(FIELDS[1], duration);
+                    writer.a(FIELDS[2], distance);
+                    writer.e(FIELDS[3], startLocation.marshaller());
+
+                }
+            };
+        }
+
+        public GeofenceRouteStartLocation getStartLocation() {
+            return startLocation;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceRouteTo) {
+                GeofenceRouteTo that = (GeofenceRouteTo) o;
+                return this.typename.equals(that.typename)
+                        && this.duration == that.duration
+                        && this.distance == that.distance
+                        && this.startLocation.equals(that.startLocation);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= duration;
+                h *= 1000003;
+                h ^= distance;
+                h *= 1000003;
+                h ^= startLocation.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Route_to".
+                cachedToString = "Route_to{"
+                        + "__typename=" + typename + ", "
+                        + "duration=" + duration + ", "
+                        + "distance=" + distance + ", "
+                        + "start_location=" + startLocation
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceRouteToMapper implements p5.l_2<GeofenceRouteTo> {
+            public final GeofenceRouteStartLocation.GeofenceRouteStartLocationMapper startLocationMapper = new GeofenceRouteStartLocation.GeofenceRouteStartLocationMapper();
+
+            @Override
+            public GeofenceRouteTo a(p5.n_2 reader) {
+                return new GeofenceRouteTo(
+                        reader.g(FIELDS[0]),
+                        reader.f(FIELDS[1]),
+                        reader.f(FIELDS[2]),
+                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceRouteStartLocation>() {
+                            @Override
+                            public GeofenceRouteStartLocation a(p5.n_2 reader) {
+                                return startLocationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geofence geometry inside a GeofenceMarkerData fragment. type is a required GeometryType.
+     * center is an optional flat list and vertices an optional list of lists; nothing here ties
+     * which of the two is present to the type.
+     */
+    public static class MarkerGeofenceShape {
+
+        /**
+         * center and vertices carry true flags and are stored without r5.g_2.b; type is false and
+         * is checked.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
+                p5.k_2.i("center", "center", null, true, Collections.emptyList()),
+                p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final GeometryType type;
+
+        public final List<Double> center;
+
+        public final List<List<Double>> vertices;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public MarkerGeofenceShape(String typename, GeometryType type, List<Double> center, List<List<Double>> vertices) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.type = r5.g_2.b(type, "type == null");
+            this.center = center;
+            this.vertices = vertices;
+        }
+
+
+        public List<Double> getCenter() {
+            return center;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // type.name() is called without a null test; the constructor's r5.g_2.b call
+                    // on type is the only guard.
+                    writer.f(FIELDS[1], type.name());
+                    writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+                    // Each item is a whole inner List<Double> handed to listItemWriter.b, not
+                    // flattened into doubles.
+                    writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        public GeometryType getType() {
+            return type;
+        }
+
+        public List<List<Double>> getVertices() {
+            return vertices;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof MarkerGeofenceShape) {
+                MarkerGeofenceShape that = (MarkerGeofenceShape) o;
+                // The enum is compared with equals, which for enums is identity. The list fields
+                // compare null-safe.
+                return this.typename.equals(that.typename)
+                        && this.type.equals(that.type)
+                        && (this.center == null ? that.center == null : this.center.equals(that.center))
+                        && (this.vertices == null ? that.vertices == null : this.vertices.equals(that.vertices));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= type.hashCode();
+                h *= 1000003;
+                h ^= (center == null) ? 0 : center.hashCode();
+                h *= 1000003;
+                h ^= (vertices == null) ? 0 : vertices.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry4".
+                cachedToString = "Geometry4{"
+                        + "__typename=" + typename + ", "
+                        + "type=" + type + ", "
+                        + "center=" + center + ", "
+                        + "vertices=" + vertices
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class MarkerGeofenceShapeMapper implements p5.l_2<MarkerGeofenceShape> {
+
+            @Override
+            public MarkerGeofenceShape a(p5.n_2 reader) {
+                // The type name is read before the lists, following FIELDS order.
+                String typename = reader.g(FIELDS[0]);
+                String typeName = reader.g(FIELDS[1]);
+                // A null type name yields null, which then meets r5.g_2.b in the constructor. An
+                // unknown name makes GeometryType.valueOf throw IllegalArgumentException.
+                return new MarkerGeofenceShape(
+                        typename,
+                        typeName != null ? GeometryType.valueOf(typeName) : null,
+                        reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        }),
+                        reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+                            @Override
+                            public List<Double> a(p5.n_2.b_2 reader) {
+                                // Each vertex is read as its own list of doubles, giving
+                                // List<List<Double>>.
+                                return reader.b(new p5.n_2.c_2<Double>() {
+                                    @Override
+                                    public Double a(p5.n_2.b_2 reader) {
+                                        return reader.readDouble();
+                                    }
+                                });
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The geofence inside a GeofenceMarkerData fragment. FIELDS order (geofence_id, radius,
+     * arrived_at, exited_at, metadata, geometry) follows c() at this spot and differs from the
+     * Geofence class, so indexes are not interchangeable between the two.
+     */
+    public static class MarkerGeofence {
+
+        /**
+         * radius, the two timestamps and metadata are optional; geofence_id and geometry are
+         * required.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+                p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
+                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String geofenceId;
+
+        /**
+         * Integer, so a missing radius is null rather than 0.
+         */
+        public final Integer radius;
+
+        public final String arrivedAt;
+
+        public final String exitedAt;
+
+        /**
+         * Optional here, although TripMarkerData2 requires its metadata.
+         */
+        public final String metadata;
+
+        public final MarkerGeofenceShape geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public MarkerGeofence(String typename, String geofenceId, Integer radius, String arrivedAt, String exitedAt, String metadata, MarkerGeofenceShape geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geofenceId = r5.g_2.b(geofenceId, "geofence_id == null");
+            this.radius = radius;
+            this.arrivedAt = arrivedAt;
+            this.exitedAt = exitedAt;
+            this.metadata = metadata;
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public String getArrivedAt() {
+            return arrivedAt;
+        }
+
+        public String getExitedAt() {
+            return exitedAt;
+        }
+
+        public String getGeofenceId() {
+            return geofenceId;
+        }
+
+        public MarkerGeofenceShape getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], geofenceId);
+                    // radius may be null and is written as is.
+                    writer.a(FIELDS[2], radius);
+                    // Three custom-scalar writes; entries 3, 4 and 5 must remain p5.k_2.e entries
+                    // for these casts.
+                    writer.c((p5.k_2.c_2) FIELDS[3], arrivedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[4], exitedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[5], metadata);
+                    writer.e(FIELDS[6], geometry.marshaller());
+
+                }
+            };
+        }
+
+        public String getMetadata() {
+            return metadata;
+        }
+
+        public Integer getRadius() {
+            return radius;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof MarkerGeofence) {
+                MarkerGeofence that = (MarkerGeofence) o;
+                return this.typename.equals(that.typename)
+                        && this.geofenceId.equals(that.geofenceId)
+                        && (this.radius == null ? that.radius == null : this.radius.equals(that.radius))
+                        && (this.arrivedAt == null ? that.arrivedAt == null : this.arrivedAt.equals(that.arrivedAt))
+                        && (this.exitedAt == null ? that.exitedAt == null : this.exitedAt.equals(that.exitedAt))
+                        && (this.metadata == null ? that.metadata == null : this.metadata.equals(that.metadata))
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= geofenceId.hashCode();
+                h *= 1000003;
+                h ^= (radius == null) ? 0 : radius.hashCode();
+                h *= 1000003;
+                h ^= (arrivedAt == null) ? 0 : arrivedAt.hashCode();
+                h *= 1000003;
+                h ^= (exitedAt == null) ? 0 : exitedAt.hashCode();
+                h *= 1000003;
+                h ^= (metadata == null) ? 0 : metadata.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geofence1".
+                cachedToString = "Geofence1{"
+                        + "__typename=" + typename + ", "
+                        + "geofence_id=" + geofenceId + ", "
+                        + "radius=" + radius + ", "
+                        + "arrived_at=" + arrivedAt + ", "
+                        + "exited_at=" + exitedAt + ", "
+                        + "metadata=" + metadata + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class MarkerGeofenceMapper implements p5.l_2<MarkerGeofence> {
+            public final MarkerGeofenceShape.MarkerGeofenceShapeMapper geometryMapper = new MarkerGeofenceShape.MarkerGeofenceShapeMapper();
+
+            @Override
+            public MarkerGeofence a(p5.n_2 reader) {
+                // Argument order follows the constructor, which matches FIELDS in this class and
+                // not in Geofence.
+                return new MarkerGeofence(
+                        reader.g(FIELDS[0]),
+                        reader.g(FIELDS[1]),
+                        reader.f(FIELDS[2]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[3]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
+                        reader.d(FIELDS[6], new p5.n_2.d_2<MarkerGeofenceShape>() {
+                            @Override
+                            public MarkerGeofenceShape a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of exit.location under a GeofenceMarkerData fragment.
+     */
+    public static class ExitGeometry {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public ExitGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ExitGeometry) {
+                ExitGeometry that = (ExitGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry3".
+                cachedToString = "Geometry3{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class ExitGeometryMapper implements p5.l_2<ExitGeometry> {
+
+            @Override
+            public ExitGeometry a(p5.n_2 reader) {
+                return new ExitGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * exit.location: recorded_at is a required custom-scalar timestamp with a required geometry.
+     */
+    public static class ExitLocation {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final ExitGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public ExitLocation(String typename, String recordedAt, ExitGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public ExitGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
+                    writer.e(FIELDS[2], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ExitLocation) {
+                ExitLocation that = (ExitLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Location1".
+                cachedToString = "Location1{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class ExitLocationMapper implements p5.l_2<ExitLocation> {
+            public final ExitGeometry.ExitGeometryMapper geometryMapper = new ExitGeometry.ExitGeometryMapper();
+
+            @Override
+            public ExitLocation a(p5.n_2 reader) {
+                return new ExitLocation(
+                        reader.g(FIELDS[0]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<ExitGeometry>() {
+                            @Override
+                            public ExitGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The exit of a geofence visit. location is required here, but the whole exit may be absent
+     * from GeofenceMarkerData2.
+     */
+    public static class GeofenceExit {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("location", "location", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final ExitLocation location;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceExit(String typename, ExitLocation location) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.location = r5.g_2.b(location, "location == null");
+        }
+
+
+        public ExitLocation getLocation() {
+            return location;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.e(FIELDS[1], location.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceExit) {
+                GeofenceExit that = (GeofenceExit) o;
+                return this.typename.equals(that.typename)
+                        && this.location.equals(that.location);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= location.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Exit".
+                cachedToString = "Exit{"
+                        + "__typename=" + typename + ", "
+                        + "location=" + location
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceExitMapper implements p5.l_2<GeofenceExit> {
+            public final ExitLocation.ExitLocationMapper locationMapper = new ExitLocation.ExitLocationMapper();
+
+            @Override
+            public GeofenceExit a(p5.n_2 reader) {
+                return new GeofenceExit(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<ExitLocation>() {
+                            @Override
+                            public ExitLocation a(p5.n_2 reader) {
+                                return locationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of arrival.location under a GeofenceMarkerData fragment.
+     */
+    public static class ArrivalGeometry {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public ArrivalGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ArrivalGeometry) {
+                ArrivalGeometry that = (ArrivalGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry2".
+                cachedToString = "Geometry2{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class ArrivalGeometryMapper implements p5.l_2<ArrivalGeometry> {
+
+            @Override
+            public ArrivalGeometry a(p5.n_2 reader) {
+                return new ArrivalGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * arrival.location: recorded_at is a required custom-scalar timestamp with a required
+     * geometry.
+     */
+    public static class ArrivalLocation {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String recordedAt;
+
+        public final ArrivalGeometry geometry;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public ArrivalLocation(String typename, String recordedAt, ArrivalGeometry geometry) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+        }
+
+
+        public ArrivalGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
+                    writer.e(FIELDS[2], geometry.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ArrivalLocation) {
+                ArrivalLocation that = (ArrivalLocation) o;
+                return this.typename.equals(that.typename)
+                        && this.recordedAt.equals(that.recordedAt)
+                        && this.geometry.equals(that.geometry);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= recordedAt.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Location".
+                cachedToString = "Location{"
+                        + "__typename=" + typename + ", "
+                        + "recorded_at=" + recordedAt + ", "
+                        + "geometry=" + geometry
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class ArrivalLocationMapper implements p5.l_2<ArrivalLocation> {
+            public final ArrivalGeometry.ArrivalGeometryMapper geometryMapper = new ArrivalGeometry.ArrivalGeometryMapper();
+
+            @Override
+            public ArrivalLocation a(p5.n_2 reader) {
+                return new ArrivalLocation(
+                        reader.g(FIELDS[0]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<ArrivalGeometry>() {
+                            @Override
+                            public ArrivalGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The arrival of a geofence visit. It is required in GeofenceMarkerData2 and needs a location.
+     */
+    public static class GeofenceArrival {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("location", "location", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final ArrivalLocation location;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceArrival(String typename, ArrivalLocation location) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.location = r5.g_2.b(location, "location == null");
+        }
+
+
+        public ArrivalLocation getLocation() {
+            return location;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.e(FIELDS[1], location.marshaller());
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceArrival) {
+                GeofenceArrival that = (GeofenceArrival) o;
+                return this.typename.equals(that.typename)
+                        && this.location.equals(that.location);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= location.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Arrival".
+                cachedToString = "Arrival{"
+                        + "__typename=" + typename + ", "
+                        + "location=" + location
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceArrivalMapper implements p5.l_2<GeofenceArrival> {
+            public final ArrivalLocation.ArrivalLocationMapper locationMapper = new ArrivalLocation.ArrivalLocationMapper();
+
+            @Override
+            public GeofenceArrival a(p5.n_2 reader) {
+                return new GeofenceArrival(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<ArrivalLocation>() {
+                            @Override
+                            public ArrivalLocation a(p5.n_2 reader) {
+                                return locationMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Fields of the "... on GeofenceMarkerData" fragment. arrival, geofence and route_to are
+     * required; the visit duration and exit may be null.
+     */
+    public static class GeofenceMarkerData2 {
+
+        /**
+         * Entry 1 has response name "geofence_visit_duration" and field name "duration", the same
+         * pair as the alias "geofence_visit_duration: duration" in c(). The reader and writer use
+         * this entry, so the value travels under the alias. The Java field is still called
+         * duration, while getGeofenceVisitDuration and toString show the alias. Change either name
+         * only together with the alias in c().
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("geofence_visit_duration", "duration", null, true, Collections.emptyList()),
+                p5.k_2.j("arrival", "arrival", null, false, Collections.emptyList()),
+                p5.k_2.j("exit", "exit", null, true, Collections.emptyList()),
+                p5.k_2.j("geofence", "geofence", null, false, Collections.emptyList()),
+                p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        /**
+         * Holds the aliased value; an Integer, so it may be null.
+         */
+        public final Integer duration;
+
+        public final GeofenceArrival arrival;
+
+        public final GeofenceExit exit;
+
+        public final MarkerGeofence geofence;
+
+        public final GeofenceRouteTo routeTo;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceMarkerData2(String typename, Integer duration, GeofenceArrival arrival, GeofenceExit exit, MarkerGeofence geofence, GeofenceRouteTo routeTo) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.duration = duration;
+            this.arrival = r5.g_2.b(arrival, "arrival == null");
+            // Stored as given. A null exit is kept, written as null and compared null-safe.
+            this.exit = exit;
+            this.geofence = r5.g_2.b(geofence, "geofence == null");
+            this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+        }
+
+
+        public GeofenceArrival getArrival() {
+            return arrival;
+        }
+
+        public GeofenceExit getExit() {
+            return exit;
+        }
+
+        public MarkerGeofence getGeofence() {
+            return geofence;
+        }
+
+        /**
+         * The getter is named after the alias, not after the Java field.
+         */
+        public Integer getGeofenceVisitDuration() {
+            return duration;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.a(FIELDS[1], duration);
+                    writer.e(FIELDS[2], arrival.marshaller());
+                    // A missing exit is written as null rather than calling a marshaller on it.
+                    writer.e(FIELDS[3], exit != null ? exit.marshaller() : null);
+                    writer.e(FIELDS[4], geofence.marshaller());
+                    writer.e(FIELDS[5], routeTo.marshaller());
+
+                }
+            };
+        }
+
+        public GeofenceRouteTo getRouteTo() {
+            return routeTo;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceMarkerData2) {
+                GeofenceMarkerData2 that = (GeofenceMarkerData2) o;
+                return this.typename.equals(that.typename)
+                        && (this.duration == null ? that.duration == null : this.duration.equals(that.duration))
+                        && this.arrival.equals(that.arrival)
+                        && (this.exit == null ? that.exit == null : this.exit.equals(that.exit))
+                        && this.geofence.equals(that.geofence)
+                        && this.routeTo.equals(that.routeTo);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (duration == null) ? 0 : duration.hashCode();
+                h *= 1000003;
+                h ^= arrival.hashCode();
+                h *= 1000003;
+                h ^= (exit == null) ? 0 : exit.hashCode();
+                h *= 1000003;
+                h ^= geofence.hashCode();
+                h *= 1000003;
+                h ^= routeTo.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "AsGeofenceMarkerData", and the duration appears under the alias.
+                cachedToString = "AsGeofenceMarkerData{"
+                        + "__typename=" + typename + ", "
+                        + "geofence_visit_duration=" + duration + ", "
+                        + "arrival=" + arrival + ", "
+                        + "exit=" + exit + ", "
+                        + "geofence=" + geofence + ", "
+                        + "route_to=" + routeTo
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceMarkerDataMapper implements p5.l_2<GeofenceMarkerData2> {
+            public final GeofenceArrival.GeofenceArrivalMapper arrivalMapper = new GeofenceArrival.GeofenceArrivalMapper();
+            public final GeofenceExit.GeofenceExitMapper exitMapper = new GeofenceExit.GeofenceExitMapper();
+            public final MarkerGeofence.MarkerGeofenceMapper geofenceMapper = new MarkerGeofence.MarkerGeofenceMapper();
+            public final GeofenceRouteTo.GeofenceRouteToMapper routeToMapper = new GeofenceRouteTo.GeofenceRouteToMapper();
+
+            @Override
+            public GeofenceMarkerData2 a(p5.n_2 reader) {
+                // Reads follow FIELDS order; the aliased duration is read through entry 1.
+                return new GeofenceMarkerData2(
+                        reader.g(FIELDS[0]),
+                        reader.f(FIELDS[1]),
+                        reader.d(FIELDS[2], new p5.n_2.d_2<GeofenceArrival>() {
+                            @Override
+                            public GeofenceArrival a(p5.n_2 reader) {
+                                return arrivalMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceExit>() {
+                            @Override
+                            public GeofenceExit a(p5.n_2 reader) {
+                                return exitMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[4], new p5.n_2.d_2<MarkerGeofence>() {
+                            @Override
+                            public MarkerGeofence a(p5.n_2 reader) {
+                                return geofenceMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[5], new p5.n_2.d_2<GeofenceRouteTo>() {
+                            @Override
+                            public GeofenceRouteTo a(p5.n_2 reader) {
+                                return routeToMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geofence geometry for an entry of Trip2.geofences. It is laid out like MarkerGeofenceShape
+     * but is a separate type, so the two are never equal.
+     */
+    public static class GeofenceShape {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
+                p5.k_2.i("center", "center", null, true, Collections.emptyList()),
+                p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final GeometryType type;
+
+        public final List<Double> center;
+
+        public final List<List<Double>> vertices;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public GeofenceShape(String typename, GeometryType type, List<Double> center, List<List<Double>> vertices) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.type = r5.g_2.b(type, "type == null");
+            this.center = center;
+            this.vertices = vertices;
+        }
+
+
+        public List<Double> getCenter() {
+            return center;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // type.name() is called without a null test; r5.g_2.b in the constructor is
+                    // the only guard.
+                    writer.f(FIELDS[1], type.name());
+                    writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+                    // Each vertex list is written whole as one item.
+                    writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        public GeometryType getType() {
+            return type;
+        }
+
+        public List<List<Double>> getVertices() {
+            return vertices;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GeofenceShape) {
+                GeofenceShape that = (GeofenceShape) o;
+                return this.typename.equals(that.typename)
+                        && this.type.equals(that.type)
+                        && (this.center == null ? that.center == null : this.center.equals(that.center))
+                        && (this.vertices == null ? that.vertices == null : this.vertices.equals(that.vertices));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= type.hashCode();
+                h *= 1000003;
+                h ^= (center == null) ? 0 : center.hashCode();
+                h *= 1000003;
+                h ^= (vertices == null) ? 0 : vertices.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry1".
+                cachedToString = "Geometry1{"
+                        + "__typename=" + typename + ", "
+                        + "type=" + type + ", "
+                        + "center=" + center + ", "
+                        + "vertices=" + vertices
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceShapeMapper implements p5.l_2<GeofenceShape> {
+
+            @Override
+            public GeofenceShape a(p5.n_2 reader) {
+                String typename = reader.g(FIELDS[0]);
+                String typeName = reader.g(FIELDS[1]);
+                // The same enum conversion as in MarkerGeofenceShapeMapper: null stays null, and
+                // an unknown name throws IllegalArgumentException.
+                return new GeofenceShape(
+                        typename,
+                        typeName != null ? GeometryType.valueOf(typeName) : null,
+                        reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        }),
+                        reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+                            @Override
+                            public List<Double> a(p5.n_2.b_2 reader) {
+                                return reader.b(new p5.n_2.c_2<Double>() {
+                                    @Override
+                                    public Double a(p5.n_2.b_2 reader) {
+                                        return reader.readDouble();
+                                    }
+                                });
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Geometry of the trip destination: a required flat coordinates list.
+     */
+    public static class DestinationGeometry {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public DestinationGeometry(String typename, List<Double> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof DestinationGeometry) {
+                DestinationGeometry that = (DestinationGeometry) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geometry".
+                cachedToString = "Geometry{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class DestinationGeometryMapper implements p5.l_2<DestinationGeometry> {
+
+            @Override
+            public DestinationGeometry a(p5.n_2 reader) {
+                return new DestinationGeometry(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The trip destination. geometry and radius are required, with radius a primitive int. address
+     * and the three timestamps may be null.
+     */
+    public static class Destination {
+
+        /**
+         * geometry is entry 1, before radius, following c(); the mapper and marshaller both rely
+         * on this order.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
+                p5.k_2.h("radius", "radius", null, false, Collections.emptyList()),
+                p5.k_2.k("address", "address", null, true, Collections.emptyList()),
+                p5.k_2.e("scheduled_at", "scheduled_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final DestinationGeometry geometry;
+
+        public final int radius;
+
+        public final String address;
+
+        public final String scheduledAt;
+
+        public final String exitedAt;
+
+        public final String arrivedAt;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Only typename and geometry go through r5.g_2.b; the strings after radius are stored as
+         * given.
+         */
+        public Destination(String typename, DestinationGeometry geometry, int radius, String address, String scheduledAt, String exitedAt, String arrivedAt) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.radius = radius;
+            this.address = address;
+            this.scheduledAt = scheduledAt;
+            this.exitedAt = exitedAt;
+            this.arrivedAt = arrivedAt;
+        }
+
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getArrivedAt() {
+            return arrivedAt;
+        }
+
+        public String getExitedAt() {
+            return exitedAt;
+        }
+
+        public DestinationGeometry getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.e(FIELDS[1], geometry.marshaller());
+                    writer.a(FIELDS[2], radius);
+                    writer.f(FIELDS[3], address);
+                    writer.c((p5.k_2.c_2) FIELDS[4], scheduledAt);
+                    writer.c((p5.k_2.c_2) FIELDS[5], exitedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[6], arrivedAt);
+
+                }
+            };
+        }
+
+        public int getRadius() {
+            return radius;
+        }
+
+        public String getScheduledAt() {
+            return scheduledAt;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Destination) {
+                Destination that = (Destination) o;
+                return this.typename.equals(that.typename)
+                        && this.geometry.equals(that.geometry)
+                        && this.radius == that.radius
+                        && (this.address == null ? that.address == null : this.address.equals(that.address))
+                        && (this.scheduledAt == null ? that.scheduledAt == null : this.scheduledAt.equals(that.scheduledAt))
+                        && (this.exitedAt == null ? that.exitedAt == null : this.exitedAt.equals(that.exitedAt))
+                        && (this.arrivedAt == null ? that.arrivedAt == null : this.arrivedAt.equals(that.arrivedAt));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                h *= 1000003;
+                // radius is xored in as a plain int.
+                h ^= radius;
+                h *= 1000003;
+                h ^= (address == null) ? 0 : address.hashCode();
+                h *= 1000003;
+                h ^= (scheduledAt == null) ? 0 : scheduledAt.hashCode();
+                h *= 1000003;
+                h ^= (exitedAt == null) ? 0 : exitedAt.hashCode();
+                h *= 1000003;
+                h ^= (arrivedAt == null) ? 0 : arrivedAt.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Destination{"
+                        + "__typename=" + typename + ", "
+                        + "geometry=" + geometry + ", "
+                        + "radius=" + radius + ", "
+                        + "address=" + address + ", "
+                        + "scheduled_at=" + scheduledAt + ", "
+                        + "exited_at=" + exitedAt + ", "
+                        + "arrived_at=" + arrivedAt
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class DestinationMapper implements p5.l_2<Destination> {
+            public final DestinationGeometry.DestinationGeometryMapper geometryMapper = new DestinationGeometry.DestinationGeometryMapper();
+
+            @Override
+            public Destination a(p5.n_2 reader) {
+                // Arguments follow FIELDS, with geometry read second, then radius, address and the
+                // three cast timestamps.
+                return new Destination(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<DestinationGeometry>() {
+                            @Override
+                            public DestinationGeometry a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        }),
+                        reader.f(FIELDS[2]),
+                        reader.g(FIELDS[3]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[6])
+                );
+            }
+        }
+    }
+
+    /**
+     * The data of one marker, covering the three fragments GeofenceMarkerData, TripMarkerData and
+     * DeviceStatusMarkerData.
+     */
+    public static class MarkerData {
+
+        // the three inline fragments, each selected by __typename
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.g("__typename", "__typename", Arrays.asList("GeofenceMarkerData")),
+                p5.k_2.g("__typename", "__typename", Arrays.asList("TripMarkerData")),
+                p5.k_2.g("__typename", "__typename", Arrays.asList("DeviceStatusMarkerData"))
+        };
+
+        public final String typename;
+
+        public final GeofenceMarkerData2 geofenceMarkerData;
+
+        public final TripMarkerData2 tripMarkerData;
+
+        public final DeviceStatusMarkerData2 deviceStatusMarkerData;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * All three fragment fields are stored as given. Nothing here checks that exactly one is
+         * set, so zero or several may be non-null. Only __typename goes through r5.g_2.b.
+         */
+        public MarkerData(String typename, GeofenceMarkerData2 geofenceMarkerData, TripMarkerData2 tripMarkerData, DeviceStatusMarkerData2 deviceStatusMarkerData) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geofenceMarkerData = geofenceMarkerData;
+            this.tripMarkerData = tripMarkerData;
+            this.deviceStatusMarkerData = deviceStatusMarkerData;
+        }
+
+
+        public DeviceStatusMarkerData2 getDeviceStatusMarkerData() {
+            return deviceStatusMarkerData;
+        }
+
+        public GeofenceMarkerData2 getGeofenceMarkerData() {
+            return geofenceMarkerData;
+        }
+
+        public TripMarkerData2 getTripMarkerData() {
+            return tripMarkerData;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    // Writes __typename, then lets each non-null fragment write its fields into
+                    // this same writer. The fragment fields therefore sit flat beside __typename,
+                    // not under a nested key. Each fragment's marshaller also writes its own
+                    // FIELDS[0] __typename to this writer, so that name is written more than once.
+                    writer.f(FIELDS[0], typename);
+                    if (geofenceMarkerData != null) {
+                        geofenceMarkerData.marshaller().a(writer);
+                    }
+                    if (tripMarkerData != null) {
+                        tripMarkerData.marshaller().a(writer);
+                    }
+                    if (deviceStatusMarkerData != null) {
+                        deviceStatusMarkerData.marshaller().a(writer);
+                    }
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof MarkerData) {
+                MarkerData that = (MarkerData) o;
+                // Each fragment compares null-safe, so two markers are equal only when the same
+                // fragments are present with equal contents.
+                return this.typename.equals(that.typename)
+                        && (this.geofenceMarkerData == null ? that.geofenceMarkerData == null : this.geofenceMarkerData.equals(that.geofenceMarkerData))
+                        && (this.tripMarkerData == null ? that.tripMarkerData == null : this.tripMarkerData.equals(that.tripMarkerData))
+                        && (this.deviceStatusMarkerData == null ? that.deviceStatusMarkerData == null : this.deviceStatusMarkerData.equals(that.deviceStatusMarkerData));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (geofenceMarkerData == null) ? 0 : geofenceMarkerData.hashCode();
+                h *= 1000003;
+                h ^= (tripMarkerData == null) ? 0 : tripMarkerData.hashCode();
+                h *= 1000003;
+                h ^= (deviceStatusMarkerData == null) ? 0 : deviceStatusMarkerData.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Data1", and the fragments appear under "as..." names.
+                cachedToString = "Data1{"
+                        + "__typename=" + typename + ", "
+                        + "asGeofenceMarkerData=" + geofenceMarkerData + ", "
+                        + "asTripMarkerData=" + tripMarkerData + ", "
+                        + "asDeviceStatusMarkerData=" + deviceStatusMarkerData
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class MarkerDataMapper implements p5.l_2<MarkerData> {
+            public final GeofenceMarkerData2.GeofenceMarkerDataMapper geofenceMarkerDataMapper = new GeofenceMarkerData2.GeofenceMarkerDataMapper();
+            public final TripMarkerData2.TripMarkerDataMapper tripMarkerDataMapper = new TripMarkerData2.TripMarkerDataMapper();
+            public final DeviceStatusMarkerData2.DeviceStatusMarkerDataMapper deviceStatusMarkerMapper = new DeviceStatusMarkerData2.DeviceStatusMarkerDataMapper();
+
+            @Override
+            public MarkerData a(p5.n_2 reader) {
+                // Each fragment slot is read with its own conditional entry from FIELDS. Whatever
+                // reader.e returns is stored as given, so callers must test each getter for null.
+                return new MarkerData(
+                        reader.g(FIELDS[0]),
+                        reader.e(FIELDS[1], new p5.n_2.a_2<GeofenceMarkerData2>() {
+                            // conditionalType is not used; each callback maps the same reader with
+                            // its own mapper.
+                            @Override
+                            public GeofenceMarkerData2 a(String conditionalType, p5.n_2 reader) {
+                                return geofenceMarkerDataMapper.a(reader);
+                            }
+                        }),
+                        reader.e(FIELDS[2], new p5.n_2.a_2<TripMarkerData2>() {
+                            @Override
+                            public TripMarkerData2 a(String conditionalType, p5.n_2 reader) {
+                                return tripMarkerDataMapper.a(reader);
+                            }
+                        }),
+                        reader.e(FIELDS[3], new p5.n_2.a_2<DeviceStatusMarkerData2>() {
+                            @Override
+                            public DeviceStatusMarkerData2 a(String conditionalType, p5.n_2 reader) {
+                                return deviceStatusMarkerMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * One sample of trip_summary.locations.coordinates: a required flat coordinate list and a
+     * required custom-scalar timestamp.
+     */
+    public static class CoordinateSample {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinate", "coordinate", null, false, Collections.emptyList()),
+                p5.k_2.e("timestamp", "timestamp", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<Double> coordinate;
+
+        public final String timestamp;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public CoordinateSample(String typename, List<Double> coordinate, String timestamp) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinate = r5.g_2.b(coordinate, "coordinate == null");
+            this.timestamp = r5.g_2.b(timestamp, "timestamp == null");
+        }
+
+
+        public List<Double> getCoordinate() {
+            return coordinate;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinate, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.b(item);
+                        }
+                    });
+                    // The timestamp uses the cast path because entry 2 is a p5.k_2.e entry.
+                    writer.c((p5.k_2.c_2) FIELDS[2], timestamp);
+
+                }
+            };
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CoordinateSample) {
+                CoordinateSample that = (CoordinateSample) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinate.equals(that.coordinate)
+                        && this.timestamp.equals(that.timestamp);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinate.hashCode();
+                h *= 1000003;
+                h ^= timestamp.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Coordinate".
+                cachedToString = "Coordinate{"
+                        + "__typename=" + typename + ", "
+                        + "coordinate=" + coordinate + ", "
+                        + "timestamp=" + timestamp
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class CoordinateSampleMapper implements p5.l_2<CoordinateSample> {
+
+            @Override
+            public CoordinateSample a(p5.n_2 reader) {
+                return new CoordinateSample(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                            @Override
+                            public Double a(p5.n_2.b_2 reader) {
+                                return reader.readDouble();
+                            }
+                        }),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[2])
+                );
+            }
+        }
+    }
+
+    /**
+     * trip_summary.locations. Unlike the *Geometry classes, its coordinates list holds
+     * CoordinateSample objects, not numbers.
+     */
+    public static class Locations {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<CoordinateSample> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public Locations(String typename, List<CoordinateSample> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<CoordinateSample> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            // Each item is written through its own marshaller as a nested object.
+                            // The numeric lists elsewhere go through listItemWriter.b instead.
+                            listItemWriter.a(((CoordinateSample) item).marshaller());
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Locations) {
+                Locations that = (Locations) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Locations{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class LocationsMapper implements p5.l_2<Locations> {
+            public final CoordinateSample.CoordinateSampleMapper coordinateMapper = new CoordinateSample.CoordinateSampleMapper();
+
+            @Override
+            public Locations a(p5.n_2 reader) {
+                return new Locations(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<CoordinateSample>() {
+                            @Override
+                            public CoordinateSample a(p5.n_2.b_2 reader) {
+                                // Each list item is read as a nested object and mapped by the
+                                // shared coordinateMapper.
+                                return reader.a(new p5.n_2.d_2<CoordinateSample>() {
+                                    @Override
+                                    public CoordinateSample a(p5.n_2 reader) {
+                                        return coordinateMapper.a(reader);
+                                    }
+                                });
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * One entry of trip_summary.markers. type and data are both required.
+     */
+    public static class Marker2 {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
+                p5.k_2.j("data", "data", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final MarkerType type;
+
+        public final MarkerData data;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public Marker2(String typename, MarkerType type, MarkerData data) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.type = r5.g_2.b(type, "type == null");
+            this.data = r5.g_2.b(data, "data == null");
+        }
+
+
+        public MarkerData getData() {
+            return data;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // type.name() is called without a null test; the constructor's r5.g_2.b call
+                    // is the only guard.
+                    writer.f(FIELDS[1], type.name());
+                    writer.e(FIELDS[2], data.marshaller());
+
+                }
+            };
+        }
+
+        public MarkerType getType() {
+            return type;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Marker2) {
+                Marker2 that = (Marker2) o;
+                return this.typename.equals(that.typename)
+                        && this.type.equals(that.type)
+                        && this.data.equals(that.data);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= type.hashCode();
+                h *= 1000003;
+                h ^= data.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Marker".
+                cachedToString = "Marker{"
+                        + "__typename=" + typename + ", "
+                        + "type=" + type + ", "
+                        + "data=" + data
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class MarkerMapper implements p5.l_2<Marker2> {
+            public final MarkerData.MarkerDataMapper dataMapper = new MarkerData.MarkerDataMapper();
+
+            @Override
+            public Marker2 a(p5.n_2 reader) {
+                String typename = reader.g(FIELDS[0]);
+                String typeName = reader.g(FIELDS[1]);
+                // A null type name becomes null for r5.g_2.b. An unknown name makes
+                // MarkerType.valueOf throw IllegalArgumentException before data is read.
+                return new Marker2(
+                        typename,
+                        typeName != null ? MarkerType.valueOf(typeName) : null,
+                        reader.d(FIELDS[2], new p5.n_2.d_2<MarkerData>() {
+                            @Override
+                            public MarkerData a(p5.n_2 reader) {
+                                return dataMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * estimate.route.polyline. coordinates is a required list of points, each point a list of
+     * doubles.
+     */
+    public static class Polyline {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<List<Double>> coordinates;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public Polyline(String typename, List<List<Double>> coordinates) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+        }
+
+
+        public List<List<Double>> getCoordinates() {
+            return coordinates;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            // Each point goes out whole as one item.
+                            listItemWriter.b(item);
+                        }
+                    });
+
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Polyline) {
+                Polyline that = (Polyline) o;
+                return this.typename.equals(that.typename)
+                        && this.coordinates.equals(that.coordinates);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= coordinates.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Polyline{"
+                        + "__typename=" + typename + ", "
+                        + "coordinates=" + coordinates
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class PolylineMapper implements p5.l_2<Polyline> {
+
+            @Override
+            public Polyline a(p5.n_2 reader) {
+                return new Polyline(
+                        reader.g(FIELDS[0]),
+                        reader.c(FIELDS[1], new p5.n_2.c_2<List<Double>>() {
+                            @Override
+                            public List<Double> a(p5.n_2.b_2 reader) {
+                                // The inner list of each point is read with readDouble per
+                                // element.
+                                return reader.b(new p5.n_2.c_2<Double>() {
+                                    @Override
+                                    public Double a(p5.n_2.b_2 reader) {
+                                        return reader.readDouble();
+                                    }
+                                });
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * estimate.route. distance and duration are required ints, remaining_duration is an optional
+     * Integer, and both addresses and the polyline are required.
+     */
+    public static class Route {
+
+        /**
+         * Here distance comes before duration, the reverse of TripRouteTo and GeofenceRouteTo.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
+                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
+                p5.k_2.h("remaining_duration", "remaining_duration", null, true, Collections.emptyList()),
+                p5.k_2.k("start_address", "start_address", null, false, Collections.emptyList()),
+                p5.k_2.k("end_address", "end_address", null, false, Collections.emptyList()),
+                p5.k_2.j("polyline", "polyline", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final int distance;
+
+        public final int duration;
+
+        public final Integer remainingDuration;
+
+        public final String startAddress;
+
+        public final String endAddress;
+
+        public final Polyline polyline;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Parameter order is distance then duration; two int arguments swapped still compile.
+         */
+        public Route(String typename, int distance, int duration, Integer remainingDuration, String startAddress, String endAddress, Polyline polyline) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.distance = distance;
+            this.duration = duration;
+            this.remainingDuration = remainingDuration;
+            this.startAddress = r5.g_2.b(startAddress, "start_address == null");
+            this.endAddress = r5.g_2.b(endAddress, "end_address == null");
+            this.polyline = r5.g_2.b(polyline, "polyline == null");
+        }
+
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public String getEndAddress() {
+            return endAddress;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.a(FIELDS[1], distance);
+                    writer.a(FIELDS[2], duration);
+                    // remainingDuration may be null and is written as is.
+                    writer.a(FIELDS[3], remainingDuration);
+                    writer.f(FIELDS[4], startAddress);
+                    writer.f(FIELDS[5], endAddress);
+                    writer.e(FIELDS[6], polyline.marshaller());
+
+                }
+            };
+        }
+
+        public Polyline getPolyline() {
+            return polyline;
+        }
+
+        public Integer getRemainingDuration() {
+            return remainingDuration;
+        }
+
+        public String getStartAddress() {
+            return startAddress;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Route) {
+                Route that = (Route) o;
+                return this.typename.equals(that.typename)
+                        && this.distance == that.distance
+                        && this.duration == that.duration
+                        && (this.remainingDuration == null ? that.remainingDuration == null : this.remainingDuration.equals(that.remainingDuration))
+                        && this.startAddress.equals(that.startAddress)
+                        && this.endAddress.equals(that.endAddress)
+                        && this.polyline.equals(that.polyline);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= distance;
+                h *= 1000003;
+                h ^= duration;
+                h *= 1000003;
+                h ^= (remainingDuration == null) ? 0 : remainingDuration.hashCode();
+                h *= 1000003;
+                h ^= startAddress.hashCode();
+                h *= 1000003;
+                h ^= endAddress.hashCode();
+                h *= 1000003;
+                h ^= polyline.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Route".
+                cachedToString = "Route{"
+                        + "__typename=" + typename + ", "
+                        + "distance=" + distance + ", "
+                        + "duration=" + duration + ", "
+                        + "remaining_duration=" + remainingDuration + ", "
+                        + "start_address=" + startAddress + ", "
+                        + "end_address=" + endAddress + ", "
+                        + "polyline=" + polyline
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class RouteMapper implements p5.l_2<Route> {
+            public final Polyline.PolylineMapper polylineMapper = new Polyline.PolylineMapper();
+
+            @Override
+            public Route a(p5.n_2 reader) {
+                return new Route(
+                        reader.g(FIELDS[0]),
+                        reader.f(FIELDS[1]),
+                        reader.f(FIELDS[2]),
+                        reader.f(FIELDS[3]),
+                        reader.g(FIELDS[4]),
+                        reader.g(FIELDS[5]),
+                        reader.d(FIELDS[6], new p5.n_2.d_2<Polyline>() {
+                            @Override
+                            public Polyline a(p5.n_2 reader) {
+                                return polylineMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The trip estimate: just the required route.
+     */
+    public static class Estimate {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.j("route", "route", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final Route route;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public Estimate(String typename, Route route) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.route = r5.g_2.b(route, "route == null");
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.e(FIELDS[1], route.marshaller());
+
+                }
+            };
+        }
+
+        public Route getRoute() {
+            return route;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Estimate) {
+                Estimate that = (Estimate) o;
+                return this.typename.equals(that.typename)
+                        && this.route.equals(that.route);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= route.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Estimate{"
+                        + "__typename=" + typename + ", "
+                        + "route=" + route
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class EstimateMapper implements p5.l_2<Estimate> {
+            public final Route.RouteMapper routeMapper = new Route.RouteMapper();
+
+            @Override
+            public Estimate a(p5.n_2 reader) {
+                return new Estimate(
+                        reader.g(FIELDS[0]),
+                        reader.d(FIELDS[1], new p5.n_2.d_2<Route>() {
+                            @Override
+                            public Route a(p5.n_2 reader) {
+                                return routeMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * trip_summary. distance and duration are required ints, started_at and markers are required,
+     * and completed_at may be null.
+     */
+    public static class TripSummary {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
+                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
+                p5.k_2.e("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.j("locations", "locations", null, false, Collections.emptyList()),
+                p5.k_2.i("markers", "markers", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final int distance;
+
+        public final int duration;
+
+        public final String startedAt;
+
+        public final String completedAt;
+
+        public final Locations locations;
+
+        /**
+         * Held in the order read. List.equals in equals is order-sensitive, so the same markers in
+         * another order are unequal.
+         */
+        public final List<Marker2> markers;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public TripSummary(String typename, int distance, int duration, String startedAt, String completedAt, Locations locations, List<Marker2> markers) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.distance = distance;
+            this.duration = duration;
+            this.startedAt = r5.g_2.b(startedAt, "started_at == null");
+            this.completedAt = completedAt;
+            this.locations = r5.g_2.b(locations, "locations == null");
+            this.markers = r5.g_2.b(markers, "markers == null");
+        }
+
+
+        public String getCompletedAt() {
+            return completedAt;
+        }
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public Locations getLocations() {
+            return locations;
+        }
+
+        public List<Marker2> getMarkers() {
+            return markers;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.a(FIELDS[1], distance);
+                    writer.a(FIELDS[2], duration);
+                    writer.c((p5.k_2.c_2) FIELDS[3], startedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[4], completedAt);
+                    writer.e(FIELDS[5], locations.marshaller());
+                    // Each marker is written through its own marshaller as a nested object.
+                    writer.b(FIELDS[6], markers, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.a(((Marker2) item).marshaller());
+                        }
+                    });
+
+                }
+            };
+        }
+
+        public String getStartedAt() {
+            return startedAt;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TripSummary) {
+                TripSummary that = (TripSummary) o;
+                return this.typename.equals(that.typename)
+                        && this.distance == that.distance
+                        && this.duration == that.duration
+                        && this.startedAt.equals(that.startedAt)
+                        && (this.completedAt == null ? that.completedAt == null : this.completedAt.equals(that.completedAt))
+                        && this.locations.equals(that.locations)
+                        && this.markers.equals(that.markers);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= distance;
+                h *= 1000003;
+                h ^= duration;
+                h *= 1000003;
+                h ^= startedAt.hashCode();
+                h *= 1000003;
+                h ^= (completedAt == null) ? 0 : completedAt.hashCode();
+                h *= 1000003;
+                h ^= locations.hashCode();
+                h *= 1000003;
+                h ^= markers.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Trip_summary".
+                cachedToString = "Trip_summary{"
+                        + "__typename=" + typename + ", "
+                        + "distance=" + distance + ", "
+                        + "duration=" + duration + ", "
+                        + "started_at=" + startedAt + ", "
+                        + "completed_at=" + completedAt + ", "
+                        + "locations=" + locations + ", "
+                        + "markers=" + markers
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripSummaryMapper implements p5.l_2<TripSummary> {
+            public final Locations.LocationsMapper locationsMapper = new Locations.LocationsMapper();
+            public final Marker2.MarkerMapper markersMapper = new Marker2.MarkerMapper();
+
+            @Override
+            public TripSummary a(p5.n_2 reader) {
+                // Reads follow FIELDS; each markers item is read as a nested object through
+                // markersMapper.
+                return new TripSummary(
+                        reader.g(FIELDS[0]),
+                        reader.f(FIELDS[1]),
+                        reader.f(FIELDS[2]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[3]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
+                        reader.d(FIELDS[5], new p5.n_2.d_2<Locations>() {
+                            @Override
+                            public Locations a(p5.n_2 reader) {
+                                return locationsMapper.a(reader);
+                            }
+                        }),
+                        reader.c(FIELDS[6], new p5.n_2.c_2<Marker2>() {
+                            @Override
+                            public Marker2 a(p5.n_2.b_2 reader) {
+                                return reader.a(new p5.n_2.d_2<Marker2>() {
+                                    @Override
+                                    public Marker2 a(p5.n_2 reader) {
+                                        return markersMapper.a(reader);
+                                    }
+                                });
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * One entry of Trip2.geofences. FIELDS order (geofence_id, metadata, geometry, radius,
+     * arrived_at, exited_at) follows c() here and differs from MarkerGeofence.
+     */
+    public static class Geofence {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
+                p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
+                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String geofenceId;
+
+        public final String metadata;
+
+        public final GeofenceShape geometry;
+
+        public final Integer radius;
+
+        public final String arrivedAt;
+
+        public final String exitedAt;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Only typename, geofenceId and geometry go through r5.g_2.b; the rest may be null.
+         */
+        public Geofence(String typename, String geofenceId, String metadata, GeofenceShape geometry, Integer radius, String arrivedAt, String exitedAt) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.geofenceId = r5.g_2.b(geofenceId, "geofence_id == null");
+            this.metadata = metadata;
+            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.radius = radius;
+            this.arrivedAt = arrivedAt;
+            this.exitedAt = exitedAt;
+        }
+
+
+        public String getArrivedAt() {
+            return arrivedAt;
+        }
+
+        public String getExitedAt() {
+            return exitedAt;
+        }
+
+        public String getGeofenceId() {
+            return geofenceId;
+        }
+
+        public GeofenceShape getGeometry() {
+            return geometry;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], geofenceId);
+                    // Entries 2, 5 and 6 are the custom-scalar ones at this position, unlike the
+                    // indexes in MarkerGeofence.
+                    writer.c((p5.k_2.c_2) FIELDS[2], metadata);
+                    writer.e(FIELDS[3], geometry.marshaller());
+                    writer.a(FIELDS[4], radius);
+                    writer.c((p5.k_2.c_2) FIELDS[5], arrivedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[6], exitedAt);
+
+                }
+            };
+        }
+
+        public String getMetadata() {
+            return metadata;
+        }
+
+        public Integer getRadius() {
+            return radius;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Geofence) {
+                Geofence that = (Geofence) o;
+                return this.typename.equals(that.typename)
+                        && this.geofenceId.equals(that.geofenceId)
+                        && (this.metadata == null ? that.metadata == null : this.metadata.equals(that.metadata))
+                        && this.geometry.equals(that.geometry)
+                        && (this.radius == null ? that.radius == null : this.radius.equals(that.radius))
+                        && (this.arrivedAt == null ? that.arrivedAt == null : this.arrivedAt.equals(that.arrivedAt))
+                        && (this.exitedAt == null ? that.exitedAt == null : this.exitedAt.equals(that.exitedAt));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= geofenceId.hashCode();
+                h *= 1000003;
+                h ^= (metadata == null) ? 0 : metadata.hashCode();
+                h *= 1000003;
+                h ^= geometry.hashCode();
+                h *= 1000003;
+                h ^= (radius == null) ? 0 : radius.hashCode();
+                h *= 1000003;
+                h ^= (arrivedAt == null) ? 0 : arrivedAt.hashCode();
+                h *= 1000003;
+                h ^= (exitedAt == null) ? 0 : exitedAt.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Geofence".
+                cachedToString = "Geofence{"
+                        + "__typename=" + typename + ", "
+                        + "geofence_id=" + geofenceId + ", "
+                        + "metadata=" + metadata + ", "
+                        + "geometry=" + geometry + ", "
+                        + "radius=" + radius + ", "
+                        + "arrived_at=" + arrivedAt + ", "
+                        + "exited_at=" + exitedAt
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class GeofenceMapper implements p5.l_2<Geofence> {
+            public final GeofenceShape.GeofenceShapeMapper geometryMapper = new GeofenceShape.GeofenceShapeMapper();
+
+            @Override
+            public Geofence a(p5.n_2 reader) {
+                return new Geofence(
+                        reader.g(FIELDS[0]),
+                        reader.g(FIELDS[1]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[2]),
+                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceShape>() {
+                            @Override
+                            public GeofenceShape a(p5.n_2 reader) {
+                                return geometryMapper.a(reader);
+                            }
+                        }),
+                        reader.f(FIELDS[4]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
+                        (String) reader.h((p5.k_2.c_2) FIELDS[6])
+                );
+            }
+        }
+    }
+
+    /**
+     * Variables for the query. The key "trip_id" must match $trip_id in c() and the argument in
+     * Data.FIELDS.
+     */
+    public static final class Variables extends p5.f_2.b_2 {
+        /**
+         * LinkedHashMap keeps insertion order, so b() lists variables in the order they were put.
+         * Today that is the single key "trip_id".
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final String tripId;
+
+        /**
+         * tripId is stored and put into the map with no r5.g_2.b call; the GetTripQuery
+         * constructor makes that call instead.
+         */
+        public Variables(String tripId) {
+            this.tripId = tripId;
+            valueMap.put("trip_id", tripId);
+        }
+
+        @Override
+        public p5.b_2 a() {
+            return new p5.b_2() {
+                @Override
+                public void a(p5.c_2 writer) {
+                    // Writes the same single key as valueMap, so both views of the variables
+                    // agree.
+                    writer.a("trip_id", tripId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> b() {
+            // An unmodifiable view over valueMap, not a copy; callers cannot change it through
+            // this map.
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    /**
+     * The trip's views. Both URLs are required strings.
+     */
+    public static class Views {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("embed_url", "embed_url", null, false, Collections.emptyList()),
+                p5.k_2.k("share_url", "share_url", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String embedUrl;
+
+        public final String shareUrl;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public Views(String typename, String embedUrl, String shareUrl) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.embedUrl = r5.g_2.b(embedUrl, "embed_url == null");
+            this.shareUrl = r5.g_2.b(shareUrl, "share_url == null");
+        }
+
+
+        public String getEmbedUrl() {
+            return embedUrl;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], embedUrl);
+                    writer.f(FIELDS[2], shareUrl);
+
+                }
+            };
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Views) {
+                Views that = (Views) o;
+                return this.typename.equals(that.typename)
+                        && this.embedUrl.equals(that.embedUrl)
+                        && this.shareUrl.equals(that.shareUrl);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= embedUrl.hashCode();
+                h *= 1000003;
+                h ^= shareUrl.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Views{"
+                        + "__typename=" + typename + ", "
+                        + "embed_url=" + embedUrl + ", "
+                        + "share_url=" + shareUrl
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class ViewsMapper implements p5.l_2<Views> {
+            @Override
+            public Views a(p5.n_2 reader) {
+                return new Views(
+                        reader.g(FIELDS[0]),
+                        reader.g(FIELDS[1]),
+                        reader.g(FIELDS[2])
+                );
+            }
+        }
+    }
+
+    /**
+     * eta_relevance_data. status is a required boolean and reason an optional string.
+     */
+    public static class EtaRelevanceData {
+
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.d("status", "status", null, false, Collections.emptyList()),
+                p5.k_2.k("reason", "reason", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final boolean status;
+
+        public final String reason;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        public EtaRelevanceData(String typename, boolean status, String reason) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.status = status;
+            this.reason = reason;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    // A primitive boolean, so a false value is written and never null.
+                    writer.g(FIELDS[1], status);
+                    writer.f(FIELDS[2], reason);
+
+                }
+            };
+        }
+
+        public boolean getStatus() {
+            return status;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof EtaRelevanceData) {
+                EtaRelevanceData that = (EtaRelevanceData) o;
+                return this.typename.equals(that.typename)
+                        && this.status == that.status
+                        && (this.reason == null ? that.reason == null : this.reason.equals(that.reason));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // A boolean enters the hash through Boolean.hashCode, which is 1231 for true and
+                // 1237 for false. So after the typename step the status step xors in one of those
+                // two numbers.
+                h ^= Boolean.valueOf(status).hashCode();
+                h *= 1000003;
+                h ^= (reason == null) ? 0 : reason.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "Eta_relevance_data".
+                cachedToString = "Eta_relevance_data{"
+                        + "__typename=" + typename + ", "
+                        + "status=" + status + ", "
+                        + "reason=" + reason
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class EtaRelevanceDataMapper implements p5.l_2<EtaRelevanceData> {
+
+            @Override
+            public EtaRelevanceData a(p5.n_2 reader) {
+                // status is read through reader.a, the boolean read for entry 1.
+                return new EtaRelevanceData(
+                        reader.g(FIELDS[0]),
+                        reader.a(FIELDS[1]),
+                        reader.g(FIELDS[2])
+                );
+            }
+        }
+    }
+
+    /**
+     * The getTrip result. Required fields are typename, tripId, deviceId, startedAt, status and
+     * views; everything else may be null.
+     */
+    public static class Trip2 {
+
+        /**
+         * 13 entries, indexes 0 to 12. The marshaller and TripMapper address each by index, so an
+         * insert shifts every later use.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
+                p5.k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()),
+                p5.k_2.k("device_id", "device_id", null, false, Collections.emptyList()),
+                p5.k_2.e("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                p5.k_2.k("status", "status", null, false, Collections.emptyList()),
+                p5.k_2.j("eta_relevance_data", "eta_relevance_data", null, true, Collections.emptyList()),
+                p5.k_2.j("views", "views", null, false, Collections.emptyList()),
+                p5.k_2.j("destination", "destination", null, true, Collections.emptyList()),
+                p5.k_2.i("geofences", "geofences", null, true, Collections.emptyList()),
+                p5.k_2.j("estimate", "estimate", null, true, Collections.emptyList()),
+                p5.k_2.j("trip_summary", "trip_summary", null, true, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final String tripId;
+
+        public final String deviceId;
+
+        public final String startedAt;
+
+        public final String completedAt;
+
+        public final String metadata;
+
+        public final TripStatus status;
+
+        public final EtaRelevanceData etaRelevanceData;
+
+        public final Views views;
+
+        public final Destination destination;
+
+        public final List<Geofence> geofences;
+
+        public final Estimate estimate;
+
+        public final TripSummary tripSummary;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * The parameter order follows FIELDS. Many are Strings, so a swap between them compiles
+         * silently.
+         */
+        public Trip2(String typename, String tripId, String deviceId, String startedAt, String completedAt, String metadata, TripStatus status, EtaRelevanceData etaRelevanceData, Views views, Destination destination, List<Geofence> geofences, Estimate estimate, TripSummary tripSummary) {
+            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.tripId = r5.g_2.b(tripId, "trip_id == null");
+            this.deviceId = r5.g_2.b(deviceId, "device_id == null");
+            this.startedAt = r5.g_2.b(startedAt, "started_at == null");
+            this.completedAt = completedAt;
+            this.metadata = metadata;
+            this.status = r5.g_2.b(status, "status == null");
+            this.etaRelevanceData = etaRelevanceData;
+            this.views = r5.g_2.b(views, "views == null");
+            this.destination = destination;
+            // geofences is stored as given and may be null, which is not the same as an empty
+            // list. equals treats null only as equal to null, so a trip with no geofences field
+            // differs from one with an empty list.
+            this.geofences = geofences;
+            this.estimate = estimate;
+            this.tripSummary = tripSummary;
+        }
+
+
+        public String getCompletedAt() {
+            return completedAt;
+        }
+
+        public Destination destination() {
+            return destination;
+        }
+
+        public Estimate estimate() {
+            return estimate;
+        }
+
+        public EtaRelevanceData etaRelevanceData() {
+            return etaRelevanceData;
+        }
+
+        public List<Geofence> geofences() {
+            return geofences;
+        }
+
+        public p5.m_2 marshaller() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    writer.f(FIELDS[0], typename);
+                    writer.f(FIELDS[1], tripId);
+                    writer.f(FIELDS[2], deviceId);
+                    writer.c((p5.k_2.c_2) FIELDS[3], startedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[4], completedAt);
+                    writer.c((p5.k_2.c_2) FIELDS[5], metadata);
+                    // status.name() is called without a null test; r5.g_2.b in the constructor is
+                    // the only guard.
+                    writer.f(FIELDS[6], status.name());
+                    writer.e(FIELDS[7], etaRelevanceData != null ? etaRelevanceData.marshaller() : null);
+                    writer.e(FIELDS[8], views.marshaller());
+                    writer.e(FIELDS[9], destination != null ? destination.marshaller() : null);
+                    // geofences goes to writer.b as is, even when null.
+                    writer.b(FIELDS[10], geofences, new p5.o_2.b_2() {
+                        @Override
+                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                            listItemWriter.a(((Geofence) item).marshaller());
+                        }
+                    });
+                    writer.e(FIELDS[11], estimate != null ? estimate.marshaller() : null);
+                    writer.e(FIELDS[12], tripSummary != null ? tripSummary.marshaller() : null);
+
+                }
+            };
+        }
+
+        public String getMetadata() {
+            return metadata;
+        }
+
+        public String getStartedAt() {
+            return startedAt;
+        }
+
+        public TripStatus status() {
+            return status;
+        }
+
+        public String tripId() {
+            return tripId;
+        }
+
+        public TripSummary tripSummary() {
+            return tripSummary;
+        }
+
+        public Views views() {
+            return views;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Trip2) {
+                Trip2 that = (Trip2) o;
+                return this.typename.equals(that.typename)
+                        && this.tripId.equals(that.tripId)
+                        && this.deviceId.equals(that.deviceId)
+                        && this.startedAt.equals(that.startedAt)
+                        && (this.completedAt == null ? that.completedAt == null : this.completedAt.equals(that.completedAt))
+                        && (this.metadata == null ? that.metadata == null : this.metadata.equals(that.metadata))
+                        && this.status.equals(that.status)
+                        && (this.etaRelevanceData == null ? that.etaRelevanceData == null : this.etaRelevanceData.equals(that.etaRelevanceData))
+                        && this.views.equals(that.views)
+                        && (this.destination == null ? that.destination == null : this.destination.equals(that.destination))
+                        && (this.geofences == null ? that.geofences == null : this.geofences.equals(that.geofences))
+                        && (this.estimate == null ? that.estimate == null : this.estimate.equals(that.estimate))
+                        && (this.tripSummary == null ? that.tripSummary == null : this.tripSummary.equals(that.tripSummary));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= tripId.hashCode();
+                h *= 1000003;
+                h ^= deviceId.hashCode();
+                h *= 1000003;
+                h ^= startedAt.hashCode();
+                h *= 1000003;
+                h ^= (completedAt == null) ? 0 : completedAt.hashCode();
+                h *= 1000003;
+                h ^= (metadata == null) ? 0 : metadata.hashCode();
+                h *= 1000003;
+                h ^= status.hashCode();
+                h *= 1000003;
+                h ^= (etaRelevanceData == null) ? 0 : etaRelevanceData.hashCode();
+                h *= 1000003;
+                h ^= views.hashCode();
+                h *= 1000003;
+                h ^= (destination == null) ? 0 : destination.hashCode();
+                h *= 1000003;
+                h ^= (geofences == null) ? 0 : geofences.hashCode();
+                h *= 1000003;
+                h ^= (estimate == null) ? 0 : estimate.hashCode();
+                h *= 1000003;
+                h ^= (tripSummary == null) ? 0 : tripSummary.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // The label is "GetTrip".
+                cachedToString = "GetTrip{"
+                        + "__typename=" + typename + ", "
+                        + "trip_id=" + tripId + ", "
+                        + "device_id=" + deviceId + ", "
+                        + "started_at=" + startedAt + ", "
+                        + "completed_at=" + completedAt + ", "
+                        + "metadata=" + metadata + ", "
+                        + "status=" + status + ", "
+                        + "eta_relevance_data=" + etaRelevanceData + ", "
+                        + "views=" + views + ", "
+                        + "destination=" + destination + ", "
+                        + "geofences=" + geofences + ", "
+                        + "estimate=" + estimate + ", "
+                        + "trip_summary=" + tripSummary
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TripMapper implements p5.l_2<Trip2> {
+            public final EtaRelevanceData.EtaRelevanceDataMapper etaRelevanceDataMapper = new EtaRelevanceData.EtaRelevanceDataMapper();
+            public final Views.ViewsMapper viewsMapper = new Views.ViewsMapper();
+            public final Destination.DestinationMapper destinationMapper = new Destination.DestinationMapper();
+            public final Geofence.GeofenceMapper geofenceMapper = new Geofence.GeofenceMapper();
+            public final Estimate.EstimateMapper estimateMapper = new Estimate.EstimateMapper();
+            public final TripSummary.TripSummaryMapper tripSummaryMapper = new TripSummary.TripSummaryMapper();
+
+            @Override
+            public Trip2 a(p5.n_2 reader) {
+                // Scalars and the status name are read first, in FIELDS order; the nested objects
+                // are read inside the constructor call.
+                String typename = reader.g(FIELDS[0]);
+                String tripId = reader.g(FIELDS[1]);
+                String deviceId = reader.g(FIELDS[2]);
+                String startedAt = (String) reader.h((p5.k_2.c_2) FIELDS[3]);
+                String completedAt = (String) reader.h((p5.k_2.c_2) FIELDS[4]);
+                String metadata = (String) reader.h((p5.k_2.c_2) FIELDS[5]);
+                String statusName = reader.g(FIELDS[6]);
+                // A null status name stays null and is then passed to r5.g_2.b in the constructor.
+                // An unknown name makes TripStatus.valueOf throw IllegalArgumentException.
+                // Arguments are evaluated left to right, so that happens before any of the nested
+                // objects below are read.
+                return new Trip2(
+                        typename,
+                        tripId,
+                        deviceId,
+                        startedAt,
+                        completedAt,
+                        metadata,
+                        statusName != null ? TripStatus.valueOf(statusName) : null,
+                        reader.d(FIELDS[7], new p5.n_2.d_2<EtaRelevanceData>() {
+                            @Override
+                            public EtaRelevanceData a(p5.n_2 reader) {
+                                return etaRelevanceDataMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[8], new p5.n_2.d_2<Views>() {
+                            @Override
+                            public Views a(p5.n_2 reader) {
+                                return viewsMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[9], new p5.n_2.d_2<Destination>() {
+                            @Override
+                            public Destination a(p5.n_2 reader) {
+                                return destinationMapper.a(reader);
+                            }
+                        }),
+                        reader.c(FIELDS[10], new p5.n_2.c_2<Geofence>() {
+                            @Override
+                            public Geofence a(p5.n_2.b_2 reader) {
+                                return reader.a(new p5.n_2.d_2<Geofence>() {
+                                    @Override
+                                    public Geofence a(p5.n_2 reader) {
+                                        return geofenceMapper.a(reader);
+                                    }
+                                });
+                            }
+                        }),
+                        reader.d(FIELDS[11], new p5.n_2.d_2<Estimate>() {
+                            @Override
+                            public Estimate a(p5.n_2 reader) {
+                                return estimateMapper.a(reader);
+                            }
+                        }),
+                        reader.d(FIELDS[12], new p5.n_2.d_2<TripSummary>() {
+                            @Override
+                            public TripSummary a(p5.n_2 reader) {
+                                return tripSummaryMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * The response root with its single getTrip field.
+     */
+    public static class Data implements p5.f_2.a_2 {
+
+        /**
+         * The only top-level field is getTrip. Its argument names the variable "trip_id", the same
+         * key that Variables puts into valueMap and writes in a(). Renaming it in one place but
+         * not the others leaves the query and its variables out of step. The true flag matches the
+         * constructor storing trip without r5.g_2.b.
+         */
+        public static final p5.k_2[] FIELDS = new p5.k_2[]{
+                p5.k_2.j("getTrip", "getTrip", new r5.f_2<>(1)
+                        .b("trip_id", new r5.f_2<>(2).b("kind", "Variable").b("variableName", "trip_id").a())
+                        .a(), true, Collections.emptyList())
+        };
+
+        public final Trip2 trip;
+
+        public volatile String cachedToString;
+
+        public volatile int cachedHashCode;
+
+        public volatile boolean hashCodeComputed;
+
+
+        /**
+         * Stored as given; trip is null when the response has no getTrip object.
+         */
+        public Data(Trip2 trip) {
+            this.trip = trip;
+        }
+
+        @Override
+        public p5.m_2 a() {
+            return new p5.m_2() {
+                @Override
+                public void a(p5.o_2 writer) {
+                    // A missing trip is written as null.
+                    writer.e(FIELDS[0], trip != null ? trip.marshaller() : null);
+                }
+            };
+        }
+
+        public Trip2 getTrip() {
+            return trip;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.trip == null ? that.trip == null : this.trip.equals(that.trip));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                // With no trip, h = 1 * 1000003 ^ 0 = 1000003, so every Data without a trip has
+                // the hash 1000003.
+                h ^= (trip == null) ? 0 : trip.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "getTrip=" + trip
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class DataMapper implements p5.l_2<Data> {
+            public final Trip2.TripMapper tripMapper = new Trip2.TripMapper();
+
+            @Override
+            public Data a(p5.n_2 reader) {
+                // Whatever reader.d returns for getTrip becomes the trip, null included.
+                return new Data(
+                        reader.d(FIELDS[0], new p5.n_2.d_2<Trip2>() {
+                            @Override
+                            public Trip2 a(p5.n_2 reader) {
+                                return tripMapper.a(reader);
+                            }
+                        })
+                );
+            }
+        }
+    }
+
+    /**
+     * Mutable builder; each tripId call overwrites the previous value.
+     */
+    public static final class Builder {
+        /**
+         * Public, so it can also be set directly; build reads whatever value is there last.
+         */
+        public String tripId;
+
+        public Builder tripId(String tripId) {
+            this.tripId = tripId;
+            return this;
+        }
+
+        public GetTripQuery build() {
+            // Passes the value through r5.g_2.b before construction, and the constructor then
+            // makes the same call again.
+            r5.g_2.b(tripId, "trip_id == null");
+            return new GetTripQuery(tripId);
+        }
+    }
+}

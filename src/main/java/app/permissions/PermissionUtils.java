@@ -1,0 +1,25 @@
+package app.permissions;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionUtils {
+
+    // Permissions that did not exist on older API levels count as granted there.
+    @SuppressLint("NewApi")
+    public static final boolean hasPermissionCompat(
+            Context context,
+            String permission) {
+        // Activity recognition below API 29 and background location below API 30 are reported
+        // granted without asking the system.
+        if ((Build.VERSION.SDK_INT < 29 && Intrinsics.areEqual(permission, "android.permission.ACTIVITY_RECOGNITION")) ||
+                (Build.VERSION.SDK_INT < 30 && Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION"))) {
+            return true;
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return context.checkSelfPermission(permission) == 0;
+    }
+}

@@ -1,0 +1,73 @@
+package app.pipelines
+
+import android.content.Context
+import app.core.SdkHolder
+import events.SdkServiceState
+import config.SdkConfig
+import logging.Logger
+import network.AccountCreator
+import network.InvalidAccount
+import network.NetworkManager
+import permissions.PermissionChecker
+import permissions.PermissionResult
+import repositories.AccountRepository
+
+class InitializationPipeline(
+    applicationContext: Context,
+    networkManager: NetworkManager,
+    config: SdkConfig,
+    sdkState: SdkServiceState,
+    isLocationPermissionAllowed: Boolean,
+    accountRepository: AccountRepository
+) {
+    private val accountCreator: AccountCreator =
+        AccountCreator(config, networkManager, accountRepository)
+    private val pushTokenStep: ScheduleCallsAdapter = ScheduleCallsAdapter(accountRepository)
+    private val registrationPipeline: DeviceRegistration =
+        DeviceRegistration(
+            applicationContext,
+            networkManager,
+            sdkState,
+            config,
+            accountRepository,
+            SdkHolder.instance.getPlatformInfo()
+        )
+    /**
+     * shouldAskBackgroundLocation is read once, when this pipeline is built, not each time
+     * checkPermissions runs.
+     */
+    private val permissionChecker: PermissionChecker =
+        PermissionChecker(
+            applicationContext,
+            isLocationPermissionAllowed,
+            sdkState.shouldAskBackgroundLocation()
+        )
+
+    /**
+     * Steps run in a fixed order: account creation, push token, registration, then the permission
+     * check. Only an invalid account stops early. The push token and registration results are
+     * logged but never change the returned value.
+     */
+    suspend fun executePipeline(): InitializationResult {
+        Logger.debug(TAG,"executing initialization pipeline")
+        val accountResult = accountCreator.create()
+        if (accountResult == InvalidAccount) {
+            return InitializationResult.INVALID_ACCOUNT
+        }
+        val pushTokenResult = pushTokenStep.retrieve()
+        Logger.info(TAG, "Push token retrieval result $pushTokenResult")
+        val registrationResult = registrationPipeline.register()
+        Logger.info(TAG, "Registration result is $registrationResult")
+
+        // Once the account is valid, the outcome depends only on permissions. A failed
+        // registration still yields SUCCESS if permissions are granted.
+        return when (permissionChecker.checkPermissions()) {
+            PermissionResult.Granted -> InitializationResult.SUCCESS
+            is PermissionResult.Denied -> InitializationResult.MISSING_PERMISSIONS
+        }
+    }
+
+    companion object {
+        private const val TAG = "InitializationPipeline"
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking.events;
+
+public final class RestartRequiredEvent extends eventbus.BaseEvent {
+    public RestartRequiredEvent() {
+        // Its event name is lowercase with underscores, unlike the other events here.
+        super("restart_required");
+    }
+}

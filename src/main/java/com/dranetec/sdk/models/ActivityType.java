@@ -1,0 +1,46 @@
+package com.dranetec.sdk.models;
+
+import zf.e_2;
+import zf.j_2;
+
+/**
+ * Activity labels; each constant's type string equals its constant name.
+ */
+public enum ActivityType {
+    walk("walk"),
+    run("run"),
+    drive("drive"),
+    cycle("cycle"),
+    stop("stop"),
+    unknown("unknown");
+
+    public static final FACTORY FACTORY = new FACTORY(null);
+    private final String type;
+
+    public static final class FACTORY {
+        private FACTORY() {
+        }
+
+        public FACTORY(e_2 $constructor_marker) {
+            this();
+        }
+
+        public final ActivityType forString(String type) {
+            j_2.f(type, "type");
+            // "moving" has no constant, so it maps to unknown; any other unmatched string makes
+            // valueOf throw IllegalArgumentException.
+            if (j_2.a(type, "moving")) {
+                type = unknown.toString();
+            }
+            return ActivityType.valueOf(type);
+        }
+    }
+
+    private ActivityType(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

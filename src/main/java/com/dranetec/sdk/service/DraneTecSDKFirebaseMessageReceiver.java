@@ -1,0 +1,58 @@
+package com.dranetec.sdk.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.dranetec.sdk.RemoteCommand;
+
+import app.core.SdkHolder;
+
+import logging.Logger;
+
+import zf.DefaultConstructorMarker;
+import zf.Intrinsics;
+
+/**
+ * Turns a push data message into a remote command; only messages carrying a "dranetec" key are
+ * acted on, all others are just logged.
+ */
+public final class DraneTecSDKFirebaseMessageReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        // A missing intent or extras becomes an empty bundle, so the lookup below finds nothing
+        // instead of failing.
+        RemoteMessage message = new RemoteMessage(extras != null ? extras : new Bundle());
+        Logger.debug("FirebaseReceiver", Intrinsics.m("onMessageReceived: ", message.d0()));
+        String payload = message.d0().get("dranetec");
+        if (payload != null) {
+            Logger.verbose("FirebaseReceiver", Intrinsics.m("onMessageReceived: with payload ", payload));
+            // Any failure while parsing or running the command is caught and logged, so a bad
+            // payload never escapes the receiver.
+            try {
+                RemoteCommand command = SdkHolder.INSTANCE.getRetryPolicy().fromJson(payload, RemoteCommand.class);
+                if (command != null) {
+                    // Marks the command as coming from a push before it runs.
+                    command.eventHintPrefix = "push.";
+                    command.executeCommand();
+                }
+            } catch (Throwable th) {
+                Logger.error("FirebaseReceiver", "onMessageReceived: malformed payload", th);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dranetec.sdk.service.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
+
+import activity.ActivityRecognitionEvent;
+
+import logging.Logger;
+
+import zf.DefaultConstructorMarker;
+import zf.Intrinsics;
+
+import zg.EventBus;
+
+/**
+ * Forwards recognized-activity results to the event bus as ActivityRecognitionEvent.
+ */
+public final class ActivityRecognitionBroadcastReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(intent, "intent");
+        Logger.debug("ActivityRecognitionBroadcastReceiver", "Received recognized activity event");
+        // Intents without a recognition result are ignored apart from the debug log above.
+        if (ActivityRecognitionResult.q0(intent)) {
+            ActivityRecognitionResult activityRecognitionResult = ActivityRecognitionResult.d0(intent);
+            Logger.info("ActivityRecognitionBroadcastReceiver", Intrinsics.m("Received L0 Activity Recognition result ", activityRecognitionResult));
+            EventBus c = EventBus.c();
+            Intrinsics.e(activityRecognitionResult, "activityRecognitionResult");
+            // Posted with k, unlike the shutdown and health receivers, which use n.
+            c.k(new ActivityRecognitionEvent(activityRecognitionResult));
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

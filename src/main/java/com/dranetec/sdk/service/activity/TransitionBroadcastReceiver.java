@@ -1,0 +1,56 @@
+package com.dranetec.sdk.service.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+
+import activity.TransitionEvent;
+
+import logging.Logger;
+
+import zf.DefaultConstructorMarker;
+import zf.Intrinsics;
+
+import zg.EventBus;
+
+/**
+ * Forwards each activity transition in the intent to the event bus, one TransitionEvent per
+ * transition.
+ */
+public final class TransitionBroadcastReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(intent, "intent");
+        Logger.debug("TransitionBroadcastReceiver", Intrinsics.m("Received activity transition intent ", intent));
+        // Only intents that carry a transition result are read; the null check below guards the
+        // extracted result as well.
+        if (ActivityTransitionResult.m0(intent)) {
+            ActivityTransitionResult result = ActivityTransitionResult.d0(intent);
+            if (result != null) {
+                // Transitions are posted in the order the result lists them; an empty list posts
+                // nothing.
+                for (ActivityTransitionEvent event : result.e0()) {
+                    Logger.info("TransitionBroadcastReceiver", Intrinsics.m("Processing L0 activity transition event ", event));
+                    EventBus c = EventBus.c();
+                    Intrinsics.e(event, "event");
+                    c.k(new TransitionEvent(event));
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

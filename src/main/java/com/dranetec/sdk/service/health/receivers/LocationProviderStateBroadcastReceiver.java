@@ -1,0 +1,69 @@
+package com.dranetec.sdk.service.health.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.DeviceUtils;
+import app.core.SdkHolder;
+
+import app.tracking.TrackingStatus;
+
+import app.tracking.events.TrackingErrorEvent;
+
+import health.LocationEntry;
+
+import events.SdkServiceState;
+
+import logging.Logger;
+
+import zf.DefaultConstructorMarker;
+import zf.Intrinsics;
+
+import zg.EventBus;
+
+/**
+ * On each location-provider change, posts the new enabled state and, when location was turned off
+ * during tracking, a tracking error.
+ */
+public final class LocationProviderStateBroadcastReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(intent, "intent");
+        if (Intrinsics.a("android.location.PROVIDERS_CHANGED", intent.getAction())) {
+            SdkHolder stopSdk = SdkHolder.INSTANCE;
+            // The state is read before the check below, and getOrCreateComponents may create
+            // components on this path.
+            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccountRepository())).getServiceState();
+            boolean isEnabled = DeviceUtils.INSTANCE.isLocationEnabled(context);
+            if (isEnabled) {
+                Logger.debug("LocationProviderStateBR", "Generating location_provider.granted event");
+                // This action string differs from the disabled one below; consumers match on the
+                // exact value.
+                EventBus.c().k(new LocationEntry("LOCATION_PRODIVER_ENABLED"));
+            } else {
+                Logger.debug("LocationProviderStateBR", "Generating location_provider.denied event");
+                EventBus.c().k(new LocationEntry("LOCATION_PROVIDER_DISABLED"));
+            }
+            // Raised only when location is disabled while tracking; re-enabling never clears it
+            // here.
+            if (!isEnabled && state.isTracking()) {
+                // Status code 4 is the one used for location turned off while tracking.
+                TrackingErrorEvent trackingStoppedEvent = new TrackingErrorEvent(new TrackingStatus(4));
+                EventBus.c().n(trackingStoppedEvent);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.velnora.clockme_in.db
+
+/**
+ * Every property has a default, so MapleCheckIn() builds an empty record; local_id alone starts
+ * null. Flags are strings with mixed defaults ("0" for isfake_gps, verify and call_notes, "false"
+ * for sync_flag), so compare against those exact texts. folowup defaults to 1, the other counts to
+ * 0. The data class equals and hashCode read every var, so changing one after storing the object
+ * in a hash set or map key breaks lookup.
+ */
+data class MapleCheckIn(
+    var local_id: Int? = null,
+    var uuqid: String? = "",
+    var uuqid_sec: String? = "",
+    var latitude: String? = "",
+    var longitude: String? = "",
+    var isfake_gps: String? = "0",
+    var id_schedule: String? = "",
+    var id_customer: String? = "",
+    var business_name: String? = "",
+    var entered_address: String? = "",
+    var actual_address: String? = "",
+    var isattachment: String? = "",
+    var file_list: String? = "",
+    var isrecording_attached: String? = "",
+    var recording_filename: String? = "",
+    var signature_attached: String? = "",
+    var signature_filename: String? = "",
+    var call_notes: String? = "0",
+    var id_checkin: String? = "",
+    var sync_flag: String? = "false",
+    var euqid: String? = "",
+    var checkindt: String? = "",
+    var checkinTime: String? = "",
+    var start_calltime: String? = "",
+    var end_calltime: String? = "",
+    var schedule_online_id: String? = "",
+    var file_paths: String? = "",
+    var file_path_local: String? = "",
+    var recording_path_local: String? = "",
+    var display_order: String? = "",
+    var xfer_order_id: String? = "",
+    var logistics_events: String? = "",
+    var product_name: String? = "",
+    var xfer_name: String? = "",
+    var xfer_address: String? = "",
+    var xfer_qty: String? = "",
+    var xfer_mobile: String? = "",
+    var xfer_remark: String? = "",
+    var staff_sequence: Int? = 0,
+    var total_staff: Int? = 0,
+    var from_whom: String? = "",
+    var to_whom: String? = "",
+    var box: Int? = 0,
+    var charger: Int? = 0,
+    var damage: Int? = 0,
+    var dent: Int? = 0,
+    var headphone: Int? = 0,
+    var scratch: Int? = 0,
+    var verify: String? = "0",
+    var folowup: Int? = 1,
+)

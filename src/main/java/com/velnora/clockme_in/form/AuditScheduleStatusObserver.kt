@@ -1,0 +1,61 @@
+package com.velnora.clockme_in.form
+
+import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.db.AuditSchedule
+import kotlin.jvm.internal.Ref
+import le.Observer
+import mb.JsonArray
+import mb.JsonObject
+import oe.Disposable
+
+/**
+ * Marks a locally stored schedule as synced once the server reports success.
+ */
+class AuditScheduleStatusObserver(
+    private val database: Ref.ObjectRef<AppDatabase>,
+    private val auditSchedule: AuditSchedule
+) : Observer<JsonArray> {
+
+    override fun onSubscribe(d: Disposable) {}
+
+    override fun onNext(jsonArray: JsonArray) {
+
+        try {
+
+            // The database is read through the reference at each access, so the element in use at
+            // response time is used.
+            if (jsonArray.size() != 0) {
+                val size = jsonArray.size() - 1
+
+                if (size >= 0) {
+                    for (i in 0..size) {
+                        val jsonObject = jsonArray[i] as JsonObject
+                        if (jsonObject.get("response").asString == "success") {
+
+                            // Only existing schedules are updated; a success for a schedule not
+                            // stored locally changes nothing.
+                            if (database.element.AuditScheduleDao()
+                                    .isAuditScheduleExist(auditSchedule.id_schedule) > 0
+                            ) {
+                                database.element.AuditScheduleDao()
+                                    .updateAuditScheduleStatus(
+                                        auditSchedule.id_schedule,
+                                        auditSchedule.status,
+                                        "true"
+                                    )
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        e.toString()
+    }
+
+    override fun onComplete() {}
+}

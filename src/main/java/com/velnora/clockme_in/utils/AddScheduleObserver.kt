@@ -1,0 +1,54 @@
+package com.velnora.clockme_in.utils
+
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import com.velnora.clockme_in.R
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+import le.r_2
+
+import oe.b_2
+
+class AddScheduleObserver(private val loadingDialog: AlertDialog, private val admin: EditScheduleDialogFMCGAdmin) :
+    r_2<JsonArray> {
+
+    override fun onSubscribe(d: b_2) {
+    }
+
+    override fun onNext(jsonArray: JsonArray) {
+        try {
+            loadingDialog.dismiss()
+            // An empty array is treated as a failure; a non-empty one is read but its "response"
+            // value changes nothing.
+            if(jsonArray.size()!=0){
+                for(i in 0..jsonArray.size()-1){
+                    val string =
+                        (jsonArray.get(i) as JsonObject).get("response").asString
+                    val success = string.equals("success", ignoreCase = true)
+                }
+
+            }else{
+                Toast.makeText(admin.activity!!, admin.getString(R.string.some_error_occured),Toast.LENGTH_LONG).show()
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Shows the raw exception text to the user.
+     */
+    override fun onError(e: Throwable) {
+        loadingDialog.dismiss()
+        Toast.makeText(admin.activity!!,e.toString(),Toast.LENGTH_LONG).show()
+
+
+    }
+
+    override fun onComplete() {
+    }
+}

@@ -1,0 +1,58 @@
+package com.velnora.clockme_in.utils
+
+import android.app.AlertDialog
+import android.widget.Toast
+import com.velnora.clockme_in.R
+import com.google.gson.JsonObject
+import le.r_2
+import oe.b_2
+
+class  AdvancedCheckInResponseObserver (val dialog:AlertDialog,val advanced: AddCheckInDialogAdvanced) :
+    r_2<JsonObject> {
+    override fun onSubscribe(d: b_2) {
+
+    }
+
+    /**
+     * The progress dialog closes before anything else, so it goes away whatever the response
+     * holds.
+     */
+    override fun onNext(response: JsonObject) {
+        dialog.dismiss()
+        // An empty JSON object is treated as a failure and shows the generic error toast.
+        if(response.size()!=0)
+        {
+
+            // Both keys must be present as strings; a missing key throws here.
+            val status = response.get("response").asString
+            val message = response.get("message").asString
+            if(status.equals("success", ignoreCase = true))
+            {
+
+                ClockmeUtils.helper.showMessage(advanced.m0(),message)
+            }
+            else{
+                ClockmeUtils.helper.showMessage(advanced.m0(),message)
+            }
+
+        }
+        else
+        {
+            Toast.makeText(advanced.activity!!,advanced.N0(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+
+        }
+
+    }
+
+    /**
+     * Errors only close the dialog and show the user nothing.
+     */
+    override fun onError(e: Throwable) {
+        dialog.dismiss()
+        e.toString()
+    }
+
+    override fun onComplete() {
+
+    }
+}

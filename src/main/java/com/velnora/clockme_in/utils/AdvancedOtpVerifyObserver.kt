@@ -1,0 +1,61 @@
+package com.velnora.clockme_in.utils
+
+import android.app.AlertDialog
+import android.widget.Toast
+import com.velnora.clockme_in.R
+import com.google.gson.JsonObject
+import le.r_2
+import oe.b_2
+
+class  AdvancedOtpVerifyObserver (val dialog:AlertDialog,val advanced: AddCheckInDialogAdvanced) :
+    r_2<JsonObject> {
+    override fun onSubscribe(d: b_2) {
+
+    }
+
+    /**
+     * The dialog closes first so it is gone whatever the outcome.
+     */
+    override fun onNext(response: JsonObject) {
+        dialog.dismiss()
+        if(response.size()!=0)
+        {
+
+            // A response without these string keys throws instead of reaching the branch below.
+            val status = response.get("response").asString
+            val message = response.get("message").asString
+            advanced.getLogTag();
+            "Alex message $message"
+            // Only a success status, ignoring case, goes on to the check-in; otherwise the server
+            // message is shown and the check-in does not run.
+            if(status.equals("success", ignoreCase = true)) {
+                Toast.makeText(advanced.activity!!,"OTP Verified", Toast.LENGTH_LONG).show()
+                advanced.triggerCheckIn()
+            }
+            else
+            {
+                ClockmeUtils.helper.showMessage(advanced.m0(),message)
+            }
+
+
+        }
+        else
+        {
+            Toast.makeText(advanced.activity!!,advanced.N0(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+
+        }
+
+    }
+
+    /**
+     * A failed verification closes the dialog without any message or check-in.
+     */
+    override fun onError(e: Throwable) {
+        dialog.dismiss()
+        e.toString()
+    }
+
+    override fun onComplete() {
+
+    }
+}

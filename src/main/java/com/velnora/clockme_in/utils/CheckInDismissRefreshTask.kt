@@ -1,0 +1,16 @@
+package com.velnora.clockme_in.utils
+
+import androidx.appcompat.app.b_2
+
+/**
+ * Hides the loading dialog, then calls V0 on the c0 of the host activity; throws if the dialog is
+ * detached.
+ */
+class CheckInDismissRefreshTask (val loadingDialog:b_2,val dialog: AddCheckInDialog): Runnable {
+
+    override fun run() {
+        loadingDialog.dismiss()
+        dialog.activity!!.c0().V0()
+
+    }
+}

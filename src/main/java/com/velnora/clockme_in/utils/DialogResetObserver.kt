@@ -1,0 +1,39 @@
+package com.velnora.clockme_in.utils
+
+import le.r_2
+import oe.b_2
+import okhttp3.ResponseBody
+
+/**
+ * On any reply, clears the pending check-in file names and captured image paths.
+ */
+class DialogResetObserver() : r_2<ResponseBody> {
+
+    override fun onNext(jsonObject: ResponseBody) {
+        try {
+
+            // A new instance is created just to call setFileNames, so no existing dialog's fields
+            // are touched by this call.
+            val addCheckInDialogAdvanced = AddCheckInDialogAdvanced()
+            addCheckInDialogAdvanced.setFileNames("")
+
+            SaveImageFromCamera.selectedImagePaths.clear()
+
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        val more = e.toString()
+    }
+
+    override fun onSubscribe(d: b_2) {
+
+    }
+
+    override fun onComplete() {
+
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.velnora.clockme_in.utils;
+
+import androidx.appcompat.app.AlertDialog;
+
+// Dismisses the loader (posted with a 4s delay)
+public final class DismissRunnable implements Runnable {
+    public final AlertDialog dialog;
+    public final AddExpenseFragment fragment;
+
+    public DismissRunnable(AlertDialog dialog, AddExpenseFragment fragment) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Runs 4s after save and pops the back stack, so the fragment must still be attached when
+        // it fires.
+        dialog.dismiss();
+        fragment.f0().c0().V0();    // Close the fragment
+    }
+}

@@ -1,0 +1,18 @@
+package com.velnora.clockme_in.utils
+
+import le.r_2
+import oe.b_2
+import okhttp3.ResponseBody
+
+/**
+ * Subscribes to a request whose response body is ignored; errors are dropped as well.
+ */
+class ResponseDiscardObserver3:
+   r_2<ResponseBody> {
+   override fun onSubscribe(d: b_2) {}
+   override fun onNext(jsonObject: ResponseBody) {}
+   override fun onError(e: Throwable) {
+      e.toString()
+   }
+   override fun onComplete() {}
+}

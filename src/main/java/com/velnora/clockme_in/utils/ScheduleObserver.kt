@@ -1,0 +1,58 @@
+package com.velnora.clockme_in.utils
+
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import com.velnora.clockme_in.R
+
+import com.google.gson.JsonObject
+
+import le.r_2
+import oe.b_2
+
+// Handles the server reply of the schedule request
+class ScheduleObserver(
+    private val dialog: AlertDialog,
+    private val admin: AddScheduleDialogFMCGAdmin
+) : r_2<JsonObject> {
+    /**
+     * Takes the server reply to AddScheduleCallBeat, dismisses the loader and reports the result.
+     */
+    override fun onSubscribe(d: b_2) {}
+    override fun onNext(t: JsonObject) {
+        try {
+            dialog.dismiss()
+            // An empty reply is treated as an error; otherwise "response" and "message" must both
+            // be present, or asString throws and the catch block swallows it.
+            if (t.size() != 0) {
+                val response = t["response"].asString
+                val message = t["message"].asString
+                if (response.equals("success", ignoreCase = true)) {
+                    AppUtils.showAlert(admin.context, message)
+                    admin.sendCompletionBroadcast()
+                    admin.activity!!.supportFragmentManager.popBackStack()
+                } else {
+                    AppUtils.showAlert(admin.context, message)
+                }
+                // This runs after the success branch too, so on success the back stack is popped
+                // twice.
+                admin.activity!!.supportFragmentManager.popBackStack()
+            } else {
+                Toast.makeText(admin.activity!!, admin.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    /**
+     * On a network or parse failure the loader is dismissed and the raw exception text is shown,
+     * while the screen stays open.
+     */
+    override fun onError(e: Throwable) {
+        dialog.dismiss()
+        e.toString()
+        Toast.makeText(admin.activity!!, e.toString(), Toast.LENGTH_LONG).show()
+    }
+    override fun onComplete() {}
+}

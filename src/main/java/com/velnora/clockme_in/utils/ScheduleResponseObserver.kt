@@ -1,0 +1,47 @@
+package com.velnora.clockme_in.utils
+
+import le.r_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import oe.b_2
+
+/**
+ * Reads each entry's fields but changes nothing; a missing field still throws from
+ * get(...).asString or asInt.
+ */
+class ScheduleResponseObserver :
+    r_2<JsonArray> {
+
+    override fun onNext(jsonArray: JsonArray) {
+        if (jsonArray.size() != 0) {
+
+            // Runs from 0 to size - 1; with one element the range is just 0.
+            for (i in 0..jsonArray.size() - 1) {
+                val jsonObject=jsonArray.get(i) as JsonObject
+                    var response = jsonObject.get("response").asString
+                    var status = jsonObject.get("status").asString
+                    var schedule_id = jsonObject.get("local_id").asInt
+                    var green_sheet_id = jsonObject.get("id_schedule").asString
+                    var script = jsonObject.get("call_time").asString
+
+                    if (response.equals("success", ignoreCase = true)) {
+                    }
+
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        val more = e.toString()
+    }
+
+    override fun onSubscribe(d: b_2) {
+
+    }
+
+    override fun onComplete() {
+
+    }
+
+
+}

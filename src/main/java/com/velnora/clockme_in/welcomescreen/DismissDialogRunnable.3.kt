@@ -1,0 +1,9 @@
+package com.velnora.clockme_in.welcomescreen
+
+import android.app.AlertDialog
+
+class DismissDialogRunnable(private val dialog: AlertDialog) : Runnable {
+    override fun run() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.velnora.clockme_in.welcomescreen
+
+import androidx.appcompat.app.b_2
+
+/**
+ * Behaves the same as DismissDialogTask.
+ */
+class DismissDialogTask2(private val dialog: b_2) : Runnable {
+    override fun run() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package com.velnora.clockme_in.welcomescreen
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+// Adapts a Kotlin function to a LiveData Observer.
+internal class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Exposes the wrapped function so equality can compare the underlying lambdas.
+     */
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: Any?) {
+        function(t)
+
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function. This lets LiveData treat re-created
+     * wrappers of one lambda as the same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

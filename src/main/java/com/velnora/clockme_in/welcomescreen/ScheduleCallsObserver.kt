@@ -1,0 +1,95 @@
+package com.velnora.clockme_in.welcomescreen
+
+import android.widget.Toast
+import com.velnora.clockme_in.R
+import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.utils.ClockmeUtils
+import com.google.gson.JsonObject
+import le.r_2
+import oe.b_2
+
+class ScheduleCallsObserver(
+    private val dialog: androidx.appcompat.app.b_2,
+    private val fragment: ScheduleCallsFragment,
+    private val scheduleId: String
+) : r_2<JsonObject> {
+
+    /**
+     * The response is expected to be a JSON object with string "response" and "message" keys.
+     */
+    override fun onNext(obj: JsonObject) {
+        try {
+            // The progress dialog is dismissed before parsing, so it closes even if a missing key
+            // throws below.
+            dialog.dismiss()
+            if (obj.size() != 0) {
+                // A missing key or a non-string value throws here, and the catch below only logs
+                // it, so the user gets no feedback.
+                val status = obj["response"].asString
+                val message = obj["message"].asString
+
+                // Success is matched without regard to case, so "Success" and "SUCCESS" both
+                // count.
+                if (status.equals("success", ignoreCase = true)) {
+                    Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
+
+                    // Remove the schedule from the local Room database
+                    AppDatabase.getDatabase(fragment.context!!)!!
+                        .schedulesDao()
+                        .deleteByScheduleId(scheduleId)
+
+                    // The refresh path is chosen in priority order: form_type "5" wins over
+                    // advance_checkin "true", and callFetchSchedules is the fallback. Each reuses
+                    // the trimmed search text so the current filter stays applied.
+                    val appctx = ClockmeUtils.getHelper
+                        .getStringPref(fragment.context!!, "form_type")
+                    if (appctx.equals("5")) {
+                        ScheduleCallsFragment.callFetchSchedulesVelocity(
+                            fragment,
+                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        )
+                    } else if (ClockmeUtils.getHelper
+                            .getStringPref(fragment.context!!, "advance_checkin")
+                            .equals("true")
+                    ) {
+                        ScheduleCallsFragment.callFetchSchedulesAdvanced(
+                            fragment,
+                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        )
+                    } else {
+                        ScheduleCallsFragment.callFetchSchedules(
+                            fragment,
+                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        )
+                    }
+                } else {
+                    // Any status other than success shows the server's message as an alert, and
+                    // the local row is kept.
+                    ClockmeUtils.getHelper.showAlert(fragment.context, message)
+                }
+            } else {
+                // An empty object is treated as a generic failure.
+                Toast.makeText(
+                    fragment.activity,
+                    fragment.getString(R.string.some_error_occured),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onSubscribe(d: b_2) {
+    }
+
+    /**
+     * Errors only close the dialog, with no message shown.
+     */
+    override fun onError(e: Throwable) {
+        dialog.dismiss()
+    }
+
+    override fun onComplete() {
+    }
+}
