@@ -26,8 +26,7 @@ public class ApiServiceTest {
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty(MyCustomApplication.BASE_URL_PROPERTY, server.url());
+        server = StandInServer.startForApp();
     }
 
     @AfterClass
