@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +20,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import stubs.server.StandInServer;
+
 /**
- * The README's start command (not part of the test run): opens the launcher activity that the
+ * The README's start command (not part of the test run): starts the stand-in server, opens the launcher activity that the
  * manifest names, as a user's tap on the app's icon does, prints the screen's visible texts and saves
  * a PNG screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+  @BeforeClass
+  public static void server() {
+    StandInServer.startForApp();
+  }
+
   @Test
   public void start() throws Exception {
     android.content.Context context = RuntimeEnvironment.getApplication();
