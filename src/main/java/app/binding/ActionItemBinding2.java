@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 /**
@@ -68,8 +69,8 @@ public final class ActionItemBinding2 {
      */
     public static ActionItemBinding2 bind(View rootView) {
         int id;
-        id = R.ViewIds.cl_container_ai;
-        ConstraintLayout containerAi = (ConstraintLayout) n1.a_2.a(rootView, id);
+        id = R.id.cl_container_ai;
+        ConstraintLayout containerAi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (containerAi == null) {
             throw missingId(rootView, id);
         }
@@ -78,20 +79,20 @@ public final class ActionItemBinding2 {
         // missing first ID is still reported first.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd;
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart;
-        Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart;
+        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_checkpoint;
-        TextView checkpointText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_checkpoint;
+        TextView checkpointText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (checkpointText == null) {
             throw missingId(rootView, id);
         }

@@ -121,67 +121,67 @@ public final class AddActionHospitalBinding {
     missingId: {
       // This id differs from the field name, so searching the layout for ivAddMore will not find
       // it.
-      id = R.ViewIds.btn_addmore;
+      id = R.id.btn_addmore;
       ImageView ivAddMore = ViewBindings.findChildViewById(rootView, id);
       if (ivAddMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelCI;
+      id = R.id.btnCancelCI;
       Button btnCancelCI = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSaveCI;
+      id = R.id.btnSaveCI;
       Button btnSaveCI = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main;
+      id = R.id.cl_main;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
+      id = R.id.guidelineMiddle;
       Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle1;
+      id = R.id.guidelineMiddle1;
       Guideline guidelineMiddle1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_multiple_action;
+      id = R.id.ll_multiple_action;
       LinearLayout llMultipleAction = ViewBindings.findChildViewById(rootView, id);
       if (llMultipleAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest;
+      id = R.id.nest;
       NestedScrollView nest = ViewBindings.findChildViewById(rootView, id);
       if (nest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class AddActionHospitalBinding {
 
       // Both nest and scroll_chq must exist as NestedScrollView instances; if either is missing,
       // binding fails even though the other is present.
-      id = R.ViewIds.scroll_chq;
+      id = R.id.scroll_chq;
       NestedScrollView scrollChq = ViewBindings.findChildViewById(rootView, id);
       if (scrollChq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;

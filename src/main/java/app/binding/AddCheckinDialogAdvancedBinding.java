@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 import com.chaos.view.PinView;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the advanced check-in dialog layout. All lookups are required, so a layout
@@ -249,76 +249,76 @@ public final class AddCheckinDialogAdvancedBinding {
     // Each lookup records its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.TextCompleteBusiness;
-      TextView TextCompleteBusiness = ViewFinder.findChildView(rootView, id);
+      id = R.id.TextCompleteBusiness;
+      TextView TextCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
       if (TextCompleteBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextContact;
-      TextView TextContact = ViewFinder.findChildView(rootView, id);
+      id = R.id.TextContact;
+      TextView TextContact = ViewBindings.findChildViewById(rootView, id);
       if (TextContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextEmail;
-      TextView TextEmail = ViewFinder.findChildView(rootView, id);
+      id = R.id.TextEmail;
+      TextView TextEmail = ViewBindings.findChildViewById(rootView, id);
       if (TextEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextautoCompleteCustomer;
-      TextView TextautoCompleteCustomer = ViewFinder.findChildView(rootView, id);
+      id = R.id.TextautoCompleteCustomer;
+      TextView TextautoCompleteCustomer = ViewBindings.findChildViewById(rootView, id);
       if (TextautoCompleteCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Textnotes;
-      TextView Textnotes = ViewFinder.findChildView(rootView, id);
+      id = R.id.Textnotes;
+      TextView Textnotes = ViewBindings.findChildViewById(rootView, id);
       if (Textnotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Textspn_notes;
-      TextView Textspn_notes = ViewFinder.findChildView(rootView, id);
+      id = R.id.Textspn_notes;
+      TextView Textspn_notes = ViewBindings.findChildViewById(rootView, id);
       if (Textspn_notes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteBusiness;
-      AutoCompleteTextView autoCompleteBusiness = ViewFinder.findChildView(rootView, id);
+      id = R.id.autoCompleteBusiness;
+      AutoCompleteTextView autoCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteCustomer;
-      EditText autoCompleteCustomer = ViewFinder.findChildView(rootView, id);
+      id = R.id.autoCompleteCustomer;
+      EditText autoCompleteCustomer = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelCI;
-      Button btnCancelCI = ViewFinder.findChildView(rootView, id);
+      id = R.id.btnCancelCI;
+      Button btnCancelCI = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
-      Button btnClose = ViewFinder.findChildView(rootView, id);
+      id = R.id.btnClose;
+      Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       // The id uses underscores while the field is camel case; keep both names when renaming
       // either.
-      id = R.ViewIds.btn_profile;
-      ImageView btnProfile = ViewFinder.findChildView(rootView, id);
+      id = R.id.btn_profile;
+      ImageView btnProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSaveCI;
-      Button btnSaveCI = ViewFinder.findChildView(rootView, id);
+      id = R.id.btnSaveCI;
+      Button btnSaveCI = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCI == null) {
         break missingId;
       }
@@ -327,40 +327,40 @@ public final class AddCheckinDialogAdvancedBinding {
       // the last looked-up id correctly.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.editTextContact;
-      EditText editTextContact = ViewFinder.findChildView(rootView, id);
+      id = R.id.editTextContact;
+      EditText editTextContact = ViewBindings.findChildViewById(rootView, id);
       if (editTextContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextEmail;
-      EditText editTextEmail = ViewFinder.findChildView(rootView, id);
+      id = R.id.editTextEmail;
+      EditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       // The id spells OTP in capitals and the field does not; the lookup depends on the exact id
       // name.
-      id = R.ViewIds.etCashOTP;
-      PinView etCashOtp = ViewFinder.findChildView(rootView, id);
+      id = R.id.etCashOTP;
+      PinView etCashOtp = ViewBindings.findChildViewById(rootView, id);
       if (etCashOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_notes;
-      EditText etNotes = ViewFinder.findChildView(rootView, id);
+      id = R.id.et_notes;
+      EditText etNotes = ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd1;
-      Guideline guidelineEnd1 = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineEnd1;
+      Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
         break missingId;
       }
@@ -368,179 +368,179 @@ public final class AddCheckinDialogAdvancedBinding {
       // Ids with a _new suffix bind to fields ending in New; the four guideline pairs differ only
       // by this suffix and the digit 1, so swapping one binds the wrong guideline without any
       // error.
-      id = R.ViewIds.guidelineEnd1_new;
-      Guideline guidelineEnd1New = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineEnd1_new;
+      Guideline guidelineEnd1New = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1New == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd_new;
-      Guideline guidelineEndNew = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineEnd_new;
+      Guideline guidelineEndNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart1;
-      Guideline guidelineStart1 = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineStart1;
+      Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
         break missingId;
       }
 
       // The id guidelineStart_30 binds to guidelineStart30.
-      id = R.ViewIds.guidelineStart_30;
-      Guideline guidelineStart30 = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineStart_30;
+      Guideline guidelineStart30 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart_new;
-      Guideline guidelineStartNew = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineStart_new;
+      Guideline guidelineStartNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
-      Guideline guidelineTop = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineTop;
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selfie;
-      ImageView ivSelfie = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_selfie;
+      ImageView ivSelfie = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_otp;
-      LinearLayout llOtp = ViewFinder.findChildView(rootView, id);
+      id = R.id.ll_otp;
+      LinearLayout llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_radio;
-      LinearLayout llRadio = ViewFinder.findChildView(rootView, id);
+      id = R.id.ll_radio;
+      LinearLayout llRadio = ViewBindings.findChildViewById(rootView, id);
       if (llRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar1;
-      ProgressBar progressBar = ViewFinder.findChildView(rootView, id);
+      id = R.id.progressBar1;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCall;
-      RadioButton radioCall = ViewFinder.findChildView(rootView, id);
+      id = R.id.radioCall;
+      RadioButton radioCall = ViewBindings.findChildViewById(rootView, id);
       if (radioCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioVisit;
-      RadioButton radioVisit = ViewFinder.findChildView(rootView, id);
+      id = R.id.radioVisit;
+      RadioButton radioVisit = ViewBindings.findChildViewById(rootView, id);
       if (radioVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogrp;
-      RadioGroup radioGroup = ViewFinder.findChildView(rootView, id);
+      id = R.id.radiogrp;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_button;
-      ImageView recordButton = ViewFinder.findChildView(rootView, id);
+      id = R.id.record_button;
+      ImageView recordButton = ViewBindings.findChildViewById(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
-      ScrollView scroll = ViewFinder.findChildView(rootView, id);
+      id = R.id.scroll;
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       // A nested ConstraintLayout, distinct from the root container.
-      id = R.ViewIds.sec_cl;
-      ConstraintLayout secCl = ViewFinder.findChildView(rootView, id);
+      id = R.id.sec_cl;
+      ConstraintLayout secCl = ViewBindings.findChildViewById(rootView, id);
       if (secCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_notes;
-      EditText spnNotes = ViewFinder.findChildView(rootView, id);
+      id = R.id.spn_notes;
+      EditText spnNotes = ViewBindings.findChildViewById(rootView, id);
       if (spnNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_name;
-      TextView tvBusinessName = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_business_name;
+      TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_tag;
-      TextView tvRecordTag = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_record_tag;
+      TextView tvRecordTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_time;
-      TextView tvRecordTime = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_record_time;
+      TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
-      TextView txtAddress = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtAddress;
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCROne;
-      TextView txtCROne = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtCROne;
+      TextView txtCROne = ViewBindings.findChildViewById(rootView, id);
       if (txtCROne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCRTwo;
-      TextView txtCRTwo = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtCRTwo;
+      TextView txtCRTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtCRTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollowUp;
-      EditText txtFollowUp = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtFollowUp;
+      EditText txtFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowUp == null) {
         break missingId;
       }
 
       // The id ends in capital OTP, the field in Otp.
-      id = R.ViewIds.txtResendOTP;
-      TextView txtResendOtp = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtResendOTP;
+      TextView txtResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextAddress;
-      TextView txtTextAddress = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtTextAddress;
+      TextView txtTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtTextAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextDateCD;
-      TextView txtTextDateCD = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtTextDateCD;
+      TextView txtTextDateCD = ViewBindings.findChildViewById(rootView, id);
       if (txtTextDateCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextTimeCD;
-      TextView txtTextTimeCD = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtTextTimeCD;
+      TextView txtTextTimeCD = ViewBindings.findChildViewById(rootView, id);
       if (txtTextTimeCD == null) {
         break missingId;
       }

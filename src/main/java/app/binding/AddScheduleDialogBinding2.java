@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add schedule dialog layout. After a successful bind every field is
@@ -125,97 +125,97 @@ public final class AddScheduleDialogBinding2 {
         // message reports.
         missingId: {
             id = R.id.TextCompleteBusiness;
-            TextView TextCompleteBusiness = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView TextCompleteBusiness = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (TextCompleteBusiness == null) {
                 break missingId;
             }
 
             id = R.id.TextDateCD;
-            TextView TextDateCD = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView TextDateCD = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (TextDateCD == null) {
                 break missingId;
             }
 
             id = R.id.TextTimeCD;
-            TextView TextTimeCD = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView TextTimeCD = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (TextTimeCD == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteBusiness;
-            AutoCompleteTextView autoCompleteBusiness = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteBusiness = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteBusiness == null) {
                 break missingId;
             }
 
             id = R.id.btnCancelCI;
-            Button btnCancelCI = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnCancelCI = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCancelCI == null) {
                 break missingId;
             }
 
             id = R.id.btnSaveCI;
-            Button btnSaveCI = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnSaveCI = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSaveCI == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.ivClear;
-            ImageView ivClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_selfie;
-            ImageView ivSelfie = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelfie == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.spinnerStaffNameCR;
-            TextView spinnerStaffNameCR = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView spinnerStaffNameCR = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (spinnerStaffNameCR == null) {
                 break missingId;
             }
 
             id = R.id.tv_business_name;
-            TextView tvBusinessName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBusinessName == null) {
                 break missingId;
             }
 
             id = R.id.txtAddress;
-            TextView txtAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAddress == null) {
                 break missingId;
             }
 
             id = R.id.txtTextAddress;
-            TextView txtTextAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtTextAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTextAddress == null) {
                 break missingId;
             }
 
             id = R.id.txtTextDateCD;
-            EditText txtTextDateCD = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText txtTextDateCD = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (txtTextDateCD == null) {
                 break missingId;
             }
 
             id = R.id.txtTextTimeCD;
-            EditText txtTextTimeCD = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText txtTextTimeCD = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (txtTextTimeCD == null) {
                 break missingId;
             }
@@ -223,7 +223,7 @@ public final class AddScheduleDialogBinding2 {
             id = R.id.vClear;
             // Has no cast, unlike the other lookups, so only absence can fail this step, never the
             // view's type.
-            View vClear = ViewFinder.findChildViewById(rootView, id);
+            View vClear = ViewBindings.findChildViewById(rootView, id);
             if (vClear == null) {
                 break missingId;
             }

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 /**
@@ -210,31 +211,31 @@ public final class AddScheduleFmcgAdminBinding {
     // failing lookup.
     missingId: {
       id = R.id.TextDate;
-      TextView TextDate = (TextView) n1.a_2.a(rootView, id);
+      TextView TextDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextDate == null) {
         break missingId;
       }
 
       id = R.id.TextDateCD;
-      TextView TextDateCd = (TextView) n1.a_2.a(rootView, id);
+      TextView TextDateCd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextDateCd == null) {
         break missingId;
       }
 
       id = R.id.TextTimeCD;
-      TextView TextTimeCd = (TextView) n1.a_2.a(rootView, id);
+      TextView TextTimeCd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextTimeCd == null) {
         break missingId;
       }
 
       id = R.id.btnCancelCI;
-      Button btnCancel = (Button) n1.a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSaveCI;
-      Button btnSave = (Button) n1.a_2.a(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -242,13 +243,13 @@ public final class AddScheduleFmcgAdminBinding {
       // cl_main is a child lookup, separate from the root. The root is never searched for, only
       // cast.
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) n1.a_2.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.endDateCD;
-      EditText endDateCd = (EditText) n1.a_2.a(rootView, id);
+      EditText endDateCd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (endDateCd == null) {
         break missingId;
       }
@@ -256,13 +257,13 @@ public final class AddScheduleFmcgAdminBinding {
       // The id is et_schedule_date in snake case. Mixed conventions in this layout mean each id
       // must be copied exactly.
       id = R.id.et_schedule_date;
-      EditText etScheduleDate = (EditText) n1.a_2.a(rootView, id);
+      EditText etScheduleDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etScheduleDate == null) {
         break missingId;
       }
 
       id = R.id.friday;
-      Button friday = (Button) n1.a_2.a(rootView, id);
+      Button friday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;
       }
@@ -270,37 +271,37 @@ public final class AddScheduleFmcgAdminBinding {
       // R.id.guidelineEnd, guidelineMiddle and guidelineStart are shared with other layouts. The
       // lookup searches only under rootView.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineFriday;
-      Guideline guidelineFriday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineFriday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineFriday == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle1;
-      Guideline guidelineMiddle1 = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineMiddle1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineSaturday;
-      Guideline guidelineSaturday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineSaturday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineSaturday == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -308,25 +309,25 @@ public final class AddScheduleFmcgAdminBinding {
       // The weekday guideline ids are lower case, unlike guidelineFriday and guidelineSaturday,
       // and there is no guideline for Sunday.
       id = R.id.guidelinemonday;
-      Guideline guidelinemonday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelinemonday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinemonday == null) {
         break missingId;
       }
 
       id = R.id.guidelinethursday;
-      Guideline guidelinethursday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelinethursday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinethursday == null) {
         break missingId;
       }
 
       id = R.id.guidelinetuesday;
-      Guideline guidelinetuesday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelinetuesday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinetuesday == null) {
         break missingId;
       }
 
       id = R.id.guidelinewednesday;
-      Guideline guidelinewednesday = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelinewednesday = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinewednesday == null) {
         break missingId;
       }
@@ -334,25 +335,25 @@ public final class AddScheduleFmcgAdminBinding {
       // ll_radioRepeat and llRadios are separate ids. Both must exist even though they are
       // similarly named.
       id = R.id.ll_radioRepeat;
-      LinearLayout llRadioRepeat = (LinearLayout) n1.a_2.a(rootView, id);
+      LinearLayout llRadioRepeat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRadioRepeat == null) {
         break missingId;
       }
 
       id = R.id.llRadios;
-      LinearLayout llRadios = (LinearLayout) n1.a_2.a(rootView, id);
+      LinearLayout llRadios = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRadios == null) {
         break missingId;
       }
 
       id = R.id.monday;
-      Button monday = (Button) n1.a_2.a(rootView, id);
+      Button monday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (monday == null) {
         break missingId;
       }
 
       id = R.id.nest;
-      NestedScrollView nest = (NestedScrollView) n1.a_2.a(rootView, id);
+      NestedScrollView nest = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nest == null) {
         break missingId;
       }
@@ -360,31 +361,31 @@ public final class AddScheduleFmcgAdminBinding {
       // R.id.progressBar is also used by ChatFragmentBinding. Each bind searches only its own
       // rootView.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) n1.a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radio_once;
-      RadioButton radioOnce = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton radioOnce = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnce == null) {
         break missingId;
       }
 
       id = R.id.radio_repeat;
-      RadioButton radioRepeat = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton radioRepeat = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRepeat == null) {
         break missingId;
       }
 
       id = R.id.radiogrpRepeat;
-      RadioGroup radiogrpRepeat = (RadioGroup) n1.a_2.a(rootView, id);
+      RadioGroup radiogrpRepeat = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogrpRepeat == null) {
         break missingId;
       }
 
       id = R.id.saturday;
-      Button saturday = (Button) n1.a_2.a(rootView, id);
+      Button saturday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saturday == null) {
         break missingId;
       }
@@ -392,67 +393,67 @@ public final class AddScheduleFmcgAdminBinding {
       // The lookup result is cast to EditText. If the layout uses another widget class under this
       // id, the cast throws ClassCastException rather than reporting a missing view.
       id = R.id.spn_RepeatType;
-      EditText spnRepeatType = (EditText) n1.a_2.a(rootView, id);
+      EditText spnRepeatType = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (spnRepeatType == null) {
         break missingId;
       }
 
       id = R.id.sunday;
-      Button sunday = (Button) n1.a_2.a(rootView, id);
+      Button sunday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sunday == null) {
         break missingId;
       }
 
       id = R.id.thursday;
-      Button thursday = (Button) n1.a_2.a(rootView, id);
+      Button thursday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thursday == null) {
         break missingId;
       }
 
       id = R.id.tuesday;
-      Button tuesday = (Button) n1.a_2.a(rootView, id);
+      Button tuesday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tuesday == null) {
         break missingId;
       }
 
       id = R.id.tv_business_name;
-      TextView tvBusinessName = (TextView) n1.a_2.a(rootView, id);
+      TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      TextView txtAddress = (TextView) n1.a_2.a(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtRepeatType;
-      TextView txtRepeatType = (TextView) n1.a_2.a(rootView, id);
+      TextView txtRepeatType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatType == null) {
         break missingId;
       }
 
       id = R.id.txtTextAddress;
-      TextView txtTextAddress = (TextView) n1.a_2.a(rootView, id);
+      TextView txtTextAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTextAddress == null) {
         break missingId;
       }
 
       id = R.id.txtTextDateCD;
-      EditText txtTextDateCd = (EditText) n1.a_2.a(rootView, id);
+      EditText txtTextDateCd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTextDateCd == null) {
         break missingId;
       }
 
       id = R.id.txtTextTimeCD;
-      EditText txtTextTimeCd = (EditText) n1.a_2.a(rootView, id);
+      EditText txtTextTimeCd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTextTimeCd == null) {
         break missingId;
       }
 
       id = R.id.wednesday;
-      Button wednesday = (Button) n1.a_2.a(rootView, id);
+      Button wednesday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (wednesday == null) {
         break missingId;
       }

@@ -274,31 +274,31 @@ public final class AddScheduleHospitalBinding {
     // Breaking out of this labelled block skips the return and falls through to the exception. The
     // block stands in for a separate early exit for each of the many views.
     missingId: {
-      id = R.ViewIds.TextCompleteBusiness;
+      id = R.id.TextCompleteBusiness;
       TextView TextCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
       if (TextCompleteBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextDate;
+      id = R.id.TextDate;
       TextView TextDate = ViewBindings.findChildViewById(rootView, id);
       if (TextDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextDateCD;
+      id = R.id.TextDateCD;
       TextView TextDateCD = ViewBindings.findChildViewById(rootView, id);
       if (TextDateCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextTimeCD;
+      id = R.id.TextTimeCD;
       TextView TextTimeCD = ViewBindings.findChildViewById(rootView, id);
       if (TextTimeCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoCompleteBusiness;
+      id = R.id.autoCompleteBusiness;
       AutoCompleteTextView autoCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteBusiness == null) {
         break missingId;
@@ -306,164 +306,164 @@ public final class AddScheduleHospitalBinding {
 
       // The resource ID names, like btn_addmore, differ from the Java field names, like
       // btnAddMore. Rename the ID in the layout and here together.
-      id = R.ViewIds.btn_addmore;
+      id = R.id.btn_addmore;
       ImageView btnAddMore = ViewBindings.findChildViewById(rootView, id);
       if (btnAddMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelCI;
+      id = R.id.btnCancelCI;
       Button btnCancelCI = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSaveCI;
+      id = R.id.btnSaveCI;
       Button btnSaveCI = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main;
+      id = R.id.cl_main;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateCD;
+      id = R.id.endDateCD;
       EditText endDateCD = ViewBindings.findChildViewById(rootView, id);
       if (endDateCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friday;
+      id = R.id.friday;
       Button friday = ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
+      id = R.id.guidelineMiddle;
       Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle1;
+      id = R.id.guidelineMiddle1;
       Guideline guidelineMiddle1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selfie;
+      id = R.id.iv_selfie;
       ImageView ivSelfie = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_multicheque;
+      id = R.id.ll_multicheque;
       LinearLayout llMulticheque = ViewBindings.findChildViewById(rootView, id);
       if (llMulticheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_radio;
+      id = R.id.ll_radio;
       LinearLayout llRadio = ViewBindings.findChildViewById(rootView, id);
       if (llRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_radioRepeat;
+      id = R.id.ll_radioRepeat;
       LinearLayout llRadioRepeat = ViewBindings.findChildViewById(rootView, id);
       if (llRadioRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRadios;
+      id = R.id.llRadios;
       LinearLayout llRadios = ViewBindings.findChildViewById(rootView, id);
       if (llRadios == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monday;
+      id = R.id.monday;
       Button monday = ViewBindings.findChildViewById(rootView, id);
       if (monday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest;
+      id = R.id.nest;
       NestedScrollView nest = ViewBindings.findChildViewById(rootView, id);
       if (nest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_email;
+      id = R.id.radio_email;
       RadioButton radioEmail = ViewBindings.findChildViewById(rootView, id);
       if (radioEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_f2f;
+      id = R.id.radio_f2f;
       RadioButton radioF2f = ViewBindings.findChildViewById(rootView, id);
       if (radioF2f == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_once;
+      id = R.id.radio_once;
       RadioButton radioOnce = ViewBindings.findChildViewById(rootView, id);
       if (radioOnce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_repeat;
+      id = R.id.radio_repeat;
       RadioButton radioRepeat = ViewBindings.findChildViewById(rootView, id);
       if (radioRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_tele_call;
+      id = R.id.radio_tele_call;
       RadioButton radioTeleCall = ViewBindings.findChildViewById(rootView, id);
       if (radioTeleCall == null) {
         break missingId;
       }
 
       // The ID radiogrp maps to the field radioGroup, and radiogrpRepeat maps to radioGroupRepeat.
-      id = R.ViewIds.radiogrp;
+      id = R.id.radiogrp;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogrpRepeat;
+      id = R.id.radiogrpRepeat;
       RadioGroup radioGroupRepeat = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saturday;
+      id = R.id.saturday;
       Button saturday = ViewBindings.findChildViewById(rootView, id);
       if (saturday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_chq;
+      id = R.id.scroll_chq;
       NestedScrollView scrollChq = ViewBindings.findChildViewById(rootView, id);
       if (scrollChq == null) {
         break missingId;
@@ -471,73 +471,73 @@ public final class AddScheduleHospitalBinding {
 
       // Despite its spn prefix, this view is looked up and stored as an EditText, so the layout
       // must declare an EditText or a subclass.
-      id = R.ViewIds.spn_RepeatType;
+      id = R.id.spn_RepeatType;
       EditText spnRepeatType = ViewBindings.findChildViewById(rootView, id);
       if (spnRepeatType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunday;
+      id = R.id.sunday;
       Button sunday = ViewBindings.findChildViewById(rootView, id);
       if (sunday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thursday;
+      id = R.id.thursday;
       Button thursday = ViewBindings.findChildViewById(rootView, id);
       if (thursday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuesday;
+      id = R.id.tuesday;
       Button tuesday = ViewBindings.findChildViewById(rootView, id);
       if (tuesday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRepeatType;
+      id = R.id.txtRepeatType;
       TextView txtRepeatType = ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextAddress;
+      id = R.id.txtTextAddress;
       TextView txtTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtTextAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextDateCD;
+      id = R.id.txtTextDateCD;
       EditText txtTextDateCD = ViewBindings.findChildViewById(rootView, id);
       if (txtTextDateCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTextTimeCD;
+      id = R.id.txtTextTimeCD;
       EditText txtTextTimeCD = ViewBindings.findChildViewById(rootView, id);
       if (txtTextTimeCD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wednesday;
+      id = R.id.wednesday;
       Button wednesday = ViewBindings.findChildViewById(rootView, id);
       if (wednesday == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the add_user_fragment layout. All twenty fields are
@@ -130,43 +130,43 @@ public final class AddUserFragmentBinding {
         // id is reassigned before each lookup so the exception below names exactly the step that
         // failed.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) a_2.a(rootView, id);
+        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btnSave;
-            Button btnSave = (Button) a_2.a(rootView, id);
+            Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.id.checkBoxGenerateCode;
-                CheckBox generateCodeCheckBox = (CheckBox) a_2.a(rootView, id);
+                CheckBox generateCodeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (generateCodeCheckBox != null) {
                     id = R.id.editTextMobileNumber;
-                    EditText mobileNumberEdit = (EditText) a_2.a(rootView, id);
+                    EditText mobileNumberEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (mobileNumberEdit != null) {
                         id = R.id.editTextName;
-                        EditText nameEdit = (EditText) a_2.a(rootView, id);
+                        EditText nameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (nameEdit != null) {
                             id = R.id.guidelineEnd;
-                            Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+                            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guidelineEnd != null) {
                                 id = R.id.guidelineStart;
-                                Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+                                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
                                     id = R.id.guidelineTop;
-                                    Guideline guidelineTop = (Guideline) a_2.a(rootView, id);
+                                    Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineTop != null) {
                                         id = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             id = R.id.radio_admins;
-                                            RadioButton radioAdmins = (RadioButton) a_2.a(rootView, id);
+                                            RadioButton radioAdmins = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                             if (radioAdmins != null) {
                                                 id = R.id.radioFamily;
-                                                RadioButton radioFamily = (RadioButton) a_2.a(rootView, id);
+                                                RadioButton radioFamily = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (radioFamily != null) {
                                                     id = R.id.radioGroup;
-                                                    RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                     if (radioGroup != null) {
                                                         id = R.id.radioStaff;
-                                                        RadioButton radioStaff = (RadioButton) a_2.a(rootView, id);
+                                                        RadioButton radioStaff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                         if (radioStaff != null) {
                                                             // The field types differ from what the IDs might
                                                             // suggest: sc_staff_type is read as an
@@ -175,25 +175,25 @@ public final class AddUserFragmentBinding {
                                                             // cast throws ClassCastException rather than the
                                                             // missing-view error.
                                                             id = R.id.sc_staff_type;
-                                                            AutoCompleteTextView staffTypeInput = (AutoCompleteTextView) a_2.a(rootView, id);
+                                                            AutoCompleteTextView staffTypeInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (staffTypeInput != null) {
                                                                 id = R.id.sc_users;
-                                                                EditText usersEdit = (EditText) a_2.a(rootView, id);
+                                                                EditText usersEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                 if (usersEdit != null) {
                                                                     id = R.id.spinnerType;
-                                                                    Spinner spinnerType = (Spinner) a_2.a(rootView, id);
+                                                                    Spinner spinnerType = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                                     if (spinnerType != null) {
                                                                         id = R.id.tv_label_one;
-                                                                        TextView labelOne = (TextView) a_2.a(rootView, id);
+                                                                        TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (labelOne != null) {
                                                                             id = R.id.tv_label_staff_type;
-                                                                            TextView labelStaffType = (TextView) a_2.a(rootView, id);
+                                                                            TextView labelStaffType = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (labelStaffType != null) {
                                                                                 id = R.id.tv_label_two;
-                                                                                TextView labelTwo = (TextView) a_2.a(rootView, id);
+                                                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (labelTwo != null) {
                                                                                     id = R.id.tv_label_users;
-                                                                                    TextView labelUsers = (TextView) a_2.a(rootView, id);
+                                                                                    TextView labelUsers = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (labelUsers != null) {
                                                                                         // The root is cast to ConstraintLayout without a
                                                                                         // check. A root of another type throws

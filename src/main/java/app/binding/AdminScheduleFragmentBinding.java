@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -120,106 +121,106 @@ public final class AdminScheduleFragmentBinding {
         int id;
         // One local id is reused for every lookup so that the failure path can report whichever ID
         // was being resolved.
-        id = R.ViewIds.constraint1;
-        ConstraintLayout constraintOne = (ConstraintLayout) n1.a_2.a(rootView, id);
+        id = R.id.constraint1;
+        ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintOne == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.constraintTop;
-        ConstraintLayout constraintTop = (ConstraintLayout) n1.a_2.a(rootView, id);
+        id = R.id.constraintTop;
+        ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintTop == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.editTextSelectMonthCR;
-        EditText selectMonth = (EditText) n1.a_2.a(rootView, id);
+        id = R.id.editTextSelectMonthCR;
+        EditText selectMonth = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (selectMonth == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.et_schedule_date_admin;
-        EditText scheduleDate = (EditText) n1.a_2.a(rootView, id);
+        id = R.id.et_schedule_date_admin;
+        EditText scheduleDate = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (scheduleDate == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.fab_add_schedule;
-        FloatingActionButton addScheduleButton = (FloatingActionButton) n1.a_2.a(rootView, id);
+        id = R.id.fab_add_schedule;
+        FloatingActionButton addScheduleButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (addScheduleButton == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd;
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEnd1;
-        Guideline guidelineEndOne = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd1;
+        Guideline guidelineEndOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndOne == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEnd2;
-        Guideline guidelineEndTwo = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd2;
+        Guideline guidelineEndTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndTwo == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEnd3;
-        Guideline guidelineEndThree = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd3;
+        Guideline guidelineEndThree = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndThree == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart;
-        Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart;
+        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart1;
-        Guideline guidelineStartOne = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart1;
+        Guideline guidelineStartOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartOne == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart2;
-        Guideline guidelineStartTwo = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart2;
+        Guideline guidelineStartTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartTwo == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.progressBar;
-        ProgressBar progressBar = (ProgressBar) n1.a_2.a(rootView, id);
+        id = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.rv_schedule_calls_admin;
-        RecyclerView rvScheduleCalls = (RecyclerView) n1.a_2.a(rootView, id);
+        id = R.id.rv_schedule_calls_admin;
+        RecyclerView rvScheduleCalls = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvScheduleCalls == null) {
             throw missingId(rootView, id);
         }
 
         // The ID reads spinnerBeatName, but the view is bound as a TextView. Any view type that
         // extends TextView still passes the cast.
-        id = R.ViewIds.spinnerBeatName;
-        TextView beatName = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.spinnerBeatName;
+        TextView beatName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (beatName == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_customer_name_admin;
-        TextView customerName = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_customer_name_admin;
+        TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (customerName == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_schedule_time_admin;
-        TextView scheduleTime = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_schedule_time_admin;
+        TextView scheduleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (scheduleTime == null) {
             throw missingId(rootView, id);
         }

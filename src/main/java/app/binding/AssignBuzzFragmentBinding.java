@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.velnora.clockme_in.R;
 import com.skyfishjy.library.RippleBackground;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the assign_buzz_fragment layout, looked up once so callers need not search
@@ -135,88 +135,88 @@ public final class AssignBuzzFragmentBinding {
     // Each break leaves this block and goes straight to the throw below. Reaching the closing
     // brace without returning is therefore only possible through a failed lookup.
     missingId: {
-      id = R.ViewIds.content;
-      RippleBackground content = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.content;
+      RippleBackground content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineBottom;
-      Guideline guidelineBottom = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineBottom;
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
-      Guideline guidelineMiddle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineMiddle;
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle1;
-      Guideline guidelineMiddle1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineMiddle1;
+      Guideline guidelineMiddle1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
-      Guideline guidelineTop = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineTop;
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewAdmin;
-      ImageView imageViewAdmin = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.imageViewAdmin;
+      ImageView imageViewAdmin = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewCancel;
-      ImageView imageViewCancel = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.imageViewCancel;
+      ImageView imageViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewName;
-      ImageView imageViewName = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.imageViewName;
+      ImageView imageViewName = ViewBindings.findChildViewById(rootView, id);
       if (imageViewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdminName;
-      TextView txtAdminName = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtAdminName;
+      TextView txtAdminName = ViewBindings.findChildViewById(rootView, id);
       if (txtAdminName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCalling;
-      TextView txtCalling = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtCalling;
+      TextView txtCalling = ViewBindings.findChildViewById(rootView, id);
       if (txtCalling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncomeCall;
-      TextView txtIncomeCall = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtIncomeCall;
+      TextView txtIncomeCall = ViewBindings.findChildViewById(rootView, id);
       if (txtIncomeCall == null) {
         break missingId;
       }
 
       // The resource name uses an underscore here while the field is camel case. Renaming either
       // side needs care to keep them matched.
-      id = R.ViewIds.welcome_slider;
-      ImageView welcomeSlider = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.welcome_slider;
+      ImageView welcomeSlider = ViewBindings.findChildViewById(rootView, id);
       if (welcomeSlider == null) {
         break missingId;
       }

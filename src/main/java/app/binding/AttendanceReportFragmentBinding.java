@@ -165,133 +165,133 @@ public final class AttendanceReportFragmentBinding {
     missingId: {
       // The lookups run in this order, so when several views are missing, the error names the
       // first one in this sequence.
-      id = R.ViewIds.btnExport;
+      id = R.id.btnExport;
       Button btnExport = ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint1;
+      id = R.id.constraint1;
       ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintTop;
+      id = R.id.constraintTop;
       ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextSelectMonth;
+      id = R.id.editTextSelectMonth;
       EditText editTextSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd1;
+      id = R.id.guidelineEnd1;
       Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd2;
+      id = R.id.guidelineEnd2;
       Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
+      id = R.id.guidelineMiddle;
       Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart1;
+      id = R.id.guidelineStart1;
       Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart2;
+      id = R.id.guidelineStart2;
       Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttendanceReport;
+      id = R.id.rvAttendanceReport;
       RecyclerView rvAttendanceReport = ViewBindings.findChildViewById(rootView, id);
       if (rvAttendanceReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerStaffName;
+      id = R.id.spinnerStaffName;
       TextView spinnerStaffName = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaffName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDate;
+      id = R.id.textDate;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textIn;
+      id = R.id.textIn;
       TextView textIn = ViewBindings.findChildViewById(rootView, id);
       if (textIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textOut;
+      id = R.id.textOut;
       TextView textOut = ViewBindings.findChildViewById(rootView, id);
       if (textOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textOvertime;
+      id = R.id.textOvertime;
       TextView textOvertime = ViewBindings.findChildViewById(rootView, id);
       if (textOvertime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStaffNameType;
+      id = R.id.txtStaffNameType;
       TextView txtStaffNameType = ViewBindings.findChildViewById(rootView, id);
       if (txtStaffNameType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

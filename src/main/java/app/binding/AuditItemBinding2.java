@@ -99,7 +99,7 @@ public class AuditItemBinding2 extends AuditItemBinding {
 
     @Override
     public void setAudit(@Nullable Audit Audit) {
-        this.audit = Audit;
+        this.mAudit = Audit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class AuditItemBinding2 extends AuditItemBinding {
         }
         String auditOrgName = null;
         String auditAuditName = null;
-        Audit audit = this.audit;
+        Audit audit = this.mAudit;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom sheet layout, whose only required child is the rvName list.
@@ -47,7 +47,7 @@ public final class BottomSheetDialogBinding {
     int id;
     missingId: {
       id = R.id.rvName;
-      RecyclerView rvName = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvName = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bottom_timer_dialog. The root must be a ConstraintLayout, and all
@@ -107,64 +107,64 @@ public final class BottomTimerDialogBinding {
         int id;
         // Each required child is looked up in turn; the first one missing is reported by its id.
         missingId: {
-            id = R.ViewIds.btnStart;
-            Button btnStart = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnStart);
+            id = R.id.btnStart;
+            Button btnStart = (Button) ViewBindings.findChildViewById(rootView, R.id.btnStart);
             if (btnStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd);
+            id = R.id.guidelineEnd;
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart);
+            id = R.id.guidelineStart;
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineTop);
+            id = R.id.guidelineTop;
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(rootView, R.ViewIds.radioGroup);
+            id = R.id.radioGroup;
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
             if (radioGroup == null) {
                 break missingId;
             }
 
             // The three radio buttons are fetched by their own ids, not taken from radioGroup.
             // Each must exist somewhere under rootView even if it is moved out of the group.
-            id = R.ViewIds.radioTime1;
-            RadioButton radioTime1 = (RadioButton) ViewLookup.findChildViewById(rootView, R.ViewIds.radioTime1);
+            id = R.id.radioTime1;
+            RadioButton radioTime1 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime1);
             if (radioTime1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioTime2;
-            RadioButton radioTime2 = (RadioButton) ViewLookup.findChildViewById(rootView, R.ViewIds.radioTime2);
+            id = R.id.radioTime2;
+            RadioButton radioTime2 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime2);
             if (radioTime2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioTime3;
-            RadioButton radioTime3 = (RadioButton) ViewLookup.findChildViewById(rootView, R.ViewIds.radioTime3);
+            id = R.id.radioTime3;
+            RadioButton radioTime3 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime3);
             if (radioTime3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtEmpty;
-            TextView txtEmpty = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtEmpty);
+            id = R.id.txtEmpty;
+            TextView txtEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEmpty);
             if (txtEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTimer;
-            TextView txtTimer = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtTimer);
+            id = R.id.txtTimer;
+            TextView txtTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTimer);
             if (txtTimer == null) {
                 break missingId;
             }

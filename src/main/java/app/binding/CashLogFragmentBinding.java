@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cash log screen. Every field is non-null when it comes from bind.
@@ -102,85 +102,85 @@ public final class CashLogFragmentBinding {
     int id;
     missingId: {
       id = R.id.constraint1;
-      ConstraintLayout constraint1 = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraintTop;
-      ConstraintLayout constraintTop = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectDate;
-      EditText editTextSelectDate = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText editTextSelectDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectDate == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd1;
-      Guideline guidelineEnd1 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineEnd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd2;
-      Guideline guidelineEnd2 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineEnd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd3;
-      Guideline guidelineEnd3 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineEnd3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart1;
-      Guideline guidelineStart1 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineStart1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart2;
-      Guideline guidelineStart2 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guidelineStart2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvAttendanceLog;
-      RecyclerView rvAttendanceLog = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvAttendanceLog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAttendanceLog == null) {
         break missingId;
       }
 
       id = R.id.textDetails;
-      TextView textDetails = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDetails == null) {
         break missingId;
       }
 
       id = R.id.textOvertime;
-      TextView textOvertime = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textOvertime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOvertime == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class CashLogFragmentBinding {
       id = R.id.view3;
       // There is no cast here, so any view type carrying this ID is accepted. Only its absence is
       // an error.
-      View view3 = ViewLookup.findChildView(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one cash log list item, inflated from cash_log_list_rv_item. The root must be
@@ -166,144 +166,144 @@ public final class CashLogItemBinding {
         int id;
         // Each required child is looked up in turn; the first one missing is reported by its id.
         missingId: {
-            id = R.ViewIds.ClientsMobile;
-            TextView ClientsMobile = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.ClientsMobile);
+            id = R.id.ClientsMobile;
+            TextView ClientsMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.ClientsMobile);
             if (ClientsMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ClientsName;
-            TextView ClientsName = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.ClientsName);
+            id = R.id.ClientsName;
+            TextView ClientsName = (TextView) ViewBindings.findChildViewById(rootView, R.id.ClientsName);
             if (ClientsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.Date;
-            TextView Date = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.Date);
+            id = R.id.Date;
+            TextView Date = (TextView) ViewBindings.findChildViewById(rootView, R.id.Date);
             if (Date == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.StatusCC;
-            TextView StatusCC = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.StatusCC);
+            id = R.id.StatusCC;
+            TextView StatusCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.StatusCC);
             if (StatusCC == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnReceiveCash;
-            Button btnReceiveCash = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnReceiveCash);
+            id = R.id.btnReceiveCash;
+            Button btnReceiveCash = (Button) ViewBindings.findChildViewById(rootView, R.id.btnReceiveCash);
             if (btnReceiveCash == null) {
                 break missingId;
             }
 
             // Typed ImageView despite the btn prefix. The layout element must be an ImageView or a
             // subclass of it for the cast to succeed.
-            id = R.ViewIds.btnUploadImage;
-            ImageView btnUploadImage = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.btnUploadImage);
+            id = R.id.btnUploadImage;
+            ImageView btnUploadImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnUploadImage);
             if (btnUploadImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cheque;
-            TextView cheque = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.cheque);
+            id = R.id.cheque;
+            TextView cheque = (TextView) ViewBindings.findChildViewById(rootView, R.id.cheque);
             if (cheque == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineCentre;
-            Guideline guidelineCentre = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineCentre);
+            id = R.id.guidelineCentre;
+            Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
             if (guidelineCentre == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd);
+            id = R.id.guidelineEnd;
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineMiddle;
-            Guideline guidelineMiddle = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineMiddle);
+            id = R.id.guidelineMiddle;
+            Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineMiddle);
             if (guidelineMiddle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart);
+            id = R.id.guidelineStart;
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineTop);
+            id = R.id.guidelineTop;
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageAttachmentCC;
-            ImageView imageAttachmentCC = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imageAttachmentCC);
+            id = R.id.imageAttachmentCC;
+            ImageView imageAttachmentCC = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageAttachmentCC);
             if (imageAttachmentCC == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageNotes;
-            ImageView imageNotes = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.imageNotes);
+            id = R.id.imageNotes;
+            ImageView imageNotes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageNotes);
             if (imageNotes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAmountCC;
-            TextView txtAmountCC = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtAmountCC);
+            id = R.id.txtAmountCC;
+            TextView txtAmountCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAmountCC);
             if (txtAmountCC == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBusinesss;
-            TextView txtBusinesss = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtBusinesss);
+            id = R.id.txtBusinesss;
+            TextView txtBusinesss = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBusinesss);
             if (txtBusinesss == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBusinesssName;
-            TextView txtBusinesssName = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtBusinesssName);
+            id = R.id.txtBusinesssName;
+            TextView txtBusinesssName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBusinesssName);
             if (txtBusinesssName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtClientsMobile;
-            TextView txtClientsMobile = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtClientsMobile);
+            id = R.id.txtClientsMobile;
+            TextView txtClientsMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClientsMobile);
             if (txtClientsMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtClientsName;
-            TextView txtClientsName = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtClientsName);
+            id = R.id.txtClientsName;
+            TextView txtClientsName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClientsName);
             if (txtClientsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDate;
-            TextView txtDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtDate);
+            id = R.id.txtDate;
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDate);
             if (txtDate == null) {
                 break missingId;
             }
 
             // The id uses txtReceipt_date while the field is txtReceiptDate. Renaming the field
             // does not change the id looked up.
-            id = R.ViewIds.txtReceipt_date;
-            TextView txtReceiptDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtReceipt_date);
+            id = R.id.txtReceipt_date;
+            TextView txtReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtReceipt_date);
             if (txtReceiptDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatusCC;
-            TextView txtStatusCC = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtStatusCC);
+            id = R.id.txtStatusCC;
+            TextView txtStatusCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStatusCC);
             if (txtStatusCC == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtch;
-            TextView txtch = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtch);
+            id = R.id.txtch;
+            TextView txtch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtch);
             if (txtch == null) {
                 break missingId;
             }

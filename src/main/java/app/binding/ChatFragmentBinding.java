@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 // Binding for ViewBinding-based fragment layout
@@ -103,55 +104,55 @@ public final class ChatFragmentBinding {
     // id that came back null.
     missingId: {
       id = R.id.constraintTopNew;
-      ConstraintLayout constraintTop = (ConstraintLayout) n1.a_2.a(rootView, id);
+      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd1;
-      Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart1;
-      Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) n1.a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvNotificationUser;
-      RecyclerView rvNotificationUser = (RecyclerView) n1.a_2.a(rootView, id);
+      RecyclerView rvNotificationUser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationUser == null) {
         break missingId;
       }
 
       id = R.id.spinnerStaffNameCR;
-      TextView spinnerStaffNameCr = (TextView) n1.a_2.a(rootView, id);
+      TextView spinnerStaffNameCr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaffNameCr == null) {
         break missingId;
       }
 
       id = R.id.spinner_type;
-      TextView spinnerType = (TextView) n1.a_2.a(rootView, id);
+      TextView spinnerType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }
 
       id = R.id.textNoUser;
-      TextView textNoUser = (TextView) n1.a_2.a(rootView, id);
+      TextView textNoUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoUser == null) {
         break missingId;
       }

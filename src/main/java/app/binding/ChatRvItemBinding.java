@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 // Binding for ViewBinding-based list item layout
@@ -79,19 +80,19 @@ public final class ChatRvItemBinding {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -101,19 +102,19 @@ public final class ChatRvItemBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_notification_date;
-      TextView tvNotificationDate = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_message;
-      TextView tvNotificationMessage = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_name;
-      TextView tvNotificationName = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationName == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class ContentFrameBinding {
   public static ContentFrameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

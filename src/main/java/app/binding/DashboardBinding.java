@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dashboard layout. The root must be a NestedScrollView, and every other
@@ -261,74 +261,74 @@ public final class DashboardBinding {
         missingId: {
             // The lookup runs under rootView, so a view with the same id elsewhere in the window
             // is not picked up.
-            id = R.ViewIds.activeProgress;
-            ProgressBar activeProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.activeProgress);
+            id = R.id.activeProgress;
+            ProgressBar activeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.activeProgress);
             if (activeProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.availCash;
-            TextView availCash = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.availCash);
+            id = R.id.availCash;
+            TextView availCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.availCash);
             if (availCash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAccept;
-            Button btnAccept = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnAccept);
+            id = R.id.btnAccept;
+            Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
             if (btnAccept == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCashReceipt;
-            Button btnCashReceipt = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCashReceipt);
+            id = R.id.btnCashReceipt;
+            Button btnCashReceipt = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCashReceipt);
             if (btnCashReceipt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCheckIn;
-            Button btnCheckIn = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCheckIn);
+            id = R.id.btnCheckIn;
+            Button btnCheckIn = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCheckIn);
             if (btnCheckIn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCheckInNew;
-            Button btnCheckInNew = (Button) ViewLookup.findChildViewById(rootView, R.ViewIds.btnCheckInNew);
+            id = R.id.btnCheckInNew;
+            Button btnCheckInNew = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCheckInNew);
             if (btnCheckInNew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupCall;
-            Group groupCall = (Group) ViewLookup.findChildViewById(rootView, R.ViewIds.groupCall);
+            id = R.id.groupCall;
+            Group groupCall = (Group) ViewBindings.findChildViewById(rootView, R.id.groupCall);
             if (groupCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupExpenses;
-            Group groupExpenses = (Group) ViewLookup.findChildViewById(rootView, R.ViewIds.groupExpenses);
+            id = R.id.groupExpenses;
+            Group groupExpenses = (Group) ViewBindings.findChildViewById(rootView, R.id.groupExpenses);
             if (groupExpenses == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline;
-            Guideline guideline = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guideline);
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineCentre;
-            Guideline guidelineCentre = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineCentre);
+            id = R.id.guidelineCentre;
+            Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
             if (guidelineCentre == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd);
+            id = R.id.guidelineEnd;
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineEnd1;
-            Guideline guidelineEnd1 = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineEnd1);
+            id = R.id.guidelineEnd1;
+            Guideline guidelineEnd1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd1);
             if (guidelineEnd1 == null) {
                 break missingId;
             }
@@ -336,112 +336,112 @@ public final class DashboardBinding {
             // The field name and the resource id differ here and at several later steps, for
             // example main_const, pb_st, textavailCash, txtearned and view1. Renaming a field
             // leaves the id that is searched for unchanged.
-            id = R.ViewIds.guideline_st;
-            Guideline guidelineSt = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guideline_st);
+            id = R.id.guideline_st;
+            Guideline guidelineSt = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_st);
             if (guidelineSt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart);
+            id = R.id.guidelineStart;
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineStart1;
-            Guideline guidelineStart1 = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineStart1);
+            id = R.id.guidelineStart1;
+            Guideline guidelineStart1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart1);
             if (guidelineStart1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, R.ViewIds.guidelineTop);
+            id = R.id.guidelineTop;
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             // Although typed ConstraintLayout, this is a child found by id, not the root. The root
             // is always the NestedScrollView.
-            id = R.ViewIds.main_const;
-            ConstraintLayout mainConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.ViewIds.main_const);
+            id = R.id.main_const;
+            ConstraintLayout mainConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_const);
             if (mainConstraint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_st;
-            ProgressBar pbSt = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.pb_st);
+            id = R.id.pb_st;
+            ProgressBar pbSt = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb_st);
             if (pbSt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, R.ViewIds.progressBar);
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscription;
-            TextView subscription = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.subscription);
+            id = R.id.subscription;
+            TextView subscription = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscription);
             if (subscription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textAdmin;
-            TextView textAdmin = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textAdmin);
+            id = R.id.textAdmin;
+            TextView textAdmin = (TextView) ViewBindings.findChildViewById(rootView, R.id.textAdmin);
             if (textAdmin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textExpense;
-            TextView textExpense = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textExpense);
+            id = R.id.textExpense;
+            TextView textExpense = (TextView) ViewBindings.findChildViewById(rootView, R.id.textExpense);
             if (textExpense == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textTodayDate;
-            TextView textTodayDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textTodayDate);
+            id = R.id.textTodayDate;
+            TextView textTodayDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTodayDate);
             if (textTodayDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textavailCash;
-            TextView textAvailCash = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.textavailCash);
+            id = R.id.textavailCash;
+            TextView textAvailCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.textavailCash);
             if (textAvailCash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_st_ach;
-            TextView tvStAch = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_ach);
+            id = R.id.tv_st_ach;
+            TextView tvStAch = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_ach);
             if (tvStAch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_st_per;
-            TextView tvStPer = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_per);
+            id = R.id.tv_st_per;
+            TextView tvStPer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_per);
             if (tvStPer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_st_tag;
-            TextView tvStTag = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.tv_st_tag);
+            id = R.id.tv_st_tag;
+            TextView tvStTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_tag);
             if (tvStTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAM;
-            TextView txtAM = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtAM);
+            id = R.id.txtAM;
+            TextView txtAM = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAM);
             if (txtAM == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtExpenseValue;
-            TextView txtExpenseValue = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtExpenseValue);
+            id = R.id.txtExpenseValue;
+            TextView txtExpenseValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtExpenseValue);
             if (txtExpenseValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLastCheckIn;
-            TextView txtLastCheckIn = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtLastCheckIn);
+            id = R.id.txtLastCheckIn;
+            TextView txtLastCheckIn = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLastCheckIn);
             if (txtLastCheckIn == null) {
                 break missingId;
             }
@@ -449,44 +449,44 @@ public final class DashboardBinding {
             // Typed as plain View with no cast, so the layout may change this element's widget
             // class without breaking bind. The same holds for viewEmpty, viewEmpty1 and
             // viewEmptyNew.
-            id = R.ViewIds.txtOr;
-            View txtOr = ViewLookup.findChildViewById(rootView, R.ViewIds.txtOr);
+            id = R.id.txtOr;
+            View txtOr = ViewBindings.findChildViewById(rootView, R.id.txtOr);
             if (txtOr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPM;
-            TextView txtPM = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtPM);
+            id = R.id.txtPM;
+            TextView txtPM = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPM);
             if (txtPM == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTodayDate;
-            TextView txtTodayDate = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtTodayDate);
+            id = R.id.txtTodayDate;
+            TextView txtTodayDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTodayDate);
             if (txtTodayDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalTalbeRen;
-            TextView txtTotalTalbeRen = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtTotalTalbeRen);
+            id = R.id.txtTotalTalbeRen;
+            TextView txtTotalTalbeRen = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTotalTalbeRen);
             if (txtTotalTalbeRen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtearned;
-            TextView txtEarned = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtearned);
+            id = R.id.txtearned;
+            TextView txtEarned = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtearned);
             if (txtEarned == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtpercent;
-            TextView txtPercent = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtpercent);
+            id = R.id.txtpercent;
+            TextView txtPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtpercent);
             if (txtPercent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtsalestarget;
-            TextView txtSalesTarget = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.txtsalestarget);
+            id = R.id.txtsalestarget;
+            TextView txtSalesTarget = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtsalestarget);
             if (txtSalesTarget == null) {
                 break missingId;
             }
@@ -494,32 +494,32 @@ public final class DashboardBinding {
             // The id is view1 but the element must be a TextView. Changing it to a non-text view
             // in the layout would raise a ClassCastException here. The same applies to view2
             // below.
-            id = R.ViewIds.view1;
-            TextView statusIndicatorOne = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.view1);
+            id = R.id.view1;
+            TextView statusIndicatorOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.view1);
             if (statusIndicatorOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
-            TextView statusIndicatorTwo = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.view2);
+            id = R.id.view2;
+            TextView statusIndicatorTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.view2);
             if (statusIndicatorTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewEmpty;
-            View viewEmpty = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmpty);
+            id = R.id.viewEmpty;
+            View viewEmpty = ViewBindings.findChildViewById(rootView, R.id.viewEmpty);
             if (viewEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewEmpty1;
-            View viewEmpty1 = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmpty1);
+            id = R.id.viewEmpty1;
+            View viewEmpty1 = ViewBindings.findChildViewById(rootView, R.id.viewEmpty1);
             if (viewEmpty1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewEmptyNew;
-            View viewEmptyNew = ViewLookup.findChildViewById(rootView, R.ViewIds.viewEmptyNew);
+            id = R.id.viewEmptyNew;
+            View viewEmptyNew = ViewBindings.findChildViewById(rootView, R.id.viewEmptyNew);
             if (viewEmptyNew == null) {
                 break missingId;
             }

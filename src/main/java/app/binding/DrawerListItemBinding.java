@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one drawer list row.
@@ -53,7 +53,7 @@ public final class DrawerListItemBinding {
         int id;
         missingId: {
             id = R.id.imageMenu;
-            ImageView imageMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMenu == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class DrawerListItemBinding {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.txtMenuItem;
-            TextView txtMenuItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtMenuItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMenuItem == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 /**
@@ -91,70 +92,70 @@ public final class ExpenseManagerItemBinding {
      */
     public static ExpenseManagerItemBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.guidelineCentre;
-        Guideline guidelineCentre = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineCentre;
+        Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineCentre == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd;
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart;
-        Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart;
+        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.image_approve;
-        ImageView approveImage = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.image_approve;
+        ImageView approveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (approveImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.imageAttachment;
-        ImageView attachmentImage = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.imageAttachment;
+        ImageView attachmentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (attachmentImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.image_reject;
-        ImageView rejectImage = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.image_reject;
+        ImageView rejectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (rejectImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.imageSettings;
-        ImageView settingsImage = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.imageSettings;
+        ImageView settingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (settingsImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.image_text;
-        TextView imageText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.image_text;
+        TextView imageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (imageText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.txtAmount;
-        TextView amountText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.txtAmount;
+        TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (amountText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.txtName;
-        TextView nameText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.txtName;
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
             throw missingId(rootView, id);
         }
 
         // This is the last required child. Only after it is found is the root cast and the binding
         // built.
-        id = R.ViewIds.txtrupees;
-        TextView rupeesText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.txtrupees;
+        TextView rupeesText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rupeesText == null) {
             throw missingId(rootView, id);
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnora.clockme_in.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the expense_report_content layout. All fields are non-null once an instance
@@ -210,120 +210,120 @@ public final class ExpenseReportContentBinding {
     // Lookups run in a fixed order and stop at the first missing view. With several views absent,
     // only the earliest in this sequence is named in the error.
     missingId: {
-      id = R.ViewIds.constraint3;
-      ConstraintLayout constraint3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.constraint3;
+      ConstraintLayout constraint3 = ViewBindings.findChildViewById(rootView, id);
       if (constraint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint4;
-      ConstraintLayout constraint4 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.constraint4;
+      ConstraintLayout constraint4 = ViewBindings.findChildViewById(rootView, id);
       if (constraint4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintTop;
-      ConstraintLayout constraintTop = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.constraintTop;
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextSelectMonth;
-      EditText editTextSelectMonth = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.editTextSelectMonth;
+      EditText editTextSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectMonth == null) {
         break missingId;
       }
 
       // The resource name differs in style from the field name, so the error message shows
       // fab_add_expense rather than fabAddExpense.
-      id = R.ViewIds.fab_add_expense;
-      FloatingActionButton fabAddExpense = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.fab_add_expense;
+      FloatingActionButton fabAddExpense = ViewBindings.findChildViewById(rootView, id);
       if (fabAddExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3center;
-      Guideline guideline3center = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guideline3center;
+      Guideline guideline3center = ViewBindings.findChildViewById(rootView, id);
       if (guideline3center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3centerHorizon;
-      Guideline guideline3centerHorizon = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guideline3centerHorizon;
+      Guideline guideline3centerHorizon = ViewBindings.findChildViewById(rootView, id);
       if (guideline3centerHorizon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineAmountCenter;
-      Guideline guidelineAmountCenter = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineAmountCenter;
+      Guideline guidelineAmountCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineAmountCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd1;
-      Guideline guidelineEnd1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd1;
+      Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd2;
-      Guideline guidelineEnd2 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd2;
+      Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd3;
-      Guideline guidelineEnd3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd3;
+      Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
-      Guideline guidelineMiddle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineMiddle;
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart1;
-      Guideline guidelineStart1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart1;
+      Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart2;
-      Guideline guidelineStart2 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart2;
+      Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart2center;
-      Guideline guidelineStart2center = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart2center;
+      Guideline guidelineStart2center = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart3;
-      Guideline guidelineStart3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart3;
+      Guideline guidelineStart3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart3 == null) {
         break missingId;
       }
 
       // The resource ID is spelled with a lowercase "txt" while the field uses "Txt". A rename
       // must change the ID reference here, not just the field.
-      id = R.ViewIds.guidelinetxtTotalAmount;
-      Guideline guidelineTxtTotalAmount = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelinetxtTotalAmount;
+      Guideline guidelineTxtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTxtTotalAmount == null) {
         break missingId;
       }
@@ -332,86 +332,86 @@ public final class ExpenseReportContentBinding {
       // check.
       ConstraintLayout rootLayoutCopy = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The field name differs from the resource name, so an error for this view shows
       // rvExpenseReportDescription.
-      id = R.ViewIds.rvExpenseReportDescription;
-      RecyclerView expenseDescriptionList = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.rvExpenseReportDescription;
+      RecyclerView expenseDescriptionList = ViewBindings.findChildViewById(rootView, id);
       if (expenseDescriptionList == null) {
         break missingId;
       }
 
       // Though named like a spinner, this is looked up and stored as a TextView. The view with
       // this ID in the layout must be a TextView or a subclass.
-      id = R.ViewIds.spinnerStaffName;
-      TextView spinnerStaffName = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.spinnerStaffName;
+      TextView spinnerStaffName = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaffName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDate;
-      TextView textDate = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.textDate;
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
-      TextView textDescription = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.textDescription;
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
-      TextView txtAmount = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtAmount;
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStaffNameType;
-      TextView txtStaffNameType = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtStaffNameType;
+      TextView txtStaffNameType = ViewBindings.findChildViewById(rootView, id);
       if (txtStaffNameType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
-      TextView txtTotal = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtTotal;
+      TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
-      TextView txtTotalAmount = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.txtTotalAmount;
+      TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
       // The four separator views are typed as plain View, so any widget type in the layout is
       // accepted for them.
-      id = R.ViewIds.view3;
-      View view3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      View view5 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view5;
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
-      View view6 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view6;
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

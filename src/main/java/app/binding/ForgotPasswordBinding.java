@@ -99,85 +99,85 @@ public final class ForgotPasswordBinding {
     missingId: {
       // These four ids start with a capital letter while the fields are camel case; a renamed id
       // in the layout must be renamed here as well.
-      id = R.ViewIds.ConfirmPassword;
+      id = R.id.ConfirmPassword;
       TextView confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextMobileNumber;
+      id = R.id.TextMobileNumber;
       TextView textMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (textMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextNewPassword;
+      id = R.id.TextNewPassword;
       TextView textNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextOtp;
+      id = R.id.TextOtp;
       TextView textOtp = ViewBindings.findChildViewById(rootView, id);
       if (textOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextConfirmPassword;
+      id = R.id.editTextConfirmPassword;
       EditText editTextConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextMobileNumber;
+      id = R.id.editTextMobileNumber;
       EditText editTextMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextNewPassword;
+      id = R.id.editTextNewPassword;
       EditText editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextOtp;
+      id = R.id.editTextOtp;
       EditText editTextOtp = ViewBindings.findChildViewById(rootView, id);
       if (editTextOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

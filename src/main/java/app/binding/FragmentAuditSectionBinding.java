@@ -160,13 +160,13 @@ public final class FragmentAuditSectionBinding {
     // Each lookup stores its id before searching, and the first null breaks out of the block. Only
     // one missing view is reported, the first one in this order, even when several are absent.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrevious;
+      id = R.id.btnPrevious;
       Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
@@ -174,133 +174,133 @@ public final class FragmentAuditSectionBinding {
 
       // This id is written in snake case while the field is camel case. Renaming the id in the
       // layout means changing this constant as well.
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       LinearLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_holder;
+      id = R.id.cl_holder;
       LinearLayout clHolder = ViewBindings.findChildViewById(rootView, id);
       if (clHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelAnswer;
+      id = R.id.labelAnswer;
       TextView labelAnswer = ViewBindings.findChildViewById(rootView, id);
       if (labelAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelComment;
+      id = R.id.labelComment;
       TextView labelComment = ViewBindings.findChildViewById(rootView, id);
       if (labelComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelGuidelines;
+      id = R.id.labelGuidelines;
       TextView labelGuidelines = ViewBindings.findChildViewById(rootView, id);
       if (labelGuidelines == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachments;
+      id = R.id.layoutAttachments;
       HorizontalScrollView layoutAttachments = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCheckpoints;
+      id = R.id.layoutCheckpoints;
       LinearLayout layoutCheckpoints = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckpoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutComment;
+      id = R.id.layoutComment;
       LinearLayout layoutComment = ViewBindings.findChildViewById(rootView, id);
       if (layoutComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutComponents;
+      id = R.id.layoutComponents;
       LinearLayout layoutComponents = ViewBindings.findChildViewById(rootView, id);
       if (layoutComponents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutGuidelines;
+      id = R.id.layoutGuidelines;
       LinearLayout layoutGuidelines = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuidelines == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReferencePic;
+      id = R.id.layoutReferencePic;
       HorizontalScrollView layoutReferencePic = ViewBindings.findChildViewById(rootView, id);
       if (layoutReferencePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer;
+      id = R.id.tvAnswer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttachments;
+      id = R.id.tvAttachments;
       TextView tvAttachments = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuditGuideline;
+      id = R.id.tvAuditGuideline;
       TextView tvAuditGuideline = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuidelineScore;
+      id = R.id.tvGuidelineScore;
       TextView tvGuidelineScore = ViewBindings.findChildViewById(rootView, id);
       if (tvGuidelineScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutOf;
+      id = R.id.tvOutOf;
       TextView tvOutOf = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSection;
+      id = R.id.tvSection;
       TextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

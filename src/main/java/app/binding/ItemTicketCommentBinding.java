@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_ticket_comment row. The root must be a LinearLayout.
@@ -63,20 +63,20 @@ public final class ItemTicketCommentBinding {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvComment;
-      TextView tvComment = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvComment;
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
-      TextView tvDateTime = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvDateTime;
+      TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class LocateListRvItemBinding {
     // Looks up each required child in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class LocateListRvItemBinding {
       // missing and never triggers the error below.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.txtCall;
+      id = R.id.txtCall;
       TextView txtCall = ViewBindings.findChildViewById(rootView, id);
       if (txtCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFirstLetter;
+      id = R.id.txtFirstLetter;
       TextView txtFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class MapFragmentBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btnShareLiveLocation;
+      id = R.id.btnShareLiveLocation;
       Button btnShareLiveLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnShareLiveLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show;
+      id = R.id.btn_show;
       Button btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class MapFragmentBinding {
 
       // The field datePicker is bound from the id date_time_picker. A layout change has to keep
       // this id, or bind throws.
-      id = R.ViewIds.date_time_picker;
+      id = R.id.date_time_picker;
       SingleDateAndTimePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_last_location;
+      id = R.id.tv_user_last_location;
       TextView tvUserLastLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLastLocation == null) {
         break missingId;

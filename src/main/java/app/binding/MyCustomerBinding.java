@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_my_customer layout so callers need no
@@ -86,31 +86,31 @@ public final class MyCustomerBinding {
         // id always holds the ID of the lookup in progress, so after any failed step it names the
         // view that was not found.
         int id = R.id.constraint1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(rootView, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.edit_search;
-            EditText searchEdit = (EditText) a_2.a(rootView, id);
+            EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEdit != null) {
                 id = R.id.guidelineEnd;
-                Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+                Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guidelineEnd != null) {
                     id = R.id.guidelineEnd2;
-                    Guideline guidelineEnd2 = (Guideline) a_2.a(rootView, id);
+                    Guideline guidelineEnd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guidelineEnd2 != null) {
                         id = R.id.guidelineEnd3;
-                        Guideline guidelineEnd3 = (Guideline) a_2.a(rootView, id);
+                        Guideline guidelineEnd3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guidelineEnd3 != null) {
                             id = R.id.guidelineStart;
-                            Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+                            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guidelineStart != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     id = R.id.rv_my_customer;
-                                    RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.tv_no_customers;
-                                        TextView noCustomersText = (TextView) a_2.a(rootView, id);
+                                        TextView noCustomersText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (noCustomersText != null) {
                                             // The root is cast without a check. A root view that
                                             // is not a ConstraintLayout throws ClassCastException

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one detailed_notification_list_rv_item row. root and
@@ -66,19 +66,19 @@ public final class NotificationItemBinding {
      */
     public static NotificationItemBinding bind(View rootView) {
         int id = R.id.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd != null) {
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart != null) {
                 // The root itself serves as the container, so it needs no lookup and can never be
                 // the missing view. A non-ConstraintLayout root throws ClassCastException here.
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 id = R.id.txtCall;
-                TextView callText = (TextView) a_2.a(rootView, id);
+                TextView callText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (callText != null) {
                     id = R.id.txtDate;
-                    TextView dateText = (TextView) a_2.a(rootView, id);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (dateText != null) {
                         return new NotificationItemBinding(root, guidelineEnd, guidelineStart, root,
                             callText, dateText);

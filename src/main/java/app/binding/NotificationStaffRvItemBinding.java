@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 // Binding for ViewBinding-based list item layout
@@ -83,19 +84,19 @@ public final class NotificationStaffRvItemBinding {
       // Uses R.id.guidelineEnd and R.id.guidelineStart, while ChatFragmentBinding uses the ids
       // ending in 1.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -105,19 +106,19 @@ public final class NotificationStaffRvItemBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_notification_date;
-      TextView tvNotificationDate = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_message;
-      TextView tvNotificationMessage = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_name;
-      TextView tvNotificationName = (TextView) n1.a_2.a(rootView, id);
+      TextView tvNotificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationName == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 /**
@@ -138,157 +139,157 @@ public final class OrderItemAdminBinding {
      */
     public static OrderItemAdminBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.TextEmail;
-        TextView emailText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.TextEmail;
+        TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (emailText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.TextTotal;
-        TextView totalLabel = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.TextTotal;
+        TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (totalLabel == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.Total;
-        TextView totalText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.Total;
+        TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (totalText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.constraintTop;
-        ConstraintLayout constraintTop = (ConstraintLayout) n1.a_2.a(rootView, id);
+        id = R.id.constraintTop;
+        ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintTop == null) {
             throw missingId(rootView, id);
         }
 
         // The field name spells out what the ID writes as a number. Field names and resource IDs
         // differ throughout this class, so search the layout by the ID, not by the field.
-        id = R.ViewIds.guidelineEnd10;
-        Guideline guidelineEndTen = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEnd10;
+        Guideline guidelineEndTen = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndTen == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEndInner;
-        Guideline guidelineEndInner = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEndInner;
+        Guideline guidelineEndInner = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndInner == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEndO;
-        Guideline guidelineEndO = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEndO;
+        Guideline guidelineEndO = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndO == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEndO2;
-        Guideline guidelineEndO2 = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEndO2;
+        Guideline guidelineEndO2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndO2 == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineEndSearch;
-        Guideline guidelineEndSearch = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineEndSearch;
+        Guideline guidelineEndSearch = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndSearch == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineFull;
-        Guideline guidelineFull = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineFull;
+        Guideline guidelineFull = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineFull == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart;
-        Guideline guidelineStart = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart;
+        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart60;
-        Guideline guidelineStart60 = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart60;
+        Guideline guidelineStart60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart60 == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelineStart70;
-        Guideline guidelineStart70 = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelineStart70;
+        Guideline guidelineStart70 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart70 == null) {
             throw missingId(rootView, id);
         }
 
         // The resource IDs use a lowercase "start" and the spelling "Middel", which differ from
         // the field names. Renaming the ID in the layout requires changing it here too.
-        id = R.ViewIds.guidelinestartInner;
-        Guideline guidelineStartInner = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelinestartInner;
+        Guideline guidelineStartInner = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInner == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelinestartInnerMiddel;
-        Guideline guidelineStartInnerMiddle = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelinestartInnerMiddel;
+        Guideline guidelineStartInnerMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInnerMiddle == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.guidelinestartInnerMiddelEnd;
-        Guideline guidelineStartInnerMiddleEnd = (Guideline) n1.a_2.a(rootView, id);
+        id = R.id.guidelinestartInnerMiddelEnd;
+        Guideline guidelineStartInnerMiddleEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInnerMiddleEnd == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ivArrow;
-        ImageView arrowIcon = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.ivArrow;
+        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrowIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ivPerson;
-        ImageView personIcon = (ImageView) n1.a_2.a(rootView, id);
+        id = R.id.ivPerson;
+        ImageView personIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (personIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_subItem;
-        LinearLayout subItemList = (LinearLayout) n1.a_2.a(rootView, id);
+        id = R.id.ll_subItem;
+        LinearLayout subItemList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (subItemList == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.progressBar;
-        ProgressBar progressBar = (ProgressBar) n1.a_2.a(rootView, id);
+        id = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             throw missingId(rootView, id);
         }
 
         // subItem must be a ConstraintLayout. ll_subItem, bound just above, is a LinearLayout.
-        id = R.ViewIds.subItem;
-        ConstraintLayout subItem = (ConstraintLayout) n1.a_2.a(rootView, id);
+        id = R.id.subItem;
+        ConstraintLayout subItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (subItem == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_customer_name;
-        TextView customerNameText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_customer_name;
+        TextView customerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (customerNameText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_orderId;
-        TextView orderIdText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_orderId;
+        TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (orderIdText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_Orderdate;
-        TextView orderDateText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_Orderdate;
+        TextView orderDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (orderDateText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_StaffName;
-        TextView staffNameText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tv_StaffName;
+        TextView staffNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (staffNameText == null) {
             throw missingId(rootView, id);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 import com.pdfview.PDFView;
 
@@ -59,14 +60,14 @@ public final class PdfViewerBinding {
     int id;
     missingId: {
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) n1.a_2.a(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       // The id is web_view in snake case, while the field is webView.
       id = R.id.web_view;
-      WebView webView = (WebView) n1.a_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

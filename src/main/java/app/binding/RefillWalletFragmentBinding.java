@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the refill_wallet_fragment layout, including one
@@ -151,98 +151,98 @@ public final class RefillWalletFragmentBinding {
      */
     public static RefillWalletFragmentBinding bind(View rootView) {
         int id = R.id.guidelineBottom;
-        Guideline guidelineBottom = (Guideline) a_2.a(rootView, id);
+        Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineBottom != null) {
             id = R.id.guidelineCenter;
-            Guideline guidelineCenter = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter != null) {
                 id = R.id.guidelineEnd;
-                Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+                Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guidelineEnd != null) {
                     id = R.id.guidelineNumEnd;
-                    Guideline guidelineNumEnd = (Guideline) a_2.a(rootView, id);
+                    Guideline guidelineNumEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guidelineNumEnd != null) {
                         id = R.id.guidelineNumStart;
-                        Guideline guidelineNumStart = (Guideline) a_2.a(rootView, id);
+                        Guideline guidelineNumStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guidelineNumStart != null) {
                             id = R.id.guidelineStart;
-                            Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+                            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guidelineStart != null) {
                                 id = R.id.guidelineTop;
-                                Guideline guidelineTop = (Guideline) a_2.a(rootView, id);
+                                Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineTop != null) {
                                     // Some IDs do not match the field types: imageRemove, txtAdd,
                                     // txtSubmit and txtSubstract are read as ImageView. The layout
                                     // must declare matching types, or the cast throws
                                     // ClassCastException rather than the missing-view error.
                                     id = R.id.imageRemove;
-                                    ImageView removeImage = (ImageView) a_2.a(rootView, id);
+                                    ImageView removeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (removeImage != null) {
                                         id = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             id = R.id.textAddBalance;
-                                            TextView addBalanceText = (TextView) a_2.a(rootView, id);
+                                            TextView addBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (addBalanceText != null) {
                                                 id = R.id.textRupeeSymbol;
-                                                TextView rupeeSymbolText = (TextView) a_2.a(rootView, id);
+                                                TextView rupeeSymbolText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (rupeeSymbolText != null) {
                                                     id = R.id.textUserName;
-                                                    TextView userNameText = (TextView) a_2.a(rootView, id);
+                                                    TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (userNameText != null) {
                                                         id = R.id.textWalletAccount;
-                                                        TextView walletAccountText = (TextView) a_2.a(rootView, id);
+                                                        TextView walletAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (walletAccountText != null) {
                                                             // The ten digit keys are looked up in ascending
                                                             // order, from txt0 to txt9. digitNText must stay
                                                             // paired with txtN or the keys will bind to the
                                                             // wrong digits.
                                                             id = R.id.txt0;
-                                                            TextView digit0Text = (TextView) a_2.a(rootView, id);
+                                                            TextView digit0Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (digit0Text != null) {
                                                                 id = R.id.txt1;
-                                                                TextView digit1Text = (TextView) a_2.a(rootView, id);
+                                                                TextView digit1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (digit1Text != null) {
                                                                     id = R.id.txt2;
-                                                                    TextView digit2Text = (TextView) a_2.a(rootView, id);
+                                                                    TextView digit2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (digit2Text != null) {
                                                                         id = R.id.txt3;
-                                                                        TextView digit3Text = (TextView) a_2.a(rootView, id);
+                                                                        TextView digit3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (digit3Text != null) {
                                                                             id = R.id.txt4;
-                                                                            TextView digit4Text = (TextView) a_2.a(rootView, id);
+                                                                            TextView digit4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (digit4Text != null) {
                                                                                 id = R.id.txt5;
-                                                                                TextView digit5Text = (TextView) a_2.a(rootView, id);
+                                                                                TextView digit5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (digit5Text != null) {
                                                                                     id = R.id.txt6;
-                                                                                    TextView digit6Text = (TextView) a_2.a(rootView, id);
+                                                                                    TextView digit6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (digit6Text != null) {
                                                                                         id = R.id.txt7;
-                                                                                        TextView digit7Text = (TextView) a_2.a(rootView, id);
+                                                                                        TextView digit7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (digit7Text != null) {
                                                                                             id = R.id.txt8;
-                                                                                            TextView digit8Text = (TextView) a_2.a(rootView, id);
+                                                                                            TextView digit8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (digit8Text != null) {
                                                                                                 id = R.id.txt9;
-                                                                                                TextView digit9Text = (TextView) a_2.a(rootView, id);
+                                                                                                TextView digit9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (digit9Text != null) {
                                                                                                     id = R.id.txtAdd;
-                                                                                                    ImageView addImage = (ImageView) a_2.a(rootView, id);
+                                                                                                    ImageView addImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (addImage != null) {
                                                                                                         id = R.id.txtAmountAdded;
-                                                                                                        TextView amountAddedText = (TextView) a_2.a(rootView, id);
+                                                                                                        TextView amountAddedText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (amountAddedText != null) {
                                                                                                             id = R.id.txtSubmit;
-                                                                                                            ImageView submitImage = (ImageView) a_2.a(rootView, id);
+                                                                                                            ImageView submitImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (submitImage != null) {
                                                                                                                 id = R.id.txtSubstract;
-                                                                                                                ImageView subtractImage = (ImageView) a_2.a(rootView, id);
+                                                                                                                ImageView subtractImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (subtractImage != null) {
                                                                                                                     // txtd is bound to decimalText, which is the last
                                                                                                                     // required view in the chain.
                                                                                                                     id = R.id.txtd;
-                                                                                                                    TextView decimalText = (TextView) a_2.a(rootView, id);
+                                                                                                                    TextView decimalText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (decimalText != null) {
                                                                                                                         // The root is cast to ConstraintLayout without a
                                                                                                                         // check. This cast runs only after all twenty-eight

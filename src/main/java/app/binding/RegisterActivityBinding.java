@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the register screen's views. content is a nested binding for the included layout rather
@@ -67,7 +67,7 @@ public final class RegisterActivityBinding {
         missingId: {
             id = R.id.content;
             // Found as a plain View because its children are resolved by RegisterOtpBinding below.
-            View content = ViewFinder.findChildViewById(rootView, id);
+            View content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class RegisterActivityBinding {
             RegisterOtpBinding binding_content = RegisterOtpBinding.bind(content);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarTitle;
-            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }

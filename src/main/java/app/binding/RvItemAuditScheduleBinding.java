@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rv_item_audit_schedule layout, including a nested binding for the
@@ -118,14 +118,14 @@ public final class RvItemAuditScheduleBinding {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_status;
-      Button btnStatus = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btn_status;
+      Button btnStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_container;
-      ConstraintLayout clContainer = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.cl_container;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -134,28 +134,28 @@ public final class RvItemAuditScheduleBinding {
       // ClassCastException rather than with a missing-view error.
       ConstraintLayout rootLayoutCopy = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd3;
-      Guideline guidelineEnd3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineEnd3;
+      Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_layout;
+      id = R.id.id_layout;
       // Looked up as a plain View because only its presence is checked here before it is bound as
       // its own layout.
-      View idLayout = ViewLookup.findChildViewById(rootView, id);
+      View idLayout = ViewBindings.findChildViewById(rootView, id);
       if (idLayout == null) {
         break missingId;
       }
@@ -163,44 +163,44 @@ public final class RvItemAuditScheduleBinding {
       // missing children is outside this method's error reporting.
       AuditFormItemBinding binding_idLayout = AuditFormItemBinding.bind(idLayout);
 
-      id = R.ViewIds.iv_cloud_upload;
-      ImageView ivCloudUpload = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv_cloud_upload;
+      ImageView ivCloudUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivCloudUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done_pending;
-      ImageView ivDonePending = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv_done_pending;
+      ImageView ivDonePending = ViewBindings.findChildViewById(rootView, id);
       if (ivDonePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sync;
-      ImageView ivSync = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv_sync;
+      ImageView ivSync = ViewBindings.findChildViewById(rootView, id);
       if (ivSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_synced;
-      ImageView ivSynced = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv_synced;
+      ImageView ivSynced = ViewBindings.findChildViewById(rootView, id);
       if (ivSynced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form_name;
-      TextView tvFormName = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_form_name;
+      TextView tvFormName = ViewBindings.findChildViewById(rootView, id);
       if (tvFormName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending;
-      TextView tvPending = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_pending;
+      TextView tvPending = ViewBindings.findChildViewById(rootView, id);
       if (tvPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_count;
-      TextView tvQuestionCount = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_question_count;
+      TextView tvQuestionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionCount == null) {
         break missingId;
       }

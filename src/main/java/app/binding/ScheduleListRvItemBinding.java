@@ -114,31 +114,31 @@ public final class ScheduleListRvItemBinding {
       // ClassCastException before any child view is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd2;
+      id = R.id.guidelineEnd2;
       Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd3;
+      id = R.id.guidelineEnd3;
       Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineNew;
+      id = R.id.guidelineNew;
       Guideline guidelineNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
@@ -146,43 +146,43 @@ public final class ScheduleListRvItemBinding {
 
       // Layout ids use underscores here while the fields use camel case; both names have to change
       // together.
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more_notes;
+      id = R.id.iv_more_notes;
       ImageView ivMoreNotes = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_type;
+      id = R.id.tv_call_type;
       TextView tvCallType = ViewBindings.findChildViewById(rootView, id);
       if (tvCallType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_schedule_time;
+      id = R.id.tv_schedule_time;
       TextView tvScheduleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTime == null) {
         break missingId;

@@ -224,7 +224,7 @@ public final class StaffHoursFragmentBinding {
     // Lookups run in field order, and the first null ends the block. With 37 required views, a
     // layout missing several of them reports only the earliest in this sequence.
     missingId: {
-      id = R.ViewIds.TextConveyance;
+      id = R.id.TextConveyance;
       TextView TextConveyance = ViewBindings.findChildViewById(rootView, id);
       if (TextConveyance == null) {
         break missingId;
@@ -232,49 +232,49 @@ public final class StaffHoursFragmentBinding {
 
       // Ids with an _amt suffix map to fields ending in Amt. The names differ only by case and
       // underscore, so a rename in the layout must change these constants.
-      id = R.ViewIds.TextConveyance_amt;
+      id = R.id.TextConveyance_amt;
       TextView TextConveyanceAmt = ViewBindings.findChildViewById(rootView, id);
       if (TextConveyanceAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextFoodAllowance;
+      id = R.id.TextFoodAllowance;
       TextView TextFoodAllowance = ViewBindings.findChildViewById(rootView, id);
       if (TextFoodAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextFoodAllowance_amt;
+      id = R.id.TextFoodAllowance_amt;
       TextView TextFoodAllowanceAmt = ViewBindings.findChildViewById(rootView, id);
       if (TextFoodAllowanceAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextOverTime;
+      id = R.id.TextOverTime;
       TextView TextOverTime = ViewBindings.findChildViewById(rootView, id);
       if (TextOverTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextOverTime_amt;
+      id = R.id.TextOverTime_amt;
       TextView TextOverTimeAmt = ViewBindings.findChildViewById(rootView, id);
       if (TextOverTimeAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextConveyance;
+      id = R.id.editTextConveyance;
       EditText editTextConveyance = ViewBindings.findChildViewById(rootView, id);
       if (editTextConveyance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextConveyance_amt;
+      id = R.id.editTextConveyance_amt;
       // The view under this id must actually be a CurrencyEditText_New. A plain EditText with the
       // same id would fail the generic assignment with ClassCastException, not with a null.
       CurrencyEditText_New editTextConveyanceAmt = ViewBindings.findChildViewById(rootView, id);
@@ -282,61 +282,61 @@ public final class StaffHoursFragmentBinding {
         break missingId;
       }
 
-      id = R.ViewIds.editTextFoodAllowance;
+      id = R.id.editTextFoodAllowance;
       EditText editTextFoodAllowance = ViewBindings.findChildViewById(rootView, id);
       if (editTextFoodAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextFoodAllowance_amt;
+      id = R.id.editTextFoodAllowance_amt;
       CurrencyEditText_New editTextFoodAllowanceAmt = ViewBindings.findChildViewById(rootView, id);
       if (editTextFoodAllowanceAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextInTime;
+      id = R.id.editTextInTime;
       EditText editTextInTime = ViewBindings.findChildViewById(rootView, id);
       if (editTextInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextOutTime;
+      id = R.id.editTextOutTime;
       EditText editTextOutTime = ViewBindings.findChildViewById(rootView, id);
       if (editTextOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextOverTime;
+      id = R.id.editTextOverTime;
       EditText editTextOverTime = ViewBindings.findChildViewById(rootView, id);
       if (editTextOverTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextOverTime_amt;
+      id = R.id.editTextOverTime_amt;
       CurrencyEditText_New editTextOverTimeAmt = ViewBindings.findChildViewById(rootView, id);
       if (editTextOverTimeAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMiddle;
+      id = R.id.guidelineMiddle;
       Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
@@ -344,19 +344,19 @@ public final class StaffHoursFragmentBinding {
 
       // The nested ConstraintLayout mc is looked up like the others. The outer layoutRoot has no
       // lookup because it is the root.
-      id = R.ViewIds.mc;
+      id = R.id.mc;
       ConstraintLayout mc = ViewBindings.findChildViewById(rootView, id);
       if (mc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
@@ -364,85 +364,85 @@ public final class StaffHoursFragmentBinding {
 
       // Despite its name, spinnerStaffType is bound as a TextView. The layout must give this id a
       // TextView or a subclass of one.
-      id = R.ViewIds.spinnerStaffType;
+      id = R.id.spinnerStaffType;
       TextView spinnerStaffType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaffType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchConveyance;
+      id = R.id.switchConveyance;
       Switch switchConveyance = ViewBindings.findChildViewById(rootView, id);
       if (switchConveyance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchFoodAllowance;
+      id = R.id.switchFoodAllowance;
       Switch switchFoodAllowance = ViewBindings.findChildViewById(rootView, id);
       if (switchFoodAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchNotes;
+      id = R.id.switchNotes;
       Switch switchNotes = ViewBindings.findChildViewById(rootView, id);
       if (switchNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchOverTime;
+      id = R.id.switchOverTime;
       Switch switchOverTime = ViewBindings.findChildViewById(rootView, id);
       if (switchOverTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConveyance1;
+      id = R.id.txtConveyance1;
       TextView txtConveyance1 = ViewBindings.findChildViewById(rootView, id);
       if (txtConveyance1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConveyance2;
+      id = R.id.txtConveyance2;
       TextView txtConveyance2 = ViewBindings.findChildViewById(rootView, id);
       if (txtConveyance2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFood;
+      id = R.id.txtFood;
       TextView txtFood = ViewBindings.findChildViewById(rootView, id);
       if (txtFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFoodAllowance;
+      id = R.id.txtFoodAllowance;
       TextView txtFoodAllowance = ViewBindings.findChildViewById(rootView, id);
       if (txtFoodAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIn;
+      id = R.id.txtIn;
       TextView txtIn = ViewBindings.findChildViewById(rootView, id);
       if (txtIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInOutTime;
+      id = R.id.txtInOutTime;
       TextView txtInOutTime = ViewBindings.findChildViewById(rootView, id);
       if (txtInOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotes;
+      id = R.id.txtNotes;
       TextView txtNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOut;
+      id = R.id.txtOut;
       TextView txtOut = ViewBindings.findChildViewById(rootView, id);
       if (txtOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOverTime;
+      id = R.id.txtOverTime;
       TextView txtOverTime = ViewBindings.findChildViewById(rootView, id);
       if (txtOverTime == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.velnora.clockme_in.R;
 
 /**
@@ -61,26 +62,26 @@ public final class TicketItemBinding {
      */
     public static TicketItemBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.tvDate;
-        TextView dateText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tvDate;
+        TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvIssue;
-        TextView issueText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tvIssue;
+        TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (issueText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvNote;
-        TextView noteText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tvNote;
+        TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (noteText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvStatus;
-        TextView statusText = (TextView) n1.a_2.a(rootView, id);
+        id = R.id.tvStatus;
+        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (statusText == null) {
             throw missingId(rootView, id);
         }

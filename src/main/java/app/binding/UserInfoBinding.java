@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnora.clockme_in.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the user info views but offers no inflate or getRoot, so it can only wrap a view that
@@ -43,19 +43,19 @@ public final class UserInfoBinding {
      */
     public static UserInfoBinding bind(View rootView) {
         int id = R.id.tv_version_name;
-        TextView versionNameText = (TextView) a_2.a(rootView, id);
+        TextView versionNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (versionNameText != null) {
             id = R.id.txtFirstLetter;
-            TextView firstLetterText = (TextView) a_2.a(rootView, id);
+            TextView firstLetterText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstLetterText != null) {
                 id = R.id.txtRole;
-                TextView roleText = (TextView) a_2.a(rootView, id);
+                TextView roleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (roleText != null) {
                     id = R.id.txtSubType;
-                    TextView subTypeText = (TextView) a_2.a(rootView, id);
+                    TextView subTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subTypeText != null) {
                         id = R.id.txtUserName;
-                        TextView userNameText = (TextView) a_2.a(rootView, id);
+                        TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (userNameText != null) {
                             return new UserInfoBinding((ConstraintLayout) rootView, versionNameText,
                                 firstLetterText, roleText, subTypeText, userNameText);

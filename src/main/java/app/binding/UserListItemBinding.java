@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.velnora.clockme_in.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one user list row, looked up once so callers need no repeated searches. Every
@@ -80,14 +80,14 @@ public final class UserListItemBinding {
     // Each lookup records its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildView(rootView, id);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageSettings;
-      ImageView imageSettings = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageSettings;
+      ImageView imageSettings = ViewBindings.findChildViewById(rootView, id);
       if (imageSettings == null) {
         break missingId;
       }
@@ -95,32 +95,32 @@ public final class UserListItemBinding {
       // Taken from rootView without a lookup, so it can never be missing and records no id.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.txtDesignation;
-      TextView txtDesignation = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtDesignation;
+      TextView txtDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFirstLetter;
-      TextView txtFirstLetter = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtFirstLetter;
+      TextView txtFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtName;
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumeric;
-      TextView txtNumeric = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtNumeric;
+      TextView txtNumeric = ViewBindings.findChildViewById(rootView, id);
       if (txtNumeric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumericCode;
-      TextView txtNumericCode = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtNumericCode;
+      TextView txtNumericCode = ViewBindings.findChildViewById(rootView, id);
       if (txtNumericCode == null) {
         break missingId;
       }
