@@ -31,7 +31,7 @@ import mb.Gson
 import mb.JsonArray
 import mb.JsonObject
 import mb.JsonParser
-import app.binding.ManageUsersFragmentBinding
+import app.binding.ManageUserFragmentBinding as ManageUsersFragmentBinding
 import if_.Schedulers
 import ne.AndroidSchedulers
 import oe.Disposable

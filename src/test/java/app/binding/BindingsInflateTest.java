@@ -78,7 +78,7 @@ public class BindingsInflateTest {
       }
     }
     assertTrue(String.join("\n", failures), failures.isEmpty());
-    assertEquals(126, bound);
+    assertEquals(128, bound);
   }
 
   private static Method find(Class<?> cls, String name, Class<?>... params) {

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.utils.AppUtils
 import com.google.gson.JsonObject
-import app.binding.FilterOrderListBinding2
+import app.binding.FilterDialogOrderListBinding as FilterOrderListBinding2
 import keyboard.KeyboardUtils
 import org.json.JSONArray
 import java.util.Calendar

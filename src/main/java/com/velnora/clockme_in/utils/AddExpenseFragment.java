@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import fileutils.FilePathResolver;
 
-import binding.AddExpenseBinding;
+import app.binding.AddExpenseBinding;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
