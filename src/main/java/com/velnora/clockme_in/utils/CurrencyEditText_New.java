@@ -11,9 +11,8 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
- * Edit text for an amount of money. With a locale set, the whole part of what is typed is shown
- * with that locale's grouping
- * separators (readers strip them before parsing).
+ * Edit text for an amount of money. The whole part of what is typed is shown with the grouping
+ * separators of the locale set (readers strip them before parsing).
  */
 public class CurrencyEditText_New extends AppCompatEditText {
     private Locale locale = Locale.getDefault();
