@@ -1,4 +1,5 @@
 package app.mapping;
+import com.apollographql.apollo.api.Response;
 
 import android.os.Handler;
 import android.util.Log;
@@ -17,7 +18,7 @@ import java.util.Set;
 
 import callback.Callback;
 import listener.MovementListener;
-import type.BatteryState;
+import type.BatteryStatus;
 import type.Reason;
 import type.TripEventType;
 
@@ -75,8 +76,8 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     }
 
     @Override
-    public void d(p5.i_2<LatestEventSubscription.Data> response) {
-        LatestEventSubscription.Data data = response.b();
+    public void d(Response<LatestEventSubscription.Data> response) {
+        LatestEventSubscription.Data data = response.data();
         if (data == null) {
             return;
         }
@@ -187,7 +188,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
             }
         }
 
-        BatteryState batteryState = event.battery();
+        BatteryStatus batteryState = event.battery();
 
         if (batteryState != null) {
             int batteryLevel;

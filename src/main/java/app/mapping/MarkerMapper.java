@@ -8,8 +8,8 @@ import com.dranetec.sdk.views.dao.Location;
 import com.dranetec.sdk.views.dao.Marker;
 import com.dranetec.sdk.views.dao.MarkerRoute;
 import com.dranetec.sdk.views.dao.TripMarkerData;
-import ih.GeometryType;
-import ih.MarkerType;
+import type.GeometryType;
+import type.MarkerType;
 
 import java.util.regex.Pattern;
 

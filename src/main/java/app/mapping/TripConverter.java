@@ -9,8 +9,8 @@ import com.dranetec.sdk.views.dao.GeofenceMarkerData;
 import com.dranetec.sdk.views.dao.Geometry;
 import com.dranetec.sdk.views.dao.Summary;
 import com.dranetec.sdk.views.dao.Trip;
-import ih.GeometryType;
-import ih.TripEventType;
+import type.GeometryType;
+import type.TripEventType;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,4 +1,5 @@
 package app.mapping;
+import com.apollographql.apollo.api.Response;
 
 import android.os.Handler;
 import android.util.Log;
@@ -67,9 +68,9 @@ public abstract class TripUpdateRequest<T> extends o5.c_2.a_2<T> {
     }
 
     @Override
-    public void f(p5.i_2<T> response) {
+    public void f(Response<T> response) {
         // The local trip shadows the field; this.trip below refers to the cached base.
-        Trip trip = toTrip(response.b());
+        Trip trip = toTrip(response.data());
 
         if (trip != null) {
             // Stored under the id of the new trip, replacing the old cached entry.

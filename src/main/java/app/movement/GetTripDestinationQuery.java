@@ -1,19 +1,26 @@
 package app.movement;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p5.h_2;
-import p5.k_2;
-import p5.l_2;
-import p5.m_2;
-import p5.n_2;
-import p5.o_2;
 
-public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuery.Data, GetTripDestinationQuery.Data, GetTripDestinationQuery.Variables> {
-    public static final p5.g_2 operationName = new p5.g_2() {
+public final class GetTripDestinationQuery implements Query<GetTripDestinationQuery.Data, GetTripDestinationQuery.Data, GetTripDestinationQuery.Variables> {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "GetTripDestination";
@@ -27,7 +34,7 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         public GetTripDestinationQuery build() {
             // Checked here and again in the constructor, so a query built directly, bypassing the
             // builder, is validated too.
-            r5.g_2.b(this.tripId, "trip_id == null");
+            Utils.checkNotNull(this.tripId, "trip_id == null");
             return new GetTripDestinationQuery(this.tripId);
         }
 
@@ -38,7 +45,7 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
     }
 
     @Override
-    public p5.g_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -47,40 +54,40 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
     }
 
     public GetTripDestinationQuery(String str) {
-        r5.g_2.b(str, "trip_id == null");
+        Utils.checkNotNull(str, "trip_id == null");
         this.variables = new Variables(str);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // This fixed identifier is returned for the operation alongside the query text; if the
         // text in c() changes, this value must change to match.
         return "4bf217de7c492f3f9b0f0c2281dc7d33feaba6694ade6ea34f77f29f51a7465a";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // The field selection here must line up with the RESPONSE_FIELDS arrays, since the mappers
         // read fields by those definitions.
         return "query GetTripDestination($trip_id: String!) {\n  getTrip(trip_id: $trip_id) {\n    __typename\n    trip_id\n    device_id\n    destination {\n      __typename\n      geometry {\n        __typename\n        coordinates\n      }\n      radius\n      address\n      scheduled_at\n      arrived_at\n      exited_at\n    }\n  }\n}";
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public Variables d() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public static final class Variables extends p5.f_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * valueMap is insertion-ordered and transient, so it is left out of Java serialization;
          * tripId holds the same value and is kept.
@@ -98,32 +105,32 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         }
 
         @Override
-        public p5.b_2 a() {
-            return new p5.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(p5.c_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The variable is written under the same name, trip_id, that the query text
                     // declares; renaming one without the other breaks the request.
-                    writer.a("trip_id", Variables.getTripId(Variables.this));
+                    writer.writeString("trip_id", Variables.getTripId(Variables.this));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // The map is exposed read-only so callers cannot change the variables after
             // construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data implements p5.f_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * getTrip is read with one argument, trip_id, bound to the operation variable of the same
          * name rather than a literal. The true flag marks the field as nullable, so Data may hold
          * a null getTrip when no trip matches.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.j("getTrip", "getTrip", new r5.f_2(1).b("trip_id", new r5.f_2(2).b("kind", "Variable").b("variableName", "trip_id").a()).a(), true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("getTrip", "getTrip", new UnmodifiableMapBuilder(1).put("trip_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "trip_id").build()).build(), true, Collections.emptyList())};
         public final GetTrip getTrip;
 
         // Lazily computed caches for toString() and hashCode()
@@ -133,16 +140,16 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
 
         public volatile boolean hashCodeMemoized;
 
-        public static final class DataMapper implements l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
             public final GetTrip.GetTripMapper getTripMapper = new GetTrip.GetTripMapper();
 
             @Override
-            public Data a(n_2 reader) {
-                return new Data(reader.d(Data.RESPONSE_FIELDS[0], new n_2.d_2<GetTrip>() {
+            public Data map(ResponseReader reader) {
+                return new Data(reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetTrip>() {
                     @Override
-                    public GetTrip a(n_2 objectReader) {
-                        return DataMapper.this.getTripMapper.a(objectReader);
+                    public GetTrip read(ResponseReader objectReader) {
+                        return DataMapper.this.getTripMapper.map(objectReader);
                     }
                 }));
             }
@@ -157,14 +164,14 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
-                    k_2 field = Data.RESPONSE_FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    ResponseField field = Data.RESPONSE_FIELDS[0];
                     GetTrip getTrip = Data.this.getTrip;
                     // A null getTrip is written as a null object rather than being omitted.
-                    writer.e(field, getTrip != null ? getTrip.marshaller() : null);
+                    writer.writeObject(field, getTrip != null ? getTrip.marshaller() : null);
                 }
             };
         }
@@ -225,7 +232,7 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
          * order here must match both and the constructor arguments. Only destination is nullable;
          * the three strings are required and checked in the constructor.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.k("__typename", "__typename", null, false, Collections.emptyList()), k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()), k_2.k("device_id", "device_id", null, false, Collections.emptyList()), k_2.j("destination", "destination", null, true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("trip_id", "trip_id", null, false, Collections.emptyList()), ResponseField.forString("device_id", "device_id", null, false, Collections.emptyList()), ResponseField.forObject("destination", "destination", null, true, Collections.emptyList())};
         public final Destination destination;
         public final String deviceId;
 
@@ -239,16 +246,16 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
 
         public final String typename;
 
-        public static final class GetTripMapper implements l_2<GetTrip> {
+        public static final class GetTripMapper implements ResponseFieldMapper<GetTrip> {
 
             public final Destination.DestinationMapper destinationMapper = new Destination.DestinationMapper();
 
             @Override
-            public GetTrip a(n_2 reader) {
-                return new GetTrip(reader.g(GetTrip.RESPONSE_FIELDS[0]), reader.g(GetTrip.RESPONSE_FIELDS[1]), reader.g(GetTrip.RESPONSE_FIELDS[2]), reader.d(GetTrip.RESPONSE_FIELDS[3], new n_2.d_2<Destination>() {
+            public GetTrip map(ResponseReader reader) {
+                return new GetTrip(reader.readString(GetTrip.RESPONSE_FIELDS[0]), reader.readString(GetTrip.RESPONSE_FIELDS[1]), reader.readString(GetTrip.RESPONSE_FIELDS[2]), reader.readObject(GetTrip.RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<Destination>() {
                     @Override
-                    public Destination a(n_2 objectReader) {
-                        return GetTripMapper.this.destinationMapper.a(objectReader);
+                    public Destination read(ResponseReader objectReader) {
+                        return GetTripMapper.this.destinationMapper.map(objectReader);
                     }
                 }));
             }
@@ -257,9 +264,9 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         public GetTrip(String str, String str2, String str3, Destination destination2) {
             // The required fields are null-checked at construction, so equals, hashCode and the
             // marshaller may use them without further checks. Destination is allowed to be null.
-            this.typename = r5.g_2.b(str, "__typename == null");
-            this.tripId = r5.g_2.b(str2, "trip_id == null");
-            this.deviceId = r5.g_2.b(str3, "device_id == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.tripId = Utils.checkNotNull(str2, "trip_id == null");
+            this.deviceId = Utils.checkNotNull(str3, "device_id == null");
             this.destination = destination2;
         }
 
@@ -279,16 +286,16 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
             return this.cachedToString;
         }
 
-        public m_2 marshaller() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
-                    writer.f(GetTrip.RESPONSE_FIELDS[0], GetTrip.this.typename);
-                    writer.f(GetTrip.RESPONSE_FIELDS[1], GetTrip.this.tripId);
-                    writer.f(GetTrip.RESPONSE_FIELDS[2], GetTrip.this.deviceId);
-                    k_2 field = GetTrip.RESPONSE_FIELDS[3];
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetTrip.RESPONSE_FIELDS[0], GetTrip.this.typename);
+                    writer.writeString(GetTrip.RESPONSE_FIELDS[1], GetTrip.this.tripId);
+                    writer.writeString(GetTrip.RESPONSE_FIELDS[2], GetTrip.this.deviceId);
+                    ResponseField field = GetTrip.RESPONSE_FIELDS[3];
                     Destination destination = GetTrip.this.destination;
-                    writer.e(field, destination != null ? destination.marshaller() : null);
+                    writer.writeObject(field, destination != null ? destination.marshaller() : null);
                 }
             };
         }
@@ -340,7 +347,7 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
          * mapper and the marshaller, so moving an entry breaks those casts. Geometry and radius
          * are required; address and the three timestamps may be null.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.k("__typename", "__typename", null, false, Collections.emptyList()), k_2.j("geometry", "geometry", null, false, Collections.emptyList()), k_2.h("radius", "radius", null, false, Collections.emptyList()), k_2.k("address", "address", null, true, Collections.emptyList()), k_2.e("scheduled_at", "scheduled_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList()), k_2.e("arrived_at", "arrived_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList()), k_2.e("exited_at", "exited_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList()), ResponseField.forInt("radius", "radius", null, false, Collections.emptyList()), ResponseField.forString("address", "address", null, true, Collections.emptyList()), ResponseField.forCustomType("scheduled_at", "scheduled_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType("arrived_at", "arrived_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType("exited_at", "exited_at", null, true, type.CustomScalarType.AWSDATETIME, Collections.emptyList())};
         public final String address;
 
         // Lazily computed caches for hashCode() and toString()
@@ -356,27 +363,27 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         public final String scheduledAt;
         public final String typename;
 
-        public static final class DestinationMapper implements l_2<Destination> {
+        public static final class DestinationMapper implements ResponseFieldMapper<Destination> {
 
             public final Geometry2.GeometryMapper geometryMapper = new Geometry2.GeometryMapper();
 
             @Override
-            public Destination a(n_2 reader) {
+            public Destination map(ResponseReader reader) {
                 // Arguments follow the RESPONSE_FIELDS order: typename, geometry, radius, address,
                 // scheduled_at, arrived_at, exited_at. The timestamps stay as strings with no
                 // parsing here.
-                return new Destination(reader.g(Destination.RESPONSE_FIELDS[0]), reader.d(Destination.RESPONSE_FIELDS[1], new n_2.d_2<Geometry2>() {
+                return new Destination(reader.readString(Destination.RESPONSE_FIELDS[0]), reader.readObject(Destination.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Geometry2>() {
                     @Override
-                    public Geometry2 a(n_2 objectReader) {
-                        return DestinationMapper.this.geometryMapper.a(objectReader);
+                    public Geometry2 read(ResponseReader objectReader) {
+                        return DestinationMapper.this.geometryMapper.map(objectReader);
                     }
-                }), reader.f(Destination.RESPONSE_FIELDS[2]), reader.g(Destination.RESPONSE_FIELDS[3]), (String) reader.h((k_2.c_2) Destination.RESPONSE_FIELDS[4]), (String) reader.h((k_2.c_2) Destination.RESPONSE_FIELDS[5]), (String) reader.h((k_2.c_2) Destination.RESPONSE_FIELDS[6]));
+                }), reader.readInt(Destination.RESPONSE_FIELDS[2]), reader.readString(Destination.RESPONSE_FIELDS[3]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[4]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[5]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[6]));
             }
         }
 
         public Destination(String str, Geometry2 geometry2, int i2, String str2, String str3, String str4, String str5) {
-            this.typename = r5.g_2.b(str, "__typename == null");
-            this.geometry = r5.g_2.b(geometry2, "geometry == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.geometry = Utils.checkNotNull(geometry2, "geometry == null");
             this.radius = i2;
             this.address = str2;
             this.scheduledAt = str3;
@@ -408,19 +415,19 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
             return this.exitedAt;
         }
 
-        public m_2 marshaller() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
-                    writer.f(Destination.RESPONSE_FIELDS[0], Destination.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Destination.RESPONSE_FIELDS[0], Destination.this.typename);
                     // The geometry is marshalled without a null check, which relies on the
                     // constructor's rejection of a null geometry.
-                    writer.e(Destination.RESPONSE_FIELDS[1], Destination.this.geometry.marshaller());
-                    writer.a(Destination.RESPONSE_FIELDS[2], Destination.this.radius);
-                    writer.f(Destination.RESPONSE_FIELDS[3], Destination.this.address);
-                    writer.c((k_2.c_2) Destination.RESPONSE_FIELDS[4], Destination.this.scheduledAt);
-                    writer.c((k_2.c_2) Destination.RESPONSE_FIELDS[5], Destination.this.arrivedAt);
-                    writer.c((k_2.c_2) Destination.RESPONSE_FIELDS[6], Destination.this.exitedAt);
+                    writer.writeObject(Destination.RESPONSE_FIELDS[1], Destination.this.geometry.marshaller());
+                    writer.writeInt(Destination.RESPONSE_FIELDS[2], Destination.this.radius);
+                    writer.writeString(Destination.RESPONSE_FIELDS[3], Destination.this.address);
+                    writer.writeCustom((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[4], Destination.this.scheduledAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[5], Destination.this.arrivedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[6], Destination.this.exitedAt);
                 }
             };
         }
@@ -496,7 +503,7 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
          * Coordinates are a required list of doubles, read item by item as doubles and written
          * back item by item unchanged. The list's order and length are kept as received.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.k("__typename", "__typename", null, false, Collections.emptyList()), k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())};
         public final List<Double> coordinates;
 
         // Lazily computed caches for toString() and hashCode()
@@ -507,12 +514,12 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         public volatile boolean hashCodeMemoized;
         public final String typename;
 
-        public static final class GeometryMapper implements l_2<Geometry2> {
+        public static final class GeometryMapper implements ResponseFieldMapper<Geometry2> {
             @Override
-            public Geometry2 a(n_2 reader) {
-                return new Geometry2(reader.g(Geometry2.RESPONSE_FIELDS[0]), reader.c(Geometry2.RESPONSE_FIELDS[1], new n_2.c_2<Double>() {
+            public Geometry2 map(ResponseReader reader) {
+                return new Geometry2(reader.readString(Geometry2.RESPONSE_FIELDS[0]), reader.readList(Geometry2.RESPONSE_FIELDS[1], new ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(n_2.b_2 itemReader) {
+                    public Double read(ResponseReader.ListItemReader itemReader) {
                         return itemReader.readDouble();
                     }
                 }));
@@ -520,25 +527,25 @@ public final class GetTripDestinationQuery implements h_2<GetTripDestinationQuer
         }
 
         public Geometry2(String str, List<Double> list) {
-            this.typename = r5.g_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // Rejecting null here lets equals and hashCode call coordinates directly without null
             // checks.
-            this.coordinates = r5.g_2.b(list, "coordinates == null");
+            this.coordinates = Utils.checkNotNull(list, "coordinates == null");
         }
 
         public List<Double> getCoordinates() {
             return this.coordinates;
         }
 
-        public m_2 marshaller() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
-                    writer.f(Geometry2.RESPONSE_FIELDS[0], Geometry2.this.typename);
-                    writer.b(Geometry2.RESPONSE_FIELDS[1], Geometry2.this.coordinates, new o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Geometry2.RESPONSE_FIELDS[0], Geometry2.this.typename);
+                    writer.writeList(Geometry2.RESPONSE_FIELDS[1], Geometry2.this.coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object obj, o_2.a_2 itemWriter) {
-                            itemWriter.b(obj);
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
+                            for (Object item : items) if (item instanceof List) itemWriter.writeList((List) item, this); else itemWriter.writeDouble((Double) item);
                         }
                     });
                 }

@@ -1,29 +1,32 @@
 package app.movement;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import p5.b_2;
-import p5.c_2;
-import p5.f_2;
-import p5.g_2;
-import p5.h_2;
-import p5.k_2;
-import p5.l_2;
-import p5.m_2;
-import p5.n_2;
-import p5.o_2;
 
 /**
  * GraphQL query that loads a trip with its ETA relevance data and route estimate.
  */
-public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data, GetTripEstimateQuery.Data, GetTripEstimateQuery.Variables> {
+public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Data, GetTripEstimateQuery.Data, GetTripEstimateQuery.Variables> {
   /**
    * One shared instance whose name matches the operation name in the query text returned by c().
    */
-  public static final g_2 OPERATION_NAME = new g_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetTripEstimate";
@@ -36,17 +39,17 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
    * trip_id is checked here and stored both as a field and in the variable map through Variables.
    */
   public GetTripEstimateQuery(String trip_id) {
-    r5.g_2.b(trip_id, "trip_id == null");
+    Utils.checkNotNull(trip_id, "trip_id == null");
     variables = new GetTripEstimateQuery.Variables(trip_id);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "dbd14d8712186964e302fea6fc0f62904b6ed3b58343bc99323396bdd84e4e8f";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // The selection set here must stay in step with the $responseFields arrays and the classes
     // below. Each nested object also requests __typename, which every class stores as a required
     // field.
@@ -80,22 +83,22 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public GetTripEstimateQuery.Variables d() {
+  public GetTripEstimateQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -103,7 +106,7 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     return new Builder();
   }
 
-  public static final class Variables extends f_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String trip_id;
 
     /**
@@ -118,36 +121,36 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view of valueMap. Callers cannot add variables, but the view reflects
       // the live map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public b_2 a() {
-      return new b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(c_2 writer) {
-          writer.a("trip_id", trip_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("trip_id", trip_id);
         }
       };
     }
   }
 
-  public static class Data implements f_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the field's trip_id argument to the query variable named trip_id. The
      * name must match the key put into Variables.valueMap and the $trip_id declared in the query
      * text.
      */
-    public static final k_2[] $responseFields = {
-      k_2.j("getTrip", "getTrip", new r5.f_2<String, Object>(1)
-        .b("trip_id", new r5.f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "trip_id")
-          .a())
-        .a(), true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getTrip", "getTrip", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("trip_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "trip_id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     public final GetTrip getTrip;
@@ -172,13 +175,13 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // getTrip is nullable in the response, so null is written through instead of calling a
           // marshaller on it.
-          writer.e($responseFields[0], getTrip != null ? getTrip.marshaller() : null);
+          writer.writeObject($responseFields[0], getTrip != null ? getTrip.marshaller() : null);
         }
       };
     }
@@ -223,15 +226,15 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class DataMapper implements l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final GetTrip.GetTripMapper getTripFieldMapper = new GetTrip.GetTripMapper();
 
       @Override
-      public Data a(n_2 reader) {
-        return new Data(reader.d($responseFields[0], new n_2.d_2<GetTrip>() {
+      public Data map(ResponseReader reader) {
+        return new Data(reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetTrip>() {
           @Override
-          public GetTrip a(n_2 reader) {
-            return getTripFieldMapper.a(reader);
+          public GetTrip read(ResponseReader reader) {
+            return getTripFieldMapper.map(reader);
           }
         }));
       }
@@ -245,12 +248,12 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
      * The boolean after the null argument is true only for eta_relevance_data and estimate, which
      * are also the only fields the constructor lets be null.
      */
-    public static final k_2[] $responseFields = {
-      k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()),
-      k_2.k("device_id", "device_id", null, false, Collections.emptyList()),
-      k_2.j("eta_relevance_data", "eta_relevance_data", null, true, Collections.emptyList()),
-      k_2.j("estimate", "estimate", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trip_id", "trip_id", null, false, Collections.emptyList()),
+      ResponseField.forString("device_id", "device_id", null, false, Collections.emptyList()),
+      ResponseField.forObject("eta_relevance_data", "eta_relevance_data", null, true, Collections.emptyList()),
+      ResponseField.forObject("estimate", "estimate", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -271,9 +274,9 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
 
     public GetTrip(String __typename, String trip_id, String device_id,
                    EtaRelevanceData eta_relevance_data, Estimate estimate) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.trip_id = r5.g_2.b(trip_id, "trip_id == null");
-      this.device_id = r5.g_2.b(device_id, "device_id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.trip_id = Utils.checkNotNull(trip_id, "trip_id == null");
+      this.device_id = Utils.checkNotNull(device_id, "device_id == null");
       this.eta_relevance_data = eta_relevance_data;
       this.estimate = estimate;
     }
@@ -290,15 +293,15 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return this.estimate;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], trip_id);
-          writer.f($responseFields[2], device_id);
-          writer.e($responseFields[3], eta_relevance_data != null ? eta_relevance_data.marshaller() : null);
-          writer.e($responseFields[4], estimate != null ? estimate.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], trip_id);
+          writer.writeString($responseFields[2], device_id);
+          writer.writeObject($responseFields[3], eta_relevance_data != null ? eta_relevance_data.marshaller() : null);
+          writer.writeObject($responseFields[4], estimate != null ? estimate.marshaller() : null);
         }
       };
     }
@@ -358,26 +361,26 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class GetTripMapper implements l_2<GetTrip> {
+    public static final class GetTripMapper implements ResponseFieldMapper<GetTrip> {
       public final EtaRelevanceData.EtaRelevanceDataMapper eta_relevance_dataFieldMapper = new EtaRelevanceData.EtaRelevanceDataMapper();
 
       public final Estimate.EstimateMapper estimateFieldMapper = new Estimate.EstimateMapper();
 
       @Override
-      public GetTrip a(n_2 reader) {
+      public GetTrip map(ResponseReader reader) {
         // Fields are read in the same order as $responseFields. Any of the last two may come back
         // null and is stored as such.
-        return new GetTrip(reader.g($responseFields[0]), reader.g($responseFields[1]), reader.g($responseFields[2]),
-          reader.d($responseFields[3], new n_2.d_2<EtaRelevanceData>() {
+        return new GetTrip(reader.readString($responseFields[0]), reader.readString($responseFields[1]), reader.readString($responseFields[2]),
+          reader.readObject($responseFields[3], new ResponseReader.ObjectReader<EtaRelevanceData>() {
             @Override
-            public EtaRelevanceData a(n_2 reader) {
-              return eta_relevance_dataFieldMapper.a(reader);
+            public EtaRelevanceData read(ResponseReader reader) {
+              return eta_relevance_dataFieldMapper.map(reader);
             }
           }),
-          reader.d($responseFields[4], new n_2.d_2<Estimate>() {
+          reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Estimate>() {
             @Override
-            public Estimate a(n_2 reader) {
-              return estimateFieldMapper.a(reader);
+            public Estimate read(ResponseReader reader) {
+              return estimateFieldMapper.map(reader);
             }
           }));
       }
@@ -389,10 +392,10 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
      * status is the only field declared with d(...). It maps to a primitive boolean, so it has no
      * null state, unlike the nullable reason.
      */
-    public static final k_2[] $responseFields = {
-      k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("status", "status", null, false, Collections.emptyList()),
-      k_2.k("reason", "reason", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -408,7 +411,7 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     public volatile boolean $hashCodeMemoized;
 
     public EtaRelevanceData(String __typename, boolean status, String reason) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.status = status;
       this.reason = reason;
     }
@@ -417,13 +420,13 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return this.status;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.g($responseFields[1], status);
-          writer.f($responseFields[2], reason);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], status);
+          writer.writeString($responseFields[2], reason);
         }
       };
     }
@@ -472,19 +475,19 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class EtaRelevanceDataMapper implements l_2<EtaRelevanceData> {
+    public static final class EtaRelevanceDataMapper implements ResponseFieldMapper<EtaRelevanceData> {
       @Override
-      public EtaRelevanceData a(n_2 reader) {
-        return new EtaRelevanceData(reader.g($responseFields[0]), reader.a($responseFields[1]),
-          reader.g($responseFields[2]));
+      public EtaRelevanceData map(ResponseReader reader) {
+        return new EtaRelevanceData(reader.readString($responseFields[0]), reader.readBoolean($responseFields[1]),
+          reader.readString($responseFields[2]));
       }
     }
   }
 
   public static class Estimate {
-    public static final k_2[] $responseFields = {
-      k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.j("route", "route", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("route", "route", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -502,22 +505,22 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
      * estimate itself is optional on GetTrip.
      */
     public Estimate(String __typename, Route route) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.route = r5.g_2.b(route, "route == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.route = Utils.checkNotNull(route, "route == null");
     }
 
     public Route route() {
       return this.route;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // route is never null after construction, so it is marshalled without the null guard
           // used for optional objects.
-          writer.e($responseFields[1], route.marshaller());
+          writer.writeObject($responseFields[1], route.marshaller());
         }
       };
     }
@@ -560,16 +563,16 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class EstimateMapper implements l_2<Estimate> {
+    public static final class EstimateMapper implements ResponseFieldMapper<Estimate> {
       public final Route.RouteMapper routeFieldMapper = new Route.RouteMapper();
 
       @Override
-      public Estimate a(n_2 reader) {
-        return new Estimate(reader.g($responseFields[0]),
-          reader.d($responseFields[1], new n_2.d_2<Route>() {
+      public Estimate map(ResponseReader reader) {
+        return new Estimate(reader.readString($responseFields[0]),
+          reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Route>() {
             @Override
-            public Route a(n_2 reader) {
-              return routeFieldMapper.a(reader);
+            public Route read(ResponseReader reader) {
+              return routeFieldMapper.map(reader);
             }
           }));
       }
@@ -581,14 +584,14 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
      * remaining_duration is the only nullable entry here, which is why it is held as Integer while
      * distance and duration are int.
      */
-    public static final k_2[] $responseFields = {
-      k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.h("distance", "distance", null, false, Collections.emptyList()),
-      k_2.h("duration", "duration", null, false, Collections.emptyList()),
-      k_2.h("remaining_duration", "remaining_duration", null, true, Collections.emptyList()),
-      k_2.k("start_address", "start_address", null, false, Collections.emptyList()),
-      k_2.k("end_address", "end_address", null, false, Collections.emptyList()),
-      k_2.j("polyline", "polyline", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forInt("remaining_duration", "remaining_duration", null, true, Collections.emptyList()),
+      ResponseField.forString("start_address", "start_address", null, false, Collections.emptyList()),
+      ResponseField.forString("end_address", "end_address", null, false, Collections.emptyList()),
+      ResponseField.forObject("polyline", "polyline", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -618,13 +621,13 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     public Route(String __typename, int distance, int duration,
                  Integer remaining_duration, String start_address,
                  String end_address, Polyline polyline) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.distance = distance;
       this.duration = duration;
       this.remaining_duration = remaining_duration;
-      this.start_address = r5.g_2.b(start_address, "start_address == null");
-      this.end_address = r5.g_2.b(end_address, "end_address == null");
-      this.polyline = r5.g_2.b(polyline, "polyline == null");
+      this.start_address = Utils.checkNotNull(start_address, "start_address == null");
+      this.end_address = Utils.checkNotNull(end_address, "end_address == null");
+      this.polyline = Utils.checkNotNull(polyline, "polyline == null");
     }
 
     public int distance() {
@@ -651,19 +654,19 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return this.polyline;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.a($responseFields[1], distance);
-          writer.a($responseFields[2], duration);
-          writer.a($responseFields[3], remaining_duration);
-          writer.f($responseFields[4], start_address);
-          writer.f($responseFields[5], end_address);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], distance);
+          writer.writeInt($responseFields[2], duration);
+          writer.writeInt($responseFields[3], remaining_duration);
+          writer.writeString($responseFields[4], start_address);
+          writer.writeString($responseFields[5], end_address);
           // Like route above, polyline is required by the constructor, so no null check is needed
           // here.
-          writer.e($responseFields[6], polyline.marshaller());
+          writer.writeObject($responseFields[6], polyline.marshaller());
         }
       };
     }
@@ -728,21 +731,21 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class RouteMapper implements l_2<Route> {
+    public static final class RouteMapper implements ResponseFieldMapper<Route> {
       public final Polyline.PolylineMapper polylineFieldMapper = new Polyline.PolylineMapper();
 
       @Override
-      public Route a(n_2 reader) {
+      public Route map(ResponseReader reader) {
         // reader.f(...) feeds both int parameters and the Integer remaining_duration. For distance
         // and duration the value is unboxed, so those two fields must always be present in the
         // response.
-        return new Route(reader.g($responseFields[0]), reader.f($responseFields[1]),
-          reader.f($responseFields[2]), reader.f($responseFields[3]),
-          reader.g($responseFields[4]), reader.g($responseFields[5]),
-          reader.d($responseFields[6], new n_2.d_2<Polyline>() {
+        return new Route(reader.readString($responseFields[0]), reader.readInt($responseFields[1]),
+          reader.readInt($responseFields[2]), reader.readInt($responseFields[3]),
+          reader.readString($responseFields[4]), reader.readString($responseFields[5]),
+          reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Polyline>() {
             @Override
-            public Polyline a(n_2 reader) {
-              return polylineFieldMapper.a(reader);
+            public Polyline read(ResponseReader reader) {
+              return polylineFieldMapper.map(reader);
             }
           }));
       }
@@ -750,9 +753,9 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
   }
 
   public static class Polyline {
-    public static final k_2[] $responseFields = {
-      k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -766,25 +769,25 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     public volatile boolean $hashCodeMemoized;
 
     public Polyline(String __typename, List<List<Double>> coordinates) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<List<Double>> coordinates() {
       return this.coordinates;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each item is handed to the list item writer as-is. Inner lists of doubles are
           // therefore written without per-element conversion here.
-          writer.b($responseFields[1], coordinates, new o_2.b_2() {
+          writer.writeList($responseFields[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -831,17 +834,17 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
       return $hashCode;
     }
 
-    public static final class PolylineMapper implements l_2<Polyline> {
+    public static final class PolylineMapper implements ResponseFieldMapper<Polyline> {
       @Override
-      public Polyline a(n_2 reader) {
+      public Polyline map(ResponseReader reader) {
         // Reads a list of lists. Each inner list is read element by element as doubles, so
         // coordinates keeps the response's nesting and order.
-        return new Polyline(reader.g($responseFields[0]), reader.c($responseFields[1], new n_2.c_2<List<Double>>() {
+        return new Polyline(reader.readString($responseFields[0]), reader.readList($responseFields[1], new ResponseReader.ListReader<List<Double>>() {
           @Override
-          public List<Double> a(n_2.b_2 listItemReader) {
-            return listItemReader.b(new n_2.c_2<Double>() {
+          public List<Double> read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readList(new ResponseReader.ListReader<Double>() {
               @Override
-              public Double a(n_2.b_2 listItemReader) {
+              public Double read(ResponseReader.ListItemReader listItemReader) {
                 return listItemReader.readDouble();
               }
             });
@@ -865,7 +868,7 @@ public final class GetTripEstimateQuery implements h_2<GetTripEstimateQuery.Data
     public GetTripEstimateQuery a() {
       // Checks the same requirement as the constructor, before construction, so a builder without
       // b(...) called is caught with the same message.
-      r5.g_2.b(trip_id, "trip_id == null");
+      Utils.checkNotNull(trip_id, "trip_id == null");
       return new GetTripEstimateQuery(trip_id);
     }
   }

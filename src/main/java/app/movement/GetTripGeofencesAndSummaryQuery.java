@@ -1,4 +1,17 @@
 package app.movement;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -7,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import type.Activity2;
-import type.CustomType;
+import type.CustomScalarType;
 import type.GeometryType;
 import type.MarkerType;
 
@@ -15,11 +28,11 @@ import type.MarkerType;
  * Operation for the GetTripGeofencesAndSummary query. It carries one required trip_id variable,
  * and the generated nested classes below mirror each selection set in the query text one to one.
  */
-public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeofencesAndSummaryQuery.Data, GetTripGeofencesAndSummaryQuery.Data, GetTripGeofencesAndSummaryQuery.Variables> {
+public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofencesAndSummaryQuery.Data, GetTripGeofencesAndSummaryQuery.Data, GetTripGeofencesAndSummaryQuery.Variables> {
   /**
    * A single shared constant, so every instance of this query reports the same operation name.
    */
-  public static final p5.g_2 OPERATION_NAME = new p5.g_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetTripGeofencesAndSummary";
@@ -33,7 +46,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * text's non-null String! argument is never sent empty-handed.
    */
   public GetTripGeofencesAndSummaryQuery(String trip_id) {
-    r5.g_2.b(trip_id, "trip_id == null");
+    Utils.checkNotNull(trip_id, "trip_id == null");
     variables = new Variables(trip_id);
   }
 
@@ -42,7 +55,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * has to change whenever that text changes.
    */
   @Override
-  public String a() {
+  public String operationId() {
     return "20253d3dc4905fc1f93db270c93e06056cfa4496a6b2a9ce1fd1d7f4fc0285eb";
   }
 
@@ -52,7 +65,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * response.
    */
   @Override
-  public String c() {
+  public String queryDocument() {
     return "query GetTripGeofencesAndSummary($trip_id: String!) {\n"
         + "  getTrip(trip_id: $trip_id) {\n"
         + "    __typename\n"
@@ -205,7 +218,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * parsed Data and the caller.
    */
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -214,17 +227,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * state is shared between calls.
    */
   @Override
-  public p5.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public p5.g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Variables d() {
+  public Variables variables() {
     return variables;
   }
 
@@ -248,7 +261,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * "trip_id == null" message whether or not the builder is used.
      */
     public GetTripGeofencesAndSummaryQuery build() {
-      r5.g_2.b(trip_id, "trip_id == null");
+      Utils.checkNotNull(trip_id, "trip_id == null");
       return new GetTripGeofencesAndSummaryQuery(trip_id);
     }
   }
@@ -257,19 +270,19 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Root of the response. getTrip is declared nullable in FIELDS, so a trip that is not found
    * shows up as a null getTrip rather than as a failure.
    */
-  public static class Data implements p5.f_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single root field takes its trip_id argument from the operation variable named
      * "trip_id", not from a literal. The "kind"/"variableName" pair is the marker for that
      * reference.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.j("getTrip", "getTrip", new r5.f_2<String, Object>(1)
-        .b("trip_id", new r5.f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "trip_id")
-          .a())
-        .a(), true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("getTrip", "getTrip", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("trip_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "trip_id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     public final GetTrip getTrip;
@@ -296,11 +309,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * A null getTrip is written as null instead of calling marshaller() on it.
      */
     @Override
-    public p5.m_2 a() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.e(FIELDS[0], getTrip != null ? getTrip.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], getTrip != null ? getTrip.marshaller() : null);
         }
       };
     }
@@ -353,15 +366,15 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     /**
      * The GetTrip mapper is held in a field and reused for every read done by this DataMapper.
      */
-    public static final class DataMapper implements p5.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final GetTrip.Mapper getTripFieldMapper = new GetTrip.Mapper();
 
       @Override
-      public Data a(p5.n_2 reader) {
-        final GetTrip getTrip = reader.d(FIELDS[0], new p5.n_2.d_2<GetTrip>() {
+      public Data map(ResponseReader reader) {
+        final GetTrip getTrip = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetTrip>() {
           @Override
-          public GetTrip a(p5.n_2 reader) {
-            return getTripFieldMapper.a(reader);
+          public GetTrip read(ResponseReader reader) {
+            return getTripFieldMapper.map(reader);
           }
         });
         return new Data(getTrip);
@@ -378,12 +391,12 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * Entry order here is the order the mapper reads and the marshaller writes. Index references
      * such as FIELDS[3] depend on it, so inserting an entry shifts every later index.
      */
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()),
-      p5.k_2.k("device_id", "device_id", null, false, Collections.emptyList()),
-      p5.k_2.i("geofences", "geofences", null, true, Collections.emptyList()),
-      p5.k_2.j("trip_summary", "trip_summary", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trip_id", "trip_id", null, false, Collections.emptyList()),
+      ResponseField.forString("device_id", "device_id", null, false, Collections.emptyList()),
+      ResponseField.forList("geofences", "geofences", null, true, Collections.emptyList()),
+      ResponseField.forObject("trip_summary", "trip_summary", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -408,9 +421,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      */
     public GetTrip(String typename, String trip_id, String device_id,
         List<Geofence> geofences, TripSummary trip_summary) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.trip_id = r5.g_2.b(trip_id, "trip_id == null");
-      this.device_id = r5.g_2.b(device_id, "device_id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.trip_id = Utils.checkNotNull(trip_id, "trip_id == null");
+      this.device_id = Utils.checkNotNull(device_id, "device_id == null");
       this.geofences = geofences;
       this.trip_summary = trip_summary;
     }
@@ -431,21 +444,21 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * geofences goes to the writer even when null, and each item is cast to Geofence. Putting
      * anything else in the list would fail with ClassCastException while writing.
      */
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], trip_id);
-          writer.f(FIELDS[2], device_id);
-          writer.b(FIELDS[3], geofences, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], trip_id);
+          writer.writeString(FIELDS[2], device_id);
+          writer.writeList(FIELDS[3], geofences, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.a(((Geofence) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) listItemWriter.writeObject(((Geofence) item).marshaller());
             }
           });
           // trip_summary is nullable, so its marshaller is taken only when it is present.
-          writer.e(FIELDS[4], trip_summary != null ? trip_summary.marshaller() : null);
+          writer.writeObject(FIELDS[4], trip_summary != null ? trip_summary.marshaller() : null);
         }
       };
     }
@@ -508,7 +521,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<GetTrip> {
+    public static final class Mapper implements ResponseFieldMapper<GetTrip> {
       public final Geofence.Mapper geofenceFieldMapper = new Geofence.Mapper();
 
       public final TripSummary.Mapper tripSummaryFieldMapper = new TripSummary.Mapper();
@@ -518,27 +531,27 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * response missing device_id fails here with "device_id == null".
        */
       @Override
-      public GetTrip a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String trip_id = reader.g(FIELDS[1]);
-        final String device_id = reader.g(FIELDS[2]);
+      public GetTrip map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String trip_id = reader.readString(FIELDS[1]);
+        final String device_id = reader.readString(FIELDS[2]);
         // Each list element is mapped as an object through the shared Geofence mapper. If the
         // whole list is absent, geofences stays null.
-        final List<Geofence> geofences = reader.c(FIELDS[3], new p5.n_2.c_2<Geofence>() {
+        final List<Geofence> geofences = reader.readList(FIELDS[3], new ResponseReader.ListReader<Geofence>() {
           @Override
-          public Geofence a(p5.n_2.b_2 listItemReader) {
-            return listItemReader.a(new p5.n_2.d_2<Geofence>() {
+          public Geofence read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Geofence>() {
               @Override
-              public Geofence a(p5.n_2 reader) {
-                return geofenceFieldMapper.a(reader);
+              public Geofence read(ResponseReader reader) {
+                return geofenceFieldMapper.map(reader);
               }
             });
           }
         });
-        final TripSummary trip_summary = reader.d(FIELDS[4], new p5.n_2.d_2<TripSummary>() {
+        final TripSummary trip_summary = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TripSummary>() {
           @Override
-          public TripSummary a(p5.n_2 reader) {
-            return tripSummaryFieldMapper.a(reader);
+          public TripSummary read(ResponseReader reader) {
+            return tripSummaryFieldMapper.map(reader);
           }
         });
         return new GetTrip(__typename, trip_id, device_id, geofences, trip_summary);
@@ -555,14 +568,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * metadata uses the AWSJSON custom type and the timestamps use AWSDATETIME. These go through
      * the custom-type read/write path, and the values are kept as raw strings.
      */
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
-      p5.k_2.e("metadata", "metadata", null, true, CustomType.AWSJSON, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
-      p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
-      p5.k_2.e("arrived_at", "arrived_at", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.e("exited_at", "exited_at", null, true, CustomType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList()),
+      ResponseField.forInt("radius", "radius", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public final String typename;
@@ -591,10 +604,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      */
     public Geofence(String typename, String geofence_id, String metadata,
         Geometry geometry, Integer radius, String arrived_at, String exited_at) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.geofence_id = r5.g_2.b(geofence_id, "geofence_id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.geofence_id = Utils.checkNotNull(geofence_id, "geofence_id == null");
       this.metadata = metadata;
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
       this.radius = radius;
       this.arrived_at = arrived_at;
       this.exited_at = exited_at;
@@ -628,18 +641,18 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * The custom-typed fields need a cast of their FIELDS entry to p5.k_2.c_2. The cast depends on
      * those entries being built with p5.k_2.e, as in FIELDS above.
      */
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], geofence_id);
-          writer.c((p5.k_2.c_2) FIELDS[2], metadata);
-          writer.e(FIELDS[3], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], geofence_id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], metadata);
+          writer.writeObject(FIELDS[3], geometry.marshaller());
           // radius is an Integer and may be null here.
-          writer.a(FIELDS[4], radius);
-          writer.c((p5.k_2.c_2) FIELDS[5], arrived_at);
-          writer.c((p5.k_2.c_2) FIELDS[6], exited_at);
+          writer.writeInt(FIELDS[4], radius);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], arrived_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], exited_at);
         }
       };
     }
@@ -706,7 +719,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geofence> {
+    public static final class Mapper implements ResponseFieldMapper<Geofence> {
       public final Geometry.Mapper geometryFieldMapper = new Geometry.Mapper();
 
       /**
@@ -714,20 +727,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * any other type would make this cast throw ClassCastException.
        */
       @Override
-      public Geofence a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String geofence_id = reader.g(FIELDS[1]);
-        final String metadata = (String) reader.h((p5.k_2.c_2) FIELDS[2]);
-        final Geometry geometry = reader.d(FIELDS[3], new p5.n_2.d_2<Geometry>() {
+      public Geofence map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String geofence_id = reader.readString(FIELDS[1]);
+        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Geometry geometry = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Geometry>() {
           @Override
-          public Geometry a(p5.n_2 reader) {
-            return geometryFieldMapper.a(reader);
+          public Geometry read(ResponseReader reader) {
+            return geometryFieldMapper.map(reader);
           }
         });
         // radius stays boxed, so a missing radius becomes null rather than 0.
-        final Integer radius = reader.f(FIELDS[4]);
-        final String arrived_at = (String) reader.h((p5.k_2.c_2) FIELDS[5]);
-        final String exited_at = (String) reader.h((p5.k_2.c_2) FIELDS[6]);
+        final Integer radius = reader.readInt(FIELDS[4]);
+        final String arrived_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String exited_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new Geofence(__typename, geofence_id, metadata, geometry, radius, arrived_at, exited_at);
       }
     }
@@ -738,11 +751,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * optional.
    */
   public static class Geometry {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-      p5.k_2.i("center", "center", null, true, Collections.emptyList()),
-      p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forList("center", "center", null, true, Collections.emptyList()),
+      ResponseField.forList("vertices", "vertices", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -771,8 +784,8 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      */
     public Geometry(String typename, GeometryType type,
         List<Double> center, List<List<Double>> vertices) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.type = r5.g_2.b(type, "type == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.center = center;
       this.vertices = vertices;
     }
@@ -793,23 +806,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * type is written by its enum constant name, which is the same string the mapper hands to
      * GeometryType.valueOf.
      */
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], type.name());
-          writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
           // Each inner vertex list is passed to the writer as one item, without being flattened.
-          writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+          writer.writeList(FIELDS[3], vertices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -862,27 +875,27 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry> {
       /**
        * The nested read for vertices runs a second list reader inside each outer element, so a
        * missing inner value fails inside that inner read.
        */
       @Override
-      public Geometry a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String type = reader.g(FIELDS[1]);
-        final List<Double> center = reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+      public Geometry map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String type = reader.readString(FIELDS[1]);
+        final List<Double> center = reader.readList(FIELDS[2], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
-        final List<List<Double>> vertices = reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+        final List<List<Double>> vertices = reader.readList(FIELDS[3], new ResponseReader.ListReader<List<Double>>() {
           @Override
-          public List<Double> a(p5.n_2.b_2 reader) {
-            return reader.b(new p5.n_2.c_2<Double>() {
+          public List<Double> read(ResponseReader.ListItemReader reader) {
+            return reader.readList(new ResponseReader.ListReader<Double>() {
               @Override
-              public Double a(p5.n_2.b_2 reader) {
+              public Double read(ResponseReader.ListItemReader reader) {
                 return reader.readDouble();
               }
             });
@@ -901,14 +914,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * are required.
    */
   public static class TripSummary {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-      p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-      p5.k_2.e("started_at", "started_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.e("completed_at", "completed_at", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.j("locations", "locations", null, false, Collections.emptyList()),
-      p5.k_2.i("markers", "markers", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("locations", "locations", null, false, Collections.emptyList()),
+      ResponseField.forList("markers", "markers", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -943,13 +956,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      */
     public TripSummary(String typename, int distance, int duration, String started_at,
         String completed_at, Locations locations, List<Marker2> markers) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.distance = distance;
       this.duration = duration;
-      this.started_at = r5.g_2.b(started_at, "started_at == null");
+      this.started_at = Utils.checkNotNull(started_at, "started_at == null");
       this.completed_at = completed_at;
-      this.locations = r5.g_2.b(locations, "locations == null");
-      this.markers = r5.g_2.b(markers, "markers == null");
+      this.locations = Utils.checkNotNull(locations, "locations == null");
+      this.markers = Utils.checkNotNull(markers, "markers == null");
     }
 
     public String completed_at() {
@@ -979,20 +992,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     /**
      * int fields are autoboxed when passed to the writer's Integer-taking call.
      */
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], distance);
-          writer.a(FIELDS[2], duration);
-          writer.c((p5.k_2.c_2) FIELDS[3], started_at);
-          writer.c((p5.k_2.c_2) FIELDS[4], completed_at);
-          writer.e(FIELDS[5], locations.marshaller());
-          writer.b(FIELDS[6], markers, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], distance);
+          writer.writeInt(FIELDS[2], duration);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], started_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], completed_at);
+          writer.writeObject(FIELDS[5], locations.marshaller());
+          writer.writeList(FIELDS[6], markers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.a(((Marker2) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) listItemWriter.writeObject(((Marker2) item).marshaller());
             }
           });
         }
@@ -1065,7 +1078,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<TripSummary> {
+    public static final class Mapper implements ResponseFieldMapper<TripSummary> {
       public final Locations.Mapper locationsFieldMapper = new Locations.Mapper();
 
       public final Marker2.Mapper markerFieldMapper = new Marker2.Mapper();
@@ -1075,27 +1088,27 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * NullPointerException if distance or duration comes back null.
        */
       @Override
-      public TripSummary a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final int distance = reader.f(FIELDS[1]);
-        final int duration = reader.f(FIELDS[2]);
-        final String started_at = (String) reader.h((p5.k_2.c_2) FIELDS[3]);
-        final String completed_at = (String) reader.h((p5.k_2.c_2) FIELDS[4]);
-        final Locations locations = reader.d(FIELDS[5], new p5.n_2.d_2<Locations>() {
+      public TripSummary map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int distance = reader.readInt(FIELDS[1]);
+        final int duration = reader.readInt(FIELDS[2]);
+        final String started_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String completed_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Locations locations = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Locations>() {
           @Override
-          public Locations a(p5.n_2 reader) {
-            return locationsFieldMapper.a(reader);
+          public Locations read(ResponseReader reader) {
+            return locationsFieldMapper.map(reader);
           }
         });
         // Marker elements are mapped one by one through a single shared Marker2 mapper, keeping
         // response order.
-        final List<Marker2> markers = reader.c(FIELDS[6], new p5.n_2.c_2<Marker2>() {
+        final List<Marker2> markers = reader.readList(FIELDS[6], new ResponseReader.ListReader<Marker2>() {
           @Override
-          public Marker2 a(p5.n_2.b_2 listItemReader) {
-            return listItemReader.a(new p5.n_2.d_2<Marker2>() {
+          public Marker2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Marker2>() {
               @Override
-              public Marker2 a(p5.n_2 reader) {
-                return markerFieldMapper.a(reader);
+              public Marker2 read(ResponseReader reader) {
+                return markerFieldMapper.map(reader);
               }
             });
           }
@@ -1109,9 +1122,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Wrapper for the recorded track points. coordinates is required, but it may be empty.
    */
   public static class Locations {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1125,24 +1138,24 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Locations(String typename, List<Coordinate> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Coordinate> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each point is written through its own marshaller, in list order.
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.a(((Coordinate) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) listItemWriter.writeObject(((Coordinate) item).marshaller());
             }
           });
         }
@@ -1187,19 +1200,19 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Locations> {
+    public static final class Mapper implements ResponseFieldMapper<Locations> {
       public final Coordinate.Mapper coordinateFieldMapper = new Coordinate.Mapper();
 
       @Override
-      public Locations a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Coordinate> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Coordinate>() {
+      public Locations map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Coordinate> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Coordinate>() {
           @Override
-          public Coordinate a(p5.n_2.b_2 listItemReader) {
-            return listItemReader.a(new p5.n_2.d_2<Coordinate>() {
+          public Coordinate read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Coordinate>() {
               @Override
-              public Coordinate a(p5.n_2 reader) {
-                return coordinateFieldMapper.a(reader);
+              public Coordinate read(ResponseReader reader) {
+                return coordinateFieldMapper.map(reader);
               }
             });
           }
@@ -1213,10 +1226,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * One track point. All three fields are required; timestamp is an AWSDATETIME string.
    */
   public static class Coordinate {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinate", "coordinate", null, false, Collections.emptyList()),
-      p5.k_2.e("timestamp", "timestamp", null, false, CustomType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinate", "coordinate", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public final String typename;
@@ -1235,9 +1248,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Coordinate(String typename, List<Double> coordinate, String timestamp) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinate = r5.g_2.b(coordinate, "coordinate == null");
-      this.timestamp = r5.g_2.b(timestamp, "timestamp == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinate = Utils.checkNotNull(coordinate, "coordinate == null");
+      this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
     }
 
     public List<Double> coordinate() {
@@ -1248,18 +1261,18 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.timestamp;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinate, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinate, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
-          writer.c((p5.k_2.c_2) FIELDS[2], timestamp);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], timestamp);
         }
       };
     }
@@ -1306,19 +1319,19 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Coordinate> {
+    public static final class Mapper implements ResponseFieldMapper<Coordinate> {
       @Override
-      public Coordinate a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinate = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Coordinate map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinate = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
         // Read through the custom-type path like the other AWSDATETIME fields. The constructor
         // rejects a null value.
-        final String timestamp = (String) reader.h((p5.k_2.c_2) FIELDS[2]);
+        final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new Coordinate(__typename, coordinate, timestamp);
       }
     }
@@ -1328,10 +1341,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * A trip marker. type is a MarkerType enum, and data holds whichever typed fragment matched.
    */
   public static class Marker2 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-      p5.k_2.j("data", "data", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1350,9 +1363,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * All three fields are required, including data, even when none of its fragments matched.
      */
     public Marker2(String typename, MarkerType type, Data1 data) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.type = r5.g_2.b(type, "type == null");
-      this.data = r5.g_2.b(data, "data == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.data = Utils.checkNotNull(data, "data == null");
     }
 
     public MarkerType type() {
@@ -1363,13 +1376,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.data;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], type.name());
-          writer.e(FIELDS[2], data.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeObject(FIELDS[2], data.marshaller());
         }
       };
     }
@@ -1417,17 +1430,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Marker2> {
+    public static final class Mapper implements ResponseFieldMapper<Marker2> {
       public final Data1.Mapper data1FieldMapper = new Data1.Mapper();
 
       @Override
-      public Marker2 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String type = reader.g(FIELDS[1]);
-        final Data1 data = reader.d(FIELDS[2], new p5.n_2.d_2<Data1>() {
+      public Marker2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String type = reader.readString(FIELDS[1]);
+        final Data1 data = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Data1>() {
           @Override
-          public Data1 a(p5.n_2 reader) {
-            return data1FieldMapper.a(reader);
+          public Data1 read(ResponseReader reader) {
+            return data1FieldMapper.map(reader);
           }
         });
         // An unknown marker type string makes MarkerType.valueOf throw IllegalArgumentException,
@@ -1447,11 +1460,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * concrete type name, and those names must match the "... on" clauses in the query text
      * exactly.
      */
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.g("__typename", "__typename", Arrays.asList("GeofenceMarkerData")),
-      p5.k_2.g("__typename", "__typename", Arrays.asList("TripMarkerData")),
-      p5.k_2.g("__typename", "__typename", Arrays.asList("DeviceStatusMarkerData"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("GeofenceMarkerData")),
+      ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("TripMarkerData")),
+      ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("DeviceStatusMarkerData"))
     };
 
     public final String typename;
@@ -1473,7 +1486,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      */
     public Data1(String typename, AsGeofenceMarkerData asGeofenceMarkerData,
         AsTripMarkerData asTripMarkerData, AsDeviceStatusMarkerData asDeviceStatusMarkerData) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.asGeofenceMarkerData = asGeofenceMarkerData;
       this.asTripMarkerData = asTripMarkerData;
       this.asDeviceStatusMarkerData = asDeviceStatusMarkerData;
@@ -1495,22 +1508,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * Each present fragment writes its own fields onto the same writer, flat beside __typename and
      * not nested under it, matching the inline fragments in the query.
      */
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           if (asGeofenceMarkerData != null) {
-            final p5.m_2 $writer = asGeofenceMarkerData.marshaller();
-            $writer.a(writer);
+            final ResponseFieldMarshaller $writer = asGeofenceMarkerData.marshaller();
+            $writer.marshal(writer);
           }
           if (asTripMarkerData != null) {
-            final p5.m_2 $writer = asTripMarkerData.marshaller();
-            $writer.a(writer);
+            final ResponseFieldMarshaller $writer = asTripMarkerData.marshaller();
+            $writer.marshal(writer);
           }
           if (asDeviceStatusMarkerData != null) {
-            final p5.m_2 $writer = asDeviceStatusMarkerData.marshaller();
-            $writer.a(writer);
+            final ResponseFieldMarshaller $writer = asDeviceStatusMarkerData.marshaller();
+            $writer.marshal(writer);
           }
         }
       };
@@ -1562,7 +1575,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Data1> {
+    public static final class Mapper implements ResponseFieldMapper<Data1> {
       public final AsGeofenceMarkerData.Mapper asGeofenceMarkerDataFieldMapper = new AsGeofenceMarkerData.Mapper();
 
       public final AsTripMarkerData.Mapper asTripMarkerDataFieldMapper = new AsTripMarkerData.Mapper();
@@ -1574,25 +1587,25 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * depends on the __typename in the response.
        */
       @Override
-      public Data1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final AsGeofenceMarkerData asGeofenceMarkerData = reader.e(FIELDS[1], new p5.n_2.a_2<AsGeofenceMarkerData>() {
+      public Data1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final AsGeofenceMarkerData asGeofenceMarkerData = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<AsGeofenceMarkerData>() {
           // conditionalType is ignored, because each branch handles exactly one type.
           @Override
-          public AsGeofenceMarkerData a(String conditionalType, p5.n_2 reader) {
-            return asGeofenceMarkerDataFieldMapper.a(reader);
+          public AsGeofenceMarkerData read(String conditionalType, ResponseReader reader) {
+            return asGeofenceMarkerDataFieldMapper.map(reader);
           }
         });
-        final AsTripMarkerData asTripMarkerData = reader.e(FIELDS[2], new p5.n_2.a_2<AsTripMarkerData>() {
+        final AsTripMarkerData asTripMarkerData = reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<AsTripMarkerData>() {
           @Override
-          public AsTripMarkerData a(String conditionalType, p5.n_2 reader) {
-            return asTripMarkerDataFieldMapper.a(reader);
+          public AsTripMarkerData read(String conditionalType, ResponseReader reader) {
+            return asTripMarkerDataFieldMapper.map(reader);
           }
         });
-        final AsDeviceStatusMarkerData asDeviceStatusMarkerData = reader.e(FIELDS[3], new p5.n_2.a_2<AsDeviceStatusMarkerData>() {
+        final AsDeviceStatusMarkerData asDeviceStatusMarkerData = reader.readConditional(FIELDS[3], new ResponseReader.ConditionalTypeReader<AsDeviceStatusMarkerData>() {
           @Override
-          public AsDeviceStatusMarkerData a(String conditionalType, p5.n_2 reader) {
-            return asDeviceStatusMarkerDataFieldMapper.a(reader);
+          public AsDeviceStatusMarkerData read(String conditionalType, ResponseReader reader) {
+            return asDeviceStatusMarkerDataFieldMapper.map(reader);
           }
         });
         return new Data1(__typename, asGeofenceMarkerData, asTripMarkerData, asDeviceStatusMarkerData);
@@ -1605,13 +1618,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * null, while arrival, geofence and route_to are required.
    */
   public static class AsGeofenceMarkerData {
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.h("geofence_visit_duration", "duration", null, true, Collections.emptyList()),
-      p5.k_2.j("arrival", "arrival", null, false, Collections.emptyList()),
-      p5.k_2.j("exit", "exit", null, true, Collections.emptyList()),
-      p5.k_2.j("geofence", "geofence", null, false, Collections.emptyList()),
-      p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("geofence_visit_duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forObject("arrival", "arrival", null, false, Collections.emptyList()),
+      ResponseField.forObject("exit", "exit", null, true, Collections.emptyList()),
+      ResponseField.forObject("geofence", "geofence", null, false, Collections.emptyList()),
+      ResponseField.forObject("route_to", "route_to", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1642,12 +1655,12 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public AsGeofenceMarkerData(String typename, Integer geofenceVisitDuration,
         Arrival arrival, Exit exit, Geofence1 geofence,
         RouteTo routeTo) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.geofenceVisitDuration = geofenceVisitDuration;
-      this.arrival = r5.g_2.b(arrival, "arrival == null");
+      this.arrival = Utils.checkNotNull(arrival, "arrival == null");
       this.exit = exit;
-      this.geofence = r5.g_2.b(geofence, "geofence == null");
-      this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+      this.geofence = Utils.checkNotNull(geofence, "geofence == null");
+      this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
     }
 
     public Integer geofenceVisitDuration() {
@@ -1670,18 +1683,18 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.routeTo;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], geofenceVisitDuration);
-          writer.e(FIELDS[2], arrival.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], geofenceVisitDuration);
+          writer.writeObject(FIELDS[2], arrival.marshaller());
           // exit is optional, for example while still inside the geofence, and is written as null
           // when absent.
-          writer.e(FIELDS[3], exit != null ? exit.marshaller() : null);
-          writer.e(FIELDS[4], geofence.marshaller());
-          writer.e(FIELDS[5], routeTo.marshaller());
+          writer.writeObject(FIELDS[3], exit != null ? exit.marshaller() : null);
+          writer.writeObject(FIELDS[4], geofence.marshaller());
+          writer.writeObject(FIELDS[5], routeTo.marshaller());
         }
       };
     }
@@ -1740,7 +1753,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<AsGeofenceMarkerData> {
+    public static final class Mapper implements ResponseFieldMapper<AsGeofenceMarkerData> {
       public final Arrival.Mapper arrivalFieldMapper = new Arrival.Mapper();
 
       public final Exit.Mapper exitFieldMapper = new Exit.Mapper();
@@ -1754,31 +1767,31 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * never builds new child mappers per call.
        */
       @Override
-      public AsGeofenceMarkerData a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Integer geofenceVisitDuration = reader.f(FIELDS[1]);
-        final Arrival arrival = reader.d(FIELDS[2], new p5.n_2.d_2<Arrival>() {
+      public AsGeofenceMarkerData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer geofenceVisitDuration = reader.readInt(FIELDS[1]);
+        final Arrival arrival = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Arrival>() {
           @Override
-          public Arrival a(p5.n_2 reader) {
-            return arrivalFieldMapper.a(reader);
+          public Arrival read(ResponseReader reader) {
+            return arrivalFieldMapper.map(reader);
           }
         });
-        final Exit exit = reader.d(FIELDS[3], new p5.n_2.d_2<Exit>() {
+        final Exit exit = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Exit>() {
           @Override
-          public Exit a(p5.n_2 reader) {
-            return exitFieldMapper.a(reader);
+          public Exit read(ResponseReader reader) {
+            return exitFieldMapper.map(reader);
           }
         });
-        final Geofence1 geofence = reader.d(FIELDS[4], new p5.n_2.d_2<Geofence1>() {
+        final Geofence1 geofence = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Geofence1>() {
           @Override
-          public Geofence1 a(p5.n_2 reader) {
-            return geofenceFieldMapper.a(reader);
+          public Geofence1 read(ResponseReader reader) {
+            return geofenceFieldMapper.map(reader);
           }
         });
-        final RouteTo routeTo = reader.d(FIELDS[5], new p5.n_2.d_2<RouteTo>() {
+        final RouteTo routeTo = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<RouteTo>() {
           @Override
-          public RouteTo a(p5.n_2 reader) {
-            return routeToFieldMapper.a(reader);
+          public RouteTo read(ResponseReader reader) {
+            return routeToFieldMapper.map(reader);
           }
         });
         return new AsGeofenceMarkerData(__typename, geofenceVisitDuration, arrival, exit, geofence, routeTo);
@@ -1790,9 +1803,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Arrival event of a geofence marker. It holds only a required location.
    */
   public static class Arrival {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1806,20 +1819,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Arrival(String typename, Location2 location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.location = r5.g_2.b(location, "location == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.location = Utils.checkNotNull(location, "location == null");
     }
 
     public Location2 location() {
       return this.location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.e(FIELDS[1], location.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], location.marshaller());
         }
       };
     }
@@ -1862,16 +1875,16 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Arrival> {
+    public static final class Mapper implements ResponseFieldMapper<Arrival> {
       public final Location2.Mapper location2FieldMapper = new Location2.Mapper();
 
       @Override
-      public Arrival a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Location2 location = reader.d(FIELDS[1], new p5.n_2.d_2<Location2>() {
+      public Arrival map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Location2 location = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Location2>() {
           @Override
-          public Location2 a(p5.n_2 reader) {
-            return location2FieldMapper.a(reader);
+          public Location2 read(ResponseReader reader) {
+            return location2FieldMapper.map(reader);
           }
         });
         return new Arrival(__typename, location);
@@ -1883,10 +1896,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Arrival location, with a required AWSDATETIME recorded_at and a required coordinate geometry.
    */
   public static class Location2 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1903,22 +1916,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public Location2(String typename, String recorded_at,
         Geometry1 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry1 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c((p5.k_2.c_2) FIELDS[1], recorded_at);
-          writer.e(FIELDS[2], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recorded_at);
+          writer.writeObject(FIELDS[2], geometry.marshaller());
         }
       };
     }
@@ -1966,17 +1979,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Location2> {
+    public static final class Mapper implements ResponseFieldMapper<Location2> {
       public final Geometry1.Mapper geometry1FieldMapper = new Geometry1.Mapper();
 
       @Override
-      public Location2 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = (String) reader.h((p5.k_2.c_2) FIELDS[1]);
-        final Geometry1 geometry = reader.d(FIELDS[2], new p5.n_2.d_2<Geometry1>() {
+      public Location2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Geometry1 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry1>() {
           @Override
-          public Geometry1 a(p5.n_2 reader) {
-            return geometry1FieldMapper.a(reader);
+          public Geometry1 read(ResponseReader reader) {
+            return geometry1FieldMapper.map(reader);
           }
         });
         return new Location2(__typename, recorded_at, geometry);
@@ -1988,9 +2001,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinate list of an arrival location. It is required but may be empty.
    */
   public static class Geometry1 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2004,23 +2017,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry1(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -2065,13 +2078,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry1> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry1> {
       @Override
-      public Geometry1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -2085,9 +2098,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * but when present its location is required.
    */
   public static class Exit {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2101,20 +2114,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Exit(String typename, Location1 location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.location = r5.g_2.b(location, "location == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.location = Utils.checkNotNull(location, "location == null");
     }
 
     public Location1 location() {
       return this.location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.e(FIELDS[1], location.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], location.marshaller());
         }
       };
     }
@@ -2157,16 +2170,16 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Exit> {
+    public static final class Mapper implements ResponseFieldMapper<Exit> {
       public final Location1.Mapper location1FieldMapper = new Location1.Mapper();
 
       @Override
-      public Exit a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Location1 location = reader.d(FIELDS[1], new p5.n_2.d_2<Location1>() {
+      public Exit map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Location1 location = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Location1>() {
           @Override
-          public Location1 a(p5.n_2 reader) {
-            return location1FieldMapper.a(reader);
+          public Location1 read(ResponseReader reader) {
+            return location1FieldMapper.map(reader);
           }
         });
         return new Exit(__typename, location);
@@ -2178,10 +2191,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Exit location, with the same shape and checks as Location2 but its own geometry type.
    */
   public static class Location1 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2198,22 +2211,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public Location1(String typename, String recorded_at,
         Geometry22 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry22 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c((p5.k_2.c_2) FIELDS[1], recorded_at);
-          writer.e(FIELDS[2], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recorded_at);
+          writer.writeObject(FIELDS[2], geometry.marshaller());
         }
       };
     }
@@ -2260,17 +2273,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Location1> {
+    public static final class Mapper implements ResponseFieldMapper<Location1> {
       public final Geometry22.Mapper geometry2FieldMapper = new Geometry22.Mapper();
 
       @Override
-      public Location1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = (String) reader.h((p5.k_2.c_2) FIELDS[1]);
-        final Geometry22 geometry = reader.d(FIELDS[2], new p5.n_2.d_2<Geometry22>() {
+      public Location1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Geometry22 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry22>() {
           @Override
-          public Geometry22 a(p5.n_2 reader) {
-            return geometry2FieldMapper.a(reader);
+          public Geometry22 read(ResponseReader reader) {
+            return geometry2FieldMapper.map(reader);
           }
         });
         return new Location1(__typename, recorded_at, geometry);
@@ -2282,9 +2295,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinate list of an exit location.
    */
   public static class Geometry22 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2298,23 +2311,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry22(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -2360,13 +2373,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry22> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry22> {
       @Override
-      public Geometry22 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry22 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -2384,14 +2397,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * The order differs from Geofence.FIELDS, so FIELDS indexes cannot be shared or copied between
      * the two classes.
      */
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
-      p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
-      p5.k_2.e("arrived_at", "arrived_at", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.e("exited_at", "exited_at", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.e("metadata", "metadata", null, true, CustomType.AWSJSON, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+      ResponseField.forInt("radius", "radius", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2417,13 +2430,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public Geofence1(String typename, String geofence_id,
         Integer radius, String arrived_at, String exited_at,
         String metadata, Geometry3 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.geofence_id = r5.g_2.b(geofence_id, "geofence_id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.geofence_id = Utils.checkNotNull(geofence_id, "geofence_id == null");
       this.radius = radius;
       this.arrived_at = arrived_at;
       this.exited_at = exited_at;
       this.metadata = metadata;
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public String geofence_id() {
@@ -2450,17 +2463,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], geofence_id);
-          writer.a(FIELDS[2], radius);
-          writer.c((p5.k_2.c_2) FIELDS[3], arrived_at);
-          writer.c((p5.k_2.c_2) FIELDS[4], exited_at);
-          writer.c((p5.k_2.c_2) FIELDS[5], metadata);
-          writer.e(FIELDS[6], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], geofence_id);
+          writer.writeInt(FIELDS[2], radius);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], arrived_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exited_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], metadata);
+          writer.writeObject(FIELDS[6], geometry.marshaller());
         }
       };
     }
@@ -2523,21 +2536,21 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geofence1> {
+    public static final class Mapper implements ResponseFieldMapper<Geofence1> {
       public final Geometry3.Mapper geometry3FieldMapper = new Geometry3.Mapper();
 
       @Override
-      public Geofence1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String geofence_id = reader.g(FIELDS[1]);
-        final Integer radius = reader.f(FIELDS[2]);
-        final String arrived_at = (String) reader.h((p5.k_2.c_2) FIELDS[3]);
-        final String exited_at = (String) reader.h((p5.k_2.c_2) FIELDS[4]);
-        final String metadata = (String) reader.h((p5.k_2.c_2) FIELDS[5]);
-        final Geometry3 geometry = reader.d(FIELDS[6], new p5.n_2.d_2<Geometry3>() {
+      public Geofence1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String geofence_id = reader.readString(FIELDS[1]);
+        final Integer radius = reader.readInt(FIELDS[2]);
+        final String arrived_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String exited_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final Geometry3 geometry = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Geometry3>() {
           @Override
-          public Geometry3 a(p5.n_2 reader) {
-            return geometry3FieldMapper.a(reader);
+          public Geometry3 read(ResponseReader reader) {
+            return geometry3FieldMapper.map(reader);
           }
         });
         return new Geofence1(__typename, geofence_id, radius, arrived_at, exited_at, metadata, geometry);
@@ -2550,11 +2563,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * vertices are optional.
    */
   public static class Geometry3 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-      p5.k_2.i("center", "center", null, true, Collections.emptyList()),
-      p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forList("center", "center", null, true, Collections.emptyList()),
+      ResponseField.forList("vertices", "vertices", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2573,8 +2586,8 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public Geometry3(String typename, GeometryType type,
         List<Double> center, List<List<Double>> vertices) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.type = r5.g_2.b(type, "type == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.center = center;
       this.vertices = vertices;
     }
@@ -2591,22 +2604,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.vertices;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], type.name());
-          writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
-          writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+          writer.writeList(FIELDS[3], vertices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -2659,23 +2672,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry3> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry3> {
       @Override
-      public Geometry3 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String type = reader.g(FIELDS[1]);
-        final List<Double> center = reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+      public Geometry3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String type = reader.readString(FIELDS[1]);
+        final List<Double> center = reader.readList(FIELDS[2], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
-        final List<List<Double>> vertices = reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+        final List<List<Double>> vertices = reader.readList(FIELDS[3], new ResponseReader.ListReader<List<Double>>() {
           @Override
-          public List<Double> a(p5.n_2.b_2 reader) {
-            return reader.b(new p5.n_2.c_2<Double>() {
+          public List<Double> read(ResponseReader.ListItemReader reader) {
+            return reader.readList(new ResponseReader.ListReader<Double>() {
               @Override
-              public Double a(p5.n_2.b_2 reader) {
+              public Double read(ResponseReader.ListItemReader reader) {
                 return reader.readDouble();
               }
             });
@@ -2693,12 +2706,12 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * required here.
    */
   public static class AsTripMarkerData {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.e("metadata", "metadata", null, false, CustomType.AWSJSON, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, false, Collections.emptyList()),
-      p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("metadata", "metadata", null, false, CustomScalarType.AWSJSON, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forObject("route_to", "route_to", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2719,12 +2732,12 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public AsTripMarkerData(String typename, String recorded_at,
         String metadata, Location22 location, RouteTo1 routeTo) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
       // A TripMarkerData without metadata is rejected with "metadata == null".
-      this.metadata = r5.g_2.b(metadata, "metadata == null");
-      this.location = r5.g_2.b(location, "location == null");
-      this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+      this.metadata = Utils.checkNotNull(metadata, "metadata == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
     }
 
     public String recorded_at() {
@@ -2739,15 +2752,15 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.routeTo;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c((p5.k_2.c_2) FIELDS[1], recorded_at);
-          writer.c((p5.k_2.c_2) FIELDS[2], metadata);
-          writer.e(FIELDS[3], location.marshaller());
-          writer.e(FIELDS[4], routeTo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recorded_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], metadata);
+          writer.writeObject(FIELDS[3], location.marshaller());
+          writer.writeObject(FIELDS[4], routeTo.marshaller());
         }
       };
     }
@@ -2802,26 +2815,26 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<AsTripMarkerData> {
+    public static final class Mapper implements ResponseFieldMapper<AsTripMarkerData> {
       public final Location22.Mapper location2FieldMapper = new Location22.Mapper();
 
       public final RouteTo1.Mapper routeTo1FieldMapper = new RouteTo1.Mapper();
 
       @Override
-      public AsTripMarkerData a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = (String) reader.h((p5.k_2.c_2) FIELDS[1]);
-        final String metadata = (String) reader.h((p5.k_2.c_2) FIELDS[2]);
-        final Location22 location = reader.d(FIELDS[3], new p5.n_2.d_2<Location22>() {
+      public AsTripMarkerData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Location22 location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Location22>() {
           @Override
-          public Location22 a(p5.n_2 reader) {
-            return location2FieldMapper.a(reader);
+          public Location22 read(ResponseReader reader) {
+            return location2FieldMapper.map(reader);
           }
         });
-        final RouteTo1 routeTo = reader.d(FIELDS[4], new p5.n_2.d_2<RouteTo1>() {
+        final RouteTo1 routeTo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<RouteTo1>() {
           @Override
-          public RouteTo1 a(p5.n_2 reader) {
-            return routeTo1FieldMapper.a(reader);
+          public RouteTo1 read(ResponseReader reader) {
+            return routeTo1FieldMapper.map(reader);
           }
         });
         return new AsTripMarkerData(__typename, recorded_at, metadata, location, routeTo);
@@ -2834,11 +2847,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * is required.
    */
   public static class RouteTo1 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-      p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-      p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+      ResponseField.forObject("start_location", "start_location", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2857,10 +2870,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public RouteTo1(String typename, int duration, int distance,
         StartLocation1 start_location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.duration = duration;
       this.distance = distance;
-      this.start_location = r5.g_2.b(start_location, "start_location == null");
+      this.start_location = Utils.checkNotNull(start_location, "start_location == null");
     }
 
     public int duration() {
@@ -2875,14 +2888,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.start_location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], duration);
-          writer.a(FIELDS[2], distance);
-          writer.e(FIELDS[3], start_location.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], duration);
+          writer.writeInt(FIELDS[2], distance);
+          writer.writeObject(FIELDS[3], start_location.marshaller());
         }
       };
     }
@@ -2934,7 +2947,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<RouteTo1> {
+    public static final class Mapper implements ResponseFieldMapper<RouteTo1> {
       public final StartLocation1.Mapper startLocation1FieldMapper = new StartLocation1.Mapper();
 
       /**
@@ -2942,14 +2955,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
        * NullPointerException here.
        */
       @Override
-      public RouteTo1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final int duration = reader.f(FIELDS[1]);
-        final int distance = reader.f(FIELDS[2]);
-        final StartLocation1 start_location = reader.d(FIELDS[3], new p5.n_2.d_2<StartLocation1>() {
+      public RouteTo1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int duration = reader.readInt(FIELDS[1]);
+        final int distance = reader.readInt(FIELDS[2]);
+        final StartLocation1 start_location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<StartLocation1>() {
           @Override
-          public StartLocation1 a(p5.n_2 reader) {
-            return startLocation1FieldMapper.a(reader);
+          public StartLocation1 read(ResponseReader reader) {
+            return startLocation1FieldMapper.map(reader);
           }
         });
         return new RouteTo1(__typename, duration, distance, start_location);
@@ -2961,10 +2974,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Start of the route to a trip marker.
    */
   public static class StartLocation1 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2981,22 +2994,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public StartLocation1(String typename, String recorded_at,
         Geometry5 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry5 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c((p5.k_2.c_2) FIELDS[1], recorded_at);
-          writer.e(FIELDS[2], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recorded_at);
+          writer.writeObject(FIELDS[2], geometry.marshaller());
         }
       };
     }
@@ -3044,17 +3057,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<StartLocation1> {
+    public static final class Mapper implements ResponseFieldMapper<StartLocation1> {
       public final Geometry5.Mapper geometry5FieldMapper = new Geometry5.Mapper();
 
       @Override
-      public StartLocation1 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = (String) reader.h((p5.k_2.c_2) FIELDS[1]);
-        final Geometry5 geometry = reader.d(FIELDS[2], new p5.n_2.d_2<Geometry5>() {
+      public StartLocation1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Geometry5 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry5>() {
           @Override
-          public Geometry5 a(p5.n_2 reader) {
-            return geometry5FieldMapper.a(reader);
+          public Geometry5 read(ResponseReader reader) {
+            return geometry5FieldMapper.map(reader);
           }
         });
         return new StartLocation1(__typename, recorded_at, geometry);
@@ -3066,9 +3079,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinates of a route start point.
    */
   public static class Geometry5 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3082,23 +3095,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry5(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -3143,13 +3156,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry5> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry5> {
       @Override
-      public Geometry5 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry5 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -3163,9 +3176,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * timestamp or geometry level, matching the query's location { coordinates } selection.
    */
   public static class Location22 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3179,23 +3192,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Location22(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -3241,13 +3254,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Location22> {
+    public static final class Mapper implements ResponseFieldMapper<Location22> {
       @Override
-      public Location22 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Location22 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -3261,15 +3274,15 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * while duration is a required primitive.
    */
   public static class AsDeviceStatusMarkerData {
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.h("distance", "distance", null, true, Collections.emptyList()),
-      p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-      p5.k_2.k("reason", "reason", null, true, Collections.emptyList()),
-      p5.k_2.k("value", "value", null, false, Collections.emptyList()),
-      p5.k_2.k("activity", "activity", null, true, Collections.emptyList()),
-      p5.k_2.j("start", "start", null, false, Collections.emptyList()),
-      p5.k_2.j("end", "end", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("distance", "distance", null, true, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.emptyList()),
+      ResponseField.forString("activity", "activity", null, true, Collections.emptyList()),
+      ResponseField.forObject("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forObject("end", "end", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3300,14 +3313,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public AsDeviceStatusMarkerData(String typename, Integer distance,
         int duration, String reason, String value,
         Activity2 activity, Start start, End end) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.distance = distance;
       this.duration = duration;
       this.reason = reason;
-      this.value = r5.g_2.b(value, "value == null");
+      this.value = Utils.checkNotNull(value, "value == null");
       this.activity = activity;
-      this.start = r5.g_2.b(start, "start == null");
-      this.end = r5.g_2.b(end, "end == null");
+      this.start = Utils.checkNotNull(start, "start == null");
+      this.end = Utils.checkNotNull(end, "end == null");
     }
 
     public Integer distance() {
@@ -3334,19 +3347,19 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.end;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], distance);
-          writer.a(FIELDS[2], duration);
-          writer.f(FIELDS[3], reason);
-          writer.f(FIELDS[4], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], distance);
+          writer.writeInt(FIELDS[2], duration);
+          writer.writeString(FIELDS[3], reason);
+          writer.writeString(FIELDS[4], value);
           // activity is written by its constant name, or as null when absent.
-          writer.f(FIELDS[5], activity != null ? activity.name() : null);
-          writer.e(FIELDS[6], start.marshaller());
-          writer.e(FIELDS[7], end.marshaller());
+          writer.writeString(FIELDS[5], activity != null ? activity.name() : null);
+          writer.writeObject(FIELDS[6], start.marshaller());
+          writer.writeObject(FIELDS[7], end.marshaller());
         }
       };
     }
@@ -3413,31 +3426,31 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<AsDeviceStatusMarkerData> {
+    public static final class Mapper implements ResponseFieldMapper<AsDeviceStatusMarkerData> {
       public final Start.Mapper startFieldMapper = new Start.Mapper();
 
       public final End.Mapper endFieldMapper = new End.Mapper();
 
       @Override
-      public AsDeviceStatusMarkerData a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Integer distance = reader.f(FIELDS[1]);
+      public AsDeviceStatusMarkerData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer distance = reader.readInt(FIELDS[1]);
         // Only duration is unboxed, so only a missing duration throws here. A missing distance
         // stays null.
-        final int duration = reader.f(FIELDS[2]);
-        final String reason = reader.g(FIELDS[3]);
-        final String value = reader.g(FIELDS[4]);
-        final String activity = reader.g(FIELDS[5]);
-        final Start start = reader.d(FIELDS[6], new p5.n_2.d_2<Start>() {
+        final int duration = reader.readInt(FIELDS[2]);
+        final String reason = reader.readString(FIELDS[3]);
+        final String value = reader.readString(FIELDS[4]);
+        final String activity = reader.readString(FIELDS[5]);
+        final Start start = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Start>() {
           @Override
-          public Start a(p5.n_2 reader) {
-            return startFieldMapper.a(reader);
+          public Start read(ResponseReader reader) {
+            return startFieldMapper.map(reader);
           }
         });
-        final End end = reader.d(FIELDS[7], new p5.n_2.d_2<End>() {
+        final End end = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<End>() {
           @Override
-          public End a(p5.n_2 reader) {
-            return endFieldMapper.a(reader);
+          public End read(ResponseReader reader) {
+            return endFieldMapper.map(reader);
           }
         });
         // An unknown activity string makes Activity2.valueOf throw IllegalArgumentException. A
@@ -3451,10 +3464,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * End of a device status period. recorded_at is required, but location may be null.
    */
   public static class End {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -3471,8 +3484,8 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public End(String typename, String recorded_at,
         Location4 location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
       this.location = location;
     }
 
@@ -3484,14 +3497,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], recorded_at);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], recorded_at);
           // location is optional and written as null when absent.
-          writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+          writer.writeObject(FIELDS[2], location != null ? location.marshaller() : null);
         }
       };
     }
@@ -3538,18 +3551,18 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<End> {
+    public static final class Mapper implements ResponseFieldMapper<End> {
       public final Location4.Mapper location4FieldMapper = new Location4.Mapper();
 
       @Override
-      public End a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public End map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read as an ordinary string to match the plain FIELDS entry, with no cast.
-        final String recorded_at = reader.g(FIELDS[1]);
-        final Location4 location = reader.d(FIELDS[2], new p5.n_2.d_2<Location4>() {
+        final String recorded_at = reader.readString(FIELDS[1]);
+        final Location4 location = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Location4>() {
           @Override
-          public Location4 a(p5.n_2 reader) {
-            return location4FieldMapper.a(reader);
+          public Location4 read(ResponseReader reader) {
+            return location4FieldMapper.map(reader);
           }
         });
         return new End(__typename, recorded_at, location);
@@ -3561,9 +3574,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Location of a status period's end. When present, its geometry is required.
    */
   public static class Location4 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3577,20 +3590,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Location4(String typename, Geometry7 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry7 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.e(FIELDS[1], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], geometry.marshaller());
         }
       };
     }
@@ -3633,16 +3646,16 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Location4> {
+    public static final class Mapper implements ResponseFieldMapper<Location4> {
       public final Geometry7.Mapper geometry7FieldMapper = new Geometry7.Mapper();
 
       @Override
-      public Location4 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Geometry7 geometry = reader.d(FIELDS[1], new p5.n_2.d_2<Geometry7>() {
+      public Location4 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Geometry7 geometry = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Geometry7>() {
           @Override
-          public Geometry7 a(p5.n_2 reader) {
-            return geometry7FieldMapper.a(reader);
+          public Geometry7 read(ResponseReader reader) {
+            return geometry7FieldMapper.map(reader);
           }
         });
         return new Location4(__typename, geometry);
@@ -3654,9 +3667,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinates of a status period's end location.
    */
   public static class Geometry7 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3670,23 +3683,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry7(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -3731,13 +3744,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry7> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry7> {
       @Override
-      public Geometry7 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry7 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -3751,10 +3764,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * location is optional.
    */
   public static class Start {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -3771,8 +3784,8 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public Start(String typename, String recorded_at,
         Location3 location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
       this.location = location;
     }
 
@@ -3784,13 +3797,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], recorded_at);
-          writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], recorded_at);
+          writer.writeObject(FIELDS[2], location != null ? location.marshaller() : null);
         }
       };
     }
@@ -3837,18 +3850,18 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Start> {
+    public static final class Mapper implements ResponseFieldMapper<Start> {
       public final Location3.Mapper location3FieldMapper = new Location3.Mapper();
 
       @Override
-      public Start a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public Start map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read as an ordinary string to match the plain FIELDS entry, with no custom-type cast.
-        final String recorded_at = reader.g(FIELDS[1]);
-        final Location3 location = reader.d(FIELDS[2], new p5.n_2.d_2<Location3>() {
+        final String recorded_at = reader.readString(FIELDS[1]);
+        final Location3 location = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Location3>() {
           @Override
-          public Location3 a(p5.n_2 reader) {
-            return location3FieldMapper.a(reader);
+          public Location3 read(ResponseReader reader) {
+            return location3FieldMapper.map(reader);
           }
         });
         return new Start(__typename, recorded_at, location);
@@ -3860,9 +3873,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Location of a status period's start.
    */
   public static class Location3 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3876,20 +3889,20 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Location3(String typename, Geometry6 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry6 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.e(FIELDS[1], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], geometry.marshaller());
         }
       };
     }
@@ -3932,16 +3945,16 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Location3> {
+    public static final class Mapper implements ResponseFieldMapper<Location3> {
       public final Geometry6.Mapper geometry6FieldMapper = new Geometry6.Mapper();
 
       @Override
-      public Location3 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Geometry6 geometry = reader.d(FIELDS[1], new p5.n_2.d_2<Geometry6>() {
+      public Location3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Geometry6 geometry = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Geometry6>() {
           @Override
-          public Geometry6 a(p5.n_2 reader) {
-            return geometry6FieldMapper.a(reader);
+          public Geometry6 read(ResponseReader reader) {
+            return geometry6FieldMapper.map(reader);
           }
         });
         return new Location3(__typename, geometry);
@@ -3953,9 +3966,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinates of a status period's start location.
    */
   public static class Geometry6 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -3969,23 +3982,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry6(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -4030,13 +4043,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry6> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry6> {
       @Override
-      public Geometry6 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry6 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -4050,11 +4063,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * keeps the two selections independent.
    */
   public static class RouteTo {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-      p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-      p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+      ResponseField.forObject("start_location", "start_location", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -4073,10 +4086,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public RouteTo(String typename, int duration, int distance,
         StartLocation start_location) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.duration = duration;
       this.distance = distance;
-      this.start_location = r5.g_2.b(start_location, "start_location == null");
+      this.start_location = Utils.checkNotNull(start_location, "start_location == null");
     }
 
     public int duration() {
@@ -4091,14 +4104,14 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return this.start_location;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], duration);
-          writer.a(FIELDS[2], distance);
-          writer.e(FIELDS[3], start_location.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], duration);
+          writer.writeInt(FIELDS[2], distance);
+          writer.writeObject(FIELDS[3], start_location.marshaller());
         }
       };
     }
@@ -4150,19 +4163,19 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<RouteTo> {
+    public static final class Mapper implements ResponseFieldMapper<RouteTo> {
       public final StartLocation.Mapper startLocationFieldMapper = new StartLocation.Mapper();
 
       @Override
-      public RouteTo a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public RouteTo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Unboxing of duration and distance throws NullPointerException if either is missing.
-        final int duration = reader.f(FIELDS[1]);
-        final int distance = reader.f(FIELDS[2]);
-        final StartLocation start_location = reader.d(FIELDS[3], new p5.n_2.d_2<StartLocation>() {
+        final int duration = reader.readInt(FIELDS[1]);
+        final int distance = reader.readInt(FIELDS[2]);
+        final StartLocation start_location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<StartLocation>() {
           @Override
-          public StartLocation a(p5.n_2 reader) {
-            return startLocationFieldMapper.a(reader);
+          public StartLocation read(ResponseReader reader) {
+            return startLocationFieldMapper.map(reader);
           }
         });
         return new RouteTo(__typename, duration, distance, start_location);
@@ -4174,10 +4187,10 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Start of the route to a geofence marker.
    */
   public static class StartLocation {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -4194,22 +4207,22 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
 
     public StartLocation(String typename, String recorded_at,
         Geometry4 geometry) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
     public Geometry4 geometry() {
       return this.geometry;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c((p5.k_2.c_2) FIELDS[1], recorded_at);
-          writer.e(FIELDS[2], geometry.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recorded_at);
+          writer.writeObject(FIELDS[2], geometry.marshaller());
         }
       };
     }
@@ -4257,17 +4270,17 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<StartLocation> {
+    public static final class Mapper implements ResponseFieldMapper<StartLocation> {
       public final Geometry4.Mapper geometry4FieldMapper = new Geometry4.Mapper();
 
       @Override
-      public StartLocation a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = (String) reader.h((p5.k_2.c_2) FIELDS[1]);
-        final Geometry4 geometry = reader.d(FIELDS[2], new p5.n_2.d_2<Geometry4>() {
+      public StartLocation map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Geometry4 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry4>() {
           @Override
-          public Geometry4 a(p5.n_2 reader) {
-            return geometry4FieldMapper.a(reader);
+          public Geometry4 read(ResponseReader reader) {
+            return geometry4FieldMapper.map(reader);
           }
         });
         return new StartLocation(__typename, recorded_at, geometry);
@@ -4279,9 +4292,9 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * Coordinates of a geofence route's start location.
    */
   public static class Geometry4 {
-    public static final p5.k_2[] FIELDS = {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -4295,23 +4308,23 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     public volatile boolean hashCodeComputed;
 
     public Geometry4(String typename, List<Double> coordinates) {
-      this.typename = r5.g_2.b(typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public p5.m_2 marshaller() {
-      return new p5.m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p5.o_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p5.o_2.a_2 listItemWriter) {
-              listItemWriter.b(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -4356,13 +4369,13 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
       return cachedHashCode;
     }
 
-    public static final class Mapper implements p5.l_2<Geometry4> {
+    public static final class Mapper implements ResponseFieldMapper<Geometry4> {
       @Override
-      public Geometry4 a(p5.n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final List<Double> coordinates = reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+      public Geometry4 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(p5.n_2.b_2 reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         });
@@ -4375,7 +4388,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
    * The variables of the query. The map and the writer both use the key "trip_id", which must
    * match $trip_id in the query text.
    */
-  public static final class Variables extends p5.f_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String trip_id;
 
     /**
@@ -4391,11 +4404,11 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
     }
 
     @Override
-    public p5.b_2 a() {
-      return new p5.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(p5.c_2 writer) {
-          writer.a("trip_id", trip_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("trip_id", trip_id);
         }
       };
     }
@@ -4405,7 +4418,7 @@ public final class GetTripGeofencesAndSummaryQuery implements p5.h_2<GetTripGeof
      * view still reflects the backing map.
      */
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

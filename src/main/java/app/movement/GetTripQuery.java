@@ -1,4 +1,17 @@
 package app.movement;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,11 +31,11 @@ import type.TripStatus;
  * back and a Mapper that builds the object from a p5.n_2 reader. Data appears twice among the type
  * arguments, and e() returns its input unchanged.
  */
-public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuery.Data, GetTripQuery.Variables> {
+public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery.Data, GetTripQuery.Variables> {
     /**
      * One shared instance; name() returns this same object from every query.
      */
-    public static final p5.g_2 OPERATION_NAME = new p5.g_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name after "query" in c().
@@ -40,7 +53,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      * itself makes no such call.
      */
     public GetTripQuery(String tripId) {
-        r5.g_2.b(tripId, "trip_id == null");
+        Utils.checkNotNull(tripId, "trip_id == null");
         this.variables = new Variables(tripId);
     }
 
@@ -52,7 +65,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // The fixed hex string is returned unchanged on every call. Nothing in this class derives
         // it from the text in c(), so an edit to c() leaves it as it is unless it is changed by
         // hand.
@@ -60,14 +73,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
     }
 
     @Override
-    public p5.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new DataMapper on each call. It holds only final child mappers and keeps no
         // per-response state in the code here.
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // Every selection set starts with __typename because every FIELDS table starts with it and
         // every mapper reads FIELDS[0] first. Within each set, field names and order match the
         // FIELDS array of the class for that spot. A field added here needs a FIELDS entry, a
@@ -263,19 +276,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
     }
 
     @Override
-    public Variables d() {
+    public Variables variables() {
         // Returns the instance built in the constructor, not a copy.
         return variables;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         // The response type and the parsed type are the same Data, so nothing is converted.
         return data;
     }
 
     @Override
-    public p5.g_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -293,9 +306,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * shifts every later index in both. Both flags are false, matching the constructor, which
          * passes both values through r5.g_2.b.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -327,8 +340,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * false flags in FIELDS.
          */
         public EndPointGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -343,16 +356,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * A new marshaller object on each call. It writes fields in FIELDS order.
          */
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Each Double goes to listItemWriter.b as one list item, with no nesting.
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -412,17 +425,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class EndPointGeometryMapper implements p5.l_2<EndPointGeometry> {
+        public static final class EndPointGeometryMapper implements ResponseFieldMapper<EndPointGeometry> {
 
             @Override
-            public EndPointGeometry a(p5.n_2 reader) {
+            public EndPointGeometry map(ResponseReader reader) {
                 // Arguments follow FIELDS order. The coordinate list is read item by item with
                 // readDouble.
                 return new EndPointGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -441,9 +454,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * The geometry flag is false, matching the r5.g_2.b call in the constructor.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -458,8 +471,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public EndLocation(String typename, EndPointGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -467,14 +480,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // geometry.marshaller() is called without a null test. The constructor's
                     // r5.g_2.b call is the only guard against a null geometry.
-                    writer.e(FIELDS[1], geometry.marshaller());
+                    writer.writeObject(FIELDS[1], geometry.marshaller());
 
                 }
             };
@@ -520,20 +533,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class EndLocationMapper implements p5.l_2<EndLocation> {
+        public static final class EndLocationMapper implements ResponseFieldMapper<EndLocation> {
             /**
              * Child mapper created once per EndLocationMapper and reused for every read.
              */
             public final EndPointGeometry.EndPointGeometryMapper geometryMapper = new EndPointGeometry.EndPointGeometryMapper();
 
             @Override
-            public EndLocation a(p5.n_2 reader) {
+            public EndLocation map(ResponseReader reader) {
                 return new EndLocation(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<EndPointGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<EndPointGeometry>() {
                             @Override
-                            public EndPointGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public EndPointGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -552,10 +565,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * *Location classes, so it is read with reader.g and written with writer.f, without a
          * cast.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
-                p5.k_2.j("location", "location", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -572,8 +585,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public EndMarker(String typename, String recordedAt, EndLocation location) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
             // Stored as given; may be null.
             this.location = location;
         }
@@ -583,14 +596,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return location;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], recordedAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], recordedAt);
                     // A null location is written as null instead of calling a marshaller on it.
-                    writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+                    writer.writeObject(FIELDS[2], location != null ? location.marshaller() : null);
 
                 }
             };
@@ -646,19 +659,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class EndMarkerMapper implements p5.l_2<EndMarker> {
+        public static final class EndMarkerMapper implements ResponseFieldMapper<EndMarker> {
             public final EndLocation.EndLocationMapper locationMapper = new EndLocation.EndLocationMapper();
 
             @Override
-            public EndMarker a(p5.n_2 reader) {
+            public EndMarker map(ResponseReader reader) {
                 // Whatever reader.d returns for location is stored as given, null included.
                 return new EndMarker(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<EndLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<EndLocation>() {
                             @Override
-                            public EndLocation a(p5.n_2 reader) {
-                                return locationMapper.a(reader);
+                            public EndLocation read(ResponseReader reader) {
+                                return locationMapper.map(reader);
                             }
                         })
                 );
@@ -675,9 +688,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * Same index contract as in EndPointGeometry: 0 is __typename, 1 is coordinates.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -692,8 +705,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public StartPointGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -701,16 +714,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Each Double is written as one item.
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -758,15 +771,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class StartPointGeometryMapper implements p5.l_2<StartPointGeometry> {
+        public static final class StartPointGeometryMapper implements ResponseFieldMapper<StartPointGeometry> {
 
             @Override
-            public StartPointGeometry a(p5.n_2 reader) {
+            public StartPointGeometry map(ResponseReader reader) {
                 return new StartPointGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -780,9 +793,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class StartLocation {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -797,8 +810,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public StartLocation(String typename, StartPointGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -806,14 +819,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Called without a null test; the constructor's r5.g_2.b call is the only
                     // guard.
-                    writer.e(FIELDS[1], geometry.marshaller());
+                    writer.writeObject(FIELDS[1], geometry.marshaller());
 
                 }
             };
@@ -858,17 +871,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class StartLocationMapper implements p5.l_2<StartLocation> {
+        public static final class StartLocationMapper implements ResponseFieldMapper<StartLocation> {
             public final StartPointGeometry.StartPointGeometryMapper geometryMapper = new StartPointGeometry.StartPointGeometryMapper();
 
             @Override
-            public StartLocation a(p5.n_2 reader) {
+            public StartLocation map(ResponseReader reader) {
                 return new StartLocation(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<StartPointGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<StartPointGeometry>() {
                             @Override
-                            public StartPointGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public StartPointGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -881,10 +894,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class StartMarker {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("recorded_at", "recorded_at", null, false, Collections.emptyList()),
-                p5.k_2.j("location", "location", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("recorded_at", "recorded_at", null, false, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -901,8 +914,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public StartMarker(String typename, String recordedAt, StartLocation location) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
             // Stored as given; may be null, matching the true flag in FIELDS.
             this.location = location;
         }
@@ -912,14 +925,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return location;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], recordedAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], recordedAt);
                     // A null location is written as null.
-                    writer.e(FIELDS[2], location != null ? location.marshaller() : null);
+                    writer.writeObject(FIELDS[2], location != null ? location.marshaller() : null);
 
                 }
             };
@@ -972,18 +985,18 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class StartMarkerMapper implements p5.l_2<StartMarker> {
+        public static final class StartMarkerMapper implements ResponseFieldMapper<StartMarker> {
             public final StartLocation.StartLocationMapper locationMapper = new StartLocation.StartLocationMapper();
 
             @Override
-            public StartMarker a(p5.n_2 reader) {
+            public StartMarker map(ResponseReader reader) {
                 return new StartMarker(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<StartLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<StartLocation>() {
                             @Override
-                            public StartLocation a(p5.n_2 reader) {
-                                return locationMapper.a(reader);
+                            public StartLocation read(ResponseReader reader) {
+                                return locationMapper.map(reader);
                             }
                         })
                 );
@@ -1002,15 +1015,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * stored without r5.g_2.b. The false flags line up with the r5.g_2.b calls or with
          * primitive ints.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("distance", "distance", null, true, Collections.emptyList()),
-                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-                p5.k_2.k("reason", "reason", null, true, Collections.emptyList()),
-                p5.k_2.k("value", "value", null, false, Collections.emptyList()),
-                p5.k_2.k("activity", "activity", null, true, Collections.emptyList()),
-                p5.k_2.j("start", "start", null, false, Collections.emptyList()),
-                p5.k_2.j("end", "end", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("distance", "distance", null, true, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                ResponseField.forString("value", "value", null, false, Collections.emptyList()),
+                ResponseField.forString("activity", "activity", null, true, Collections.emptyList()),
+                ResponseField.forObject("start", "start", null, false, Collections.emptyList()),
+                ResponseField.forObject("end", "end", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1044,14 +1057,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public DeviceStatusMarkerData2(String typename, Integer distance, int duration, String reason, String value, Activity2 activity, StartMarker start, EndMarker end) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.distance = distance;
             this.duration = duration;
             this.reason = reason;
-            this.value = r5.g_2.b(value, "value == null");
+            this.value = Utils.checkNotNull(value, "value == null");
             this.activity = activity;
-            this.start = r5.g_2.b(start, "start == null");
-            this.end = r5.g_2.b(end, "end == null");
+            this.start = Utils.checkNotNull(start, "start == null");
+            this.end = Utils.checkNotNull(end, "end == null");
         }
 
 
@@ -1071,21 +1084,21 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return end;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // distance may be null and is handed over as is.
-                    writer.a(FIELDS[1], distance);
-                    writer.a(FIELDS[2], duration);
-                    writer.f(FIELDS[3], reason);
-                    writer.f(FIELDS[4], value);
+                    writer.writeInt(FIELDS[1], distance);
+                    writer.writeInt(FIELDS[2], duration);
+                    writer.writeString(FIELDS[3], reason);
+                    writer.writeString(FIELDS[4], value);
                     // A null activity is written as null, so the mapper's null check restores it
                     // as null.
-                    writer.f(FIELDS[5], activity != null ? activity.name() : null);
-                    writer.e(FIELDS[6], start.marshaller());
-                    writer.e(FIELDS[7], end.marshaller());
+                    writer.writeString(FIELDS[5], activity != null ? activity.name() : null);
+                    writer.writeObject(FIELDS[6], start.marshaller());
+                    writer.writeObject(FIELDS[7], end.marshaller());
 
                 }
             };
@@ -1168,20 +1181,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * Holds one start and one end mapper, reused across reads.
          */
-        public static final class DeviceStatusMarkerDataMapper implements p5.l_2<DeviceStatusMarkerData2> {
+        public static final class DeviceStatusMarkerDataMapper implements ResponseFieldMapper<DeviceStatusMarkerData2> {
             public final StartMarker.StartMarkerMapper startMapper = new StartMarker.StartMarkerMapper();
             public final EndMarker.EndMarkerMapper endMapper = new EndMarker.EndMarkerMapper();
 
             @Override
-            public DeviceStatusMarkerData2 a(p5.n_2 reader) {
+            public DeviceStatusMarkerData2 map(ResponseReader reader) {
                 // Scalars are read into locals in FIELDS order. The activity name is converted to
                 // the enum only in the constructor call below.
-                String typename = reader.g(FIELDS[0]);
-                Integer distance = reader.f(FIELDS[1]);
-                int duration = reader.f(FIELDS[2]);
-                String reason = reader.g(FIELDS[3]);
-                String value = reader.g(FIELDS[4]);
-                String activityName = reader.g(FIELDS[5]);
+                String typename = reader.readString(FIELDS[0]);
+                Integer distance = reader.readInt(FIELDS[1]);
+                int duration = reader.readInt(FIELDS[2]);
+                String reason = reader.readString(FIELDS[3]);
+                String value = reader.readString(FIELDS[4]);
+                String activityName = reader.readString(FIELDS[5]);
                 // Activity2.valueOf throws IllegalArgumentException for any name that is not
                 // exactly one of its constants. An activity string the enum does not know
                 // therefore fails the whole mapping. Only a null name becomes a null activity. The
@@ -1194,16 +1207,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
                         reason,
                         value,
                         activityName != null ? Activity2.valueOf(activityName) : null,
-                        reader.d(FIELDS[6], new p5.n_2.d_2<StartMarker>() {
+                        reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<StartMarker>() {
                             @Override
-                            public StartMarker a(p5.n_2 reader) {
-                                return startMapper.a(reader);
+                            public StartMarker read(ResponseReader reader) {
+                                return startMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[7], new p5.n_2.d_2<EndMarker>() {
+                        reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<EndMarker>() {
                             @Override
-                            public EndMarker a(p5.n_2 reader) {
-                                return endMapper.a(reader);
+                            public EndMarker read(ResponseReader reader) {
+                                return endMapper.map(reader);
                             }
                         })
                 );
@@ -1219,9 +1232,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * Same two-entry layout as the other *Geometry classes.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1236,8 +1249,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public TripRouteStartGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -1245,15 +1258,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -1302,15 +1315,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripRouteStartGeometryMapper implements p5.l_2<TripRouteStartGeometry> {
+        public static final class TripRouteStartGeometryMapper implements ResponseFieldMapper<TripRouteStartGeometry> {
 
             @Override
-            public TripRouteStartGeometry a(p5.n_2 reader) {
+            public TripRouteStartGeometry map(ResponseReader reader) {
                 return new TripRouteStartGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -1328,10 +1341,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * All three entries are required, matching three r5.g_2.b calls.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1348,9 +1361,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public TripRouteStartLocation(String typename, String recordedAt, TripRouteStartGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -1358,17 +1371,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // This cast to p5.k_2.c_2 is used only for entries built with p5.k_2.e and a
                     // CustomScalarType; plain String entries made with p5.k_2.k are written with
                     // writer.f and never cast. Keep the index and the factory in step when editing
                     // FIELDS.
-                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
-                    writer.e(FIELDS[2], geometry.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
+                    writer.writeObject(FIELDS[2], geometry.marshaller());
 
                 }
             };
@@ -1417,21 +1430,21 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripRouteStartLocationMapper implements p5.l_2<TripRouteStartLocation> {
+        public static final class TripRouteStartLocationMapper implements ResponseFieldMapper<TripRouteStartLocation> {
             public final TripRouteStartGeometry.TripRouteStartGeometryMapper geometryMapper = new TripRouteStartGeometry.TripRouteStartGeometryMapper();
 
             @Override
-            public TripRouteStartLocation a(p5.n_2 reader) {
+            public TripRouteStartLocation map(ResponseReader reader) {
                 // The (String) cast on the recorded_at read throws ClassCastException if the
                 // reader yields anything other than a String; null passes the cast. Argument order
                 // follows the constructor, which follows FIELDS.
                 return new TripRouteStartLocation(
-                        reader.g(FIELDS[0]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<TripRouteStartGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<TripRouteStartGeometry>() {
                             @Override
-                            public TripRouteStartGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public TripRouteStartGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -1449,11 +1462,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * duration is entry 1 and distance entry 2, the reverse of the order in the Route class,
          * following the order in c() at this spot.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-                p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+                ResponseField.forObject("start_location", "start_location", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1476,10 +1489,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * arguments compiles silently.
          */
         public TripRouteTo(String typename, int duration, int distance, TripRouteStartLocation startLocation) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.duration = duration;
             this.distance = distance;
-            this.startLocation = r5.g_2.b(startLocation, "start_location == null");
+            this.startLocation = Utils.checkNotNull(startLocation, "start_location == null");
         }
 
 
@@ -1491,14 +1504,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return duration;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], duration);
-                    writer.a(FIELDS[2], distance);
-                    writer.e(FIELDS[3], startLocation.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], duration);
+                    writer.writeInt(FIELDS[2], distance);
+                    writer.writeObject(FIELDS[3], startLocation.marshaller());
 
                 }
             };
@@ -1557,19 +1570,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripRouteToMapper implements p5.l_2<TripRouteTo> {
+        public static final class TripRouteToMapper implements ResponseFieldMapper<TripRouteTo> {
             public final TripRouteStartLocation.TripRouteStartLocationMapper startLocationMapper = new TripRouteStartLocation.TripRouteStartLocationMapper();
 
             @Override
-            public TripRouteTo a(p5.n_2 reader) {
+            public TripRouteTo map(ResponseReader reader) {
                 return new TripRouteTo(
-                        reader.g(FIELDS[0]),
-                        reader.f(FIELDS[1]),
-                        reader.f(FIELDS[2]),
-                        reader.d(FIELDS[3], new p5.n_2.d_2<TripRouteStartLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<TripRouteStartLocation>() {
                             @Override
-                            public TripRouteStartLocation a(p5.n_2 reader) {
-                                return startLocationMapper.a(reader);
+                            public TripRouteStartLocation read(ResponseReader reader) {
+                                return startLocationMapper.map(reader);
                             }
                         })
                 );
@@ -1583,9 +1596,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class TripLocation {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1600,8 +1613,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public TripLocation(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -1609,15 +1622,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -1664,15 +1677,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripLocationMapper implements p5.l_2<TripLocation> {
+        public static final class TripLocationMapper implements ResponseFieldMapper<TripLocation> {
 
             @Override
-            public TripLocation a(p5.n_2 reader) {
+            public TripLocation map(ResponseReader reader) {
                 return new TripLocation(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -1691,12 +1704,12 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * recorded_at and metadata are CustomScalarType entries, so both use the cast path in the
          * mapper and marshaller.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("metadata", "metadata", null, false, CustomScalarType.AWSJSON, Collections.emptyList()),
-                p5.k_2.j("location", "location", null, false, Collections.emptyList()),
-                p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, false, CustomScalarType.AWSJSON, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+                ResponseField.forObject("route_to", "route_to", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1721,11 +1734,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public TripMarkerData2(String typename, String recordedAt, String metadata, TripLocation location, TripRouteTo routeTo) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
-            this.metadata = r5.g_2.b(metadata, "metadata == null");
-            this.location = r5.g_2.b(location, "location == null");
-            this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
+            this.location = Utils.checkNotNull(location, "location == null");
+            this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
         }
 
 
@@ -1733,17 +1746,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return location;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Both scalar writes cast their FIELDS entry; indexes 1 and 2 must stay
                     // custom-scalar entries.
-                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[2], metadata);
-                    writer.e(FIELDS[3], location.marshaller());
-                    writer.e(FIELDS[4], routeTo.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], metadata);
+                    writer.writeObject(FIELDS[3], location.marshaller());
+                    writer.writeObject(FIELDS[4], routeTo.marshaller());
 
                 }
             };
@@ -1808,28 +1821,28 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripMarkerDataMapper implements p5.l_2<TripMarkerData2> {
+        public static final class TripMarkerDataMapper implements ResponseFieldMapper<TripMarkerData2> {
             public final TripLocation.TripLocationMapper locationMapper = new TripLocation.TripLocationMapper();
             public final TripRouteTo.TripRouteToMapper routeToMapper = new TripRouteTo.TripRouteToMapper();
 
             @Override
-            public TripMarkerData2 a(p5.n_2 reader) {
+            public TripMarkerData2 map(ResponseReader reader) {
                 // Arguments follow FIELDS: typename, two custom scalars cast to String, then two
                 // nested objects.
                 return new TripMarkerData2(
-                        reader.g(FIELDS[0]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[2]),
-                        reader.d(FIELDS[3], new p5.n_2.d_2<TripLocation>() {
+                        reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
+                        reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<TripLocation>() {
                             @Override
-                            public TripLocation a(p5.n_2 reader) {
-                                return locationMapper.a(reader);
+                            public TripLocation read(ResponseReader reader) {
+                                return locationMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[4], new p5.n_2.d_2<TripRouteTo>() {
+                        reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TripRouteTo>() {
                             @Override
-                            public TripRouteTo a(p5.n_2 reader) {
-                                return routeToMapper.a(reader);
+                            public TripRouteTo read(ResponseReader reader) {
+                                return routeToMapper.map(reader);
                             }
                         })
                 );
@@ -1843,9 +1856,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceRouteStartGeometry {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1860,8 +1873,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceRouteStartGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -1869,15 +1882,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -1924,15 +1937,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceRouteStartGeometryMapper implements p5.l_2<GeofenceRouteStartGeometry> {
+        public static final class GeofenceRouteStartGeometryMapper implements ResponseFieldMapper<GeofenceRouteStartGeometry> {
 
             @Override
-            public GeofenceRouteStartGeometry a(p5.n_2 reader) {
+            public GeofenceRouteStartGeometry map(ResponseReader reader) {
                 return new GeofenceRouteStartGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -1947,10 +1960,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceRouteStartLocation {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1967,9 +1980,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceRouteStartLocation(String typename, String recordedAt, GeofenceRouteStartGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -1977,13 +1990,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
-                    writer.e(FIELDS[2], geometry.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
+                    writer.writeObject(FIELDS[2], geometry.marshaller());
 
                 }
             };
@@ -2032,20 +2045,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceRouteStartLocationMapper implements p5.l_2<GeofenceRouteStartLocation> {
+        public static final class GeofenceRouteStartLocationMapper implements ResponseFieldMapper<GeofenceRouteStartLocation> {
             public final GeofenceRouteStartGeometry.GeofenceRouteStartGeometryMapper geometryMapper = new GeofenceRouteStartGeometry.GeofenceRouteStartGeometryMapper();
 
             @Override
-            public GeofenceRouteStartLocation a(p5.n_2 reader) {
+            public GeofenceRouteStartLocation map(ResponseReader reader) {
                 // The (String) cast on recorded_at throws ClassCastException for a non-String
                 // value and lets null through to r5.g_2.b.
                 return new GeofenceRouteStartLocation(
-                        reader.g(FIELDS[0]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<GeofenceRouteStartGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GeofenceRouteStartGeometry>() {
                             @Override
-                            public GeofenceRouteStartGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public GeofenceRouteStartGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -2059,11 +2072,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceRouteTo {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-                p5.k_2.j("start_location", "start_location", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+                ResponseField.forObject("start_location", "start_location", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2085,10 +2098,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * Both ints are stored as read; the constructor places no bound on them.
          */
         public GeofenceRouteTo(String typename, int duration, int distance, GeofenceRouteStartLocation startLocation) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.duration = duration;
             this.distance = distance;
-            this.startLocation = r5.g_2.b(startLocation, "start_location == null");
+            this.startLocation = Utils.checkNotNull(startLocation, "start_location == null");
         }
 
 
@@ -2100,14 +2113,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return duration;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], duration);
-                    writer.a(FIELDS[2], distance);
-                    writer.e(FIELDS[3], startLocation.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], duration);
+                    writer.writeInt(FIELDS[2], distance);
+                    writer.writeObject(FIELDS[3], startLocation.marshaller());
 
                 }
             };
@@ -2164,19 +2177,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceRouteToMapper implements p5.l_2<GeofenceRouteTo> {
+        public static final class GeofenceRouteToMapper implements ResponseFieldMapper<GeofenceRouteTo> {
             public final GeofenceRouteStartLocation.GeofenceRouteStartLocationMapper startLocationMapper = new GeofenceRouteStartLocation.GeofenceRouteStartLocationMapper();
 
             @Override
-            public GeofenceRouteTo a(p5.n_2 reader) {
+            public GeofenceRouteTo map(ResponseReader reader) {
                 return new GeofenceRouteTo(
-                        reader.g(FIELDS[0]),
-                        reader.f(FIELDS[1]),
-                        reader.f(FIELDS[2]),
-                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceRouteStartLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<GeofenceRouteStartLocation>() {
                             @Override
-                            public GeofenceRouteStartLocation a(p5.n_2 reader) {
-                                return startLocationMapper.a(reader);
+                            public GeofenceRouteStartLocation read(ResponseReader reader) {
+                                return startLocationMapper.map(reader);
                             }
                         })
                 );
@@ -2195,11 +2208,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * center and vertices carry true flags and are stored without r5.g_2.b; type is false and
          * is checked.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-                p5.k_2.i("center", "center", null, true, Collections.emptyList()),
-                p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forList("center", "center", null, true, Collections.emptyList()),
+                ResponseField.forList("vertices", "vertices", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -2218,8 +2231,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public MarkerGeofenceShape(String typename, GeometryType type, List<Double> center, List<List<Double>> vertices) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.type = r5.g_2.b(type, "type == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.center = center;
             this.vertices = vertices;
         }
@@ -2229,26 +2242,26 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return center;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // type.name() is called without a null test; the constructor's r5.g_2.b call
                     // on type is the only guard.
-                    writer.f(FIELDS[1], type.name());
-                    writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+                    writer.writeString(FIELDS[1], type.name());
+                    writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
                     // Each item is a whole inner List<Double> handed to listItemWriter.b, not
                     // flattened into doubles.
-                    writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[3], vertices, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -2313,32 +2326,32 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class MarkerGeofenceShapeMapper implements p5.l_2<MarkerGeofenceShape> {
+        public static final class MarkerGeofenceShapeMapper implements ResponseFieldMapper<MarkerGeofenceShape> {
 
             @Override
-            public MarkerGeofenceShape a(p5.n_2 reader) {
+            public MarkerGeofenceShape map(ResponseReader reader) {
                 // The type name is read before the lists, following FIELDS order.
-                String typename = reader.g(FIELDS[0]);
-                String typeName = reader.g(FIELDS[1]);
+                String typename = reader.readString(FIELDS[0]);
+                String typeName = reader.readString(FIELDS[1]);
                 // A null type name yields null, which then meets r5.g_2.b in the constructor. An
                 // unknown name makes GeometryType.valueOf throw IllegalArgumentException.
                 return new MarkerGeofenceShape(
                         typename,
                         typeName != null ? GeometryType.valueOf(typeName) : null,
-                        reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+                        reader.readList(FIELDS[2], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         }),
-                        reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+                        reader.readList(FIELDS[3], new ResponseReader.ListReader<List<Double>>() {
                             @Override
-                            public List<Double> a(p5.n_2.b_2 reader) {
+                            public List<Double> read(ResponseReader.ListItemReader reader) {
                                 // Each vertex is read as its own list of doubles, giving
                                 // List<List<Double>>.
-                                return reader.b(new p5.n_2.c_2<Double>() {
+                                return reader.readList(new ResponseReader.ListReader<Double>() {
                                     @Override
-                                    public Double a(p5.n_2.b_2 reader) {
+                                    public Double read(ResponseReader.ListItemReader reader) {
                                         return reader.readDouble();
                                     }
                                 });
@@ -2360,14 +2373,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * radius, the two timestamps and metadata are optional; geofence_id and geometry are
          * required.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
-                p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
-                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+                ResponseField.forInt("radius", "radius", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2398,13 +2411,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public MarkerGeofence(String typename, String geofenceId, Integer radius, String arrivedAt, String exitedAt, String metadata, MarkerGeofenceShape geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.geofenceId = r5.g_2.b(geofenceId, "geofence_id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geofenceId = Utils.checkNotNull(geofenceId, "geofence_id == null");
             this.radius = radius;
             this.arrivedAt = arrivedAt;
             this.exitedAt = exitedAt;
             this.metadata = metadata;
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -2424,20 +2437,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], geofenceId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], geofenceId);
                     // radius may be null and is written as is.
-                    writer.a(FIELDS[2], radius);
+                    writer.writeInt(FIELDS[2], radius);
                     // Three custom-scalar writes; entries 3, 4 and 5 must remain p5.k_2.e entries
                     // for these casts.
-                    writer.c((p5.k_2.c_2) FIELDS[3], arrivedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[4], exitedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[5], metadata);
-                    writer.e(FIELDS[6], geometry.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], arrivedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exitedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], metadata);
+                    writer.writeObject(FIELDS[6], geometry.marshaller());
 
                 }
             };
@@ -2510,24 +2523,24 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class MarkerGeofenceMapper implements p5.l_2<MarkerGeofence> {
+        public static final class MarkerGeofenceMapper implements ResponseFieldMapper<MarkerGeofence> {
             public final MarkerGeofenceShape.MarkerGeofenceShapeMapper geometryMapper = new MarkerGeofenceShape.MarkerGeofenceShapeMapper();
 
             @Override
-            public MarkerGeofence a(p5.n_2 reader) {
+            public MarkerGeofence map(ResponseReader reader) {
                 // Argument order follows the constructor, which matches FIELDS in this class and
                 // not in Geofence.
                 return new MarkerGeofence(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.f(FIELDS[2]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[3]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
-                        reader.d(FIELDS[6], new p5.n_2.d_2<MarkerGeofenceShape>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<MarkerGeofenceShape>() {
                             @Override
-                            public MarkerGeofenceShape a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public MarkerGeofenceShape read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -2540,9 +2553,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class ExitGeometry {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2557,8 +2570,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public ExitGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -2566,15 +2579,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -2621,15 +2634,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class ExitGeometryMapper implements p5.l_2<ExitGeometry> {
+        public static final class ExitGeometryMapper implements ResponseFieldMapper<ExitGeometry> {
 
             @Override
-            public ExitGeometry a(p5.n_2 reader) {
+            public ExitGeometry map(ResponseReader reader) {
                 return new ExitGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -2643,10 +2656,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class ExitLocation {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2663,9 +2676,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public ExitLocation(String typename, String recordedAt, ExitGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -2673,13 +2686,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
-                    writer.e(FIELDS[2], geometry.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
+                    writer.writeObject(FIELDS[2], geometry.marshaller());
 
                 }
             };
@@ -2728,18 +2741,18 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class ExitLocationMapper implements p5.l_2<ExitLocation> {
+        public static final class ExitLocationMapper implements ResponseFieldMapper<ExitLocation> {
             public final ExitGeometry.ExitGeometryMapper geometryMapper = new ExitGeometry.ExitGeometryMapper();
 
             @Override
-            public ExitLocation a(p5.n_2 reader) {
+            public ExitLocation map(ResponseReader reader) {
                 return new ExitLocation(
-                        reader.g(FIELDS[0]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<ExitGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ExitGeometry>() {
                             @Override
-                            public ExitGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public ExitGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -2753,9 +2766,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceExit {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("location", "location", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2770,8 +2783,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceExit(String typename, ExitLocation location) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.location = r5.g_2.b(location, "location == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.location = Utils.checkNotNull(location, "location == null");
         }
 
 
@@ -2779,12 +2792,12 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return location;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], location.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], location.marshaller());
 
                 }
             };
@@ -2829,17 +2842,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceExitMapper implements p5.l_2<GeofenceExit> {
+        public static final class GeofenceExitMapper implements ResponseFieldMapper<GeofenceExit> {
             public final ExitLocation.ExitLocationMapper locationMapper = new ExitLocation.ExitLocationMapper();
 
             @Override
-            public GeofenceExit a(p5.n_2 reader) {
+            public GeofenceExit map(ResponseReader reader) {
                 return new GeofenceExit(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<ExitLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ExitLocation>() {
                             @Override
-                            public ExitLocation a(p5.n_2 reader) {
-                                return locationMapper.a(reader);
+                            public ExitLocation read(ResponseReader reader) {
+                                return locationMapper.map(reader);
                             }
                         })
                 );
@@ -2852,9 +2865,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class ArrivalGeometry {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2869,8 +2882,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public ArrivalGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -2878,15 +2891,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -2933,15 +2946,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class ArrivalGeometryMapper implements p5.l_2<ArrivalGeometry> {
+        public static final class ArrivalGeometryMapper implements ResponseFieldMapper<ArrivalGeometry> {
 
             @Override
-            public ArrivalGeometry a(p5.n_2 reader) {
+            public ArrivalGeometry map(ResponseReader reader) {
                 return new ArrivalGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -2956,10 +2969,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class ArrivalLocation {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -2976,9 +2989,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public ArrivalLocation(String typename, String recordedAt, ArrivalGeometry geometry) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.recordedAt = r5.g_2.b(recordedAt, "recorded_at == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.recordedAt = Utils.checkNotNull(recordedAt, "recorded_at == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
         }
 
 
@@ -2986,13 +2999,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.c((p5.k_2.c_2) FIELDS[1], recordedAt);
-                    writer.e(FIELDS[2], geometry.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
+                    writer.writeObject(FIELDS[2], geometry.marshaller());
 
                 }
             };
@@ -3041,18 +3054,18 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class ArrivalLocationMapper implements p5.l_2<ArrivalLocation> {
+        public static final class ArrivalLocationMapper implements ResponseFieldMapper<ArrivalLocation> {
             public final ArrivalGeometry.ArrivalGeometryMapper geometryMapper = new ArrivalGeometry.ArrivalGeometryMapper();
 
             @Override
-            public ArrivalLocation a(p5.n_2 reader) {
+            public ArrivalLocation map(ResponseReader reader) {
                 return new ArrivalLocation(
-                        reader.g(FIELDS[0]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<ArrivalGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ArrivalGeometry>() {
                             @Override
-                            public ArrivalGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public ArrivalGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         })
                 );
@@ -3065,9 +3078,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceArrival {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("location", "location", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -3082,8 +3095,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceArrival(String typename, ArrivalLocation location) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.location = r5.g_2.b(location, "location == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.location = Utils.checkNotNull(location, "location == null");
         }
 
 
@@ -3091,12 +3104,12 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return location;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], location.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], location.marshaller());
 
                 }
             };
@@ -3141,17 +3154,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceArrivalMapper implements p5.l_2<GeofenceArrival> {
+        public static final class GeofenceArrivalMapper implements ResponseFieldMapper<GeofenceArrival> {
             public final ArrivalLocation.ArrivalLocationMapper locationMapper = new ArrivalLocation.ArrivalLocationMapper();
 
             @Override
-            public GeofenceArrival a(p5.n_2 reader) {
+            public GeofenceArrival map(ResponseReader reader) {
                 return new GeofenceArrival(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<ArrivalLocation>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ArrivalLocation>() {
                             @Override
-                            public ArrivalLocation a(p5.n_2 reader) {
-                                return locationMapper.a(reader);
+                            public ArrivalLocation read(ResponseReader reader) {
+                                return locationMapper.map(reader);
                             }
                         })
                 );
@@ -3172,13 +3185,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * duration, while getGeofenceVisitDuration and toString show the alias. Change either name
          * only together with the alias in c().
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("geofence_visit_duration", "duration", null, true, Collections.emptyList()),
-                p5.k_2.j("arrival", "arrival", null, false, Collections.emptyList()),
-                p5.k_2.j("exit", "exit", null, true, Collections.emptyList()),
-                p5.k_2.j("geofence", "geofence", null, false, Collections.emptyList()),
-                p5.k_2.j("route_to", "route_to", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("geofence_visit_duration", "duration", null, true, Collections.emptyList()),
+                ResponseField.forObject("arrival", "arrival", null, false, Collections.emptyList()),
+                ResponseField.forObject("exit", "exit", null, true, Collections.emptyList()),
+                ResponseField.forObject("geofence", "geofence", null, false, Collections.emptyList()),
+                ResponseField.forObject("route_to", "route_to", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -3204,13 +3217,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceMarkerData2(String typename, Integer duration, GeofenceArrival arrival, GeofenceExit exit, MarkerGeofence geofence, GeofenceRouteTo routeTo) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.duration = duration;
-            this.arrival = r5.g_2.b(arrival, "arrival == null");
+            this.arrival = Utils.checkNotNull(arrival, "arrival == null");
             // Stored as given. A null exit is kept, written as null and compared null-safe.
             this.exit = exit;
-            this.geofence = r5.g_2.b(geofence, "geofence == null");
-            this.routeTo = r5.g_2.b(routeTo, "route_to == null");
+            this.geofence = Utils.checkNotNull(geofence, "geofence == null");
+            this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
         }
 
 
@@ -3233,17 +3246,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return duration;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], duration);
-                    writer.e(FIELDS[2], arrival.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], duration);
+                    writer.writeObject(FIELDS[2], arrival.marshaller());
                     // A missing exit is written as null rather than calling a marshaller on it.
-                    writer.e(FIELDS[3], exit != null ? exit.marshaller() : null);
-                    writer.e(FIELDS[4], geofence.marshaller());
-                    writer.e(FIELDS[5], routeTo.marshaller());
+                    writer.writeObject(FIELDS[3], exit != null ? exit.marshaller() : null);
+                    writer.writeObject(FIELDS[4], geofence.marshaller());
+                    writer.writeObject(FIELDS[5], routeTo.marshaller());
 
                 }
             };
@@ -3308,40 +3321,40 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceMarkerDataMapper implements p5.l_2<GeofenceMarkerData2> {
+        public static final class GeofenceMarkerDataMapper implements ResponseFieldMapper<GeofenceMarkerData2> {
             public final GeofenceArrival.GeofenceArrivalMapper arrivalMapper = new GeofenceArrival.GeofenceArrivalMapper();
             public final GeofenceExit.GeofenceExitMapper exitMapper = new GeofenceExit.GeofenceExitMapper();
             public final MarkerGeofence.MarkerGeofenceMapper geofenceMapper = new MarkerGeofence.MarkerGeofenceMapper();
             public final GeofenceRouteTo.GeofenceRouteToMapper routeToMapper = new GeofenceRouteTo.GeofenceRouteToMapper();
 
             @Override
-            public GeofenceMarkerData2 a(p5.n_2 reader) {
+            public GeofenceMarkerData2 map(ResponseReader reader) {
                 // Reads follow FIELDS order; the aliased duration is read through entry 1.
                 return new GeofenceMarkerData2(
-                        reader.g(FIELDS[0]),
-                        reader.f(FIELDS[1]),
-                        reader.d(FIELDS[2], new p5.n_2.d_2<GeofenceArrival>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GeofenceArrival>() {
                             @Override
-                            public GeofenceArrival a(p5.n_2 reader) {
-                                return arrivalMapper.a(reader);
+                            public GeofenceArrival read(ResponseReader reader) {
+                                return arrivalMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceExit>() {
+                        reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<GeofenceExit>() {
                             @Override
-                            public GeofenceExit a(p5.n_2 reader) {
-                                return exitMapper.a(reader);
+                            public GeofenceExit read(ResponseReader reader) {
+                                return exitMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[4], new p5.n_2.d_2<MarkerGeofence>() {
+                        reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<MarkerGeofence>() {
                             @Override
-                            public MarkerGeofence a(p5.n_2 reader) {
-                                return geofenceMapper.a(reader);
+                            public MarkerGeofence read(ResponseReader reader) {
+                                return geofenceMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[5], new p5.n_2.d_2<GeofenceRouteTo>() {
+                        reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<GeofenceRouteTo>() {
                             @Override
-                            public GeofenceRouteTo a(p5.n_2 reader) {
-                                return routeToMapper.a(reader);
+                            public GeofenceRouteTo read(ResponseReader reader) {
+                                return routeToMapper.map(reader);
                             }
                         })
                 );
@@ -3355,11 +3368,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class GeofenceShape {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-                p5.k_2.i("center", "center", null, true, Collections.emptyList()),
-                p5.k_2.i("vertices", "vertices", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forList("center", "center", null, true, Collections.emptyList()),
+                ResponseField.forList("vertices", "vertices", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -3378,8 +3391,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public GeofenceShape(String typename, GeometryType type, List<Double> center, List<List<Double>> vertices) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.type = r5.g_2.b(type, "type == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.center = center;
             this.vertices = vertices;
         }
@@ -3389,25 +3402,25 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return center;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // type.name() is called without a null test; r5.g_2.b in the constructor is
                     // the only guard.
-                    writer.f(FIELDS[1], type.name());
-                    writer.b(FIELDS[2], center, new p5.o_2.b_2() {
+                    writer.writeString(FIELDS[1], type.name());
+                    writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
                     // Each vertex list is written whole as one item.
-                    writer.b(FIELDS[3], vertices, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[3], vertices, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -3470,29 +3483,29 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceShapeMapper implements p5.l_2<GeofenceShape> {
+        public static final class GeofenceShapeMapper implements ResponseFieldMapper<GeofenceShape> {
 
             @Override
-            public GeofenceShape a(p5.n_2 reader) {
-                String typename = reader.g(FIELDS[0]);
-                String typeName = reader.g(FIELDS[1]);
+            public GeofenceShape map(ResponseReader reader) {
+                String typename = reader.readString(FIELDS[0]);
+                String typeName = reader.readString(FIELDS[1]);
                 // The same enum conversion as in MarkerGeofenceShapeMapper: null stays null, and
                 // an unknown name throws IllegalArgumentException.
                 return new GeofenceShape(
                         typename,
                         typeName != null ? GeometryType.valueOf(typeName) : null,
-                        reader.c(FIELDS[2], new p5.n_2.c_2<Double>() {
+                        reader.readList(FIELDS[2], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         }),
-                        reader.c(FIELDS[3], new p5.n_2.c_2<List<Double>>() {
+                        reader.readList(FIELDS[3], new ResponseReader.ListReader<List<Double>>() {
                             @Override
-                            public List<Double> a(p5.n_2.b_2 reader) {
-                                return reader.b(new p5.n_2.c_2<Double>() {
+                            public List<Double> read(ResponseReader.ListItemReader reader) {
+                                return reader.readList(new ResponseReader.ListReader<Double>() {
                                     @Override
-                                    public Double a(p5.n_2.b_2 reader) {
+                                    public Double read(ResponseReader.ListItemReader reader) {
                                         return reader.readDouble();
                                     }
                                 });
@@ -3508,9 +3521,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class DestinationGeometry {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -3525,8 +3538,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public DestinationGeometry(String typename, List<Double> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -3534,15 +3547,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -3589,15 +3602,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class DestinationGeometryMapper implements p5.l_2<DestinationGeometry> {
+        public static final class DestinationGeometryMapper implements ResponseFieldMapper<DestinationGeometry> {
 
             @Override
-            public DestinationGeometry a(p5.n_2 reader) {
+            public DestinationGeometry map(ResponseReader reader) {
                 return new DestinationGeometry(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         })
@@ -3616,14 +3629,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * geometry is entry 1, before radius, following c(); the mapper and marshaller both rely
          * on this order.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
-                p5.k_2.h("radius", "radius", null, false, Collections.emptyList()),
-                p5.k_2.k("address", "address", null, true, Collections.emptyList()),
-                p5.k_2.e("scheduled_at", "scheduled_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList()),
+                ResponseField.forInt("radius", "radius", null, false, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("scheduled_at", "scheduled_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
         };
 
         public final String typename;
@@ -3652,8 +3665,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * given.
          */
         public Destination(String typename, DestinationGeometry geometry, int radius, String address, String scheduledAt, String exitedAt, String arrivedAt) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
             this.radius = radius;
             this.address = address;
             this.scheduledAt = scheduledAt;
@@ -3678,17 +3691,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], geometry.marshaller());
-                    writer.a(FIELDS[2], radius);
-                    writer.f(FIELDS[3], address);
-                    writer.c((p5.k_2.c_2) FIELDS[4], scheduledAt);
-                    writer.c((p5.k_2.c_2) FIELDS[5], exitedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[6], arrivedAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], geometry.marshaller());
+                    writer.writeInt(FIELDS[2], radius);
+                    writer.writeString(FIELDS[3], address);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], scheduledAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], exitedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], arrivedAt);
 
                 }
             };
@@ -3761,26 +3774,26 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class DestinationMapper implements p5.l_2<Destination> {
+        public static final class DestinationMapper implements ResponseFieldMapper<Destination> {
             public final DestinationGeometry.DestinationGeometryMapper geometryMapper = new DestinationGeometry.DestinationGeometryMapper();
 
             @Override
-            public Destination a(p5.n_2 reader) {
+            public Destination map(ResponseReader reader) {
                 // Arguments follow FIELDS, with geometry read second, then radius, address and the
                 // three cast timestamps.
                 return new Destination(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<DestinationGeometry>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<DestinationGeometry>() {
                             @Override
-                            public DestinationGeometry a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public DestinationGeometry read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         }),
-                        reader.f(FIELDS[2]),
-                        reader.g(FIELDS[3]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[6])
+                        reader.readInt(FIELDS[2]),
+                        reader.readString(FIELDS[3]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
                 );
             }
         }
@@ -3793,11 +3806,11 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
     public static class MarkerData {
 
         // the three inline fragments, each selected by __typename
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.g("__typename", "__typename", Arrays.asList("GeofenceMarkerData")),
-                p5.k_2.g("__typename", "__typename", Arrays.asList("TripMarkerData")),
-                p5.k_2.g("__typename", "__typename", Arrays.asList("DeviceStatusMarkerData"))
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("GeofenceMarkerData")),
+                ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("TripMarkerData")),
+                ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("DeviceStatusMarkerData"))
         };
 
         public final String typename;
@@ -3820,7 +3833,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * set, so zero or several may be non-null. Only __typename goes through r5.g_2.b.
          */
         public MarkerData(String typename, GeofenceMarkerData2 geofenceMarkerData, TripMarkerData2 tripMarkerData, DeviceStatusMarkerData2 deviceStatusMarkerData) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.geofenceMarkerData = geofenceMarkerData;
             this.tripMarkerData = tripMarkerData;
             this.deviceStatusMarkerData = deviceStatusMarkerData;
@@ -3839,23 +3852,23 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return tripMarkerData;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes __typename, then lets each non-null fragment write its fields into
                     // this same writer. The fragment fields therefore sit flat beside __typename,
                     // not under a nested key. Each fragment's marshaller also writes its own
                     // FIELDS[0] __typename to this writer, so that name is written more than once.
-                    writer.f(FIELDS[0], typename);
+                    writer.writeString(FIELDS[0], typename);
                     if (geofenceMarkerData != null) {
-                        geofenceMarkerData.marshaller().a(writer);
+                        geofenceMarkerData.marshaller().marshal(writer);
                     }
                     if (tripMarkerData != null) {
-                        tripMarkerData.marshaller().a(writer);
+                        tripMarkerData.marshaller().marshal(writer);
                     }
                     if (deviceStatusMarkerData != null) {
-                        deviceStatusMarkerData.marshaller().a(writer);
+                        deviceStatusMarkerData.marshaller().marshal(writer);
                     }
                 }
             };
@@ -3910,35 +3923,35 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class MarkerDataMapper implements p5.l_2<MarkerData> {
+        public static final class MarkerDataMapper implements ResponseFieldMapper<MarkerData> {
             public final GeofenceMarkerData2.GeofenceMarkerDataMapper geofenceMarkerDataMapper = new GeofenceMarkerData2.GeofenceMarkerDataMapper();
             public final TripMarkerData2.TripMarkerDataMapper tripMarkerDataMapper = new TripMarkerData2.TripMarkerDataMapper();
             public final DeviceStatusMarkerData2.DeviceStatusMarkerDataMapper deviceStatusMarkerMapper = new DeviceStatusMarkerData2.DeviceStatusMarkerDataMapper();
 
             @Override
-            public MarkerData a(p5.n_2 reader) {
+            public MarkerData map(ResponseReader reader) {
                 // Each fragment slot is read with its own conditional entry from FIELDS. Whatever
                 // reader.e returns is stored as given, so callers must test each getter for null.
                 return new MarkerData(
-                        reader.g(FIELDS[0]),
-                        reader.e(FIELDS[1], new p5.n_2.a_2<GeofenceMarkerData2>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<GeofenceMarkerData2>() {
                             // conditionalType is not used; each callback maps the same reader with
                             // its own mapper.
                             @Override
-                            public GeofenceMarkerData2 a(String conditionalType, p5.n_2 reader) {
-                                return geofenceMarkerDataMapper.a(reader);
+                            public GeofenceMarkerData2 read(String conditionalType, ResponseReader reader) {
+                                return geofenceMarkerDataMapper.map(reader);
                             }
                         }),
-                        reader.e(FIELDS[2], new p5.n_2.a_2<TripMarkerData2>() {
+                        reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<TripMarkerData2>() {
                             @Override
-                            public TripMarkerData2 a(String conditionalType, p5.n_2 reader) {
-                                return tripMarkerDataMapper.a(reader);
+                            public TripMarkerData2 read(String conditionalType, ResponseReader reader) {
+                                return tripMarkerDataMapper.map(reader);
                             }
                         }),
-                        reader.e(FIELDS[3], new p5.n_2.a_2<DeviceStatusMarkerData2>() {
+                        reader.readConditional(FIELDS[3], new ResponseReader.ConditionalTypeReader<DeviceStatusMarkerData2>() {
                             @Override
-                            public DeviceStatusMarkerData2 a(String conditionalType, p5.n_2 reader) {
-                                return deviceStatusMarkerMapper.a(reader);
+                            public DeviceStatusMarkerData2 read(String conditionalType, ResponseReader reader) {
+                                return deviceStatusMarkerMapper.map(reader);
                             }
                         })
                 );
@@ -3952,10 +3965,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class CoordinateSample {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinate", "coordinate", null, false, Collections.emptyList()),
-                p5.k_2.e("timestamp", "timestamp", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinate", "coordinate", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
         };
 
         public final String typename;
@@ -3972,9 +3985,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public CoordinateSample(String typename, List<Double> coordinate, String timestamp) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinate = r5.g_2.b(coordinate, "coordinate == null");
-            this.timestamp = r5.g_2.b(timestamp, "timestamp == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinate = Utils.checkNotNull(coordinate, "coordinate == null");
+            this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
         }
 
 
@@ -3982,19 +3995,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinate;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinate, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinate, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.b(item);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
                     // The timestamp uses the cast path because entry 2 is a p5.k_2.e entry.
-                    writer.c((p5.k_2.c_2) FIELDS[2], timestamp);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], timestamp);
 
                 }
             };
@@ -4047,19 +4060,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class CoordinateSampleMapper implements p5.l_2<CoordinateSample> {
+        public static final class CoordinateSampleMapper implements ResponseFieldMapper<CoordinateSample> {
 
             @Override
-            public CoordinateSample a(p5.n_2 reader) {
+            public CoordinateSample map(ResponseReader reader) {
                 return new CoordinateSample(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<Double>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
                             @Override
-                            public Double a(p5.n_2.b_2 reader) {
+                            public Double read(ResponseReader.ListItemReader reader) {
                                 return reader.readDouble();
                             }
                         }),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[2])
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2])
                 );
             }
         }
@@ -4071,9 +4084,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Locations {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4088,8 +4101,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public Locations(String typename, List<CoordinateSample> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -4097,17 +4110,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each item is written through its own marshaller as a nested object.
                             // The numeric lists elsewhere go through listItemWriter.b instead.
-                            listItemWriter.a(((CoordinateSample) item).marshaller());
+                            for (Object item : items) listItemWriter.writeObject(((CoordinateSample) item).marshaller());
                         }
                     });
 
@@ -4153,22 +4166,22 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class LocationsMapper implements p5.l_2<Locations> {
+        public static final class LocationsMapper implements ResponseFieldMapper<Locations> {
             public final CoordinateSample.CoordinateSampleMapper coordinateMapper = new CoordinateSample.CoordinateSampleMapper();
 
             @Override
-            public Locations a(p5.n_2 reader) {
+            public Locations map(ResponseReader reader) {
                 return new Locations(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<CoordinateSample>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<CoordinateSample>() {
                             @Override
-                            public CoordinateSample a(p5.n_2.b_2 reader) {
+                            public CoordinateSample read(ResponseReader.ListItemReader reader) {
                                 // Each list item is read as a nested object and mapped by the
                                 // shared coordinateMapper.
-                                return reader.a(new p5.n_2.d_2<CoordinateSample>() {
+                                return reader.readObject(new ResponseReader.ObjectReader<CoordinateSample>() {
                                     @Override
-                                    public CoordinateSample a(p5.n_2 reader) {
-                                        return coordinateMapper.a(reader);
+                                    public CoordinateSample read(ResponseReader reader) {
+                                        return coordinateMapper.map(reader);
                                     }
                                 });
                             }
@@ -4183,10 +4196,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Marker2 {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("type", "type", null, false, Collections.emptyList()),
-                p5.k_2.j("data", "data", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4203,9 +4216,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public Marker2(String typename, MarkerType type, MarkerData data) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.type = r5.g_2.b(type, "type == null");
-            this.data = r5.g_2.b(data, "data == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
+            this.data = Utils.checkNotNull(data, "data == null");
         }
 
 
@@ -4213,15 +4226,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return data;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // type.name() is called without a null test; the constructor's r5.g_2.b call
                     // is the only guard.
-                    writer.f(FIELDS[1], type.name());
-                    writer.e(FIELDS[2], data.marshaller());
+                    writer.writeString(FIELDS[1], type.name());
+                    writer.writeObject(FIELDS[2], data.marshaller());
 
                 }
             };
@@ -4274,22 +4287,22 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class MarkerMapper implements p5.l_2<Marker2> {
+        public static final class MarkerMapper implements ResponseFieldMapper<Marker2> {
             public final MarkerData.MarkerDataMapper dataMapper = new MarkerData.MarkerDataMapper();
 
             @Override
-            public Marker2 a(p5.n_2 reader) {
-                String typename = reader.g(FIELDS[0]);
-                String typeName = reader.g(FIELDS[1]);
+            public Marker2 map(ResponseReader reader) {
+                String typename = reader.readString(FIELDS[0]);
+                String typeName = reader.readString(FIELDS[1]);
                 // A null type name becomes null for r5.g_2.b. An unknown name makes
                 // MarkerType.valueOf throw IllegalArgumentException before data is read.
                 return new Marker2(
                         typename,
                         typeName != null ? MarkerType.valueOf(typeName) : null,
-                        reader.d(FIELDS[2], new p5.n_2.d_2<MarkerData>() {
+                        reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<MarkerData>() {
                             @Override
-                            public MarkerData a(p5.n_2 reader) {
-                                return dataMapper.a(reader);
+                            public MarkerData read(ResponseReader reader) {
+                                return dataMapper.map(reader);
                             }
                         })
                 );
@@ -4303,9 +4316,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Polyline {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4320,8 +4333,8 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public Polyline(String typename, List<List<Double>> coordinates) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
 
@@ -4329,16 +4342,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return coordinates;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.b(FIELDS[1], coordinates, new p5.o_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each point goes out whole as one item.
-                            listItemWriter.b(item);
+                            for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
 
@@ -4384,20 +4397,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class PolylineMapper implements p5.l_2<Polyline> {
+        public static final class PolylineMapper implements ResponseFieldMapper<Polyline> {
 
             @Override
-            public Polyline a(p5.n_2 reader) {
+            public Polyline map(ResponseReader reader) {
                 return new Polyline(
-                        reader.g(FIELDS[0]),
-                        reader.c(FIELDS[1], new p5.n_2.c_2<List<Double>>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<List<Double>>() {
                             @Override
-                            public List<Double> a(p5.n_2.b_2 reader) {
+                            public List<Double> read(ResponseReader.ListItemReader reader) {
                                 // The inner list of each point is read with readDouble per
                                 // element.
-                                return reader.b(new p5.n_2.c_2<Double>() {
+                                return reader.readList(new ResponseReader.ListReader<Double>() {
                                     @Override
-                                    public Double a(p5.n_2.b_2 reader) {
+                                    public Double read(ResponseReader.ListItemReader reader) {
                                         return reader.readDouble();
                                     }
                                 });
@@ -4417,14 +4430,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         /**
          * Here distance comes before duration, the reverse of TripRouteTo and GeofenceRouteTo.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-                p5.k_2.h("remaining_duration", "remaining_duration", null, true, Collections.emptyList()),
-                p5.k_2.k("start_address", "start_address", null, false, Collections.emptyList()),
-                p5.k_2.k("end_address", "end_address", null, false, Collections.emptyList()),
-                p5.k_2.j("polyline", "polyline", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forInt("remaining_duration", "remaining_duration", null, true, Collections.emptyList()),
+                ResponseField.forString("start_address", "start_address", null, false, Collections.emptyList()),
+                ResponseField.forString("end_address", "end_address", null, false, Collections.emptyList()),
+                ResponseField.forObject("polyline", "polyline", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4452,13 +4465,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * Parameter order is distance then duration; two int arguments swapped still compile.
          */
         public Route(String typename, int distance, int duration, Integer remainingDuration, String startAddress, String endAddress, Polyline polyline) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.distance = distance;
             this.duration = duration;
             this.remainingDuration = remainingDuration;
-            this.startAddress = r5.g_2.b(startAddress, "start_address == null");
-            this.endAddress = r5.g_2.b(endAddress, "end_address == null");
-            this.polyline = r5.g_2.b(polyline, "polyline == null");
+            this.startAddress = Utils.checkNotNull(startAddress, "start_address == null");
+            this.endAddress = Utils.checkNotNull(endAddress, "end_address == null");
+            this.polyline = Utils.checkNotNull(polyline, "polyline == null");
         }
 
 
@@ -4474,18 +4487,18 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return endAddress;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], distance);
-                    writer.a(FIELDS[2], duration);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], distance);
+                    writer.writeInt(FIELDS[2], duration);
                     // remainingDuration may be null and is written as is.
-                    writer.a(FIELDS[3], remainingDuration);
-                    writer.f(FIELDS[4], startAddress);
-                    writer.f(FIELDS[5], endAddress);
-                    writer.e(FIELDS[6], polyline.marshaller());
+                    writer.writeInt(FIELDS[3], remainingDuration);
+                    writer.writeString(FIELDS[4], startAddress);
+                    writer.writeString(FIELDS[5], endAddress);
+                    writer.writeObject(FIELDS[6], polyline.marshaller());
 
                 }
             };
@@ -4562,22 +4575,22 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class RouteMapper implements p5.l_2<Route> {
+        public static final class RouteMapper implements ResponseFieldMapper<Route> {
             public final Polyline.PolylineMapper polylineMapper = new Polyline.PolylineMapper();
 
             @Override
-            public Route a(p5.n_2 reader) {
+            public Route map(ResponseReader reader) {
                 return new Route(
-                        reader.g(FIELDS[0]),
-                        reader.f(FIELDS[1]),
-                        reader.f(FIELDS[2]),
-                        reader.f(FIELDS[3]),
-                        reader.g(FIELDS[4]),
-                        reader.g(FIELDS[5]),
-                        reader.d(FIELDS[6], new p5.n_2.d_2<Polyline>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        reader.readInt(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Polyline>() {
                             @Override
-                            public Polyline a(p5.n_2 reader) {
-                                return polylineMapper.a(reader);
+                            public Polyline read(ResponseReader reader) {
+                                return polylineMapper.map(reader);
                             }
                         })
                 );
@@ -4590,9 +4603,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Estimate {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.j("route", "route", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("route", "route", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4607,16 +4620,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public Estimate(String typename, Route route) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.route = r5.g_2.b(route, "route == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.route = Utils.checkNotNull(route, "route == null");
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.e(FIELDS[1], route.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], route.marshaller());
 
                 }
             };
@@ -4664,17 +4677,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class EstimateMapper implements p5.l_2<Estimate> {
+        public static final class EstimateMapper implements ResponseFieldMapper<Estimate> {
             public final Route.RouteMapper routeMapper = new Route.RouteMapper();
 
             @Override
-            public Estimate a(p5.n_2 reader) {
+            public Estimate map(ResponseReader reader) {
                 return new Estimate(
-                        reader.g(FIELDS[0]),
-                        reader.d(FIELDS[1], new p5.n_2.d_2<Route>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Route>() {
                             @Override
-                            public Route a(p5.n_2 reader) {
-                                return routeMapper.a(reader);
+                            public Route read(ResponseReader reader) {
+                                return routeMapper.map(reader);
                             }
                         })
                 );
@@ -4688,14 +4701,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class TripSummary {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.h("distance", "distance", null, false, Collections.emptyList()),
-                p5.k_2.h("duration", "duration", null, false, Collections.emptyList()),
-                p5.k_2.e("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.j("locations", "locations", null, false, Collections.emptyList()),
-                p5.k_2.i("markers", "markers", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("distance", "distance", null, false, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forObject("locations", "locations", null, false, Collections.emptyList()),
+                ResponseField.forList("markers", "markers", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -4724,13 +4737,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public TripSummary(String typename, int distance, int duration, String startedAt, String completedAt, Locations locations, List<Marker2> markers) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.distance = distance;
             this.duration = duration;
-            this.startedAt = r5.g_2.b(startedAt, "started_at == null");
+            this.startedAt = Utils.checkNotNull(startedAt, "started_at == null");
             this.completedAt = completedAt;
-            this.locations = r5.g_2.b(locations, "locations == null");
-            this.markers = r5.g_2.b(markers, "markers == null");
+            this.locations = Utils.checkNotNull(locations, "locations == null");
+            this.markers = Utils.checkNotNull(markers, "markers == null");
         }
 
 
@@ -4754,21 +4767,21 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return markers;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.a(FIELDS[1], distance);
-                    writer.a(FIELDS[2], duration);
-                    writer.c((p5.k_2.c_2) FIELDS[3], startedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[4], completedAt);
-                    writer.e(FIELDS[5], locations.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], distance);
+                    writer.writeInt(FIELDS[2], duration);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], startedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], completedAt);
+                    writer.writeObject(FIELDS[5], locations.marshaller());
                     // Each marker is written through its own marshaller as a nested object.
-                    writer.b(FIELDS[6], markers, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[6], markers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.a(((Marker2) item).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) listItemWriter.writeObject(((Marker2) item).marshaller());
                         }
                     });
 
@@ -4839,33 +4852,33 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripSummaryMapper implements p5.l_2<TripSummary> {
+        public static final class TripSummaryMapper implements ResponseFieldMapper<TripSummary> {
             public final Locations.LocationsMapper locationsMapper = new Locations.LocationsMapper();
             public final Marker2.MarkerMapper markersMapper = new Marker2.MarkerMapper();
 
             @Override
-            public TripSummary a(p5.n_2 reader) {
+            public TripSummary map(ResponseReader reader) {
                 // Reads follow FIELDS; each markers item is read as a nested object through
                 // markersMapper.
                 return new TripSummary(
-                        reader.g(FIELDS[0]),
-                        reader.f(FIELDS[1]),
-                        reader.f(FIELDS[2]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[3]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[4]),
-                        reader.d(FIELDS[5], new p5.n_2.d_2<Locations>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Locations>() {
                             @Override
-                            public Locations a(p5.n_2 reader) {
-                                return locationsMapper.a(reader);
+                            public Locations read(ResponseReader reader) {
+                                return locationsMapper.map(reader);
                             }
                         }),
-                        reader.c(FIELDS[6], new p5.n_2.c_2<Marker2>() {
+                        reader.readList(FIELDS[6], new ResponseReader.ListReader<Marker2>() {
                             @Override
-                            public Marker2 a(p5.n_2.b_2 reader) {
-                                return reader.a(new p5.n_2.d_2<Marker2>() {
+                            public Marker2 read(ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new ResponseReader.ObjectReader<Marker2>() {
                                     @Override
-                                    public Marker2 a(p5.n_2 reader) {
-                                        return markersMapper.a(reader);
+                                    public Marker2 read(ResponseReader reader) {
+                                        return markersMapper.map(reader);
                                     }
                                 });
                             }
@@ -4881,14 +4894,14 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Geofence {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("geofence_id", "geofence_id", null, false, Collections.emptyList()),
-                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
-                p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
-                p5.k_2.h("radius", "radius", null, true, Collections.emptyList()),
-                p5.k_2.e("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("geofence_id", "geofence_id", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList()),
+                ResponseField.forInt("radius", "radius", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("arrived_at", "arrived_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("exited_at", "exited_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList())
         };
 
         public final String typename;
@@ -4916,10 +4929,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * Only typename, geofenceId and geometry go through r5.g_2.b; the rest may be null.
          */
         public Geofence(String typename, String geofenceId, String metadata, GeofenceShape geometry, Integer radius, String arrivedAt, String exitedAt) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.geofenceId = r5.g_2.b(geofenceId, "geofence_id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geofenceId = Utils.checkNotNull(geofenceId, "geofence_id == null");
             this.metadata = metadata;
-            this.geometry = r5.g_2.b(geometry, "geometry == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
             this.radius = radius;
             this.arrivedAt = arrivedAt;
             this.exitedAt = exitedAt;
@@ -4942,19 +4955,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geometry;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], geofenceId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], geofenceId);
                     // Entries 2, 5 and 6 are the custom-scalar ones at this position, unlike the
                     // indexes in MarkerGeofence.
-                    writer.c((p5.k_2.c_2) FIELDS[2], metadata);
-                    writer.e(FIELDS[3], geometry.marshaller());
-                    writer.a(FIELDS[4], radius);
-                    writer.c((p5.k_2.c_2) FIELDS[5], arrivedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[6], exitedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], metadata);
+                    writer.writeObject(FIELDS[3], geometry.marshaller());
+                    writer.writeInt(FIELDS[4], radius);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], arrivedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], exitedAt);
 
                 }
             };
@@ -5027,24 +5040,24 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class GeofenceMapper implements p5.l_2<Geofence> {
+        public static final class GeofenceMapper implements ResponseFieldMapper<Geofence> {
             public final GeofenceShape.GeofenceShapeMapper geometryMapper = new GeofenceShape.GeofenceShapeMapper();
 
             @Override
-            public Geofence a(p5.n_2 reader) {
+            public Geofence map(ResponseReader reader) {
                 return new Geofence(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[2]),
-                        reader.d(FIELDS[3], new p5.n_2.d_2<GeofenceShape>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
+                        reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<GeofenceShape>() {
                             @Override
-                            public GeofenceShape a(p5.n_2 reader) {
-                                return geometryMapper.a(reader);
+                            public GeofenceShape read(ResponseReader reader) {
+                                return geometryMapper.map(reader);
                             }
                         }),
-                        reader.f(FIELDS[4]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[5]),
-                        (String) reader.h((p5.k_2.c_2) FIELDS[6])
+                        reader.readInt(FIELDS[4]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
                 );
             }
         }
@@ -5054,7 +5067,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      * Variables for the query. The key "trip_id" must match $trip_id in c() and the argument in
      * Data.FIELDS.
      */
-    public static final class Variables extends p5.f_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so b() lists variables in the order they were put.
          * Today that is the single key "trip_id".
@@ -5073,19 +5086,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         }
 
         @Override
-        public p5.b_2 a() {
-            return new p5.b_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(p5.c_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the same single key as valueMap, so both views of the variables
                     // agree.
-                    writer.a("trip_id", tripId);
+                    writer.writeString("trip_id", tripId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // An unmodifiable view over valueMap, not a copy; callers cannot change it through
             // this map.
             return Collections.unmodifiableMap(valueMap);
@@ -5097,10 +5110,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class Views {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("embed_url", "embed_url", null, false, Collections.emptyList()),
-                p5.k_2.k("share_url", "share_url", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("embed_url", "embed_url", null, false, Collections.emptyList()),
+                ResponseField.forString("share_url", "share_url", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -5117,9 +5130,9 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public Views(String typename, String embedUrl, String shareUrl) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.embedUrl = r5.g_2.b(embedUrl, "embed_url == null");
-            this.shareUrl = r5.g_2.b(shareUrl, "share_url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.embedUrl = Utils.checkNotNull(embedUrl, "embed_url == null");
+            this.shareUrl = Utils.checkNotNull(shareUrl, "share_url == null");
         }
 
 
@@ -5127,13 +5140,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return embedUrl;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], embedUrl);
-                    writer.f(FIELDS[2], shareUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], embedUrl);
+                    writer.writeString(FIELDS[2], shareUrl);
 
                 }
             };
@@ -5185,13 +5198,13 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class ViewsMapper implements p5.l_2<Views> {
+        public static final class ViewsMapper implements ResponseFieldMapper<Views> {
             @Override
-            public Views a(p5.n_2 reader) {
+            public Views map(ResponseReader reader) {
                 return new Views(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.g(FIELDS[2])
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readString(FIELDS[2])
                 );
             }
         }
@@ -5202,10 +5215,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
      */
     public static class EtaRelevanceData {
 
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.d("status", "status", null, false, Collections.emptyList()),
-                p5.k_2.k("reason", "reason", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -5222,19 +5235,19 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
 
 
         public EtaRelevanceData(String typename, boolean status, String reason) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.status = status;
             this.reason = reason;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // A primitive boolean, so a false value is written and never null.
-                    writer.g(FIELDS[1], status);
-                    writer.f(FIELDS[2], reason);
+                    writer.writeBoolean(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], reason);
 
                 }
             };
@@ -5290,15 +5303,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class EtaRelevanceDataMapper implements p5.l_2<EtaRelevanceData> {
+        public static final class EtaRelevanceDataMapper implements ResponseFieldMapper<EtaRelevanceData> {
 
             @Override
-            public EtaRelevanceData a(p5.n_2 reader) {
+            public EtaRelevanceData map(ResponseReader reader) {
                 // status is read through reader.a, the boolean read for entry 1.
                 return new EtaRelevanceData(
-                        reader.g(FIELDS[0]),
-                        reader.a(FIELDS[1]),
-                        reader.g(FIELDS[2])
+                        reader.readString(FIELDS[0]),
+                        reader.readBoolean(FIELDS[1]),
+                        reader.readString(FIELDS[2])
                 );
             }
         }
@@ -5314,20 +5327,20 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * 13 entries, indexes 0 to 12. The marshaller and TripMapper address each by index, so an
          * insert shifts every later use.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-                p5.k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()),
-                p5.k_2.k("device_id", "device_id", null, false, Collections.emptyList()),
-                p5.k_2.e("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
-                p5.k_2.e("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
-                p5.k_2.k("status", "status", null, false, Collections.emptyList()),
-                p5.k_2.j("eta_relevance_data", "eta_relevance_data", null, true, Collections.emptyList()),
-                p5.k_2.j("views", "views", null, false, Collections.emptyList()),
-                p5.k_2.j("destination", "destination", null, true, Collections.emptyList()),
-                p5.k_2.i("geofences", "geofences", null, true, Collections.emptyList()),
-                p5.k_2.j("estimate", "estimate", null, true, Collections.emptyList()),
-                p5.k_2.j("trip_summary", "trip_summary", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("trip_id", "trip_id", null, false, Collections.emptyList()),
+                ResponseField.forString("device_id", "device_id", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("started_at", "started_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("completed_at", "completed_at", null, true, CustomScalarType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, true, CustomScalarType.AWSJSON, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forObject("eta_relevance_data", "eta_relevance_data", null, true, Collections.emptyList()),
+                ResponseField.forObject("views", "views", null, false, Collections.emptyList()),
+                ResponseField.forObject("destination", "destination", null, true, Collections.emptyList()),
+                ResponseField.forList("geofences", "geofences", null, true, Collections.emptyList()),
+                ResponseField.forObject("estimate", "estimate", null, true, Collections.emptyList()),
+                ResponseField.forObject("trip_summary", "trip_summary", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -5368,15 +5381,15 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * silently.
          */
         public Trip2(String typename, String tripId, String deviceId, String startedAt, String completedAt, String metadata, TripStatus status, EtaRelevanceData etaRelevanceData, Views views, Destination destination, List<Geofence> geofences, Estimate estimate, TripSummary tripSummary) {
-            this.typename = r5.g_2.b(typename, "__typename == null");
-            this.tripId = r5.g_2.b(tripId, "trip_id == null");
-            this.deviceId = r5.g_2.b(deviceId, "device_id == null");
-            this.startedAt = r5.g_2.b(startedAt, "started_at == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.tripId = Utils.checkNotNull(tripId, "trip_id == null");
+            this.deviceId = Utils.checkNotNull(deviceId, "device_id == null");
+            this.startedAt = Utils.checkNotNull(startedAt, "started_at == null");
             this.completedAt = completedAt;
             this.metadata = metadata;
-            this.status = r5.g_2.b(status, "status == null");
+            this.status = Utils.checkNotNull(status, "status == null");
             this.etaRelevanceData = etaRelevanceData;
-            this.views = r5.g_2.b(views, "views == null");
+            this.views = Utils.checkNotNull(views, "views == null");
             this.destination = destination;
             // geofences is stored as given and may be null, which is not the same as an empty
             // list. equals treats null only as equal to null, so a trip with no geofences field
@@ -5407,31 +5420,31 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return geofences;
         }
 
-        public p5.m_2 marshaller() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], tripId);
-                    writer.f(FIELDS[2], deviceId);
-                    writer.c((p5.k_2.c_2) FIELDS[3], startedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[4], completedAt);
-                    writer.c((p5.k_2.c_2) FIELDS[5], metadata);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], tripId);
+                    writer.writeString(FIELDS[2], deviceId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], startedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], completedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], metadata);
                     // status.name() is called without a null test; r5.g_2.b in the constructor is
                     // the only guard.
-                    writer.f(FIELDS[6], status.name());
-                    writer.e(FIELDS[7], etaRelevanceData != null ? etaRelevanceData.marshaller() : null);
-                    writer.e(FIELDS[8], views.marshaller());
-                    writer.e(FIELDS[9], destination != null ? destination.marshaller() : null);
+                    writer.writeString(FIELDS[6], status.name());
+                    writer.writeObject(FIELDS[7], etaRelevanceData != null ? etaRelevanceData.marshaller() : null);
+                    writer.writeObject(FIELDS[8], views.marshaller());
+                    writer.writeObject(FIELDS[9], destination != null ? destination.marshaller() : null);
                     // geofences goes to writer.b as is, even when null.
-                    writer.b(FIELDS[10], geofences, new p5.o_2.b_2() {
+                    writer.writeList(FIELDS[10], geofences, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object item, p5.o_2.a_2 listItemWriter) {
-                            listItemWriter.a(((Geofence) item).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) listItemWriter.writeObject(((Geofence) item).marshaller());
                         }
                     });
-                    writer.e(FIELDS[11], estimate != null ? estimate.marshaller() : null);
-                    writer.e(FIELDS[12], tripSummary != null ? tripSummary.marshaller() : null);
+                    writer.writeObject(FIELDS[11], estimate != null ? estimate.marshaller() : null);
+                    writer.writeObject(FIELDS[12], tripSummary != null ? tripSummary.marshaller() : null);
 
                 }
             };
@@ -5544,7 +5557,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class TripMapper implements p5.l_2<Trip2> {
+        public static final class TripMapper implements ResponseFieldMapper<Trip2> {
             public final EtaRelevanceData.EtaRelevanceDataMapper etaRelevanceDataMapper = new EtaRelevanceData.EtaRelevanceDataMapper();
             public final Views.ViewsMapper viewsMapper = new Views.ViewsMapper();
             public final Destination.DestinationMapper destinationMapper = new Destination.DestinationMapper();
@@ -5553,16 +5566,16 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             public final TripSummary.TripSummaryMapper tripSummaryMapper = new TripSummary.TripSummaryMapper();
 
             @Override
-            public Trip2 a(p5.n_2 reader) {
+            public Trip2 map(ResponseReader reader) {
                 // Scalars and the status name are read first, in FIELDS order; the nested objects
                 // are read inside the constructor call.
-                String typename = reader.g(FIELDS[0]);
-                String tripId = reader.g(FIELDS[1]);
-                String deviceId = reader.g(FIELDS[2]);
-                String startedAt = (String) reader.h((p5.k_2.c_2) FIELDS[3]);
-                String completedAt = (String) reader.h((p5.k_2.c_2) FIELDS[4]);
-                String metadata = (String) reader.h((p5.k_2.c_2) FIELDS[5]);
-                String statusName = reader.g(FIELDS[6]);
+                String typename = reader.readString(FIELDS[0]);
+                String tripId = reader.readString(FIELDS[1]);
+                String deviceId = reader.readString(FIELDS[2]);
+                String startedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                String completedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+                String statusName = reader.readString(FIELDS[6]);
                 // A null status name stays null and is then passed to r5.g_2.b in the constructor.
                 // An unknown name makes TripStatus.valueOf throw IllegalArgumentException.
                 // Arguments are evaluated left to right, so that happens before any of the nested
@@ -5575,45 +5588,45 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
                         completedAt,
                         metadata,
                         statusName != null ? TripStatus.valueOf(statusName) : null,
-                        reader.d(FIELDS[7], new p5.n_2.d_2<EtaRelevanceData>() {
+                        reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<EtaRelevanceData>() {
                             @Override
-                            public EtaRelevanceData a(p5.n_2 reader) {
-                                return etaRelevanceDataMapper.a(reader);
+                            public EtaRelevanceData read(ResponseReader reader) {
+                                return etaRelevanceDataMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[8], new p5.n_2.d_2<Views>() {
+                        reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Views>() {
                             @Override
-                            public Views a(p5.n_2 reader) {
-                                return viewsMapper.a(reader);
+                            public Views read(ResponseReader reader) {
+                                return viewsMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[9], new p5.n_2.d_2<Destination>() {
+                        reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Destination>() {
                             @Override
-                            public Destination a(p5.n_2 reader) {
-                                return destinationMapper.a(reader);
+                            public Destination read(ResponseReader reader) {
+                                return destinationMapper.map(reader);
                             }
                         }),
-                        reader.c(FIELDS[10], new p5.n_2.c_2<Geofence>() {
+                        reader.readList(FIELDS[10], new ResponseReader.ListReader<Geofence>() {
                             @Override
-                            public Geofence a(p5.n_2.b_2 reader) {
-                                return reader.a(new p5.n_2.d_2<Geofence>() {
+                            public Geofence read(ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new ResponseReader.ObjectReader<Geofence>() {
                                     @Override
-                                    public Geofence a(p5.n_2 reader) {
-                                        return geofenceMapper.a(reader);
+                                    public Geofence read(ResponseReader reader) {
+                                        return geofenceMapper.map(reader);
                                     }
                                 });
                             }
                         }),
-                        reader.d(FIELDS[11], new p5.n_2.d_2<Estimate>() {
+                        reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<Estimate>() {
                             @Override
-                            public Estimate a(p5.n_2 reader) {
-                                return estimateMapper.a(reader);
+                            public Estimate read(ResponseReader reader) {
+                                return estimateMapper.map(reader);
                             }
                         }),
-                        reader.d(FIELDS[12], new p5.n_2.d_2<TripSummary>() {
+                        reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<TripSummary>() {
                             @Override
-                            public TripSummary a(p5.n_2 reader) {
-                                return tripSummaryMapper.a(reader);
+                            public TripSummary read(ResponseReader reader) {
+                                return tripSummaryMapper.map(reader);
                             }
                         })
                 );
@@ -5624,7 +5637,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
     /**
      * The response root with its single getTrip field.
      */
-    public static class Data implements p5.f_2.a_2 {
+    public static class Data implements Operation.Data {
 
         /**
          * The only top-level field is getTrip. Its argument names the variable "trip_id", the same
@@ -5632,10 +5645,10 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
          * not the others leaves the query and its variables out of step. The true flag matches the
          * constructor storing trip without r5.g_2.b.
          */
-        public static final p5.k_2[] FIELDS = new p5.k_2[]{
-                p5.k_2.j("getTrip", "getTrip", new r5.f_2<>(1)
-                        .b("trip_id", new r5.f_2<>(2).b("kind", "Variable").b("variableName", "trip_id").a())
-                        .a(), true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forObject("getTrip", "getTrip", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("trip_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "trip_id").build())
+                        .build(), true, Collections.emptyList())
         };
 
         public final Trip2 trip;
@@ -5655,12 +5668,12 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         }
 
         @Override
-        public p5.m_2 a() {
-            return new p5.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p5.o_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A missing trip is written as null.
-                    writer.e(FIELDS[0], trip != null ? trip.marshaller() : null);
+                    writer.writeObject(FIELDS[0], trip != null ? trip.marshaller() : null);
                 }
             };
         }
@@ -5705,17 +5718,17 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
             return cachedToString;
         }
 
-        public static final class DataMapper implements p5.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Trip2.TripMapper tripMapper = new Trip2.TripMapper();
 
             @Override
-            public Data a(p5.n_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Whatever reader.d returns for getTrip becomes the trip, null included.
                 return new Data(
-                        reader.d(FIELDS[0], new p5.n_2.d_2<Trip2>() {
+                        reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Trip2>() {
                             @Override
-                            public Trip2 a(p5.n_2 reader) {
-                                return tripMapper.a(reader);
+                            public Trip2 read(ResponseReader reader) {
+                                return tripMapper.map(reader);
                             }
                         })
                 );
@@ -5740,7 +5753,7 @@ public final class GetTripQuery implements p5.h_2<GetTripQuery.Data, GetTripQuer
         public GetTripQuery build() {
             // Passes the value through r5.g_2.b before construction, and the constructor then
             // makes the same call again.
-            r5.g_2.b(tripId, "trip_id == null");
+            Utils.checkNotNull(tripId, "trip_id == null");
             return new GetTripQuery(tripId);
         }
     }

@@ -1,4 +1,17 @@
 package app.movement;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,18 +23,13 @@ import type.BatteryStatus;
 import type.CustomScalarType;
 import type.Reason;
 import type.TripEventType;
-import p5.l_2;
-import p5.m_2;
-import p5.n_2;
-import p5.o_2;
-import p5.t_2;
 
 /**
  * This defines the "SubscribeToLatestEvent" subscription for one device: its text, its variables,
  * and the mapping of each response into Data.
  */
-public final class SummaryConverter implements t_2<SummaryConverter.Data, SummaryConverter.Data, SummaryConverter.Variables> {
-  public static final p5.g_2 OPERATION_NAME = new p5.g_2() {
+public final class SummaryConverter implements Subscription<SummaryConverter.Data, SummaryConverter.Data, SummaryConverter.Variables> {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SubscribeToLatestEvent";
     }
@@ -38,7 +46,7 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // The field names and nesting here must match every FIELDS array below. The mappers read
     // responses by those FIELDS entries, so a field added here but not there is never read into
     // the model.
@@ -86,27 +94,27 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "92e3430dfc354687f9410204cfd81346b381bc99d9e1b46bc2ae0f088416edc7";
   }
 
   @Override
-  public p5.g_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public l_2<SummaryConverter.Data> b() {
+  public ResponseFieldMapper<SummaryConverter.Data> responseFieldMapper() {
     return new SummaryConverter.Data.DataMapper();
   }
 
   @Override
-  public SummaryConverter.Variables d() {
+  public SummaryConverter.Variables variables() {
     return variables;
   }
 
   @Override
-  public Data e(SummaryConverter.Data data) {
+  public Data wrapData(SummaryConverter.Data data) {
     return data;
   }
 
@@ -121,10 +129,10 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * 0..2, so reordering it misroutes values. The fourth argument false marks each field as
      * non-nullable.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("trip_id", "trip_id", null, false, Collections.emptyList()),
-      p5.k_2.k("change_reason", "change_reason", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("trip_id", "trip_id", null, false, Collections.emptyList()),
+      ResponseField.forString("change_reason", "change_reason", null, false, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -143,9 +151,9 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
         TripEventType change_reason) {
       // Required fields are passed through r5.g_2.b with a message naming the field. Optional
       // fields elsewhere are assigned directly.
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.trip_id = r5.g_2.b(trip_id, "trip_id == null");
-      this.change_reason = r5.g_2.b(change_reason, "change_reason == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.trip_id = Utils.checkNotNull(trip_id, "trip_id == null");
+      this.change_reason = Utils.checkNotNull(change_reason, "change_reason == null");
     }
 
     public String trip_id() {
@@ -156,15 +164,15 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.change_reason;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], TripUpdate.this.__typename);
-          writer.f(FIELDS[1], TripUpdate.this.trip_id);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], TripUpdate.this.__typename);
+          writer.writeString(FIELDS[1], TripUpdate.this.trip_id);
           // name() gives the enum constant's declared name, which is the form the mapper's valueOf
           // reads back.
-          writer.f(FIELDS[2], TripUpdate.this.change_reason.name());
+          writer.writeString(FIELDS[2], TripUpdate.this.change_reason.name());
         }
       };
     }
@@ -217,12 +225,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class TripUpdateMapper implements l_2<TripUpdate> {
+    public static final class TripUpdateMapper implements ResponseFieldMapper<TripUpdate> {
       @Override
-      public TripUpdate a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String trip_id = reader.g(FIELDS[1]);
-        final String change_reason = reader.g(FIELDS[2]);
+      public TripUpdate map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String trip_id = reader.readString(FIELDS[1]);
+        final String change_reason = reader.readString(FIELDS[2]);
         // valueOf throws IllegalArgumentException for any name not in TripEventType. A null is
         // passed on and then rejected by the constructor, because change_reason is not optional.
         return new TripUpdate(__typename, trip_id, change_reason != null ? TripEventType.valueOf(change_reason) : null);
@@ -236,9 +244,9 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * Index 1 is a custom-scalar field and is cast to p5.k_2.c_2 wherever it is read or written.
      * Changing the factory method that creates it would break those casts.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -252,22 +260,22 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     public final String recorded_at;
 
     public Disconnected(String __typename, String recorded_at) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
     }
 
     public String recorded_at() {
       return this.recorded_at;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], Disconnected.this.__typename);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Disconnected.this.__typename);
           // The cast relies on FIELDS[1] having been built with p5.k_2.e and the date-time custom
           // scalar type. recorded_at stays a raw String with no date parsing here.
-          writer.c((p5.k_2.c_2) FIELDS[1], Disconnected.this.recorded_at);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Disconnected.this.recorded_at);
         }
       };
     }
@@ -310,11 +318,11 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class DisconnectedMapper implements l_2<Disconnected> {
+    public static final class DisconnectedMapper implements ResponseFieldMapper<Disconnected> {
       @Override
-      public Disconnected a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String recorded_at = reader.h((p5.k_2.c_2) FIELDS[1]);
+      public Disconnected map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Disconnected(__typename, recorded_at);
       }
     }
@@ -322,10 +330,10 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
 
   /** Inactive - Device has been inactive */
   public static class Inactive {
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("reason", "reason", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -342,9 +350,9 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
 
     public Inactive(String __typename, Reason reason,
         String recorded_at) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.reason = r5.g_2.b(reason, "reason == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.reason = Utils.checkNotNull(reason, "reason == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
     }
 
     public Reason reason() {
@@ -355,13 +363,13 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.recorded_at;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], Inactive.this.__typename);
-          writer.f(FIELDS[1], Inactive.this.reason.name());
-          writer.c((p5.k_2.c_2) FIELDS[2], Inactive.this.recorded_at);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Inactive.this.__typename);
+          writer.writeString(FIELDS[1], Inactive.this.reason.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], Inactive.this.recorded_at);
         }
       };
     }
@@ -408,12 +416,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class InactiveMapper implements l_2<Inactive> {
+    public static final class InactiveMapper implements ResponseFieldMapper<Inactive> {
       @Override
-      public Inactive a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String reason = reader.g(FIELDS[1]);
-        final String recorded_at = reader.h((p5.k_2.c_2) FIELDS[2]);
+      public Inactive map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String reason = reader.readString(FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // An unknown reason string throws IllegalArgumentException from valueOf. A null reaches
         // the constructor, which does not accept null for reason.
         return new Inactive(__typename, reason != null ? Reason.valueOf(reason) : null, recorded_at);
@@ -423,10 +431,10 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
 
   /** Active - status details of an active device */
   public static class Active {
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("activity", "activity", null, false, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("activity", "activity", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -443,9 +451,9 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
 
     public Active(String __typename, Activity2 activity,
         String recorded_at) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.activity = r5.g_2.b(activity, "activity == null");
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.activity = Utils.checkNotNull(activity, "activity == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
     }
 
     public Activity2 activity() {
@@ -456,13 +464,13 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.recorded_at;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], Active.this.__typename);
-          writer.f(FIELDS[1], Active.this.activity.name());
-          writer.c((p5.k_2.c_2) FIELDS[2], Active.this.recorded_at);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Active.this.__typename);
+          writer.writeString(FIELDS[1], Active.this.activity.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], Active.this.recorded_at);
         }
       };
     }
@@ -509,12 +517,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class ActiveMapper implements l_2<Active> {
+    public static final class ActiveMapper implements ResponseFieldMapper<Active> {
       @Override
-      public Active a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String activity = reader.g(FIELDS[1]);
-        final String recorded_at = reader.h((p5.k_2.c_2) FIELDS[2]);
+      public Active map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String activity = reader.readString(FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // An activity name not in Activity2 makes valueOf throw. A null is handed to the
         // constructor, which does not accept null for activity.
         return new Active(__typename, activity != null ? Activity2.valueOf(activity) : null, recorded_at);
@@ -528,12 +536,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * Indexes 2..4 are nullable objects. Nothing here enforces that exactly one of active,
      * inactive or disconnected is present; any combination, including none, is accepted.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("value", "value", null, false, Collections.emptyList()),
-      p5.k_2.j("active", "active", null, true, Collections.emptyList()),
-      p5.k_2.j("inactive", "inactive", null, true, Collections.emptyList()),
-      p5.k_2.j("disconnected", "disconnected", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.emptyList()),
+      ResponseField.forObject("active", "active", null, true, Collections.emptyList()),
+      ResponseField.forObject("inactive", "inactive", null, true, Collections.emptyList()),
+      ResponseField.forObject("disconnected", "disconnected", null, true, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -554,8 +562,8 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
 
     public DeviceStatus2(String __typename, String value,
         Active active, Inactive inactive, Disconnected disconnected) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.value = r5.g_2.b(value, "value == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.value = Utils.checkNotNull(value, "value == null");
       // The status sub-objects are optional and stored as given. Only __typename and value go
       // through the required-value check.
       this.active = active;
@@ -579,17 +587,17 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.disconnected;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], DeviceStatus2.this.__typename);
-          writer.f(FIELDS[1], DeviceStatus2.this.value);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], DeviceStatus2.this.__typename);
+          writer.writeString(FIELDS[1], DeviceStatus2.this.value);
           // Absent sub-objects are written as null rather than skipped, so the output keeps the
           // same set of keys.
-          writer.e(FIELDS[2], DeviceStatus2.this.active != null ? DeviceStatus2.this.active.marshaller() : null);
-          writer.e(FIELDS[3], DeviceStatus2.this.inactive != null ? DeviceStatus2.this.inactive.marshaller() : null);
-          writer.e(FIELDS[4], DeviceStatus2.this.disconnected != null ? DeviceStatus2.this.disconnected.marshaller() : null);
+          writer.writeObject(FIELDS[2], DeviceStatus2.this.active != null ? DeviceStatus2.this.active.marshaller() : null);
+          writer.writeObject(FIELDS[3], DeviceStatus2.this.inactive != null ? DeviceStatus2.this.inactive.marshaller() : null);
+          writer.writeObject(FIELDS[4], DeviceStatus2.this.disconnected != null ? DeviceStatus2.this.disconnected.marshaller() : null);
         }
       };
     }
@@ -648,7 +656,7 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class DeviceStatusMapper implements l_2<DeviceStatus2> {
+    public static final class DeviceStatusMapper implements ResponseFieldMapper<DeviceStatus2> {
       /**
        * These child mappers are reused across calls; each call reads only from the reader it is
        * given.
@@ -660,25 +668,25 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       public final Disconnected.DisconnectedMapper disconnectedFieldMapper = new Disconnected.DisconnectedMapper();
 
       @Override
-      public DeviceStatus2 a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String value = reader.g(FIELDS[1]);
-        final Active active = reader.d(FIELDS[2], new n_2.d_2<Active>() {
+      public DeviceStatus2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String value = reader.readString(FIELDS[1]);
+        final Active active = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Active>() {
           @Override
-          public Active a(n_2 reader) {
-            return activeFieldMapper.a(reader);
+          public Active read(ResponseReader reader) {
+            return activeFieldMapper.map(reader);
           }
         });
-        final Inactive inactive = reader.d(FIELDS[3], new n_2.d_2<Inactive>() {
+        final Inactive inactive = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Inactive>() {
           @Override
-          public Inactive a(n_2 reader) {
-            return inactiveFieldMapper.a(reader);
+          public Inactive read(ResponseReader reader) {
+            return inactiveFieldMapper.map(reader);
           }
         });
-        final Disconnected disconnected = reader.d(FIELDS[4], new n_2.d_2<Disconnected>() {
+        final Disconnected disconnected = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Disconnected>() {
           @Override
-          public Disconnected a(n_2 reader) {
-            return disconnectedFieldMapper.a(reader);
+          public Disconnected read(ResponseReader reader) {
+            return disconnectedFieldMapper.map(reader);
           }
         });
         return new DeviceStatus2(__typename, value, active, inactive, disconnected);
@@ -692,9 +700,9 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * coordinates is declared non-nullable. Its item order is kept, and equals compares the items
      * in that order.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.i("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -708,24 +716,24 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     public final List<Double> coordinates;
 
     public Geometry2(String __typename, List<Double> coordinates) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.coordinates = r5.g_2.b(coordinates, "coordinates == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
     public List<Double> coordinates() {
       return this.coordinates;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], Geometry2.this.__typename);
-          writer.b(FIELDS[1], Geometry2.this.coordinates, new o_2.b_2() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Geometry2.this.__typename);
+          writer.writeList(FIELDS[1], Geometry2.this.coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, o_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written back as the boxed Double values stored in the list.
-              listItemWriter.b(item);
+              for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
             }
           });
         }
@@ -770,14 +778,14 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class GeometryMapper implements l_2<Geometry2> {
+    public static final class GeometryMapper implements ResponseFieldMapper<Geometry2> {
       @Override
-      public Geometry2 a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
+      public Geometry2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each list item is read as a double. How many items the list holds is not checked here.
-        final List<Double> coordinates = reader.c(FIELDS[1], new n_2.c_2<Double>() {
+        final List<Double> coordinates = reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(n_2.b_2 listItemReader) {
+          public Double read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readDouble();
           }
         });
@@ -792,13 +800,13 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * Only geometry and recorded_at are required. accuracy, bearing and speed may be null and are
      * kept as null rather than defaulted to 0.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.j("geometry", "geometry", null, false, Collections.emptyList()),
-      p5.k_2.f("accuracy", "accuracy", null, true, Collections.emptyList()),
-      p5.k_2.f("bearing", "bearing", null, true, Collections.emptyList()),
-      p5.k_2.f("speed", "speed", null, true, Collections.emptyList()),
-      p5.k_2.e("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("geometry", "geometry", null, false, Collections.emptyList()),
+      ResponseField.forDouble("accuracy", "accuracy", null, true, Collections.emptyList()),
+      ResponseField.forDouble("bearing", "bearing", null, true, Collections.emptyList()),
+      ResponseField.forDouble("speed", "speed", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -823,12 +831,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
         Double accuracy, Double bearing, Double speed,
         String recorded_at) {
       // geometry and recorded_at are required here, but the three numeric readings are not.
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.geometry = r5.g_2.b(geometry, "geometry == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.geometry = Utils.checkNotNull(geometry, "geometry == null");
       this.accuracy = accuracy;
       this.bearing = bearing;
       this.speed = speed;
-      this.recorded_at = r5.g_2.b(recorded_at, "recorded_at == null");
+      this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
     }
 
     public Geometry2 geometry() {
@@ -851,17 +859,17 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.recorded_at;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], Location2.this.__typename);
-          writer.e(FIELDS[1], Location2.this.geometry.marshaller());
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Location2.this.__typename);
+          writer.writeObject(FIELDS[1], Location2.this.geometry.marshaller());
           // A null accuracy, bearing or speed is passed through to the writer as null.
-          writer.d(FIELDS[2], Location2.this.accuracy);
-          writer.d(FIELDS[3], Location2.this.bearing);
-          writer.d(FIELDS[4], Location2.this.speed);
-          writer.c((p5.k_2.c_2) FIELDS[5], Location2.this.recorded_at);
+          writer.writeDouble(FIELDS[2], Location2.this.accuracy);
+          writer.writeDouble(FIELDS[3], Location2.this.bearing);
+          writer.writeDouble(FIELDS[4], Location2.this.speed);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], Location2.this.recorded_at);
         }
       };
     }
@@ -920,25 +928,25 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class LocationMapper implements l_2<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       /**
        * This mapper is reused for every location read by this LocationMapper.
        */
       public final Geometry2.GeometryMapper geometryFieldMapper = new Geometry2.GeometryMapper();
 
       @Override
-      public Location2 a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final Geometry2 geometry = reader.d(FIELDS[1], new n_2.d_2<Geometry2>() {
+      public Location2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Geometry2 geometry = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Geometry2>() {
           @Override
-          public Geometry2 a(n_2 reader) {
-            return geometryFieldMapper.a(reader);
+          public Geometry2 read(ResponseReader reader) {
+            return geometryFieldMapper.map(reader);
           }
         });
-        final Double accuracy = reader.b(FIELDS[2]);
-        final Double bearing = reader.b(FIELDS[3]);
-        final Double speed = reader.b(FIELDS[4]);
-        final String recorded_at = reader.h((p5.k_2.c_2) FIELDS[5]);
+        final Double accuracy = reader.readDouble(FIELDS[2]);
+        final Double bearing = reader.readDouble(FIELDS[3]);
+        final Double speed = reader.readDouble(FIELDS[4]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         return new Location2(__typename, geometry, accuracy, bearing, speed, recorded_at);
       }
     }
@@ -950,13 +958,13 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
      * The indexes 0..5 are shared by the marshaller and LatestEventMapper. device_id and
      * __typename are the only non-nullable entries.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.k("__typename", "__typename", null, false, Collections.emptyList()),
-      p5.k_2.k("device_id", "device_id", null, false, Collections.emptyList()),
-      p5.k_2.j("location", "location", null, true, Collections.emptyList()),
-      p5.k_2.k("battery", "battery", null, true, Collections.emptyList()),
-      p5.k_2.j("device_status", "device_status", null, true, Collections.emptyList()),
-      p5.k_2.j("trip_update", "trip_update", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("device_id", "device_id", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+      ResponseField.forString("battery", "battery", null, true, Collections.emptyList()),
+      ResponseField.forObject("device_status", "device_status", null, true, Collections.emptyList()),
+      ResponseField.forObject("trip_update", "trip_update", null, true, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -980,8 +988,8 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     public LatestEvent(String __typename, String device_id,
         Location2 location, BatteryStatus battery,
         DeviceStatus2 device_status, TripUpdate trip_update) {
-      this.__typename = r5.g_2.b(__typename, "__typename == null");
-      this.device_id = r5.g_2.b(device_id, "device_id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.device_id = Utils.checkNotNull(device_id, "device_id == null");
       // location, battery, device_status and trip_update are optional and are stored without a
       // check.
       this.location = location;
@@ -1010,18 +1018,18 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return this.trip_update;
     }
 
-    public m_2 marshaller() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
-          writer.f(FIELDS[0], LatestEvent.this.__typename);
-          writer.f(FIELDS[1], LatestEvent.this.device_id);
-          writer.e(FIELDS[2], LatestEvent.this.location != null ? LatestEvent.this.location.marshaller() : null);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], LatestEvent.this.__typename);
+          writer.writeString(FIELDS[1], LatestEvent.this.device_id);
+          writer.writeObject(FIELDS[2], LatestEvent.this.location != null ? LatestEvent.this.location.marshaller() : null);
           // Battery is written by enum name so it round-trips through BatteryStatus.valueOf in
           // LatestEventMapper. A null battery is written as null.
-          writer.f(FIELDS[3], LatestEvent.this.battery != null ? LatestEvent.this.battery.name() : null);
-          writer.e(FIELDS[4], LatestEvent.this.device_status != null ? LatestEvent.this.device_status.marshaller() : null);
-          writer.e(FIELDS[5], LatestEvent.this.trip_update != null ? LatestEvent.this.trip_update.marshaller() : null);
+          writer.writeString(FIELDS[3], LatestEvent.this.battery != null ? LatestEvent.this.battery.name() : null);
+          writer.writeObject(FIELDS[4], LatestEvent.this.device_status != null ? LatestEvent.this.device_status.marshaller() : null);
+          writer.writeObject(FIELDS[5], LatestEvent.this.trip_update != null ? LatestEvent.this.trip_update.marshaller() : null);
         }
       };
     }
@@ -1080,7 +1088,7 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class LatestEventMapper implements l_2<LatestEvent> {
+    public static final class LatestEventMapper implements ResponseFieldMapper<LatestEvent> {
       /**
        * These child mappers are shared by every event read through this mapper instance.
        */
@@ -1091,29 +1099,29 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       public final TripUpdate.TripUpdateMapper tripUpdateFieldMapper = new TripUpdate.TripUpdateMapper();
 
       @Override
-      public LatestEvent a(n_2 reader) {
-        final String __typename = reader.g(FIELDS[0]);
-        final String device_id = reader.g(FIELDS[1]);
+      public LatestEvent map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String device_id = reader.readString(FIELDS[1]);
         // A null location object in the response yields a null Location2 here. A present one must
         // carry geometry and recorded_at, or its constructor rejects it.
-        final Location2 location = reader.d(FIELDS[2], new n_2.d_2<Location2>() {
+        final Location2 location = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Location2>() {
           @Override
-          public Location2 a(n_2 reader) {
-            return locationFieldMapper.a(reader);
+          public Location2 read(ResponseReader reader) {
+            return locationFieldMapper.map(reader);
           }
         });
         // The raw string is kept until the constructor call so a null battery can skip valueOf.
-        final String battery = reader.g(FIELDS[3]);
-        final DeviceStatus2 device_status = reader.d(FIELDS[4], new n_2.d_2<DeviceStatus2>() {
+        final String battery = reader.readString(FIELDS[3]);
+        final DeviceStatus2 device_status = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<DeviceStatus2>() {
           @Override
-          public DeviceStatus2 a(n_2 reader) {
-            return deviceStatusFieldMapper.a(reader);
+          public DeviceStatus2 read(ResponseReader reader) {
+            return deviceStatusFieldMapper.map(reader);
           }
         });
-        final TripUpdate trip_update = reader.d(FIELDS[5], new n_2.d_2<TripUpdate>() {
+        final TripUpdate trip_update = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<TripUpdate>() {
           @Override
-          public TripUpdate a(n_2 reader) {
-            return tripUpdateFieldMapper.a(reader);
+          public TripUpdate read(ResponseReader reader) {
+            return tripUpdateFieldMapper.map(reader);
           }
         });
         // Battery arrives as a string and becomes an enum through valueOf. A value not declared in
@@ -1128,19 +1136,19 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
    * This is the root of the response. It holds the single, possibly null, latest event delivered
    * by the subscription.
    */
-  public static class Data implements p5.f_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the subscription's device_id argument to the operation variable named
      * "device_id" ("kind" is "Variable"), not to a literal. The last boolean marks
      * subscribeToLatestEvent as nullable, so a null payload yields Data with a null event.
      */
-    public static final p5.k_2[] FIELDS = new p5.k_2[] {
-      p5.k_2.j("subscribeToLatestEvent", "subscribeToLatestEvent", new r5.f_2(1)
-      .b("device_id", new r5.f_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "device_id")
-      .a()
-      ).a(), true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("subscribeToLatestEvent", "subscribeToLatestEvent", new UnmodifiableMapBuilder(1)
+      .put("device_id", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "device_id")
+      .build()
+      ).build(), true, Collections.emptyList())
     };
 
     public volatile String $toString;
@@ -1163,12 +1171,12 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final o_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // A missing event is written as null, matching the nullable declaration.
-          writer.e(FIELDS[0], Data.this.subscribeToLatestEvent != null ? Data.this.subscribeToLatestEvent.marshaller() : null);
+          writer.writeObject(FIELDS[0], Data.this.subscribeToLatestEvent != null ? Data.this.subscribeToLatestEvent.marshaller() : null);
         }
       };
     }
@@ -1207,7 +1215,7 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       return $hashCode;
     }
 
-    public static final class DataMapper implements l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * The mapper instances are created once per DataMapper and reused for every nested read;
        * they hold no per-read state.
@@ -1215,11 +1223,11 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
       public final LatestEvent.LatestEventMapper subscribeToLatestEventFieldMapper = new LatestEvent.LatestEventMapper();
 
       @Override
-      public Data a(n_2 reader) {
-        final LatestEvent subscribeToLatestEvent = reader.d(FIELDS[0], new n_2.d_2<LatestEvent>() {
+      public Data map(ResponseReader reader) {
+        final LatestEvent subscribeToLatestEvent = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<LatestEvent>() {
           @Override
-          public LatestEvent a(n_2 reader) {
-            return subscribeToLatestEventFieldMapper.a(reader);
+          public LatestEvent read(ResponseReader reader) {
+            return subscribeToLatestEventFieldMapper.map(reader);
           }
         });
         return new Data(subscribeToLatestEvent);
@@ -1250,7 +1258,7 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     }
   }
 
-  public static final class Variables extends p5.f_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * This is a LinkedHashMap, so b() hands back the entries in insertion order. It is transient,
      * so it is left out of any Java serialization of Variables.
@@ -1265,19 +1273,19 @@ public final class SummaryConverter implements t_2<SummaryConverter.Data, Summar
     }
 
     @Override
-    public p5.b_2 a() {
-      return new p5.b_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(p5.c_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writes the same value that the constructor stored in valueMap. Keep the two in
           // step if more variables are added.
-          writer.a("device_id", deviceId);
+          writer.writeString("device_id", deviceId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // This returns a read-only view. Callers cannot change the variables, but it still reflects
       // later puts made through valueMap itself.
       return Collections.unmodifiableMap(valueMap);

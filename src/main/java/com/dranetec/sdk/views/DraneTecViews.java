@@ -39,7 +39,7 @@ import result.ResultCallback;
 
 import startup.SdkInitializer;
 
-import type.BatteryState;
+import type.BatteryStatus;
 
 /**
  * Singleton entry point that runs device status and trip queries and live device subscriptions,
@@ -100,11 +100,11 @@ public class DraneTecViews {
      * null, gives null.
      */
     static Integer extractBatteryState(final GetMovementStatusQuery.MovementStatus2 movementStatus) {
-        if (movementStatus.getBattery() == BatteryState.low) {
+        if (movementStatus.getBattery() == BatteryStatus.low) {
             return 1;
-        } else if (movementStatus.getBattery() == BatteryState.charging) {
+        } else if (movementStatus.getBattery() == BatteryStatus.charging) {
             return 2;
-        } else if (movementStatus.getBattery() == BatteryState.normal) {
+        } else if (movementStatus.getBattery() == BatteryStatus.normal) {
             return 0;
         } else {
             return null;
