@@ -1,10 +1,10 @@
 package app.mapping;
 
-import ch.TimeZones;
-import ch.DateTimeSupport;
-import eh.DateTimePatterns;
-import eh.DateParseException;
-import gh.DurationUnit;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.util.Date;
 
@@ -18,22 +18,22 @@ public final class DateUtils2 {
             return null;
 
         try {
-            final long millis = DateTimeSupport.parse(timestamp, DateTimePatterns.PARSE).toDateTime().getMillis();
+            final long millis = ZonedDateTime.parse(timestamp, DateTimeFormatter.ISO_DATE_TIME).toInstant().toEpochMilli();
             return new Date(millis);
 
-        } catch (DateParseException e) {
+        } catch (DateTimeParseException e) {
             e.printStackTrace();
             return null;
         }
     }
 
     /**
-     * Formats a length of time given in seconds, using the default time zone formatter.
+     * The time a length of time given in seconds from now, as an ISO-8601 UTC timestamp.
      */
     public static String formatDuration(long durationInSeconds) {
-        return DateTimeSupport.formatter(TimeZones.DEFAULT)
-                .withDuration(durationInSeconds, DurationUnit.SECONDS)
-                .print(DateTimePatterns.FORMAT);
+        return ZonedDateTime.now(ZoneOffset.UTC)
+                .plus(durationInSeconds, ChronoUnit.SECONDS)
+                .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class DateUtils2 {
      */
     public static boolean isOlderThanSeconds(String timestamp, int cacheLifetime) {
         try {
-            return DateTimeSupport.parse(timestamp, DateTimePatterns.PARSE)
-                    .isBefore(DateTimeSupport.now().minusSeconds(cacheLifetime));
+            return ZonedDateTime.parse(timestamp, DateTimeFormatter.ISO_DATE_TIME)
+                    .isBefore(ZonedDateTime.now(ZoneOffset.UTC).minusSeconds(cacheLifetime));
 
         } catch (NumberFormatException e) {
             return true;

@@ -1,4 +1,6 @@
 package app.mapping;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 
 import android.os.Handler;
 import android.util.Log;
@@ -9,7 +11,7 @@ import com.dranetec.sdk.views.dao.Trip;
 
 import java.util.Map;
 
-import callback.Callback;
+import api.DeviceUpdateListener;
 import type.TripEventType;
 
 /**
@@ -21,9 +23,9 @@ public class DestinationTripRequest extends TripUpdateRequest<GetTripDestination
     public final String tripId;
 
     public DestinationTripRequest(TripEventType reason,
-                                  y2.a_2 client,
+                                  AWSAppSyncClient client,
                                   Handler handler,
-                                  Callback genericErrorListener,
+                                  DeviceUpdateListener genericErrorListener,
                                   Map<String, Trip> tripCache,
                                   Trip trip, String deviceId) {
         super(reason, client, handler, genericErrorListener, tripCache, trip, deviceId);
@@ -46,8 +48,8 @@ public class DestinationTripRequest extends TripUpdateRequest<GetTripDestination
         GetTripDestinationQuery query = GetTripDestinationQuery.builder()
                 .tripId(tripId).build();
 
-        client.c(query)
-                .a(b3.a_2.b)
-                .e(this);
+        client.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
+                .enqueue(this);
     }
 }

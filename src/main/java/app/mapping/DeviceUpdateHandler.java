@@ -1,4 +1,7 @@
 package app.mapping;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncSubscriptionCall;
+import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.api.Response;
 
 import android.os.Handler;
@@ -16,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callback.Callback;
-import listener.MovementListener;
+import api.DeviceUpdateListener;
+import result.ResultCallback;
 import type.BatteryStatus;
 import type.Reason;
 import type.TripEventType;
@@ -26,8 +29,8 @@ import type.TripEventType;
  * Routes subscription events for one device to the callback on the handler thread, and fills gaps
  * from movement status snapshots.
  */
-public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.Data>,
-        MovementListener<MovementStatus> {
+public class DeviceUpdateHandler implements AppSyncSubscriptionCall.Callback<LatestEventSubscription.Data>,
+        ResultCallback<MovementStatus> {
     private static final String TAG = "DeviceUpdateHandler";
     /**
      * Bit flags recording which kinds of update the subscription has already delivered; once set
@@ -44,7 +47,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     public final Handler handler;
     public final String deviceId;
     public final String filter;
-    private final Callback genericErrorListener;
+    private final DeviceUpdateListener genericErrorListener;
     public final Set<String> tripIds;
 
     {
@@ -61,10 +64,10 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     public TripRequestFactory tripRequestFactory;
 
     public DeviceUpdateHandler(String deviceId,
-                               Callback genericErrorListener,
+                               DeviceUpdateListener genericErrorListener,
                                Handler handler,
                                String filter,
-                               y2.a_2 apiClient,
+                               AWSAppSyncClient apiClient,
                                Map<String, Trip> tripCache) {
         this.genericErrorListener = genericErrorListener;
         this.handler = handler;
@@ -76,18 +79,18 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     }
 
     @Override
-    public void d(Response<LatestEventSubscription.Data> response) {
+    public void onResponse(Response<LatestEventSubscription.Data> response) {
         LatestEventSubscription.Data data = response.data();
         if (data == null) {
             return;
         }
 
-        LatestEventSubscription.LatestEvent event = data.latestEvent();
+        LatestEventSubscription.LatestEvent event = data.subscribeToLatestEvent();
         if (event == null) {
             return;
         }
 
-        String eventDeviceId = event.deviceId();
+        String eventDeviceId = event.device_id();
 
         // Events for any other device are dropped before any flag is set or callback is posted.
         if (!deviceId.equals(eventDeviceId)) {
@@ -118,7 +121,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
             }
         }
 
-        LatestEventSubscription.DeviceStatus2 deviceStatus = event.deviceStatus();
+        LatestEventSubscription.DeviceStatus2 deviceStatus = event.device_status();
 
         if (deviceStatus != null) {
             String status = deviceStatus.value();
@@ -142,7 +145,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
 
                     if (activeStatus != null) {
                         handler.post(() -> {
-                            StatusUpdate statusUpdate = new StatusUpdate(activeStatus.activity().toString(), null, activeStatus.recordedAt());
+                            StatusUpdate statusUpdate = new StatusUpdate(activeStatus.activity().toString(), null, activeStatus.recorded_at());
                             Log.d(TAG, "Sending status update to handler " + statusUpdate);
                             genericErrorListener.onStatusUpdate(statusUpdate);
                         });
@@ -162,7 +165,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
                         }
 
                         handler.post(() -> {
-                            StatusUpdate statusUpdate = new StatusUpdate(status_value, null, inactiveStatus.recordedAt());
+                            StatusUpdate statusUpdate = new StatusUpdate(status_value, null, inactiveStatus.recorded_at());
                             Log.d(TAG, "Sending status update to handler " + statusUpdate);
                             genericErrorListener.onStatusUpdate(statusUpdate);
                         });
@@ -177,7 +180,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
 
                     if (disconnectedStatus != null) {
                         handler.post(() -> {
-                            StatusUpdate statusUpdate = new StatusUpdate("disconnected", null, disconnectedStatus.recordedAt());
+                            StatusUpdate statusUpdate = new StatusUpdate("disconnected", null, disconnectedStatus.recorded_at());
                             Log.d(TAG, "Sending status update to handler " + statusUpdate);
                             genericErrorListener.onStatusUpdate(statusUpdate);
                         });
@@ -215,10 +218,10 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
             });
         }
 
-        LatestEventSubscription.TripUpdate tripUpdate = event.tripUpdate();
+        LatestEventSubscription.TripUpdate tripUpdate = event.trip_update();
 
         if (tripUpdate != null) {
-            String tripId = tripUpdate.tripId();
+            String tripId = tripUpdate.trip_id();
             Log.d(TAG, "Got update for trip id " + tripId);
 
             if (!matchesFilter(tripId)) {
@@ -228,7 +231,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
                 return;
             }
 
-            TripEventType tripReason = tripUpdate.changeReason();
+            TripEventType tripReason = tripUpdate.change_reason();
 
             synchronized (lock) {
                 updateFlags |= HAS_TRIP_UPDATE;
@@ -245,14 +248,14 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
         handler.post(() -> {
             genericErrorListener.onCompleted(deviceId);
         });
     }
 
     @Override
-    public void b(v5.b_2 e) {
+    public void onFailure(ApolloException e) {
         Log.e(TAG, "onFailure: for deviceId " + deviceId);
         handler.post(() -> {
             genericErrorListener.onError(deviceId);
@@ -260,7 +263,7 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
     }
 
     @Override
-    public void onMovementStatus(MovementStatus status) {
+    public void onResult(MovementStatus status) {
         Log.v(TAG, "Received movement status " + (status != null ? status : "null"));
         if (status == null) return;
 
@@ -347,11 +350,11 @@ public class DeviceUpdateHandler implements y2.o_2.a_2<LatestEventSubscription.D
         return new Location(
                 coordinateList.get(1),
                 coordinateList.get(0),
-                locationEvent.accuracy(),
                 locationEvent.speed(),
-                altitude,
                 locationEvent.bearing(),
-                locationEvent.recordedAt()).updateBearing(lastLocation);
+                altitude,
+                locationEvent.accuracy(),
+                locationEvent.recorded_at()).updateBearing(lastLocation);
     }
 
     public final boolean matchesFilter(String tripId) {

@@ -1,4 +1,7 @@
 package app.mapping;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.apollographql.apollo.exception.ApolloException;
 
 import android.os.Handler;
 import android.util.Log;
@@ -9,7 +12,7 @@ import com.dranetec.sdk.views.dao.Trip;
 
 import java.util.Map;
 
-import callback.Callback;
+import api.DeviceUpdateListener;
 import type.TripEventType;
 
 /**
@@ -19,14 +22,14 @@ import type.TripEventType;
 public class FullTripRequest extends TripUpdateRequest<GetTripQuery.Data> {
     private static final String TAG = "FullTripRequest";
     public final Handler handler;
-    public final y2.a_2 tripClient;
+    public final AWSAppSyncClient tripClient;
     public final String tripId;
     public final String deviceId2;
 
     public FullTripRequest(TripEventType reason,
-                           y2.a_2 tripClient,
+                           AWSAppSyncClient tripClient,
                            Handler handler,
-                           Callback genericErrorListener,
+                           DeviceUpdateListener genericErrorListener,
                            Map<String, Trip> tripCache,
                            String tripId,
                            String deviceId) {
@@ -41,7 +44,7 @@ public class FullTripRequest extends TripUpdateRequest<GetTripQuery.Data> {
     }
 
     @Override
-    public void b(v5.b_2 e) {
+    public void onFailure(ApolloException e) {
         Log.e(TAG, "Got error, while requesting full trip: " + e);
         handler.post(() -> {
             genericErrorListener.onError(deviceId2);
@@ -52,9 +55,9 @@ public class FullTripRequest extends TripUpdateRequest<GetTripQuery.Data> {
     public void requestUpdate() {
         Log.d(TAG, "Requesting update for trip " + tripId);
         GetTripQuery query = GetTripQuery.builder().tripId(tripId).build();
-        tripClient.c(query)
-                .a(b3.a_2.b)
-                .e(this);
+        tripClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
+                .enqueue(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class MarkerMapper {
         }
     }
 
-    public static Location locationFromStartV2(GetTripQuery.Arrival arrival, String timestamp) {
+    public static Location locationFromStartV2(GetTripQuery.GeofenceArrival arrival, String timestamp) {
         if (arrival == null)
             return null;
 
@@ -92,7 +92,7 @@ public class MarkerMapper {
         if (null == timestamp)
             return null;
 
-        final GetTripQuery.Location2 location = exit.getLocation();
+        final GetTripQuery.ExitLocation location = exit.getLocation();
         try {
             return new Location(location.getGeometry().getCoordinates(), timestamp);
         } catch (IllegalArgumentException ignore) {
@@ -226,7 +226,7 @@ public class MarkerMapper {
         if (marker == null)
             return null;
 
-        final GetTripQuery.Geofence1 geofence = marker.getGeofence();
+        final GetTripQuery.MarkerGeofence geofence = marker.getGeofence();
         final GeometryType type = geofence.getGeometry().getType();
         switch (type) {
             case Point: {

@@ -176,7 +176,7 @@ public class TripConverter {
                     estimate,
                     metadata,
                     null,
-                    new Trip.Views(trip.getViews().getCoordinates(), trip.getViews().getAddress()),
+                    new Trip.Views(trip.getViews().getShareUrl(), trip.getViews().getEmbedUrl()),
                     null,
                     null
             ));
@@ -193,7 +193,7 @@ public class TripConverter {
         if (data == null)
             return null;
 
-        final GetTripQuery.Trip2 trip = data.getTrip5();
+        final GetTripQuery.Trip2 trip = data.getTrip();
         if (trip == null)
             return null;
 
@@ -244,8 +244,8 @@ public class TripConverter {
                 destination,
                 estimate,
                 metadata,
-                SummaryConverter.toSummaryV2(trip.getTripSummary()),
-                new Trip.Views(trip.getViews().getCoordinates(), trip.getViews().getAddress()),
+                TripDtoMapper.toSummaryV2(trip.getTripSummary()),
+                new Trip.Views(trip.getViews().getShareUrl(), trip.getViews().getEmbedUrl()),
                 toGeofencesV2(trip.getGeofences()),
                 eventType
         );
@@ -260,7 +260,7 @@ public class TripConverter {
         if (data == null)
             return null;
 
-        final GetTripGeofencesAndSummaryQuery.Trip tripUpdate = data.getTrip4();
+        final GetTripGeofencesAndSummaryQuery.GetTrip tripUpdate = data.getTrip();
         if (tripUpdate == null)
             return null;
 
@@ -277,7 +277,7 @@ public class TripConverter {
                 ? Collections.emptyList()
                 : geofences
                 ;
-        final Summary summary = SummaryConverter.toSummary(tripUpdate.getTripSummary());
+        final Summary summary = TripDtoMapper.toSummary(tripUpdate.getTripSummary());
         // Any type other than geofence_enter is reported as "geofence_exit".
         final String eventType = TripEventType.geofence_enter == type
                 ? "geofence_enter"

@@ -55,12 +55,12 @@ public class TripDtoMapper {
     /**
      * Same conversion as toLocations, for the full trip query's types.
      */
-    public static List<Location> toLocationsV2(GetTripQuery.Locations2 locations) {
+    public static List<Location> toLocationsV2(GetTripQuery.Locations locations) {
         if (locations == null) return Collections.emptyList();
-        List<GetTripQuery.Coordinate> coordinateList = locations.getCoordinates();
+        List<GetTripQuery.CoordinateSample> coordinateList = locations.getCoordinates();
         if (coordinateList.isEmpty()) return Collections.emptyList();
         List<Location> locations2 = new ArrayList<>(coordinateList.size());
-        for (GetTripQuery.Coordinate coord : coordinateList) {
+        for (GetTripQuery.CoordinateSample coord : coordinateList) {
             List<Double> coordinateData = coord.getCoordinate();
             if (coordinateData.isEmpty() || coordinateData.size() < 2) continue;
             String timestamp = MarkerMapper.validTimestamp(coord.getTimestamp());

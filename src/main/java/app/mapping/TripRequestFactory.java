@@ -1,4 +1,5 @@
 package app.mapping;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 
 import android.os.Handler;
 
@@ -6,18 +7,18 @@ import com.dranetec.sdk.views.dao.Trip;
 
 import java.util.Map;
 
-import callback.Callback;
+import api.DeviceUpdateListener;
 import type.TripEventType;
 
 public class TripRequestFactory {
-    public final y2.a_2 client;
-    private final Callback genericErrorListener;
+    public final AWSAppSyncClient client;
+    private final DeviceUpdateListener genericErrorListener;
     public final Map<String, Trip> tripCache;
     public final Handler handler;
 
-    public TripRequestFactory(y2.a_2 apiClient,
+    public TripRequestFactory(AWSAppSyncClient apiClient,
                               Handler handler,
-                              Callback genericErrorListener,
+                              DeviceUpdateListener genericErrorListener,
                               Map<String, Trip> tripCache) {
         this.client = apiClient;
         this.genericErrorListener = genericErrorListener;

@@ -1,4 +1,7 @@
 package app.mapping;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.api.Response;
 
 import android.os.Handler;
@@ -8,20 +11,20 @@ import com.dranetec.sdk.views.dao.Trip;
 
 import java.util.Map;
 
-import callback.Callback;
+import api.DeviceUpdateListener;
 import type.TripEventType;
 
 /**
  * Base for one trip fetch. It keeps the cache in step with the result and reports to the callback
  * on the handler thread.
  */
-public abstract class TripUpdateRequest<T> extends o5.c_2.a_2<T> {
+public abstract class TripUpdateRequest<T> extends GraphQLCall.Callback<T> {
     private static final String TAG = "TripUpdateRequest";
 
     public final Handler handler;
     public final TripEventType reason;
-    public final y2.a_2 client;
-    final Callback genericErrorListener;
+    public final AWSAppSyncClient client;
+    final DeviceUpdateListener genericErrorListener;
     public final String deviceId;
     /**
      * The cached trip being refreshed; null for a full fetch.
@@ -30,9 +33,9 @@ public abstract class TripUpdateRequest<T> extends o5.c_2.a_2<T> {
     public final Map<String, Trip> tripCache;
 
     public TripUpdateRequest(TripEventType reason,
-                             y2.a_2 client,
+                             AWSAppSyncClient client,
                              Handler handler,
-                             Callback genericErrorListener,
+                             DeviceUpdateListener genericErrorListener,
                              Map<String, Trip> tripCache,
                              Trip trip,
                              String deviceId) {
@@ -46,7 +49,7 @@ public abstract class TripUpdateRequest<T> extends o5.c_2.a_2<T> {
     }
 
     @Override
-    public void b(v5.b_2 e) {
+    public void onFailure(ApolloException e) {
         String tripId;
         if (trip == null) {
             tripId = "null";
@@ -68,7 +71,7 @@ public abstract class TripUpdateRequest<T> extends o5.c_2.a_2<T> {
     }
 
     @Override
-    public void f(Response<T> response) {
+    public void onResponse(Response<T> response) {
         // The local trip shadows the field; this.trip below refers to the cached base.
         Trip trip = toTrip(response.data());
 

@@ -1214,6 +1214,10 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
@@ -3736,7 +3740,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       };
     }
 
-    public Route route() {
+    public Route getRoute() {
       return route;
     }
 
@@ -3856,15 +3860,15 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       this.polyline = Utils.checkNotNull(polyline, "polyline == null");
     }
 
-    public int distance() {
+    public int getDistance() {
       return this.distance;
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
-    public String endAddress() {
+    public String getEndAddress() {
       return this.endAddress;
     }
 
@@ -3885,15 +3889,15 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       };
     }
 
-    public Polyline polyline() {
+    public Polyline getPolyline() {
       return this.polyline;
     }
 
-    public Integer remainingDuration() {
+    public Integer getRemainingDuration() {
       return this.remainingDuration;
     }
 
-    public String startAddress() {
+    public String getStartAddress() {
       return this.startAddress;
     }
 
@@ -4299,7 +4303,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -5135,15 +5139,15 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             this.disconnected = disconnected;
         }
 
-        public Active active() {
+        public Active getActive() {
             return this.active;
         }
 
-        public Inactive inactive() {
+        public Inactive getInactive() {
             return this.inactive;
         }
 
-        public Disconnected disconnected() {
+        public Disconnected getDisconnected() {
             return this.disconnected;
         }
 
@@ -5304,11 +5308,11 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
         }
 
-        public Activity2 activity() {
+        public Activity2 getActivity() {
             return this.activity;
         }
 
-        public String recorded_at() {
+        public String getRecordedAt() {
             return this.recorded_at;
         }
 
@@ -5421,11 +5425,11 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
         }
 
-        public Reason reason() {
+        public Reason getReason() {
             return this.reason;
         }
 
-        public String recorded_at() {
+        public String getRecordedAt() {
             return this.recorded_at;
         }
 
@@ -5533,7 +5537,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             this.recorded_at = Utils.checkNotNull(recorded_at, "recorded_at == null");
         }
 
-        public String recorded_at() {
+        public String getRecordedAt() {
             return this.recorded_at;
         }
 

@@ -281,15 +281,15 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
       this.estimate = estimate;
     }
 
-    public String trip_id() {
+    public String getTripId() {
       return this.trip_id;
     }
 
-    public EtaRelevanceData eta_relevance_data() {
+    public EtaRelevanceData getEtaRelevanceData() {
       return this.eta_relevance_data;
     }
 
-    public Estimate estimate() {
+    public Estimate getEstimate() {
       return this.estimate;
     }
 
@@ -416,7 +416,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
       this.reason = reason;
     }
 
-    public boolean status() {
+    public boolean getStatus() {
       return this.status;
     }
 
@@ -509,7 +509,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
       this.route = Utils.checkNotNull(route, "route == null");
     }
 
-    public Route route() {
+    public Route getRoute() {
       return this.route;
     }
 
@@ -630,27 +630,27 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
       this.polyline = Utils.checkNotNull(polyline, "polyline == null");
     }
 
-    public int distance() {
+    public int getDistance() {
       return this.distance;
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
-    public Integer remaining_duration() {
+    public Integer getRemainingDuration() {
       return this.remaining_duration;
     }
 
-    public String start_address() {
+    public String getStartAddress() {
       return this.start_address;
     }
 
-    public String end_address() {
+    public String getEndAddress() {
       return this.end_address;
     }
 
-    public Polyline polyline() {
+    public Polyline getPolyline() {
       return this.polyline;
     }
 
@@ -773,7 +773,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<List<Double>> coordinates() {
+    public List<List<Double>> getCoordinates() {
       return this.coordinates;
     }
 
@@ -860,12 +860,12 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
     /**
      * Sets the single required variable. It may be called more than once, and the last value wins.
      */
-    public Builder b(String trip_id) {
+    public Builder tripId(String trip_id) {
       this.trip_id = trip_id;
       return this;
     }
 
-    public GetTripEstimateQuery a() {
+    public GetTripEstimateQuery build() {
       // Checks the same requirement as the constructor, before construction, so a builder without
       // b(...) called is caught with the same message.
       Utils.checkNotNull(trip_id, "trip_id == null");

@@ -428,15 +428,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.trip_summary = trip_summary;
     }
 
-    public List<Geofence> geofences() {
+    public List<Geofence> getGeofences() {
       return this.geofences;
     }
 
-    public String trip_id() {
+    public String getTripId() {
       return this.trip_id;
     }
 
-    public TripSummary trip_summary() {
+    public TripSummary getTripSummary() {
       return this.trip_summary;
     }
 
@@ -613,27 +613,27 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.exited_at = exited_at;
     }
 
-    public String arrived_at() {
+    public String getArrivedAt() {
       return this.arrived_at;
     }
 
-    public String exited_at() {
+    public String getExitedAt() {
       return this.exited_at;
     }
 
-    public String geofence_id() {
+    public String getGeofenceId() {
       return this.geofence_id;
     }
 
-    public Geometry geometry() {
+    public Geometry getGeometry() {
       return this.geometry;
     }
 
-    public String metadata() {
+    public String getMetadata() {
       return this.metadata;
     }
 
-    public Integer radius() {
+    public Integer getRadius() {
       return this.radius;
     }
 
@@ -790,15 +790,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.vertices = vertices;
     }
 
-    public GeometryType type() {
+    public GeometryType getType() {
       return this.type;
     }
 
-    public List<Double> center() {
+    public List<Double> getCoordinates() {
       return this.center;
     }
 
-    public List<List<Double>> vertices() {
+    public List<List<Double>> getPolygon() {
       return this.vertices;
     }
 
@@ -965,27 +965,27 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.markers = Utils.checkNotNull(markers, "markers == null");
     }
 
-    public String completed_at() {
+    public String getCompletedAt() {
       return this.completed_at;
     }
 
-    public int distance() {
+    public int getDistance() {
       return this.distance;
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
-    public Locations locations() {
+    public Locations getLocations() {
       return this.locations;
     }
 
-    public List<Marker2> markers() {
+    public List<Marker2> getMarkers() {
       return this.markers;
     }
 
-    public String started_at() {
+    public String getStartedAt() {
       return this.started_at;
     }
 
@@ -1142,7 +1142,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Coordinate> coordinates() {
+    public List<Coordinate> getCoordinates() {
       return this.coordinates;
     }
 
@@ -1253,11 +1253,11 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
     }
 
-    public List<Double> coordinate() {
+    public List<Double> getCoordinate() {
       return this.coordinate;
     }
 
-    public String timestamp() {
+    public String getTimestamp() {
       return this.timestamp;
     }
 
@@ -1368,11 +1368,11 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.data = Utils.checkNotNull(data, "data == null");
     }
 
-    public MarkerType type() {
+    public MarkerType getType() {
       return this.type;
     }
 
-    public Data1 data() {
+    public Data1 getData() {
       return this.data;
     }
 
@@ -1492,15 +1492,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.asDeviceStatusMarkerData = asDeviceStatusMarkerData;
     }
 
-    public AsGeofenceMarkerData asGeofenceMarkerData() {
+    public AsGeofenceMarkerData getGeofence() {
       return this.asGeofenceMarkerData;
     }
 
-    public AsTripMarkerData asTripMarkerData() {
+    public AsTripMarkerData getTripMarker() {
       return this.asTripMarkerData;
     }
 
-    public AsDeviceStatusMarkerData asDeviceStatusMarkerData() {
+    public AsDeviceStatusMarkerData getDeviceStatus() {
       return this.asDeviceStatusMarkerData;
     }
 
@@ -1663,23 +1663,23 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
     }
 
-    public Integer geofenceVisitDuration() {
+    public Integer getGeofenceVisitDuration() {
       return this.geofenceVisitDuration;
     }
 
-    public Arrival arrival() {
+    public Arrival getArrival() {
       return this.arrival;
     }
 
-    public Exit exit() {
+    public Exit getExit() {
       return this.exit;
     }
 
-    public Geofence1 geofence() {
+    public Geofence1 getGeofence() {
       return this.geofence;
     }
 
-    public RouteTo routeTo() {
+    public RouteTo getRouteTo() {
       return this.routeTo;
     }
 
@@ -1823,7 +1823,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.location = Utils.checkNotNull(location, "location == null");
     }
 
-    public Location2 location() {
+    public Location2 getLocation() {
       return this.location;
     }
 
@@ -1921,7 +1921,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry1 geometry() {
+    public Geometry1 getGeometry() {
       return this.geometry;
     }
 
@@ -2021,7 +2021,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -2118,7 +2118,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.location = Utils.checkNotNull(location, "location == null");
     }
 
-    public Location1 location() {
+    public Location1 getLocation() {
       return this.location;
     }
 
@@ -2216,7 +2216,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry22 geometry() {
+    public Geometry22 getGeometry() {
       return this.geometry;
     }
 
@@ -2315,7 +2315,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -2439,27 +2439,27 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public String geofence_id() {
+    public String getGeofenceId() {
       return this.geofence_id;
     }
 
-    public Integer radius() {
+    public Integer getRadius() {
       return this.radius;
     }
 
-    public String arrived_at() {
+    public String getArrivedAt() {
       return this.arrived_at;
     }
 
-    public String exited_at() {
+    public String getExitedAt() {
       return this.exited_at;
     }
 
-    public String metadata() {
+    public String getMetadata() {
       return this.metadata;
     }
 
-    public Geometry3 geometry() {
+    public Geometry3 getGeometry() {
       return this.geometry;
     }
 
@@ -2592,15 +2592,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.vertices = vertices;
     }
 
-    public GeometryType type() {
+    public GeometryType getType() {
       return this.type;
     }
 
-    public List<Double> center() {
+    public List<Double> getCoordinates() {
       return this.center;
     }
 
-    public List<List<Double>> vertices() {
+    public List<List<Double>> getPolygon() {
       return this.vertices;
     }
 
@@ -2740,15 +2740,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.routeTo = Utils.checkNotNull(routeTo, "route_to == null");
     }
 
-    public String recorded_at() {
+    public String getRecordedAt() {
       return this.recorded_at;
     }
 
-    public Location22 location() {
+    public Location22 getLocation() {
       return this.location;
     }
 
-    public RouteTo1 routeTo() {
+    public RouteTo1 getRouteTo() {
       return this.routeTo;
     }
 
@@ -2876,15 +2876,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.start_location = Utils.checkNotNull(start_location, "start_location == null");
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
-    public int distance() {
+    public int getDistance() {
       return this.distance;
     }
 
-    public StartLocation1 start_location() {
+    public StartLocation1 getStartLocation() {
       return this.start_location;
     }
 
@@ -2999,7 +2999,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry5 geometry() {
+    public Geometry5 getGeometry() {
       return this.geometry;
     }
 
@@ -3099,7 +3099,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -3196,7 +3196,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -3323,11 +3323,11 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.end = Utils.checkNotNull(end, "end == null");
     }
 
-    public Integer distance() {
+    public Integer getDistance() {
       return this.distance;
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
@@ -3335,15 +3335,19 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       return this.value;
     }
 
-    public Activity2 activity() {
+    public String getReason() {
+      return this.reason;
+    }
+
+    public Activity2 getActivity() {
       return this.activity;
     }
 
-    public Start start() {
+    public Start getStart() {
       return this.start;
     }
 
-    public End end() {
+    public End getEnd() {
       return this.end;
     }
 
@@ -3489,11 +3493,11 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.location = location;
     }
 
-    public String recorded_at() {
+    public String getRecordedAt() {
       return this.recorded_at;
     }
 
-    public Location4 location() {
+    public Location4 getLocation() {
       return this.location;
     }
 
@@ -3594,7 +3598,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry7 geometry() {
+    public Geometry7 getGeometry() {
       return this.geometry;
     }
 
@@ -3687,7 +3691,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -3789,11 +3793,11 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.location = location;
     }
 
-    public String recorded_at() {
+    public String getRecordedAt() {
       return this.recorded_at;
     }
 
-    public Location3 location() {
+    public Location3 getLocation() {
       return this.location;
     }
 
@@ -3893,7 +3897,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry6 geometry() {
+    public Geometry6 getGeometry() {
       return this.geometry;
     }
 
@@ -3986,7 +3990,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 
@@ -4092,15 +4096,15 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.start_location = Utils.checkNotNull(start_location, "start_location == null");
     }
 
-    public int duration() {
+    public int getDuration() {
       return this.duration;
     }
 
-    public int distance() {
+    public int getDistance() {
       return this.distance;
     }
 
-    public StartLocation start_location() {
+    public StartLocation getStartLocation() {
       return this.start_location;
     }
 
@@ -4212,7 +4216,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.geometry = Utils.checkNotNull(geometry, "geometry == null");
     }
 
-    public Geometry4 geometry() {
+    public Geometry4 getGeometry() {
       return this.geometry;
     }
 
@@ -4312,7 +4316,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
     }
 
-    public List<Double> coordinates() {
+    public List<Double> getCoordinates() {
       return this.coordinates;
     }
 

@@ -1112,6 +1112,10 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             return value;
         }
 
+        public String getReason() {
+            return reason;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (o == this) {
@@ -2238,7 +2242,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
         }
 
 
-        public List<Double> getCenter() {
+        public List<Double> getCoordinates() {
             return center;
         }
 
@@ -2273,7 +2277,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             return type;
         }
 
-        public List<List<Double>> getVertices() {
+        public List<List<Double>> getPolygon() {
             return vertices;
         }
 
@@ -3398,7 +3402,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
         }
 
 
-        public List<Double> getCenter() {
+        public List<Double> getCoordinates() {
             return center;
         }
 
@@ -3432,7 +3436,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             return type;
         }
 
-        public List<List<Double>> getVertices() {
+        public List<List<Double>> getPolygon() {
             return vertices;
         }
 
@@ -3840,15 +3844,15 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
         }
 
 
-        public DeviceStatusMarkerData2 getDeviceStatusMarkerData() {
+        public DeviceStatusMarkerData2 getDeviceStatus() {
             return deviceStatusMarkerData;
         }
 
-        public GeofenceMarkerData2 getGeofenceMarkerData() {
+        public GeofenceMarkerData2 getGeofence() {
             return geofenceMarkerData;
         }
 
-        public TripMarkerData2 getTripMarkerData() {
+        public TripMarkerData2 getTripMarker() {
             return tripMarkerData;
         }
 
@@ -5404,19 +5408,19 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             return completedAt;
         }
 
-        public Destination destination() {
+        public Destination getDestination() {
             return destination;
         }
 
-        public Estimate estimate() {
+        public Estimate getEstimate() {
             return estimate;
         }
 
-        public EtaRelevanceData etaRelevanceData() {
+        public EtaRelevanceData getEtaRelevanceData() {
             return etaRelevanceData;
         }
 
-        public List<Geofence> geofences() {
+        public List<Geofence> getGeofences() {
             return geofences;
         }
 
@@ -5458,19 +5462,19 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             return startedAt;
         }
 
-        public TripStatus status() {
+        public TripStatus getStatus() {
             return status;
         }
 
-        public String tripId() {
+        public String getTripId() {
             return tripId;
         }
 
-        public TripSummary tripSummary() {
+        public TripSummary getTripSummary() {
             return tripSummary;
         }
 
-        public Views views() {
+        public Views getViews() {
             return views;
         }
 

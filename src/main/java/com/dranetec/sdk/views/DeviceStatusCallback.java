@@ -5,9 +5,9 @@ import com.dranetec.sdk.views.dao.DeviceStatus;
 import com.dranetec.sdk.views.dao.Location;
 import com.dranetec.sdk.views.dao.Trip;
 
-import call.ResponseCallbacks;
+import com.apollographql.apollo.GraphQLCall;
 
-import error.ApiException;
+import com.apollographql.apollo.exception.ApolloException;
 
 import app.movement.GetMovementStatusQuery;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.mapping.TripConverter;
 
-import response.ApolloResponse;
+import com.apollographql.apollo.api.Response;
 
 import result.ResultCallback;
 
@@ -23,7 +23,7 @@ import result.ResultCallback;
  * Maps a movement status query response to a MovementStatus and posts it to the main thread.
  */
 public class DeviceStatusCallback
-        extends ResponseCallbacks.ResponseCallback<GetMovementStatusQuery.Data> {
+        extends GraphQLCall.Callback<GetMovementStatusQuery.Data> {
     public final DraneTecViews owner;
     public final ResultCallback callback;
     public final String deviceId;
@@ -38,14 +38,14 @@ public class DeviceStatusCallback
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onFailure(ApolloException e) {
         new StringBuilder().append("onFailure: ").append(e.getMessage());
         // A failure is reported as a null result, not as an error.
         owner.mMainThreadHandler.post(new EmptyStatusNotifier(this));
     }
 
     @Override
-    public void onResponse(ApolloResponse<GetMovementStatusQuery.Data> response) {
+    public void onResponse(Response<GetMovementStatusQuery.Data> response) {
         final GetMovementStatusQuery.Data data = response.data();
         // A missing payload, missing status or mismatched device id returns without calling the
         // callback at all.

@@ -14,12 +14,12 @@ import api.ConfigStrings;
 import api.DeviceUpdateListener;
 import api.TripResultCallback;
 
-import auth.AppSyncSchema;
+import com.amazonaws.mobileconnectors.appsync.sigv4.BasicAPIKeyAuthProvider;
 
-import client.ApiClient;
-import client.ObservableSubscription;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncSubscriptionCall;
 
-import fetcher.ExecutorProvider;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 
 import app.movement.GetMovementStatusQuery;
 import app.movement.GetTripQuery;
@@ -33,11 +33,11 @@ import java.util.Objects;
 
 import app.mapping.DeviceUpdateHandler;
 
-import region.AwsRegion;
+import com.amazonaws.regions.Regions;
 
 import result.ResultCallback;
 
-import startup.SdkInitializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import type.BatteryStatus;
 
@@ -56,9 +56,9 @@ public class DraneTecViews {
      * Keyed by listener, so one listener holds at most one subscription; the entry pairs the
      * device id with its subscription so removal by device id can find it.
      */
-    private final Map<DeviceUpdateListener, AbstractMap.SimpleEntry<String, ObservableSubscription<LatestEventSubscription.Data>>> mSubscriptions;
+    private final Map<DeviceUpdateListener, AbstractMap.SimpleEntry<String, AppSyncSubscriptionCall<LatestEventSubscription.Data>>> mSubscriptions;
     private final Map<String, Trip> mTripCache;
-    private ApiClient mAwsClient;
+    private AWSAppSyncClient mAwsClient;
 
     private DraneTecViews(final Context context,
                             final String publishableKey) {
@@ -85,14 +85,14 @@ public class DraneTecViews {
 
         // The schema id is the configured string with a "da2-" prefix added in front of it.
         String schema_id = "da2-" + context.getString(ConfigStrings.appsyncSchemaId);
-        mAwsClient = ApiClient.builder()
+        mAwsClient = AWSAppSyncClient.builder()
                 .context(context)
-                .schema(new AppSyncSchema(schema_id))
-                .region(AwsRegion.EU_WEST_2)
+                .apiKey(new BasicAPIKeyAuthProvider(schema_id))
+                .region(Regions.EU_WEST_2)
                 .serverUrl(context.getString(ConfigStrings.apolloUrl))
                 .build();
 
-        SdkInitializer.init(context);
+        AndroidThreeTen.init(context);
     }
 
     /**
@@ -190,11 +190,11 @@ public class DraneTecViews {
         }
         new StringBuilder().append("getDeviceMovementStatus: for id ").append(deviceId);
         GetMovementStatusQuery getMovementStatusQuery = GetMovementStatusQuery.builder()
-                .deviceId(deviceId)
-                .publishableKey(mPublishableKey).build();
+                .setDeviceId(deviceId)
+                .setPublishableKey(mPublishableKey).build();
 
         mAwsClient.query(getMovementStatusQuery)
-                .executor(ExecutorProvider.DEFAULT_EXECUTOR)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
                 .enqueue(new DeviceStatusCallback(this, deviceId, callback));
     }
 
@@ -214,7 +214,7 @@ public class DraneTecViews {
         GetTripQuery getTripQuery = GetTripQuery.builder()
                 .tripId(tripId).build();
         mAwsClient.query(getTripQuery)
-                .executor(ExecutorProvider.DEFAULT_EXECUTOR)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)
                 .enqueue(new TripCallback(this, callback));
     }
 
@@ -228,7 +228,7 @@ public class DraneTecViews {
         // Cancels every subscription and forgets all listeners, so later unsubscribe calls find
         // nothing.
         for (final AbstractMap.SimpleEntry<String,
-                ObservableSubscription<LatestEventSubscription.Data>> pair :
+                AppSyncSubscriptionCall<LatestEventSubscription.Data>> pair :
                 mSubscriptions.values()) {
             pair.getValue().cancel();
         }
@@ -246,11 +246,11 @@ public class DraneTecViews {
         new StringBuilder().append("subscribeToDeviceUpdates: for id ").append(deviceId);
         LatestEventSubscription latestEventSubscription =
                 LatestEventSubscription.builder().deviceId(deviceId).build();
-        final ObservableSubscription<LatestEventSubscription.Data> subscription =
+        final AppSyncSubscriptionCall<LatestEventSubscription.Data> subscription =
                 mAwsClient.subscribe(latestEventSubscription);
         final DeviceUpdateHandler deviceStatusCallback = new DeviceUpdateHandler(deviceId, callback,
                 mMainThreadHandler, null, mAwsClient, mTripCache);
-        subscription.addCallback(deviceStatusCallback);
+        subscription.execute(deviceStatusCallback);
         // A listener passed twice replaces its earlier map entry without cancelling that entry's
         // subscription.
         mSubscriptions.put(callback, new AbstractMap.SimpleEntry<>(deviceId, subscription));
@@ -272,7 +272,7 @@ public class DraneTecViews {
 
         for (final Map.Entry<DeviceUpdateListener,
                 AbstractMap.SimpleEntry<String,
-                        ObservableSubscription<LatestEventSubscription.Data>>> pair :
+                        AppSyncSubscriptionCall<LatestEventSubscription.Data>>> pair :
                 new HashSet<>(mSubscriptions.entrySet())) {
             if (deviceId.equals(pair.getValue().getKey())) {
                 mSubscriptions.remove(pair.getKey());
@@ -289,7 +289,7 @@ public class DraneTecViews {
         Objects.requireNonNull(callback);
         // An unknown listener is ignored rather than treated as an error.
         if (mSubscriptions.containsKey(callback)) {
-            AbstractMap.SimpleEntry<String, ObservableSubscription<LatestEventSubscription.Data>> s =
+            AbstractMap.SimpleEntry<String, AppSyncSubscriptionCall<LatestEventSubscription.Data>> s =
                     mSubscriptions.remove(callback);
             if (s != null) {
                 s.getValue().cancel();
@@ -316,12 +316,12 @@ public class DraneTecViews {
         new StringBuilder().append("subscribeToDeviceUpdates: for device ").append(deviceId).append(", for trip ").append(tripId);
         LatestEventSubscription latestEventSubscription =
                 LatestEventSubscription.builder().deviceId(deviceId).build();
-        final ObservableSubscription<LatestEventSubscription.Data> subscription =
+        final AppSyncSubscriptionCall<LatestEventSubscription.Data> subscription =
                 mAwsClient.subscribe(latestEventSubscription);
         // Same as the device-only subscription except that the trip id is passed to the handler.
         final DeviceUpdateHandler deviceStatusCallback = new DeviceUpdateHandler(deviceId,
                 callback, mMainThreadHandler, tripId, mAwsClient, mTripCache);
-        subscription.addCallback(deviceStatusCallback);
+        subscription.execute(deviceStatusCallback);
         mSubscriptions.put(callback, new AbstractMap.SimpleEntry<>(deviceId, subscription));
 
         getDeviceMovementStatus(deviceId, deviceStatusCallback);

@@ -4,21 +4,21 @@ import com.dranetec.sdk.views.dao.Trip;
 
 import api.TripResultCallback;
 
-import call.ResponseCallbacks;
+import com.apollographql.apollo.GraphQLCall;
 
-import error.ApiException;
+import com.apollographql.apollo.exception.ApolloException;
 
 import app.movement.GetTripQuery;
 
 import app.mapping.TripConverter;
 
-import response.ApolloResponse;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Converts a trip query response and posts a trip, empty-data error or API error to the main
  * thread.
  */
-public class TripCallback extends ResponseCallbacks.ResponseCallback<GetTripQuery.Data> {
+public class TripCallback extends GraphQLCall.Callback<GetTripQuery.Data> {
 
     public final DraneTecViews owner;
     public final TripResultCallback callback;
@@ -29,13 +29,13 @@ public class TripCallback extends ResponseCallbacks.ResponseCallback<GetTripQuer
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onFailure(ApolloException e) {
         owner.mMainThreadHandler.post(new TripErrorNotifier(this, e));
 
     }
 
     @Override
-    public void onResponse(ApolloResponse<GetTripQuery.Data> response) {
+    public void onResponse(Response<GetTripQuery.Data> response) {
         // A null trip, whether from missing data or a failed conversion, becomes an "Empty data"
         // error.
         Trip trip = TripConverter.tripFromEvent(response.data(), null);

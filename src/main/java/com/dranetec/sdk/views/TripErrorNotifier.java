@@ -1,15 +1,15 @@
 package com.dranetec.sdk.views;
 
-import error.ApiException;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Main-thread runnable that passes on the query failure as it was received.
  */
 public class TripErrorNotifier implements Runnable {
     public final TripCallback owner;
-    public final ApiException exception;
+    public final ApolloException exception;
 
-    public TripErrorNotifier(TripCallback owner, ApiException e) {
+    public TripErrorNotifier(TripCallback owner, ApolloException e) {
         this.owner = owner;
         this.exception = e;
     }

@@ -6,29 +6,29 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class which represents summary of the trip
  */
 public class Summary {
-    @JsonField("start_datetime")
+    @SerializedName("start_datetime")
     private final String startTimestamp;
 
-    @JsonField("end_datetime")
+    @SerializedName("end_datetime")
     private final String endTimestamp;
 
-    @JsonField("distance")
+    @SerializedName("distance")
     private final double distance;
-    @JsonField("duration")
+    @SerializedName("duration")
     private final int duration;
-    @JsonField("steps")
+    @SerializedName("steps")
     private final int steps;
 
-    @JsonField("locations")
+    @SerializedName("locations")
     private final List<Location> locations;
 
-    @JsonField("markers")
+    @SerializedName("markers")
     private final List<Marker> markers;
 
     public Summary(String startTimestamp, String endTimestamp, double distance, int duration, List<Location> locations, List<Marker> markers) {
@@ -123,17 +123,17 @@ public class Summary {
      */
     @Deprecated
     public static class Segment {
-        @JsonField("type")
+        @SerializedName("type")
         private final String type;
-        @JsonField("distance")
+        @SerializedName("distance")
         private final double distance;
-        @JsonField("steps")
+        @SerializedName("steps")
         private final int steps;
-        @JsonField("start_datetime")
+        @SerializedName("start_datetime")
         private final String startTimestamp;
-        @JsonField("end_datetime")
+        @SerializedName("end_datetime")
         private final String endTimestamp;
-        @JsonField("polyline")
+        @SerializedName("polyline")
         private final Trip.Polyline polyline;
 
         /**

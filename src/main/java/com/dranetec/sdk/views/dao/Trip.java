@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>Class represents trip with all corresponding information.</p>
@@ -30,37 +30,37 @@ public class Trip {
     public static final String REMAINING_DURATION_UPDATE = "remaining_duration_update";
     public static final String ROUTE_RECALCULATED = "estimate_update";
 
-    @JsonField("trip_id")
+    @SerializedName("trip_id")
     private final String tripId;
 
-    @JsonField("started_at")
+    @SerializedName("started_at")
     private final String startedAt;
 
-    @JsonField("completed_at")
+    @SerializedName("completed_at")
     private final String completedAt;
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status;
 
     /**
      * Stays null when the trip has no destination; callers must check before use.
      */
-    @JsonField("destination")
+    @SerializedName("destination")
     private final Destination destination; //can be null
 
-    @JsonField("estimate")
+    @SerializedName("estimate")
     private final Estimate estimate; //can be null
 
-    @JsonField("metadata")
+    @SerializedName("metadata")
     private final String metadata; //can be null
 
-    @JsonField("summary")
+    @SerializedName("summary")
     private final Summary summary; //can be null
 
-    @JsonField("views")
+    @SerializedName("views")
     private final Views views;
 
-    @JsonField("geofences")
+    @SerializedName("geofences")
     private final List<GeofenceMarkerData.Geofence> geofences;
 
     private final String lastChangeReason;
@@ -187,10 +187,10 @@ public class Trip {
      */
     public static class Views {
 
-        @JsonField("share_url")
+        @SerializedName("share_url")
         private final String sharedUrl;
 
-        @JsonField("embed_url")
+        @SerializedName("embed_url")
         private final String embedUrl;
 
         public Views(String sharedUrl, String embedUrl) {
@@ -268,9 +268,9 @@ public class Trip {
      * Class describes Polyline
      */
     public static class Polyline {
-        @JsonField("type")
+        @SerializedName("type")
         private final String type = "LineString";
-        @JsonField("coordinates")
+        @SerializedName("coordinates")
         public final List<List<Double>> coordinates;
 
         public Polyline(List<List<Double>> points) {
@@ -313,22 +313,22 @@ public class Trip {
      * Represents destination, which was set for trip
      */
     public static class Destination {
-        @JsonField("geometry")
+        @SerializedName("geometry")
         private final Geometry geometry;
 
-        @JsonField("radius")
+        @SerializedName("radius")
         public final int radius;
 
-        @JsonField("scheduled_at")
+        @SerializedName("scheduled_at")
         private final String scheduledAt;
 
-        @JsonField("arrived_at")
+        @SerializedName("arrived_at")
         private final String arrivedAt;
 
-        @JsonField("exited_at")
+        @SerializedName("exited_at")
         private final String exitedAt;
 
-        @JsonField("address")
+        @SerializedName("address")
         public final String address;
 
         public Destination(List<Double> coordinates, int radius, String scheduledAt, String arrivedAt, String exitedAt, String address) {
@@ -425,10 +425,10 @@ public class Trip {
      */
     public static class Estimate {
 
-        @JsonField("route")
+        @SerializedName("route")
         private final Route route;
 
-        @JsonField("arrive_at")
+        @SerializedName("arrive_at")
         private final String arriveAt;
 
         public Estimate(Route route) {
@@ -474,22 +474,22 @@ public class Trip {
      */
     public static class Route {
 
-        @JsonField("distance")
+        @SerializedName("distance")
         private final Integer distance;
 
-        @JsonField("duration")
+        @SerializedName("duration")
         private final Integer duration;
 
-        @JsonField("start_address")
+        @SerializedName("start_address")
         private final String startAddress;
 
-        @JsonField("end_address")
+        @SerializedName("end_address")
         private final String endAddress;
 
-        @JsonField("polyline")
+        @SerializedName("polyline")
         private final Polyline polyline;
 
-        @JsonField("remaining_duration")
+        @SerializedName("remaining_duration")
         private final Integer remainingDuration;
 
 

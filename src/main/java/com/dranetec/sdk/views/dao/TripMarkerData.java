@@ -5,19 +5,19 @@ import app.mapping.DateUtils2;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents marker data for trip.
  */
 public class TripMarkerData extends Marker.MarkerData {
-    @JsonField("recorded_at")
+    @SerializedName("recorded_at")
     private final String recordedAt;
 
-    @JsonField("location")
+    @SerializedName("location")
     private final Geometry location;
 
-    @JsonField("route_to")
+    @SerializedName("route_to")
     private final MarkerRoute routeTo;
 
     private TripMarkerData(String recordedAt, Geometry location, MarkerRoute routeTo) {

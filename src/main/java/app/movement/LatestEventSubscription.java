@@ -28,21 +28,21 @@ import type.TripEventType;
  * This defines the "SubscribeToLatestEvent" subscription for one device: its text, its variables,
  * and the mapping of each response into Data.
  */
-public final class SummaryConverter implements Subscription<SummaryConverter.Data, SummaryConverter.Data, SummaryConverter.Variables> {
+public final class LatestEventSubscription implements Subscription<LatestEventSubscription.Data, LatestEventSubscription.Data, LatestEventSubscription.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SubscribeToLatestEvent";
     }
   };
 
-  public final SummaryConverter.Variables variables;
+  public final LatestEventSubscription.Variables variables;
 
   /**
    * deviceId is not checked and may be null. The subscription declares $device_id as a nullable
    * String.
    */
-  public SummaryConverter(String deviceId) {
-    variables = new SummaryConverter.Variables(deviceId);
+  public LatestEventSubscription(String deviceId) {
+    variables = new LatestEventSubscription.Variables(deviceId);
   }
 
   @Override
@@ -104,22 +104,22 @@ public final class SummaryConverter implements Subscription<SummaryConverter.Dat
   }
 
   @Override
-  public ResponseFieldMapper<SummaryConverter.Data> responseFieldMapper() {
-    return new SummaryConverter.Data.DataMapper();
+  public ResponseFieldMapper<LatestEventSubscription.Data> responseFieldMapper() {
+    return new LatestEventSubscription.Data.DataMapper();
   }
 
   @Override
-  public SummaryConverter.Variables variables() {
+  public LatestEventSubscription.Variables variables() {
     return variables;
   }
 
   @Override
-  public Data wrapData(SummaryConverter.Data data) {
+  public Data wrapData(LatestEventSubscription.Data data) {
     return data;
   }
 
-  public static SummaryConverter.Builder builder() {
-    return new SummaryConverter.Builder();
+  public static LatestEventSubscription.Builder builder() {
+    return new LatestEventSubscription.Builder();
   }
 
   /** TripUpdate - trip update of the latest event */
@@ -1253,8 +1253,8 @@ public final class SummaryConverter implements Subscription<SummaryConverter.Dat
     /**
      * If deviceId() was never called, this builds an operation with a null device id.
      */
-    public SummaryConverter build() {
-      return new SummaryConverter(deviceId);
+    public LatestEventSubscription build() {
+      return new LatestEventSubscription(deviceId);
     }
   }
 
