@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import gd.TrackingStateEvent;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns tracking-state broadcasts into events on the shared EventBus. At most one event from this
@@ -24,7 +24,7 @@ public class TrackingStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Withdraw the previously published state before publishing a new one
         if (lastEvent != null) {
-            EventBus.getInstance().remove(lastEvent);
+            EventBus.getDefault().removeStickyEvent(lastEvent);
         }
         // A missing "code" extra reads as 0, and 0 matches no case below.
         int code = intent.getIntExtra("code", 0);
@@ -36,11 +36,11 @@ public class TrackingStateReceiver extends BroadcastReceiver {
         switch (code) {
             case -2:
                 lastEvent = new TrackingStateEvent(-2, deviceId);
-                EventBus.getInstance().post(lastEvent);
+                EventBus.getDefault().post(lastEvent);
                 break;
             case -1:
                 lastEvent = new TrackingStateEvent(-1, deviceId);
-                EventBus.getInstance().post(lastEvent);
+                EventBus.getDefault().post(lastEvent);
                 break;
         }
     }
