@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * The transport that a bound response delivery hands its results to.
+ */
+public interface Delivery {
+}
