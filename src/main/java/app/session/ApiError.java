@@ -1,6 +1,6 @@
 package app.session;
 
-import app.model.ErrorDetails;
+import com.amazonaws.services.cognitoidentityprovider.model.CodeDeliveryDetailsType;
 
 public class ApiError {
 
@@ -9,13 +9,13 @@ public class ApiError {
     public final String details;
 
     /**
-     * A null ErrorDetails leaves all three fields null, so getMessage can return null.
+     * A null CodeDeliveryDetailsType leaves all three fields null, so getMessage can return null.
      */
-    public ApiError(ErrorDetails e) {
+    public ApiError(CodeDeliveryDetailsType e) {
         if (e != null) {
-            this.message = e.getMessage();
-            this.type = e.getType();
-            this.details = e.getDetails();
+            this.message = e.getDestination();
+            this.type = e.getDeliveryMedium();
+            this.details = e.getAttributeName();
         } else {
             this.message = null;
             this.type = null;

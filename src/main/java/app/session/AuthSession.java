@@ -2,6 +2,8 @@ package app.session;
 
 import android.content.Context;
 
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUser;
+
 import java.util.Date;
 
 /**
@@ -18,7 +20,7 @@ public class AuthSession {
     public final Date createdAt;
     public Date expiresAt;
     public Date refreshAt;
-    public final ProviderConfig config;
+    public final CognitoUser config;
     public final Context context;
 
     public AuthSession(
@@ -27,7 +29,7 @@ public class AuthSession {
             Date createdAt,
             Date expiresAt,
             Date refreshAt,
-            ProviderConfig config,
+            CognitoUser config,
             Context context
     ) {
         this.sessionId = sessionId;

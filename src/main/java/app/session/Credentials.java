@@ -4,8 +4,8 @@ import auth.token.ExpiringToken;
 import auth.token.ExpiringUserToken;
 import auth.token.PlainToken;
 
-import app.config.SessionConfig;
-import app.time.ClockSkew;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.util.CognitoIdentityProviderClientConfig;
+import com.amazonaws.SDKGlobalConfiguration;
 
 import java.util.Date;
 
@@ -86,14 +86,14 @@ public class Credentials {
             }
             // Moves now back by the skew offset, which is given in seconds; an offset of 30 means
             // 30000 ms earlier.
-            long now = System.currentTimeMillis() - (ClockSkew.getOffsetSeconds() * 1000);
+            long now = System.currentTimeMillis() - (SDKGlobalConfiguration.getGlobalTimeOffset() * 1000);
             long accessTokenRemaining = this.accessToken.getExpiry().getTime() - now;
             long refreshTokenRemaining = this.refreshToken.getExpiry().getTime() - now;
 
             // Both tokens need strictly more than the threshold left, in milliseconds. With a
             // threshold of 300000, 600000 ms left passes, and exactly 300000 fails.
-            valid = accessTokenRemaining > SessionConfig.getRefreshThreshold()
-                    && refreshTokenRemaining > SessionConfig.getRefreshThreshold();
+            valid = accessTokenRemaining > CognitoIdentityProviderClientConfig.getRefreshThreshold()
+                    && refreshTokenRemaining > CognitoIdentityProviderClientConfig.getRefreshThreshold();
         } catch (Exception e) {
             valid = false;
         }

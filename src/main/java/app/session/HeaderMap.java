@@ -1,6 +1,6 @@
 package app.session;
 
-import app.model.HeaderEntry;
+import com.amazonaws.services.cognitoidentityprovider.model.AttributeType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,10 +22,10 @@ public class HeaderMap {
     /**
      * A null list gives an empty map. When a name repeats, the value of its last entry wins.
      */
-    public HeaderMap(List<HeaderEntry> headers) {
+    public HeaderMap(List<AttributeType> headers) {
         entries = new HashMap<>();
         if (headers != null) {
-            for (HeaderEntry next : headers) {
+            for (AttributeType next : headers) {
                 entries.put(next.getName(), next.getValue());
             }
         }
@@ -39,11 +39,11 @@ public class HeaderMap {
      * Builds a new list on each call, in the map's iteration order rather than the original order.
      * A null map gives an empty list.
      */
-    public List<HeaderEntry> toHeaderList() {
-        List<HeaderEntry> headers = new ArrayList<HeaderEntry>();
+    public List<AttributeType> toHeaderList() {
+        List<AttributeType> headers = new ArrayList<AttributeType>();
         if (entries != null) {
             for (Map.Entry<String, String> entry : entries.entrySet()) {
-                HeaderEntry header = new HeaderEntry();
+                AttributeType header = new AttributeType();
                 header.setName(entry.getKey());
                 header.setValue(entry.getValue());
                 headers.add(header);

@@ -2,8 +2,8 @@ package auth.token;
 
 import java.util.Date;
 
-import exceptions.TokenParseException;
-import jwt.TokenClaims;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.exceptions.CognitoParameterInvalidException;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.util.CognitoJWTParser;
 
 public class ExpiringToken extends RawToken {
     public ExpiringToken(String rawToken) {
@@ -12,7 +12,7 @@ public class ExpiringToken extends RawToken {
 
     public Date getExpiry() {
         try{
-            String expiryString =  TokenClaims.getClaim(super.getToken(), "exp");
+            String expiryString =  CognitoJWTParser.getClaim(super.getToken(), "exp");
             // A missing exp claim gives null rather than an exception.
             if (expiryString == null)
                 return null;
@@ -23,7 +23,7 @@ public class ExpiringToken extends RawToken {
         }
         catch (Exception e){
             // The underlying exception is kept as the cause.
-            throw new TokenParseException(e.getMessage(),e);
+            throw new CognitoParameterInvalidException(e.getMessage(),e);
         }
     }
 

@@ -2,8 +2,8 @@ package auth.token;
 
 import java.util.Date;
 
-import exceptions.TokenParseException;
-import jwt.TokenClaims;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.exceptions.CognitoParameterInvalidException;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.util.CognitoJWTParser;
 
 public class ExpiringUserToken extends RawToken {
     public ExpiringUserToken(String rawToken) {
@@ -14,7 +14,7 @@ public class ExpiringUserToken extends RawToken {
 
     public Date getExpiry() {
         try{
-            String expiryString =  TokenClaims.getClaim(super.getToken(), "exp");
+            String expiryString =  CognitoJWTParser.getClaim(super.getToken(), "exp");
             if (expiryString == null)
                 return null;
             // The exp claim is read as whole seconds since the epoch, for example 1700000000
@@ -24,9 +24,9 @@ public class ExpiringUserToken extends RawToken {
             return expiry;
         }
         catch (Exception e){
-            // Any failure, including a non-numeric claim, is rethrown as TokenParseException with
+            // Any failure, including a non-numeric claim, is rethrown as CognitoParameterInvalidException with
             // only the message kept.
-            throw new TokenParseException(e.getMessage());
+            throw new CognitoParameterInvalidException(e.getMessage());
         }
     }
 
@@ -35,6 +35,6 @@ public class ExpiringUserToken extends RawToken {
     }
 
     public String getUsername() {
-        return TokenClaims.getClaim(super.getToken(),"username");
+        return CognitoJWTParser.getClaim(super.getToken(),"username");
     }
 }
