@@ -1,5 +1,7 @@
 package app.ui.shadow;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -125,9 +127,9 @@ public class ShadowPainter {
 
     public void setBaseColor(int i) {
         // Alpha values of 68, 20 and 0 give the dark, middle and light steps of the shadow.
-        this.darkColor = graphics.ColorUtils.setAlphaComponent(i, 68);
-        this.midColor = graphics.ColorUtils.setAlphaComponent(i, 20);
-        this.lightColor = graphics.ColorUtils.setAlphaComponent(i, 0);
+        this.darkColor = ColorUtils.setAlphaComponent(i, 68);
+        this.midColor = ColorUtils.setAlphaComponent(i, 20);
+        this.lightColor = ColorUtils.setAlphaComponent(i, 0);
         this.fillPaint.setColor(this.darkColor);
     }
 
