@@ -10,8 +10,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import k0.c0_2;
-import k0.i0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.R;
 
 /**
  * Static helpers for views: window-insets padding, layout direction, the content root, dp
@@ -20,7 +23,7 @@ import k0.i0_2;
 public class n_2 {
 
   public interface e_2 {
-    k0.s0_2 a(View view, k0.s0_2 insets, f_2 initialPadding);
+    WindowInsetsCompat a(View view, WindowInsetsCompat insets, f_2 initialPadding);
   }
 
   /**
@@ -42,7 +45,7 @@ public class n_2 {
     }
 
     public void a(View view) {
-      i0_2.B0(view, this.a, this.b, this.c, this.d);
+      ViewCompat.setPaddingRelative(view, this.a, this.b, this.c, this.d);
     }
 
     public f_2(f_2 other) {
@@ -56,33 +59,33 @@ public class n_2 {
   public static void a(View view, AttributeSet attrs, int defStyleAttr, int defStyleRes, final e_2 callback) {
     // The three flags are read once and the TypedArray is recycled before the listener is built,
     // so the listener only uses the captured booleans.
-    TypedArray a = view.getContext().obtainStyledAttributes(attrs, y9.l_2.Insets, defStyleAttr, defStyleRes);
-    final boolean paddingBottom = a.getBoolean(y9.l_2.Insets_paddingBottomSystemWindowInsets, false);
-    final boolean paddingLeft = a.getBoolean(y9.l_2.Insets_paddingLeftSystemWindowInsets, false);
-    final boolean paddingRight = a.getBoolean(y9.l_2.Insets_paddingRightSystemWindowInsets, false);
+    TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.Insets, defStyleAttr, defStyleRes);
+    final boolean paddingBottom = a.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
+    final boolean paddingLeft = a.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
+    final boolean paddingRight = a.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
     a.recycle();
 
     b(view, new e_2() {
       @Override
-      public k0.s0_2 a(View v, k0.s0_2 insets, f_2 initialPadding) {
+      public WindowInsetsCompat a(View v, WindowInsetsCompat insets, f_2 initialPadding) {
         if (paddingBottom) {
-          initialPadding.d += insets.i();
+          initialPadding.d += insets.getSystemWindowInsetBottom();
         }
         // Left and right are physical sides, so under RTL the left inset goes to end (c) and the
         // right inset goes to start (a).
         boolean isRtl = n_2.h(v);
         if (paddingLeft) {
           if (isRtl) {
-            initialPadding.c += insets.j();
+            initialPadding.c += insets.getSystemWindowInsetLeft();
           } else {
-            initialPadding.a += insets.j();
+            initialPadding.a += insets.getSystemWindowInsetLeft();
           }
         }
         if (paddingRight) {
           if (isRtl) {
-            initialPadding.a += insets.k();
+            initialPadding.a += insets.getSystemWindowInsetRight();
           } else {
-            initialPadding.c += insets.k();
+            initialPadding.c += insets.getSystemWindowInsetRight();
           }
         }
         initialPadding.a(v);
@@ -96,10 +99,10 @@ public class n_2 {
   public static void b(View view, final e_2 callback) {
     // Padding is captured once here, so any padding set on the view later is overwritten when
     // insets arrive.
-    final f_2 initialPadding = new f_2(i0_2.E(view), view.getPaddingTop(), i0_2.D(view), view.getPaddingBottom());
-    i0_2.A0(view, new c0_2() {
+    final f_2 initialPadding = new f_2(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+    ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
       @Override
-      public k0.s0_2 a(View v, k0.s0_2 insets) {
+      public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Each dispatch gets a fresh copy of the captured padding; reusing one object would add
         // the insets again on every pass and grow the padding.
         return callback.a(v, insets, new f_2(initialPadding));
@@ -130,28 +133,28 @@ public class n_2 {
     return (ViewGroup) rootView;
   }
 
-  public static m_2 e(View view) {
+  public static ViewOverlayImpl e(View view) {
     return f(d(view));
   }
 
-  public static m_2 f(View view) {
+  public static ViewOverlayImpl f(View view) {
     if (view == null) {
       return null;
     }
-    return new l_2(view);
+    return new ViewOverlayApi18(view);
   }
 
   public static float g(View view) {
     float translationY = 0.0f;
-    // Sums i0_2.u over every ancestor that is a View; the view's own value is not included.
+    // Sums ViewCompat.getElevation over every ancestor that is a View; the view's own value is not included.
     for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-      translationY += i0_2.u((View) parent);
+      translationY += ViewCompat.getElevation((View) parent);
     }
     return translationY;
   }
 
   public static boolean h(View view) {
-    if (i0_2.z(view) == 1) {
+    if (ViewCompat.getLayoutDirection(view) == 1) {
       return true;
     }
     return false;
@@ -187,8 +190,8 @@ public class n_2 {
   }
 
   public static void j(final View view) {
-    if (i0_2.Q(view)) {
-      i0_2.k0(view);
+    if (ViewCompat.isAttachedToWindow(view)) {
+      ViewCompat.requestApplyInsets(view);
     } else {
       view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
         @Override
@@ -199,7 +202,7 @@ public class n_2 {
         public void onViewAttachedToWindow(View v) {
           // Removed before acting, so the request happens on the first attach only.
           view.removeOnAttachStateChangeListener(this);
-          i0_2.k0(view);
+          ViewCompat.requestApplyInsets(view);
         }
       });
     }
