@@ -6,12 +6,12 @@ import app.core.CoroutineRunner
 import app.core.DeviceUtils
 import app.store.SdkDatabaseHelper
 import com.dranetec.sdk.models.Event
-import configuration.SdkConfig
+import app.config.SdkConfig
 import logging.Logger
-import m5.u_2
-import mb.f_2
-import mb.o_2
-import network.NetworkManager
+import com.android.volley.VolleyError as u_2
+import com.google.gson.Gson as f_2
+import com.google.gson.JsonObject as o_2
+import app.network.auth.NetworkManager
 import network.PostEventsRequest
 import repositories.AccountRepository
 import java.util.concurrent.CopyOnWriteArraySet
@@ -69,7 +69,7 @@ class EventsQueue(
     override fun onStateChanged(sdkServiceState: SdkServiceState, changedKey: String) {
         // Only the offline flag going back to online triggers a send; other keys and going offline
         // are ignored.
-        if (changedKey == "is_offline" && !DeviceUtils.isOffline(mContext)) {
+        if (changedKey == "is_offline" && !DeviceUtils.instance.isOffline(mContext)) {
             // Continue processing events when we get connectivity
             submitNextBatch()
         }
@@ -92,7 +92,7 @@ class EventsQueue(
      * not already in transit
      */
     private fun submitNextBatch() {
-        if (DeviceUtils.isOffline(mContext)) {
+        if (DeviceUtils.instance.isOffline(mContext)) {
             Logger.warn(TAG, "No internet connection, cancelling events submission")
             return
         }
@@ -123,7 +123,7 @@ class EventsQueue(
         mPendingEventIds.addAll(events.second)
 
         // Send to server
-        val deviceId = mAccountRepository.getDeviceId()
+        val deviceId = mAccountRepository.deviceId
         val request = PostEventsRequest.create(
             TAG, url,
             deviceId, events.first,
@@ -134,7 +134,7 @@ class EventsQueue(
         // When no request is created, the ids stay in the pending set and those events are skipped
         // by later batches.
         request?.let {
-            mNetworkManager.enqueue(it)
+            mNetworkManager.execute(it)
             Logger.debug(TAG, "Scheduled transmission for L1 events: " + events.first)
         }
     }
@@ -153,9 +153,9 @@ class EventsQueue(
                 // Un-mark events being transmitted
                 mPendingEventIds.removeAll(eventIds)
                 // Any response, even an error, counts as contact with the server.
-                sdkState.setLastAlive(DeviceUtils.currentTimeMillis())
+                sdkState.setLastAlive(DeviceUtils.instance.currentTimeMillis())
 
-                val rawResponse = DeviceUtils.parseResponseBody(error)
+                val rawResponse = DeviceUtils.instance.parseResponseBody(error)
                 val containsTrialEndMessage = rawResponse.contains("trial ended")
 
                 // A "trial ended" body makes every table be cleared, dropping all queued events
@@ -182,7 +182,7 @@ class EventsQueue(
                 mDbHelper.deleteEvents(eventIds)
                 // Un-mark events being transmitted
                 mPendingEventIds.removeAll(eventIds)
-                sdkState.setLastAlive(DeviceUtils.currentTimeMillis())
+                sdkState.setLastAlive(DeviceUtils.instance.currentTimeMillis())
 
                 // Each success starts the next batch, draining the DB one batch after another
                 // until it is empty.

@@ -10,14 +10,14 @@ import app.timer.NotificationState
 import app.timer.Scheduler
 import app.timer.Scheduler.TaskType
 import app.tracking.Either
-import app.tracking.OutageReason
+import app.tracking.TrackingErrorReason as OutageReason
 import app.tracking.events.LocationUnavailableEvent
 import app.tracking.events.RestartRequiredEvent
 import com.dranetec.sdk.config.LocationConfig
 import com.dranetec.sdk.models.ActivityType
 import com.dranetec.sdk.models.GeoJSONLocation
 import java.util.concurrent.CopyOnWriteArraySet
-import net.ellenia.Logger
+import logging.Logger
 import repositories.ConfigRepository
 import storage.DataStore
 
@@ -32,7 +32,7 @@ import storage.DataStore
  * @param timedScheduler The scheduler for executing periodic checks and timeouts
  * @param configRepository Source of the location configuration
  */
-internal class SdkServiceState(
+class SdkServiceState(
     private val dataStore: DataStore,
     private val timedScheduler: Scheduler,
     private val configRepository: ConfigRepository,
@@ -70,7 +70,7 @@ internal class SdkServiceState(
      * Not loaded from the data store; it reflects only whether the device is physical when this
      * object is built.
      */
-    private var initialized = DeviceUtils.isPhysicalDevice()
+    private var initialized = DeviceUtils.instance.isPhysicalDevice()
     private var _isBackgroundLocationPermissionRequired: Boolean by asyncInit {
         dataStore.getBoolean(
             "ask_background_location",
@@ -116,7 +116,7 @@ internal class SdkServiceState(
      */
     private var _location: GeoJSONLocation? by asyncInit {
         try {
-            SdkHolder.retryPolicy.fromJson(
+            SdkHolder.instance.retryPolicy.fromJson(
                 dataStore.getString("last_location", null),
                 GeoJSONLocation::class.java
             )
@@ -408,28 +408,28 @@ internal class SdkServiceState(
         // which win over a disabled provider. A missing location is reported last.
         return when {
             !isTracking() ->
-                Either.failure(OutageReason.NOT_TRACKING)
+                Either.ofRight(OutageReason.NOT_TRACKING)
             !hasLocationPermission() ->
-                Either.failure(
+                Either.ofRight(
                     OutageReason.MISSING_LOCATION_PERMISSION
                 )
             !hasActivityPermission() ->
-                Either.failure(
+                Either.ofRight(
                     OutageReason.MISSING_ACTIVITY_PERMISSION
                 )
             !isLocationServiceEnabled() ->
-                Either.failure(
+                Either.ofRight(
                     OutageReason.LOCATION_SERVICE_DISABLED
                 )
             // This branch must come before the plain null check, or a fresh start would be
             // reported as lost GPS signal.
             location == null && isStartInProgress() ->
-                Either.failure(
+                Either.ofRight(
                     OutageReason.START_HAS_NOT_FINISHED
                 )
             location == null ->
-                Either.failure(OutageReason.NO_GPS_SIGNAL)
-            else -> Either.success(location.asAndroidLocation(getLastLocationUpdateTime()))
+                Either.ofRight(OutageReason.NO_GPS_SIGNAL)
+            else -> Either.ofLeft(location.asAndroidLocation(getLastLocationUpdateTime()))
         }
     }
 
@@ -464,7 +464,7 @@ internal class SdkServiceState(
         _lastLocationUpdateTime = time
         timedScheduler.cancel(TaskType.CHECK)
         timedScheduler.cancel(TaskType.CHECK_FOR_STUCK_GPS)
-        val elapsed = DeviceUtils.currentTimeMillis() - time
+        val elapsed = DeviceUtils.instance.currentTimeMillis() - time
         // The check fires when a full interval plus the unavailability emission interval has
         // passed since this fix, so the time already elapsed is subtracted. Example: interval 60
         // s, emission 30 s, fix 10 s old gives 90 000 - 10 000 = 80 000 ms. A fix older than the
@@ -479,13 +479,13 @@ internal class SdkServiceState(
             // moment the wait began, so it always sorts after the outage event. Example: wait from
             // 1000, fix at 1001 gives max(1000, 1001) = 1001.
             val eventTime = (time - 1).coerceAtLeast(waitStartTime + 1)
-            zg.c_2.c().k(LocationUnavailableEvent(true, eventTime))
+            org.greenrobot.eventbus.EventBus.getDefault().post(LocationUnavailableEvent(true, eventTime))
             gpsWaitStartTime = null
             // Leaving the wait clears the activities gathered during it, so the next wait's
             // restart decision looks only at its own activities.
             activityHistory.clear()
         }
-        setLastAlive(DeviceUtils.currentTimeMillis())
+        setLastAlive(DeviceUtils.instance.currentTimeMillis())
         CoroutineRunner.launch { dataStore.putLong("last_known_location_time", time) }
     }
 
@@ -507,7 +507,7 @@ internal class SdkServiceState(
      */
     fun setLocation(location: GeoJSONLocation?) {
         this._location = location
-        CoroutineRunner.launch { dataStore.putString("last_location", SdkHolder.retryPolicy.toJson(location)) }
+        CoroutineRunner.launch { dataStore.putString("last_location", SdkHolder.instance.retryPolicy.toJson(location)) }
     }
 
     /**
@@ -588,7 +588,7 @@ internal class SdkServiceState(
      *
      * @return The location configuration
      */
-    fun getLocationConfig(): LocationConfig = configRepository.configForId(
+    fun getLocationConfig(): LocationConfig = configRepository.requestConfig(
         getCurrentConfigId() ?: ""
     ).locationConfig
 
@@ -614,7 +614,7 @@ internal class SdkServiceState(
         if (gpsWaitStartTime != null) {
             activityHistory.add(newActivity)
         }
-        setLastAlive(DeviceUtils.currentTimeMillis())
+        setLastAlive(DeviceUtils.instance.currentTimeMillis())
         return true
     }
 
@@ -668,7 +668,7 @@ internal class SdkServiceState(
      */
     fun updateSessionStartTime(): Long {
         Logger.log("SdkServiceState", "Updating session start time")
-        setSessionStart(DeviceUtils.currentTimeMillis())
+        setSessionStart(DeviceUtils.instance.currentTimeMillis())
         return getSessionStart()
     }
 
@@ -703,11 +703,11 @@ internal class SdkServiceState(
         // A restart is requested only when an activity other than stop or unknown was seen during
         // the wait. Otherwise the timeout repeats until a fix arrives or the checks are cancelled.
         if (hasRealActivity()) {
-            zg.c_2.c().k(RestartRequiredEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(RestartRequiredEvent())
         } else {
             scheduleGpsWaitCheck()
         }
-        setLastAlive(DeviceUtils.currentTimeMillis())
+        setLastAlive(DeviceUtils.instance.currentTimeMillis())
     }
 
     private fun rescheduleCheck(oldActivity: ActivityType?, newActivity: ActivityType) {
@@ -737,7 +737,7 @@ internal class SdkServiceState(
                     // Example: previous 90 000 ms, fix 30 000 ms ago gives 60 000 ms. The result
                     // is clamped to zero and capped by the new interval, so a shorter new interval
                     // applies at once.
-                    val prevIntervalRemains = prevInterval - DeviceUtils.currentTimeMillis() + getLastLocationUpdateTime()
+                    val prevIntervalRemains = prevInterval - DeviceUtils.instance.currentTimeMillis() + getLastLocationUpdateTime()
                     minOf(maxOf(prevIntervalRemains, 0L), interval)
                 }
 
@@ -746,7 +746,7 @@ internal class SdkServiceState(
                 delay,
                 TaskType.CHECK
             )
-            setLastAlive(DeviceUtils.currentTimeMillis())
+            setLastAlive(DeviceUtils.instance.currentTimeMillis())
         }
     }
 
@@ -758,7 +758,7 @@ internal class SdkServiceState(
 
         // The elapsed milliseconds are compared with gpsWaitingTimeout as it stands, while
         // scheduleGpsWaitCheck passes the same value through TimeUnits.toMillis.
-        val isTimeOut = DeviceUtils.currentTimeMillis() - waitStartTime > getLocationConfig().gpsWaitingTimeout
+        val isTimeOut = DeviceUtils.instance.currentTimeMillis() - waitStartTime > getLocationConfig().gpsWaitingTimeout
         return isTimeOut && hasRealActivity()
     }
 
@@ -768,7 +768,7 @@ internal class SdkServiceState(
     fun isTrackingStartTimedOut(): Boolean {
         // With session start at -1 (no session) the difference is always large, so a start counts
         // as timed out.
-        return DeviceUtils.currentTimeMillis() - getSessionStart() > getLocationConfig().trackingStartTimeout
+        return DeviceUtils.instance.currentTimeMillis() - getSessionStart() > getLocationConfig().trackingStartTimeout
     }
 
     /**
@@ -822,10 +822,10 @@ internal class SdkServiceState(
      * and starts waiting for a GPS fix.
      */
     fun onStateCheck() {
-        val time = DeviceUtils.currentTimeMillis()
+        val time = DeviceUtils.instance.currentTimeMillis()
         if (isUpdateOverdue(time)) {
-            zg.c_2.c()
-                .k(
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .post(
                     LocationUnavailableEvent(
                         false, time
                     )
@@ -843,7 +843,7 @@ internal class SdkServiceState(
             scheduleGpsWaitCheck()
 
             notifyListeners("last_activity")
-            setLastAlive(DeviceUtils.currentTimeMillis())
+            setLastAlive(DeviceUtils.instance.currentTimeMillis())
         }
     }
 

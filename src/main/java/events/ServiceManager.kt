@@ -4,11 +4,11 @@ import access.AccessDeniedEvent
 import android.content.Context
 import app.core.CoroutineRunner
 import app.timer.Scheduler
-import config.SdkConfig
+import app.config.SdkConfig
 import health.HealthService
 import health.StartEvent
 import kotlinx.coroutines.sync.Mutex
-import logger.HTLogger
+import logging.Logger as HTLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import sync.SyncService
@@ -66,10 +66,10 @@ internal class ServiceManager(
         ) {
             // Location starts only with both the setting and the permission; it stops only when
             // both are missing, so a mixed state leaves it as it is.
-            if (sdkServiceState.isLocationServiceEnabled && sdkServiceState.hasLocationPermissions()) {
+            if (sdkServiceState.isLocationServiceEnabled() && sdkServiceState.hasLocationPermission()) {
                 locationService.start()
             } else if (
-                !sdkServiceState.hasLocationPermissions() && !sdkServiceState.isLocationServiceEnabled
+                !sdkServiceState.hasLocationPermission() && !sdkServiceState.isLocationServiceEnabled()
             ) {
                 locationService.stop()
             }
@@ -104,8 +104,8 @@ internal class ServiceManager(
             // tracking services produce.
             healthService.start(startEvent)
 
-            if (sdkServiceState.hasLocationPermissions() && sdkServiceState
-                    .isLocationServiceEnabled
+            if (sdkServiceState.hasLocationPermission() && sdkServiceState
+                    .isLocationServiceEnabled()
             ) {
                 locationService.start()
             }

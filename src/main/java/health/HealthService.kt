@@ -20,17 +20,17 @@ import com.dranetec.sdk.models.Event
 import com.dranetec.sdk.models.EventFactory
 import com.dranetec.sdk.models.HealthData
 import com.dranetec.sdk.service.health.receivers.RegistrationManager
-import config.SdkConfig
+import app.config.SdkConfig
 import events.EventsQueue
 import events.SdkServiceState
-import logger.HTLogger
+import logging.Logger as HTLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import permissions.ForegroundPermissionChecker
-import permissions.PermissionUtils
+import app.permissions.ForegroundPermissionChecker
+import app.permissions.PermissionUtils
 import sync.SyncService
 import sync.SyncTrigger
-import visibility.AppStateEvent
+import events.AppStateEvent
 import java.util.concurrent.TimeUnit
 
 class HealthService(
@@ -104,7 +104,7 @@ class HealthService(
                     HTLogger.d(TAG, "Got meaningless exit reason " + applicationExitInfo?.description)
                     // An unexplained exit also clears the whitelisted flag as a side effect of
                     // reading this property.
-                    sdkState.isWhitelisted = false
+                    sdkState.setWhitelisted(false)
                     reason
                 }
                 else -> {
@@ -120,27 +120,27 @@ class HealthService(
 
     fun onForegroundResumed() {
         val checker = ForegroundPermissionChecker(sdkState, context)
-        HTLogger.d(TAG, "Running in foreground " + checker.isForeground())
+        HTLogger.d(TAG, "Running in foreground " + checker.getAppStarted())
 
         // Report a location permission change noticed by the checker.
-        if (checker.permissionChanged()) {
+        if (checker.isPermissionStateMismatch()) {
             HTLogger.d(
                 TAG,
                 "Recognized L0 permission change event"
             )
             val event =
-                eventFactory.getHealthEvent(checker.healthEventType, checker.healthEventValue)
+                eventFactory.getHealthEvent(checker.resumptionMessage(), checker.denialMessage())
             eventsQueue.sendEvents(listOf(event))
         }
 
         // Bring the stored state in line with the current system state.
-        checker.updateState()
+        checker.syncPermissionState()
         // Checked again after updateState, so this post happens only if the comparison still
         // reports a change.
-        if (checker.permissionChanged()) {
+        if (checker.isPermissionStateMismatch()) {
             EventBus.getDefault().post(
                 LocationEntry(
-                    if (checker.isLocationEnabled()) "LOCATION_PRODIVER_ENABLED"
+                    if (checker.isPermissionGranted()) "LOCATION_PRODIVER_ENABLED"
                     else "LOCATION_PROVIDER_DISABLED"
                 ),
             )
@@ -164,7 +164,7 @@ class HealthService(
         // lacking the permission; onVisibilityTransition relies on this snapshot.
         backgroundLocationDenied = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && isAppInBackground
-                && !PermissionUtils.hasPermission(
+                && !PermissionUtils.hasPermissionCompat(
             context,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
@@ -222,7 +222,7 @@ class HealthService(
         // started.
         started = true
         onForegroundResumed()
-        sdkState.setLastAlive(DeviceUtils.currentTimeMillis())
+        sdkState.setLastAlive(DeviceUtils.instance.currentTimeMillis())
         // Passing null forces a fresh read of the location setting so a change while stopped is
         // reported.
         onLocationSettingsChangedEvent(null)
@@ -254,23 +254,23 @@ class HealthService(
         // Sends nothing new for unknown readings or unchanged state; the list can be empty.
         val events: MutableList<Event> = ArrayList(3)
         // Check device charging status: 0 is unknown, 1 is charging.
-        val chargingStatus = DeviceUtils.getBatteryStatus(context)
+        val chargingStatus = DeviceUtils.instance.getBatteryStatus(context)
         if (chargingStatus != 0) {
             val isCharging = chargingStatus == 1
-            if (sdkState.isBatteryCharging != isCharging) {
+            if (sdkState.isCharging() != isCharging) {
                 val event = eventFactory.getHealthEvent(
                     "status.update",
                     if (isCharging) "battery.charging" else "battery.discharging"
                 )
                 events.add(event)
-                sdkState.isBatteryCharging = isCharging
+                sdkState.setCharging(isCharging)
             }
         }
         // Battery level: 0 is unknown, 1 is low.
-        val batteryLevelStatus = DeviceUtils.getBatteryLevel(context)
+        val batteryLevelStatus = DeviceUtils.instance.getBatteryLevel(context)
         if (batteryLevelStatus != 0) {
             val isLow = batteryLevelStatus == 1
-            if (isLow != sdkState.isBatteryLow) {
+            if (isLow != sdkState.isBatteryLow()) {
                 val event =
                     eventFactory.getHealthEvent(
                         "status.update",
@@ -287,7 +287,7 @@ class HealthService(
     fun onBatteryEvent(batteryEvent: BatteryEvent) {
         val batteryEventType = batteryEvent.getEventType()
         HTLogger.d(TAG, "Received battery event in health service : $batteryEventType")
-        if (sdkState.isNotTracking) {
+        if (sdkState.isNotTracking()) {
             return
         }
         // The hint for the raw action is the default value; the cases below may replace it.
@@ -295,16 +295,16 @@ class HealthService(
         when (batteryEventType) {
             Intent.ACTION_POWER_CONNECTED, Intent.ACTION_POWER_DISCONNECTED -> {
                 val isCharging = batteryEventType == Intent.ACTION_POWER_CONNECTED
-                sdkState.isBatteryCharging = isCharging
+                sdkState.setCharging(isCharging)
                 // Refresh the low battery state from the current battery level.
-                val lowBattery: Boolean = DeviceUtils.getBatteryLevel(context) == 1
+                val lowBattery: Boolean = DeviceUtils.instance.getBatteryLevel(context) == 1
                 sdkState.setLowBattery(lowBattery)
                 // If power is disconnected then we need to check whether device was in low power mode
                 // or normal state.
                 if (batteryEventType == Intent.ACTION_POWER_DISCONNECTED) {
                     // On disconnect the event reports the battery level state rather than the
                     // unplug itself.
-                    healthEventValue = if (sdkState.isBatteryLow) {
+                    healthEventValue = if (sdkState.isBatteryLow()) {
                         BatteryEvent.HINTS[Intent.ACTION_BATTERY_LOW]
                     } else {
                         BatteryEvent.HINTS[Intent.ACTION_BATTERY_OKAY]
@@ -318,7 +318,7 @@ class HealthService(
                 // For other actions the hint may be null, and the event is still sent with that
                 // value.
                 if (isPowerSaveModeAction(batteryEventType)) {
-                    val powerSave: Boolean = DeviceUtils.isPowerSaveMode(context)
+                    val powerSave: Boolean = DeviceUtils.instance.isPowerSaveMode(context)
                     healthEventValue =
                         String.format("battery.power_saving_mode_%s", if (powerSave) "enabled" else "disabled")
                 }
@@ -335,10 +335,10 @@ class HealthService(
             TAG,
             "Received Location settings change event in health service"
         )
-        val locationEnabled: Boolean = DeviceUtils.isLocationEnabled(context)
+        val locationEnabled: Boolean = DeviceUtils.instance.isLocationEnabled(context)
         // An event is sent only when the stored value actually changed, so repeated notifications
         // are silent.
-        if (sdkState.setLocationServiceEnabled(locationEnabled)) {
+        if (sdkState.changeLocationEnabledState(locationEnabled)) {
             val event: Event
             if (locationEnabled) {
                 HTLogger.d(
@@ -385,7 +385,7 @@ class HealthService(
     fun onOsShutdownEvent(osShutdownEvent: OsShutdownEvent) {
         val bootEvent = osShutdownEvent.getEventType()
         HTLogger.d(TAG, "Received bootEvent event in health service : $bootEvent")
-        if (sdkState.isNotTracking) {
+        if (sdkState.isNotTracking()) {
             return
         }
         val event =
@@ -407,7 +407,7 @@ class HealthService(
             TAG, "Received other health change event in health service :"
                     + event.getEventType()
         )
-        if (sdkState.isNotTracking) {
+        if (sdkState.isNotTracking()) {
             return
         }
         val healthEvent = HealthData.HINT_FOR_ACTIONS[event.getEventType()]
@@ -429,7 +429,7 @@ class HealthService(
         // Requires both the start-time snapshot and a current check, so granting the permission
         // later stops these events.
         if (backgroundLocationDenied
-            && !PermissionUtils.hasPermission(
+            && !PermissionUtils.hasPermissionCompat(
                 context, Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
         ) {
@@ -465,18 +465,18 @@ class HealthService(
         val trigger: SyncTrigger
         // Low battery picks both the trigger and the longer interval; the configured values are
         // seconds, converted to milliseconds for the scheduler.
-        if (sdkState.isBatteryLow) {
+        if (sdkState.isBatteryLow()) {
             trigger = SyncTrigger.PERIODIC_WHILE_TRACKING_ON_LOW_BATTERY
         } else {
             trigger = SyncTrigger.PERIODIC_WHILE_TRACKING
         }
         HTLogger.d(TAG, "Kicking off sync step for trigger $trigger")
         syncService.sync(trigger)
-        val intervalSecs = if (sdkState.isBatteryLow) {
+        val intervalSecs = if (sdkState.isBatteryLow()) {
             mConfig.settings.syncWhileTrackingIntervalOnLowBattery
         } else {
             mConfig.settings.syncWhileTrackingInterval
         }
-        scheduleSync(TimeUnit.SECONDS.toMillis(intervalSecs))
+        scheduleSync(TimeUnit.SECONDS.toMillis(intervalSecs.toLong()))
     }
 }

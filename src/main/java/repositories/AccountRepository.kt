@@ -2,7 +2,7 @@ package repositories
 
 import app.core.CoroutineRunner
 import app.core.PlatformInfo
-import core.asyncInit
+import app.core.asyncInit
 
 class AccountRepository private constructor(private val accountStorage: AccountStorage) {
 
@@ -13,7 +13,7 @@ class AccountRepository private constructor(private val accountStorage: AccountS
   var latestAuthToken: String?
     get() {
       val token = authToken
-      if (token != null && isTokenExpired(token)) {
+      if (token != null && token.isTokenExpired) {
         authToken = null
         CoroutineRunner.launch { accountStorage.setAuthToken(null) }
       }
@@ -130,7 +130,7 @@ class AccountRepository private constructor(private val accountStorage: AccountS
     }
 
     // The device id is derived from the new key, so it is set before the key itself changes.
-    deviceId = getDeviceId(pk, osApis)
+    deviceId = pk.deviceId(osApis)
     publishableKey = pk
 
     authToken = null

@@ -4,9 +4,9 @@ import app.core.CoroutineRunner
 import app.core.asyncInit
 import com.dranetec.sdk.config.LocationConfig
 import com.dranetec.sdk.config.SyncConfig
-import configuration.SdkConfig
+import app.config.SdkConfig
 import logging.Logger
-import mb.f_2
+import com.google.gson.Gson as f_2
 import storage.DataStore
 
 class ConfigRepository(
@@ -77,8 +77,8 @@ class ConfigRepository(
     /**
      * The same stored string is parsed into both SyncConfig and LocationConfig.
      */
-    private fun String.toSyncConfig(): SyncConfig = gson.i(this, SyncConfig::class.java)
+    private fun String.toSyncConfig(): SyncConfig = gson.fromJson(this, SyncConfig::class.java)
 
     private fun String.toLocationConfig(): LocationConfig =
-        gson.i(this, LocationConfig::class.java)
+        gson.fromJson(this, LocationConfig::class.java)
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 private fun generateDeviceId(key: String, osApis: PlatformInfo): String {
     // The same hardware id and key always give the same upper-case name-based UUID, so the id
     // stays stable across calls.
-    return UUID.nameUUIDFromBytes((osApis.hardwareId + key).toByteArray())
+    return UUID.nameUUIDFromBytes((osApis.c() + key).toByteArray())
         .toString().uppercase(Locale.ROOT)
 }
 
@@ -35,3 +35,6 @@ fun getTokenExpiryMillis(jwtTokenString: String): Long {
         Long.MAX_VALUE
     }
 }
+
+// The publishable key as pasted by the app, without surrounding blanks.
+internal fun normalizePublishableKey(key: String): String = key.trim()

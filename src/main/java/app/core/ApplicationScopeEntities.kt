@@ -5,11 +5,10 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dranetec.sdk.models.Event
 import com.dranetec.sdk.models.EventAdapter
-import network.ApiClient
+import network.NetworkService
 import network.ApiClientImpl
 import okhttp3.OkHttpClient
-import persistence.DataStore
-import persistence.DataStoreImpl
+import storage.DataStore
 import repositories.AccountRepository
 import repositories.ConfigRepository
 import app.store.PrefsCredentialsStore
@@ -29,7 +28,7 @@ class ApplicationScopeEntities(
      * it is ready.
      */
     val dataStore: DataStore by asyncInit {
-        DataStoreImpl.create(ctx)
+        DataStore.create(ctx)
     }
 
     val scheduler: Scheduler by lazy {
@@ -43,7 +42,7 @@ class ApplicationScopeEntities(
     /**
      * Reading dataStore here may block this initializer until the data store is ready.
      */
-    val accountRepository by asyncInit { AccountRepository.createAccount(createLocalStore(dataStore)) }
+    val accountRepository by asyncInit { AccountRepository.create(createLocalStore(dataStore)) }
     val configRepository by asyncInit {
         ConfigRepository(dataStore, gson)
     }
@@ -52,7 +51,7 @@ class ApplicationScopeEntities(
      * One OkHttp client is shared by every request made through apiClient.
      */
     private val httpClient = OkHttpClient()
-    val apiClient: ApiClient = ApiClientImpl(httpClient, gson)
+    val apiClient: NetworkService = ApiClientImpl(httpClient, gson)
 
     val dbHelper by asyncInit {
         SdkDatabaseHelper.getInstance(ctx)

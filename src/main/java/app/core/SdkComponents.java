@@ -5,19 +5,21 @@ import android.content.Context;
 import com.dranetec.sdk.models.GeotagProcessor;
 import com.dranetec.sdk.service.sync.SyncBroker;
 
-import config.SdkConfig;
+import app.config.SdkConfig;
 import events.EventsQueue;
 import events.SdkServiceState;
 import events.ServiceFactory;
 import events.ServiceManager;
 import kotlin.jvm.internal.Intrinsics;
-import network.NetworkManager;
+import app.network.auth.HttpClient;
+import app.network.auth.NetworkManager;
 import network.NetworkMonitor;
 import repositories.AccountRepository;
 import sync.SyncService;
 import sync.TaskFactory;
 import app.tracking.CoreSDKProvider;
 import app.tracking.TrackingStateBroadcaster;
+import app.timer.Scheduler;
 
 /**
  * The SDK components initialization/composition root. It helps to encapsulate dependency graph
@@ -63,7 +65,7 @@ public final class SdkComponents {
         String configId = this.settings.getConfigId();
         store = di.getSettingsStore().requestConfig(configId != null ? configId : "");
         networkMonitor = new NetworkMonitor(ctx);
-        apiClient = new NetworkManager(this.store, account, networkMonitor);
+        apiClient = new NetworkManager(this.store, account, new HttpClient(ctx));
         geotagProcessor = new GeotagProcessor(
                 ctx,
                 apiClient,
@@ -161,5 +163,25 @@ public final class SdkComponents {
 
     public TaskFactory getSyncScheduler() {
         return syncScheduler;
+    }
+
+    public TaskFactory getSyncStepFactory() {
+        return syncScheduler;
+    }
+
+    public CoreSDKProvider getCoreSdkProvider() {
+        return sessionManager;
+    }
+
+    public SdkServiceState getServiceState() {
+        return settings;
+    }
+
+    public SyncService getSyncService() {
+        return syncBroker;
+    }
+
+    public Scheduler getScheduler() {
+        return SdkHolder.instance.getSyncService();
     }
 }

@@ -10,7 +10,7 @@ import app.store.SdkDatabaseHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import mb.f_2;
+import com.google.gson.Gson;
 import network.NetworkService;
 import repositories.AccountRepository;
 import repositories.ConfigRepository;
@@ -98,7 +98,7 @@ public final class SdkHolder {
         return scopeEntities.getDbHelper2();
     }
 
-    public f_2 getRetryPolicy() {
+    public Gson getRetryPolicy() {
         if (scopeEntities == null) {
             Intrinsics.u("applicationScopeEntities");
             throw null;

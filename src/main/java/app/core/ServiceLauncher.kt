@@ -5,7 +5,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import log.Logger
+import logging.Logger
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class ServiceLauncher(

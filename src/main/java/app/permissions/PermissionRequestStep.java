@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.tracking.TrackingStatus;
 

@@ -3,13 +3,15 @@ package app.pipelines
 import android.content.Context
 import app.core.SdkHolder
 import events.SdkServiceState
-import config.SdkConfig
+import app.config.SdkConfig
 import logging.Logger
 import network.AccountCreator
 import network.InvalidAccount
-import network.NetworkManager
-import permissions.PermissionChecker
-import permissions.PermissionResult
+import app.network.auth.NetworkManager
+import app.permissions.GrantedResult
+import app.permissions.PermissionRequestStep as PermissionChecker
+import app.permissions.checkPermissions
+import app.permissions.PermissionResult
 import repositories.AccountRepository
 
 class InitializationPipeline(
@@ -22,7 +24,7 @@ class InitializationPipeline(
 ) {
     private val accountCreator: AccountCreator =
         AccountCreator(config, networkManager, accountRepository)
-    private val pushTokenStep: ScheduleCallsAdapter = ScheduleCallsAdapter(accountRepository)
+    private val pushTokenStep: PushTokenStep = PushTokenStep(accountRepository)
     private val registrationPipeline: DeviceRegistration =
         DeviceRegistration(
             applicationContext,
@@ -62,8 +64,8 @@ class InitializationPipeline(
         // Once the account is valid, the outcome depends only on permissions. A failed
         // registration still yields SUCCESS if permissions are granted.
         return when (permissionChecker.checkPermissions()) {
-            PermissionResult.Granted -> InitializationResult.SUCCESS
-            is PermissionResult.Denied -> InitializationResult.MISSING_PERMISSIONS
+            is GrantedResult -> InitializationResult.SUCCESS
+            else -> InitializationResult.MISSING_PERMISSIONS
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Handler
 import app.core.SdkHolder
 import events.SdkServiceState
-import config.SdkConfig
+import app.config.SdkConfig
 import logging.Logger
-import network.NetworkManager
+import app.network.auth.NetworkManager
 import repositories.AccountRepository
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +23,7 @@ class RegistrationPipeline(
      * RegistrationFailed result leads to a retry.
      */
     suspend fun registerAsync() {
-        val pushTokenRetrieval = ScheduleCallsAdapter(accountRepository)
+        val pushTokenRetrieval = PushTokenStep(accountRepository)
         val tokenResult = pushTokenRetrieval.retrieve()
         if (tokenResult == NoPushToken) {
             return
@@ -59,7 +59,7 @@ class RegistrationPipeline(
      */
     private fun scheduleRetry() {
         Handler(context.mainLooper).postDelayed({
-            if (accountRepository.isAccountValid()) {
+            if (accountRepository.isAccountValid) {
                 val scheduler = SdkHolder.instance.getOrCreateComponents(accountRepository).getScheduler()
 
                 // reschedule registration with twice the delay

@@ -9,11 +9,11 @@ import com.google.gson.JsonParseException
 import com.dranetec.sdk.config.LocationConfig
 import com.dranetec.sdk.config.SyncConfig
 import events.SdkServiceState
-import config.SdkConfig
+import app.config.SdkConfig
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import logging.Logger
-import network.DeviceListBottomSheet
+import network.NetworkService
 import network.RequestConfig
 import repositories.ConfigRepository
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package app.timer
 
 import app.core.CoroutineRunner
 import app.core.asyncInit
-import pc.DataStore
+import storage.DataStore
 
 class NotificationState(private val dataStore: DataStore) {
     /**

@@ -14,10 +14,11 @@ import com.dranetec.sdk.models.EventFactory
 import com.dranetec.sdk.models.GeotagProcessor
 import com.dranetec.sdk.service.DraneTecSDKService
 import events.SdkServiceState
-import health.StartEvent2
-import configuration.SdkConfig
+import health.StartSource as StartEvent2
+import app.config.SdkConfig
 import logging.Logger
-import network.NetworkManager
+import app.tracking.TrackingErrorReason as OutageReason
+import app.network.auth.NetworkManager
 import repositories.AccountRepository
 
 class CoreSDKProvider(
@@ -25,7 +26,7 @@ class CoreSDKProvider(
     private val context: Context,
     private val networkManager: NetworkManager,
     private val config: SdkConfig,
-    private val trackingStateObserver: TrackingStateObserver,
+    private val trackingStateObserver: TrackingStateBroadcaster,
     private val geotagProcessor: GeotagProcessor,
     val accountRepository: AccountRepository,
     private val syncService: SyncService
@@ -48,7 +49,7 @@ class CoreSDKProvider(
                     if (instance == null) {
                         val sdkHolder = SdkHolder.instance
                         val account = sdkHolder.account.switchAccount(publishableKey, sdkHolder.platformInfo)
-                        if (!account.isAccountValid()) {
+                        if (!account.isAccountValid) {
                             throw IllegalArgumentException("Can't initialize with invalid publishable key")
                         }
                         instance = sdkHolder.getOrCreateComponents(account).sessionManager
@@ -59,7 +60,7 @@ class CoreSDKProvider(
                     val sdkHolder = SdkHolder.instance
                     val previousSessionManager = sdkHolder.getOrCreateComponents(instance!!.accountRepository)
                     val account = sdkHolder.account.switchAccount(publishableKey, sdkHolder.platformInfo)
-                    if (!account.isAccountValid()) {
+                    if (!account.isAccountValid) {
                         throw IllegalArgumentException("Can't initialize with invalid publishable key")
                     }
                     // Tracking is paused before the previous session stops, so its stop intent
@@ -80,14 +81,14 @@ class CoreSDKProvider(
         }
     }
 
-    val locations: Either<Location, LocationEntry> = sdkServiceState.getLocationResult()
+    val locations: Either<Location, OutageReason> = sdkServiceState.getLocationResult()
 
     fun isServiceRunning(): Boolean {
         return DraneTecSDKService.isRunning(context)
     }
 
     internal fun registerDevice(delayMS: Int) {
-        if (accountRepository.isAccountValid()) {
+        if (accountRepository.isAccountValid) {
             CoroutineRunner.instance.launch {
                 RegistrationPipeline(
                     context, sdkServiceState, networkManager,
@@ -102,7 +103,7 @@ class CoreSDKProvider(
             Logger.verbose("CoreSDKProvider", "restartIfRequired")
             // The service is restarted only when the persisted state says tracking but the service
             // is down, for example after the process was killed.
-            if (sdkServiceState.isTrackingNow() && !DraneTecSDKService.isRunning(context)) {
+            if (sdkServiceState.isTracking() && !DraneTecSDKService.isRunning(context)) {
                 val extras = Bundle(2)
                 extras.putLong(
                     "last_active",
@@ -119,7 +120,7 @@ class CoreSDKProvider(
 
     fun setDeviceName(deviceName: String) {
         accountRepository?.let {
-            accountRepository.setDeviceName(deviceName);
+            accountRepository.deviceName = deviceName;
             // Re-registration is scheduled with a 10 ms delay so the server receives the new name.
             // registerDevice does nothing for an invalid account.
             registerDevice(10);
@@ -154,7 +155,7 @@ class CoreSDKProvider(
         // Start times are compared as strings, so this ordering holds only if formatCurrentTime
         // produces text that sorts chronologically. A stop recorded later than this start wins,
         // and the start is dropped without touching tracking state.
-        if (sdkServiceState.getStopIntentTime().compareTo(startTime) > 0) {
+        if (sdkServiceState.getStopIntentTime().compareTo(startTime!!) > 0) {
             Logger.info(
                 "CoreSDKProvider",
                 "Stop intent time " + sdkServiceState.getStopIntentTime() + " is later then start time " + startTime
@@ -165,7 +166,7 @@ class CoreSDKProvider(
                 // Report the ignored start as a health event
                 SdkHolder.instance.getOrCreateComponents(accountRepository)
                     .heartbeat
-                    .send(
+                    .sendEvents(
                         listOf(
                             EventFactory().getHealthEvent(
                                 "status.update",
@@ -187,7 +188,7 @@ class CoreSDKProvider(
         )
         // last_active is passed only when tracking was already on and location services are
         // enabled.
-        if (sdkServiceState.isTrackingNow()) {
+        if (sdkServiceState.isTracking()) {
             if (sdkServiceState.isLocationServiceEnabled()) {
                 extras.putLong(
                     "last_active",
@@ -219,7 +220,7 @@ class CoreSDKProvider(
         // This mirrors the check in startTracking: a start recorded later than this stop wins, and
         // the stop is dropped. Together the two timestamps make the most recent intent decide,
         // whatever order the calls arrive in.
-        if (sdkServiceState.getStartIntentTime().compareTo(stopTime) > 0) {
+        if (sdkServiceState.getStartIntentTime().compareTo(stopTime!!) > 0) {
             Logger.info(
                 "CoreSDKProvider",
                 "Start intent time " + sdkServiceState.getStartIntentTime() + " is later then stop time " + stopTime
@@ -230,7 +231,7 @@ class CoreSDKProvider(
                 // Report the ignored stop as a health event
                 SdkHolder.instance.getOrCreateComponents(accountRepository)
                     .heartbeat
-                    .send(
+                    .sendEvents(
                         listOf(
                             EventFactory().getHealthEvent(
                                 "status.update",
@@ -243,7 +244,7 @@ class CoreSDKProvider(
         } else {
             sdkServiceState.setStopIntentTime(stopTime!!)
         }
-        if (sdkServiceState.isTrackingNow()) {
+        if (sdkServiceState.isTracking()) {
             sdkServiceState.setTracking(false)
         }
 
@@ -273,7 +274,7 @@ class CoreSDKProvider(
         )
         // The config step runs only when configUrl differs from the stored config id, so repeating
         // the same URL does not refetch.
-        if (configUrl != sdkServiceState.getConfigId()) {
+        if (configUrl != sdkServiceState.getCurrentConfigId()) {
             CoroutineRunner.instance.launch {
                 val sdkHolder = SdkHolder.instance
                 val updateConfig =

@@ -14,9 +14,9 @@ public final class SyncIds {
      * Several ids below share the same dranetec_sync_auto_enabled prefix. The constant names
      * must match the resource names exactly, so do not shorten or rename them.
      */
-    public static final int dranetec_sync_auto_enabled = 0x7f050006;
-    public static final int dranetec_sync_auto_enabled_launch = 0x7f050007;
-    public static final int dranetec_sync_auto_enabled_pk = 0x7f050008;
-    public static final int dranetec_sync_auto_enabled_tracking_active = 0x7f050009;
-    public static final int dranetec_sync_auto_enabled_tracking_active_push_off = 0x7f05000a;
+    public static final int dranetec_sync_auto_enabled = com.velnora.clockme_in.R.bool.dranetec_sync_auto_enabled;
+    public static final int dranetec_sync_auto_enabled_launch = com.velnora.clockme_in.R.bool.dranetec_sync_auto_enabled_launch;
+    public static final int dranetec_sync_auto_enabled_pk = com.velnora.clockme_in.R.bool.dranetec_sync_auto_enabled_pk;
+    public static final int dranetec_sync_auto_enabled_tracking_active = com.velnora.clockme_in.R.bool.dranetec_sync_auto_enabled_tracking_active;
+    public static final int dranetec_sync_auto_enabled_tracking_active_push_off = com.velnora.clockme_in.R.bool.dranetec_sync_auto_enabled_tracking_active_push_off;
 }

@@ -7,5 +7,5 @@ public final class TrackingIntervalIds {
     /**
      * A resource id, not an interval value. Read the value through Resources before using it.
      */
-    public static final int dranetec_tracking_interval_activity_stop = 0x7f030003;
+    public static final int dranetec_tracking_interval_activity_stop = com.velnora.clockme_in.R.array.dranetec_tracking_interval_activity_stop;
 }

@@ -3,7 +3,8 @@ package app.network.auth
 import android.util.Base64
 import app.config.SdkConfig
 import app.core.SdkHolder
-import app.logging.HTLogger
+import logging.Logger as HTLogger
+import access.AccessDeniedEvent
 import app.tracking.TrackingStatus
 import app.tracking.events.TrackingErrorEvent
 import com.android.volley.NetworkResponse
@@ -37,12 +38,12 @@ internal class GetAuthDataStep(
             // 401 to force this path.
             if (token == null) {
 
-                val requestBodyHashMap = LinkedHashMap<String, String>()
+                val requestBodyHashMap = LinkedHashMap<String, String?>()
                 requestBodyHashMap["device_id"] = accountRepository.deviceId
                 requestBodyHashMap["scope"] = "generation"
 
                 val requestBody =
-                    SdkHolder.gson.toJsonTree(requestBodyHashMap)
+                    SdkHolder.instance.retryPolicy.toJsonTree(requestBodyHashMap)
                 val networkRequest: NetworkRequest = NetworkRequest(
                     TAG,
                     config.baseUrl,
@@ -52,7 +53,7 @@ internal class GetAuthDataStep(
                         override fun onResponse(response: JsonObject) {
                             HTLogger.info(TAG, "Got auth token response")
                             val token = response["access_token"].asString
-                            accountRepository.updateAuthToken(token)
+                            accountRepository.authToken = token
                             continuation.resume(AuthSuccess(token))
                         }
                     },

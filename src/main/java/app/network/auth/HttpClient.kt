@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import app.core.DeviceUtils
 import app.core.SdkHolder
-import app.logging.HTLogger
+import logging.Logger as HTLogger
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
@@ -75,7 +75,7 @@ class HttpClient(private val context: Context) {
         private val additionalHeaders: HashMap<String, String>
     ) : JsonRequest<JsonObject>(method, url, requestBody, listener, errorListener) {
 
-        private val gson: Gson = SdkHolder.gson
+        private val gson: Gson = SdkHolder.instance.retryPolicy
         private val packageName: String = context.packageName
         private val responseListener = listener
 
@@ -83,7 +83,7 @@ class HttpClient(private val context: Context) {
             val headers = HashMap<String, String>()
             val uaString = "Geolio Android 5.3.0 (Android " + Build.VERSION.RELEASE + ")"
             headers["User-Agent"] = uaString
-            headers["Device-Time"] = DeviceUtils.formatCurrentTime()
+            headers["Device-Time"] = DeviceUtils.instance.formatCurrentTime()
             headers["App-ID"] = packageName
             val timeZoneId = TimeZone.getDefault().id
             headers["timezone"] = timeZoneId

@@ -2,13 +2,13 @@ package app.network.auth
 
 import app.config.SdkConfig
 import app.core.CoroutineRunner
-import app.logging.HTLogger
+import logging.Logger as HTLogger
 import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.VolleyError
 import repositories.AccountRepository
 
-internal class NetworkManager(
+class NetworkManager(
     private val config: SdkConfig,
     private val accountRepository: AccountRepository,
     private val httpClient: HttpClient
@@ -53,7 +53,7 @@ internal class NetworkManager(
                 // Clearing the cached token makes the next execute request a new token instead of
                 // reusing this one. Incrementing retryCount moves the request toward
                 // MAX_RETRY_COUNT.
-                accountRepository.updateAuthToken(null)
+                accountRepository.authToken = null
                 networkRequest.retryCount++
                 execute(networkRequest)
                 return@setFailureHandler

@@ -1,6 +1,6 @@
 package app.tracking.events;
 
-public class LocationUnavailableEvent extends eventbus.BaseEvent {
+public class LocationUnavailableEvent extends app.bus.NamedEvent {
     public final boolean locationEnabled;
     public final long timestampMillis;
 

@@ -2,9 +2,9 @@ package app.tracking.events;
 
 import android.content.Context;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
-public final class PermissionRequestFinishedEvent extends eventbus.BaseEvent {
+public final class PermissionRequestFinishedEvent extends app.bus.NamedEvent {
     public final boolean activityRecognitionGranted;
     public final boolean backgroundLocationGranted;
     public final boolean fineLocationGranted;

@@ -2,7 +2,7 @@ package app.tracking.events;
 
 import app.tracking.TrackingStatus;
 
-public class TrackingErrorEvent extends eventbus.BaseEvent {
+public class TrackingErrorEvent extends app.bus.NamedEvent {
     public final TrackingStatus error;
 
     /**

@@ -17,6 +17,6 @@ public final class DraneTecMessagingService extends FirebaseMessagingService {
         j_2.f(p0, "p0");
         super.q(p0);
         Logger.log("HTMessagingSrvc", j_2.m("Got new token ", p0));
-        SdkHolder.INSTANCE.getAccount().setPushToken(p0);
+        SdkHolder.instance.getAccount().setPushToken(p0);
     }
 }

@@ -6,7 +6,7 @@ import health.StartEvent2;
 
 import logging.Logger;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import repositories.AccountRepository;
 
@@ -25,11 +25,11 @@ public final class RemoteCommand {
     /**
      * Annotation values are the serialized key names for these fields.
      */
-    @c_2("config")
+    @SerializedName("config")
     private final String mConfigUrl;
-    @c_2("last_updated_at")
+    @SerializedName("last_updated_at")
     private final String mLastChanged;
-    @c_2("tracking")
+    @SerializedName("tracking")
     private final String mTrackingCommand;
     /**
      * Only PUSH or SYNC produce a START; any other prefix logs the start and does nothing else.
@@ -43,10 +43,10 @@ public final class RemoteCommand {
     }
 
     public final void executeCommand() {
-        AccountRepository accountRepository = SdkHolder.INSTANCE.getAccount();
+        AccountRepository accountRepository = SdkHolder.instance.getAccount();
         // With an invalid account the whole command is dropped, config update included.
         if (accountRepository.isAccountValid()) {
-            CoreSDKProvider sdkProvider = SdkHolder.INSTANCE.getOrCreateComponents(accountRepository).getCoreSdkProvider();
+            CoreSDKProvider sdkProvider = SdkHolder.instance.getOrCreateComponents(accountRepository).getCoreSdkProvider();
             String trackingCommand = this.mTrackingCommand;
             if (j_2.a(trackingCommand, START)) {
                 Logger.log(TAG, "execute L0 Command: starting tracking");

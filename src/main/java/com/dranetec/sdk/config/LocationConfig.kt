@@ -5,12 +5,12 @@ import com.dranetec.sdk.utils.DraneTecInitProvider
 import app.tracking.ConfigIds
 import app.tracking.TrackingIntervalIds
 import kc.ResourceUtils
-import nb.ConfigField
+import com.google.gson.annotations.SerializedName as ConfigField
 
 /**
  * Data class holding location configuration values.
  */
-internal data class LocationConfig(
+data class LocationConfig(
     @ConfigField("tracking_start_timeout") val trackingStartTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_start_timeout),
     @ConfigField("gps_waiting_timeout") val gpsWaitingTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_gps_waiting_timeout),
     @ConfigField("tracking_interval_activity_confirmation") private val _activityConfirmationDuration: Int = ResourceUtils.getInt(

@@ -7,27 +7,27 @@ import com.dranetec.sdk.utils.DraneTecInitProvider;
 import app.tracking.SyncIds;
 import app.tracking.ConfigIds;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults come from app resources; annotation values match the keys written by asJson.
  */
 public class SyncConfig {
-    @c_2("sync_auto_enabled")
+    @SerializedName("sync_auto_enabled")
     public boolean autoSyncIsEnabled;
-    @c_2("sync_auto_interval_debounce")
+    @SerializedName("sync_auto_interval_debounce")
     public int syncDebounceInterval;
-    @c_2("sync_auto_enabled_pk")
+    @SerializedName("sync_auto_enabled_pk")
     public boolean shouldSyncOnGetInstanceCall;
-    @c_2("sync_auto_enabled_launch")
+    @SerializedName("sync_auto_enabled_launch")
     public boolean shouldSyncOnApplicationInit;
-    @c_2("sync_auto_enabled_tracking_active")
+    @SerializedName("sync_auto_enabled_tracking_active")
     public boolean shouldSyncWhileTracking;
-    @c_2("sync_auto_enabled_tracking_active_push_off")
+    @SerializedName("sync_auto_enabled_tracking_active_push_off")
     public boolean shouldSyncWhileTrackingOnLowBattery;
-    @c_2("sync_auto_interval_tracking_active")
+    @SerializedName("sync_auto_interval_tracking_active")
     public int syncWhileTrackingInterval;
-    @c_2("sync_auto_interval_tracking_active_push_off")
+    @SerializedName("sync_auto_interval_tracking_active_push_off")
     public int syncWhileTrackingIntervalOnLowBattery;
 
     /**
@@ -35,7 +35,7 @@ public class SyncConfig {
      * fetched anew on each call.
      */
     private static Resources getR() {
-        return DraneTecInitProvider.appContext.getResources();
+        return DraneTecInitProvider.applicationContext.getResources();
     }
 
     /**

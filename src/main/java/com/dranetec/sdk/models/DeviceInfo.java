@@ -10,7 +10,7 @@ import app.core.PlatformInfo;
 
 import java.util.Objects;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import repositories.AccountRepository;
 
@@ -21,66 +21,66 @@ import events.SdkServiceState;
  */
 public class DeviceInfo {
 
-    @c_2("app-name")
+    @SerializedName("app-name")
     private String appPackageName;
-    @c_2("os-name")
+    @SerializedName("os-name")
     private String mOsName = "Android";
 
-    @c_2("app-version-number")
+    @SerializedName("app-version-number")
     private int appVersionNumber;
 
-    @c_2("app-version-string")
+    @SerializedName("app-version-string")
     private String appVersion;
 
-    @c_2("device-brand")
+    @SerializedName("device-brand")
     private String deviceManufacturer;
 
-    @c_2("device-hardware")
+    @SerializedName("device-hardware")
     private String deviceHardware;
 
-    @c_2("device-meta")
+    @SerializedName("device-meta")
     private String metaData;
 
-    @c_2("device-model")
+    @SerializedName("device-model")
     private String model;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("network-operator")
+    @SerializedName("network-operator")
     private String networkOperator;
 
-    @c_2("os-hardware-identifier")
+    @SerializedName("os-hardware-identifier")
     private String osDeviceIdentifier;
 
-    @c_2("os-version")
+    @SerializedName("os-version")
     private String osVersion;
 
-    @c_2("play-services-version")
+    @SerializedName("play-services-version")
     private String playServicesVersion;
 
-    @c_2("push_token")
+    @SerializedName("push_token")
     private String pushToken;
 
-    @c_2("recorded-at")
+    @SerializedName("recorded-at")
     private String recordedAt;
 
-    @c_2("sdk-version")
+    @SerializedName("sdk-version")
     private String sdkVersion;
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     private String timeZone;
 
-    @c_2("config")
+    @SerializedName("config")
     private String config;
 
-    @c_2("background_permission_declared")
+    @SerializedName("background_permission_declared")
     Boolean backgroundPermissionRequested;
 
-    @c_2("foreground_service_type_removed")
+    @SerializedName("foreground_service_type_removed")
     Boolean foregroundServiceTypeRemoved;
 
-    @c_2("whitelisting_prompt_shown")
+    @SerializedName("whitelisting_prompt_shown")
     Boolean whitelistingPromptShown;
 
     /**

@@ -1,6 +1,6 @@
 package com.dranetec.sdk.models;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recorded event; type selects which EventData subclass data holds.
@@ -14,13 +14,13 @@ public class Event {
 
     public final String id;
 
-    @c_2("recorded_at")
+    @SerializedName("recorded_at")
     public final String recordedAt;
 
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
 
-    @c_2("data")
+    @SerializedName("data")
     public final EventData data;
 
     public Event(String id, String recordedAt, String type, EventData data) {

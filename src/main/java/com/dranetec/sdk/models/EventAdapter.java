@@ -2,22 +2,22 @@ package com.dranetec.sdk.models;
 
 import java.lang.reflect.Type;
 
-import mb.j_2;
-import mb.k_2;
-import mb.l_2;
-import mb.o_2;
-import mb.p_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 /**
  * Reads "type" first because it decides which EventData class "data" is deserialized into.
  */
-public class EventAdapter implements k_2<Event> {
+public class EventAdapter implements JsonDeserializer<Event> {
     @Override
-    public Event deserialize(l_2 json, Type typeOfT, j_2 context) {
-        o_2 jsonObject = json.f();
-        String id = jsonObject.q("id").h();
-        String recordedAt = jsonObject.q("recorded_at").h();
-        String type = jsonObject.q("type").h();
+    public Event deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonObject jsonObject = json.getAsJsonObject();
+        String id = jsonObject.get("id").getAsString();
+        String recordedAt = jsonObject.get("recorded_at").getAsString();
+        String type = jsonObject.get("type").getAsString();
         Class<? extends EventData> eventImplClass;
         switch (type) {
             case Event.ACTIVITY_TYPE:
@@ -32,9 +32,9 @@ public class EventAdapter implements k_2<Event> {
             // Any type outside the three constants fails the whole event rather than being
             // skipped.
             default:
-                throw new p_2("Can't instantiate event for type " + type);
+                throw new JsonParseException("Can't instantiate event for type " + type);
         }
-        EventData data = (EventData) context.a(jsonObject.q("data"), eventImplClass);
+        EventData data = (EventData) context.deserialize(jsonObject.get("data"), eventImplClass);
         return new Event(id, recordedAt, type, data);
     }
 }

@@ -1,11 +1,11 @@
 package com.dranetec.sdk.models;
 
-import bus.BusEvent;
+import app.bus.NamedEvent;
 
 /**
  * Carries no data; the event name alone identifies it.
  */
-public class ForceLocationUpdateEvent extends BusEvent {
+public class ForceLocationUpdateEvent extends NamedEvent {
     public ForceLocationUpdateEvent() {
         super("ForceLocationUpdateEvent");
     }

@@ -6,17 +6,17 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Locale;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * GeoJSON Point: coordinates hold longitude first, then latitude, then an optional altitude.
  */
 public class GeoJSONLocation implements Serializable {
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type = "Point";
 
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     private final double[] coordinates;
 
     public GeoJSONLocation(double longitude, double latitude, double altitude) {

@@ -5,34 +5,34 @@ import app.core.DeviceUtils;
 import java.util.Map;
 import java.util.Objects;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Geotag with optional expected and device locations.
  */
 public class Geotag {
-    @c_2("data")
+    @SerializedName("data")
     public final Map<String, ?> mData;
 
-    @c_2("id")
+    @SerializedName("id")
     public final String mId;
 
-    @c_2("sequence_no")
+    @SerializedName("sequence_no")
     public final Integer sequenceNo;
 
-    @c_2("recorded_at")
+    @SerializedName("recorded_at")
     public final String mRecordedAt;
 
-    @c_2("expected_location")
+    @SerializedName("expected_location")
     public final GeoJSONLocation mExpectedlocation;
 
-    @c_2("device_location")
+    @SerializedName("device_location")
     public final GeoJSONLocation mDeviceLocation;
 
-    @c_2("deviation")
+    @SerializedName("deviation")
     public final Integer mDeviation;
 
-    @c_2("outage_reason")
+    @SerializedName("outage_reason")
     public final String mOutageReason;
 
 

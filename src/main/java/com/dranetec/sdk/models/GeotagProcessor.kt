@@ -11,13 +11,13 @@ import android.util.Pair
 import app.config.SdkConfig
 import app.core.CoroutineRunner
 import app.core.DeviceUtils
-import app.logging.Logger
+import logging.Logger
 import app.network.auth.NetworkManager
 import app.network.auth.NetworkRequest
 import app.store.SdkDatabaseHelper
 import app.tracking.TrackingResult
-import app.tracking.createErrorResult
-import app.tracking.createLocationResult
+import app.tracking.LocationResultsKt.createErrorResult
+import app.tracking.LocationResultsKt.createLocationResult
 import com.android.volley.NoConnectionError
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -65,12 +65,12 @@ class GeotagProcessor(
         eventData: Map<String, Any>,
         location: GeoJSONLocation?
     ): TrackingResult {
-        val currentLocation = sdkServiceState.currentLocation
+        val currentLocation = sdkServiceState.getCurrentLocation()
         // The first matching check decides the reason, so the order sets which error wins when
         // several apply.
         val locationResult = when {
             sdkServiceState.isNotTracking() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.NOT_TRACKING)
-            !sdkServiceState.hasLocationPermissions() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.MISSING_LOCATION_PERMISSION)
+            !sdkServiceState.hasLocationPermission() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.MISSING_LOCATION_PERMISSION)
             !sdkServiceState.hasActivityPermission() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.MISSING_ACTIVITY_PERMISSION)
             !sdkServiceState.isLocationServiceEnabled() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.LOCATION_SERVICE_DISABLED)
             (currentLocation == null) && sdkServiceState.isStartInProgress() -> createErrorResult(TrackingResult.ErrorResult.ErrorReason.START_HAS_NOT_FINISHED)

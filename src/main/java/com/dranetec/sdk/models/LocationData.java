@@ -2,7 +2,7 @@ package com.dranetec.sdk.models;
 
 import java.util.Objects;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location event payload; speed and bearing become null when zero.
@@ -11,10 +11,10 @@ public class LocationData implements EventData {
 
     private final Double speed;
     private final Double bearing;
-    @c_2("location_accuracy")
+    @SerializedName("location_accuracy")
     private final float locationAccuracy;
     private final GeoJSONLocation location;
-    @c_2("is_from_mock_provider")
+    @SerializedName("is_from_mock_provider")
     private final Boolean isFromMockProvider;
 
     public LocationData(float speed, float bearing, float locationAccuracy, Boolean isFromMockProvider, GeoJSONLocation location) {

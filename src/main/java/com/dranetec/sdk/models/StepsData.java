@@ -1,15 +1,15 @@
 package com.dranetec.sdk.models;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Step count paired with the time delta it covers.
  */
 public class StepsData {
-    @c_2("number_of_steps")
+    @SerializedName("number_of_steps")
     public final long numberOfSteps;
 
-    @c_2("time_delta")
+    @SerializedName("time_delta")
     public final long timeDelta;
 
     public StepsData(long numberOfSteps, long timeDelta) {

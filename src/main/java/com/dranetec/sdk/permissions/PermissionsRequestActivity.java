@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.core.PlatformInfo;
 import app.core.SdkHolder;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.tracking.StringResources;
 
@@ -28,7 +28,7 @@ import zf.MutablePropertyReference1Impl;
 import zf.Reflection;
 import zf.StringCompanionObject;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PermissionsRequestActivity extends Activity {
 
@@ -81,7 +81,7 @@ public final class PermissionsRequestActivity extends Activity {
         // With no extras at all the background step defaults to on; with extras but no such key,
         // getBoolean yields false.
         setShouldRequestBackgroundLocationAccess(extras == null ? true : extras.getBoolean("com.dranetec.sdk.permissions.PermissionsRequestActivity.shouldRequestBackgroundLocationAccess"));
-        this.osApis = SdkHolder.INSTANCE.getOsApis();
+        this.osApis = SdkHolder.instance.getOsApis();
         String[] strArr;
         // Below API 29 activity recognition is an install-time permission, so only fine location
         // is asked for at runtime.
@@ -129,7 +129,7 @@ public final class PermissionsRequestActivity extends Activity {
             }
             // The finished event is posted before finish() so listeners hear of the outcome even
             // if the activity is destroyed right after.
-            EventBus.c().k(permissionRequestFinishedEvent);
+            EventBus.getDefault().post(permissionRequestFinishedEvent);
             finish();
         } else if (requestCode == 20) {
             Logger.debug("PermissionsRequestActivity", Intrinsics.stringPlus("Got permission result for code ", Integer.valueOf(requestCode)));
@@ -139,7 +139,7 @@ public final class PermissionsRequestActivity extends Activity {
                 Logger.warn("PermissionsRequestActivity", "Got background permission result on platform earlier than Android 11");
                 return;
             } else {
-                EventBus.c().k(new PermissionRequestFinishedEvent(this));
+                EventBus.getDefault().post(new PermissionRequestFinishedEvent(this));
                 finish();
             }
         }

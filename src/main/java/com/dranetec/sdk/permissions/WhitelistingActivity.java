@@ -17,7 +17,7 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.Locale;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.tracking.ViewIds;
 import app.tracking.StringResources;
 import app.tracking.LayoutResources;
@@ -30,7 +30,7 @@ import lf.LazyKt;
 import zf.DefaultConstructorMarker;
 import zf.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class WhitelistingActivity extends Activity {
     /**
@@ -82,7 +82,7 @@ public final class WhitelistingActivity extends Activity {
 
     public final void finishWithWhitelistingResult(boolean success) {
         Logger.debug("WhitelistingAct", "onWhitelistingFinished");
-        EventBus.c().k(new WhitelistingFinishedEvent(success));
+        EventBus.getDefault().post(new WhitelistingFinishedEvent(success));
         finish();
     }
 

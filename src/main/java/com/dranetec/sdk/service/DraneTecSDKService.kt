@@ -19,13 +19,13 @@ import health.EventHint
 import health.RestartInfo
 import health.StartEvent
 import logging.Logger
-import network.NetworkManager
+import app.network.auth.NetworkManager
 import org.greenrobot.eventbus.EventBus
-import permissions.ForegroundPermissionChecker
+import app.permissions.ForegroundPermissionChecker
 import app.pipelines.InitializationPipeline
-import pipelines.InitializationResult
+import app.pipelines.InitializationResult
 import repositories.AccountRepository
-import settings.SdkConfig
+import app.config.SdkConfig
 import app.tracking.TrackingStatus
 
 internal class DraneTecSDKService : Service() {
@@ -69,7 +69,7 @@ internal class DraneTecSDKService : Service() {
         // The same id 101010 is passed to updateNotification, so updates replace this notification
         // instead of adding a second one.
         startForeground(
-            101010, ServiceNotifications.buildNotification(
+            101010, ServiceNotifications.INSTANCE.buildNotification(
                 applicationContext, notificationIcon, notificationColor, notificationTitle, notificationContent
             )
         )
@@ -77,7 +77,7 @@ internal class DraneTecSDKService : Service() {
 
     private fun updateNotification() {
         cacheNotificationParams()
-        ServiceNotifications.updateNotification(
+        ServiceNotifications.INSTANCE.updateNotification(
             applicationContext, notificationIcon, notificationColor, notificationTitle, notificationContent, 101010
         )
     }
@@ -113,8 +113,8 @@ internal class DraneTecSDKService : Service() {
                     val checker = ForegroundPermissionChecker(mState, applicationContext)
                     val eventFactory = EventFactory()
                     mEventsQueue.sendEvents(listOf(eventFactory.getHealthEvent(
-                        checker.getLocationPermissionGranted(),
-                        checker.getActivityPermissionGranted()
+                        checker.resumptionMessage(),
+                        checker.denialMessage()
                     )))
                     // stopSelf runs in a new coroutine only after the health event has been handed
                     // to the queue.
@@ -152,7 +152,7 @@ internal class DraneTecSDKService : Service() {
 
         Logger.info(TAG, "onCreate")
 
-        val sdk = SdkHolder
+        val sdk = SdkHolder.instance
         mAccountRepository = sdk.getAccount()
 
         if (!mAccountRepository.isAccountValid) {

@@ -36,7 +36,7 @@ public final class DraneTecInitProvider extends ContentProvider {
         companion.setApplicationContext(context1);
         // The static context must be set before initialize, since the getter throws while it is
         // unset.
-        SdkHolder.INSTANCE.initialize(companion.getApplicationContext());
+        SdkHolder.instance.initialize(companion.getApplicationContext());
         // Returning true reports the provider as loaded.
         return true;
     }

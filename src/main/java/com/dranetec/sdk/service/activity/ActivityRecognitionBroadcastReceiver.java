@@ -13,7 +13,7 @@ import logging.Logger;
 import zf.DefaultConstructorMarker;
 import zf.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards recognized-activity results to the event bus as ActivityRecognitionEvent.

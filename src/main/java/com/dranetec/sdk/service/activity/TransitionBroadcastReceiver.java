@@ -14,7 +14,7 @@ import logging.Logger;
 import zf.DefaultConstructorMarker;
 import zf.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards each activity transition in the intent to the event bus, one TransitionEvent per

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.core.CoroutineRunner
 import logging.Logger
-import syncing.SyncTrigger
+import sync.SyncTrigger
 
 /**
  * Turns process start and stop into explicit broadcasts to SyncBroadcastReceiver, which carry the

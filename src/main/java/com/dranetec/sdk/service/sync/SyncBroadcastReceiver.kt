@@ -8,9 +8,9 @@ import app.core.SdkHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import logging.Logger
-import syncing.SyncResult
-import syncing.SyncStep
-import syncing.SyncTrigger
+import sync.SyncResult
+import sync.SyncStep
+import sync.SyncTrigger
 import java.util.concurrent.TimeUnit
 
 internal class SyncBroadcastReceiver : BroadcastReceiver() {
@@ -34,9 +34,9 @@ internal class SyncBroadcastReceiver : BroadcastReceiver() {
             return
         }
 
-        val account = SdkHolder.getAccount()
+        val account = SdkHolder.instance.getAccount()
         // Without a valid account no sync components are created.
-        if (!account.isAccountValid()) {
+        if (!account.isAccountValid) {
             return
         }
 
@@ -50,7 +50,7 @@ internal class SyncBroadcastReceiver : BroadcastReceiver() {
                         // The 50 second limit covers the first attempt and the retry, keeping the
                         // held broadcast bounded.
                         withTimeout(TimeUnit.SECONDS.toMillis(50)) {
-                            val syncStep = SdkHolder.getOrCreateComponents(account).getSyncStepFactory()
+                            val syncStep = SdkHolder.instance.getOrCreateComponents(account).getSyncStepFactory()
                                 .create(SyncTrigger.APP_STOP)
                             when (syncStep.execute()) {
                                 SyncResult.SUCCESS, SyncResult.IGNORED -> {
@@ -70,7 +70,7 @@ internal class SyncBroadcastReceiver : BroadcastReceiver() {
                 }
             }
             else -> {
-                val components = SdkHolder.getOrCreateComponents(account)
+                val components = SdkHolder.instance.getOrCreateComponents(account)
                 // Every other trigger leads to the same sync call, labelled "app_init".
                 components.getSyncService().triggerSync("app_init")
             }

@@ -8,7 +8,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.core.CoroutineRunner
-import log.Logger
+import logging.Logger
 import sync.SyncResult
 import sync.SyncService
 import sync.SyncTrigger

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import healthevents.BatteryEvent;
+import broadcasts.BatteryEvent;
 
 import logging.Logger;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards battery broadcasts whose action is a key of BatteryEvent.ACTIONS; any other action,
@@ -25,6 +25,6 @@ public class BatteryEventReceiver extends BroadcastReceiver {
         }
         Logger.info("BatteryEventReceiver", "Received L0 Battery event : " + action);
         BatteryEvent batteryEvent = new BatteryEvent(action);
-        EventBus.c().k(batteryEvent);
+        EventBus.getDefault().post(batteryEvent);
     }
 }

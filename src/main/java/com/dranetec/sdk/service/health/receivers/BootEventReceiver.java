@@ -9,7 +9,7 @@ import app.core.SdkHolder;
 
 import health.StartEvent;
 
-import healthevents.OsShutdownEvent;
+import broadcasts.OsShutdownEvent;
 
 import repositories.AccountRepository;
 
@@ -22,7 +22,7 @@ import logging.Logger;
 import zf.DefaultConstructorMarker;
 import zf.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Restarts tracking after a reboot and reports OS shutdown; every other action is ignored.
@@ -38,7 +38,7 @@ public final class BootEventReceiver extends BroadcastReceiver {
         if (event != null) {
             if (Intrinsics.a(event, "android.intent.action.BOOT_COMPLETED")) {
                 Logger.info("BootEventReceiver", Intrinsics.m("Received L0 Boot event : ", event));
-                SdkHolder sdk = SdkHolder.INSTANCE;
+                SdkHolder sdk = SdkHolder.instance;
                 AccountRepository accountRepository = sdk.getAccountRepository();
                 // Without an account nothing is created or restarted.
                 if (accountRepository.hasAccount()) {
@@ -67,7 +67,7 @@ public final class BootEventReceiver extends BroadcastReceiver {
                 OsShutdownEvent osShutdownEvent = new OsShutdownEvent(event);
                 // Shutdown is posted with n, while boot restart bypasses the bus and starts the
                 // provider directly.
-                EventBus.c().n(osShutdownEvent);
+                EventBus.getDefault().postSticky(osShutdownEvent);
                 return;
             } else {
                 return;

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import healthevents.OtherHealthChangeEvent;
+import broadcasts.OtherHealthChangeEvent;
 
 import logging.Logger;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards every received action, unfiltered and with the intent attached, as an
@@ -20,6 +20,6 @@ public class HTOtherHealthEventsReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         Logger.info("HTOtherHealthEventsReceiver", "Received other L0 health  event : " + action);
         OtherHealthChangeEvent event = new OtherHealthChangeEvent(action, intent);
-        EventBus.c().n(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -20,7 +20,7 @@ import logging.Logger;
 import zf.DefaultConstructorMarker;
 import zf.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On each location-provider change, posts the new enabled state and, when location was turned off
@@ -34,7 +34,7 @@ public final class LocationProviderStateBroadcastReceiver extends BroadcastRecei
         Intrinsics.f(context, "context");
         Intrinsics.f(intent, "intent");
         if (Intrinsics.a("android.location.PROVIDERS_CHANGED", intent.getAction())) {
-            SdkHolder stopSdk = SdkHolder.INSTANCE;
+            SdkHolder stopSdk = SdkHolder.instance;
             // The state is read before the check below, and getOrCreateComponents may create
             // components on this path.
             SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccountRepository())).getServiceState();
@@ -43,17 +43,17 @@ public final class LocationProviderStateBroadcastReceiver extends BroadcastRecei
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.granted event");
                 // This action string differs from the disabled one below; consumers match on the
                 // exact value.
-                EventBus.c().k(new LocationEntry("LOCATION_PRODIVER_ENABLED"));
+                EventBus.getDefault().post(new LocationEntry("LOCATION_PRODIVER_ENABLED"));
             } else {
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.denied event");
-                EventBus.c().k(new LocationEntry("LOCATION_PROVIDER_DISABLED"));
+                EventBus.getDefault().post(new LocationEntry("LOCATION_PROVIDER_DISABLED"));
             }
             // Raised only when location is disabled while tracking; re-enabling never clears it
             // here.
             if (!isEnabled && state.isTracking()) {
                 // Status code 4 is the one used for location turned off while tracking.
                 TrackingErrorEvent trackingStoppedEvent = new TrackingErrorEvent(new TrackingStatus(4));
-                EventBus.c().n(trackingStoppedEvent);
+                EventBus.getDefault().postSticky(trackingStoppedEvent);
             }
         }
     }

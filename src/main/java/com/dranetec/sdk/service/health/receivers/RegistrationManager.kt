@@ -33,7 +33,7 @@ internal class RegistrationManager(private val mContext: Context) : LifecycleObs
      */
     fun registerReceivers() {
         Logger.debug(TAG, "Registering dynamic receivers")
-        val deviceUtils = DeviceUtils
+        val deviceUtils = DeviceUtils.instance
 
         // ACTION_SHUTDOWN is only delivered to runtime-registered receivers here, so this receiver
         // lives as long as the registration.
@@ -98,13 +98,13 @@ internal class RegistrationManager(private val mContext: Context) : LifecycleObs
         Logger.info(TAG, "Got lifecycle event about transition to foreground")
         // ON_START fires when the first activity of the process starts, so this reports foreground
         // for the whole app, not one screen.
-        zg.c_2.c().k(AppStateEvent(true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(AppStateEvent(true))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStopEvent() {
         Logger.info(TAG, "Got lifecycle event about transition to background")
-        zg.c_2.c().k(AppStateEvent(false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(AppStateEvent(false))
     }
 
     private companion object {

@@ -1,0 +1,7 @@
+package com.dranetec.sdk.models;
+
+/**
+ * The "data" of an Event: LocationData, ActivityData or HealthData.
+ */
+public interface EventData {
+}
