@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d1.CursorUtil;
-import d1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -244,7 +244,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllExpenses.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -330,7 +330,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     // the begin and end pair.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -410,7 +410,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -483,7 +483,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -509,7 +509,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -535,7 +535,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -555,7 +555,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -587,18 +587,18 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     try {
       // Column indices are looked up by name once, before the loop, rather than per row. The names
       // must match the entity's column names exactly.
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfIdExpenses = CursorUtil.e(_cursor, "id_expenses");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfIsAttachment = CursorUtil.e(_cursor, "is_attachment");
-      final int _cursorIndexOfDateOfExpenses = CursorUtil.e(_cursor, "date_of_expenses");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfTimeOfExpenses = CursorUtil.e(_cursor, "time_of_expenses");
-      final int _cursorIndexOfApproved = CursorUtil.e(_cursor, "approved");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfIdExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "id_expenses");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment");
+      final int _cursorIndexOfDateOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_expenses");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfTimeOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "time_of_expenses");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
       // The list is presized from the cursor's row count, so no resizing occurs during the loop.
       // An empty result gives an empty list, never null.
       final List<AddExpenses> _result = new ArrayList<AddExpenses>(_cursor.getCount());
@@ -688,7 +688,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -705,18 +705,18 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfIdExpenses = CursorUtil.e(_cursor, "id_expenses");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfIsAttachment = CursorUtil.e(_cursor, "is_attachment");
-      final int _cursorIndexOfDateOfExpenses = CursorUtil.e(_cursor, "date_of_expenses");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfTimeOfExpenses = CursorUtil.e(_cursor, "time_of_expenses");
-      final int _cursorIndexOfApproved = CursorUtil.e(_cursor, "approved");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfIdExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "id_expenses");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment");
+      final int _cursorIndexOfDateOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_expenses");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfTimeOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "time_of_expenses");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
       final List<AddExpenses> _result = new ArrayList<AddExpenses>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AddExpenses _item;
@@ -798,7 +798,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -811,18 +811,18 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfIdExpenses = CursorUtil.e(_cursor, "id_expenses");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfIsAttachment = CursorUtil.e(_cursor, "is_attachment");
-      final int _cursorIndexOfDateOfExpenses = CursorUtil.e(_cursor, "date_of_expenses");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfTimeOfExpenses = CursorUtil.e(_cursor, "time_of_expenses");
-      final int _cursorIndexOfApproved = CursorUtil.e(_cursor, "approved");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfIdExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "id_expenses");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment");
+      final int _cursorIndexOfDateOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_expenses");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfTimeOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "time_of_expenses");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
       final List<AddExpenses> _result = new ArrayList<AddExpenses>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AddExpenses _item;
@@ -904,7 +904,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -921,18 +921,18 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfIdExpenses = CursorUtil.e(_cursor, "id_expenses");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfIsAttachment = CursorUtil.e(_cursor, "is_attachment");
-      final int _cursorIndexOfDateOfExpenses = CursorUtil.e(_cursor, "date_of_expenses");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfTimeOfExpenses = CursorUtil.e(_cursor, "time_of_expenses");
-      final int _cursorIndexOfApproved = CursorUtil.e(_cursor, "approved");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfIdExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "id_expenses");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment");
+      final int _cursorIndexOfDateOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_expenses");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfTimeOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "time_of_expenses");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
       final List<AddExpenses> _result = new ArrayList<AddExpenses>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AddExpenses _item;
@@ -1014,7 +1014,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1025,18 +1025,18 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfIdExpenses = CursorUtil.e(_cursor, "id_expenses");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-      final int _cursorIndexOfIsAttachment = CursorUtil.e(_cursor, "is_attachment");
-      final int _cursorIndexOfDateOfExpenses = CursorUtil.e(_cursor, "date_of_expenses");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfTimeOfExpenses = CursorUtil.e(_cursor, "time_of_expenses");
-      final int _cursorIndexOfApproved = CursorUtil.e(_cursor, "approved");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfIdExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "id_expenses");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_attachment");
+      final int _cursorIndexOfDateOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_expenses");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfTimeOfExpenses = CursorUtil.getColumnIndexOrThrow(_cursor, "time_of_expenses");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
       final List<AddExpenses> _result = new ArrayList<AddExpenses>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AddExpenses _item;
@@ -1118,7 +1118,7 @@ public final class AddExpensesDao_Impl implements AddExpensesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 }

@@ -2,6 +2,7 @@ package com.velnora.clockme_in.db;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -9,6 +10,21 @@ import androidx.room.RoomDatabase;
  * Room database holding every DAO of the app; obtain it only through Companion.getDatabase so a
  * single instance is shared.
  */
+// The version is the one AppDatabase_Impl's open helper gives; the entities are its 51 tables.
+@Database(entities = {Attendance.class, AvailableBalance.class, LocationTracking.class,
+        AddExpenses.class, CallNotes.class, Customers.class, CheckIn.class, Schedules.class,
+        CheckInAdvanced.class, Sales.class, SchedulesHospital.class, MapScheduleAction.class,
+        CheckInHospital.class, ParticipantHospital.class, Products.class, MapProduct.class,
+        MapGifts.class, SchedulesFinance.class, SourceTable.class, DispositionTable.class,
+        StatusTable.class, CheckInFinance.class, CustomersFinanceTable.class, SyncMaster.class,
+        key_inventory.class, key_category.class, key_manufacturer.class, key_order.class,
+        map_order_details.class, Modules.class, Permissions.class, mapDeviceCheckin.class,
+        DeviceTable.class, SchedulesFinanceBeat.class, mapCustBeat.class, MapleSchedules.class,
+        IncompleteCalls.class, MapleCheckIn.class, MapleApiCalls.class, Map_FollowUp_Log.class,
+        MapScheduleRoute.class, map_attachments.class, map_attachements_recording.class,
+        map_signature.class, map_order_unfulfilled.class, ProfileDetails.class, AuditForms.class,
+        FormsData.class, AuditSchedule.class, FormAttachments.class, FormFailedAttachments.class},
+        version = 294, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**
@@ -69,6 +85,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract CustomersFinanceDao CustomersFinanceDao();
 
     public abstract Map_FollowUp_LogDao Map_FollowUp_LogDao();
+
+    /**
+     * Static form of Companion.getDatabase for the Kotlin callers (AppDatabase.getDatabase(ctx));
+     * both return the one shared instance.
+     */
+    public static AppDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
 
     public static final class Companion {
 

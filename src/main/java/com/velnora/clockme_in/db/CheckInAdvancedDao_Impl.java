@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d1.CursorUtil;
-import d1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
         if (entity.getLocal_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
         if (entity.getUuqid() == null) {
           statement.bindNull(2);
@@ -243,7 +243,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
         if (entity.getLocal_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
       }
     };
@@ -401,7 +401,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.beginTransaction();
     try {
       // With no WHERE clause, every row in the table is removed.
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -415,7 +415,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFlag.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -432,11 +432,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -460,11 +460,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -511,11 +511,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -569,11 +569,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -595,11 +595,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (uuqid_sec == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, uuqid_sec);
+      _stmt.bindLong(_argIndex, uuqid_sec);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -627,11 +627,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (localid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localid);
+      _stmt.bindLong(_argIndex, localid);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -660,11 +660,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (localid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localid);
+      _stmt.bindLong(_argIndex, localid);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -699,11 +699,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (localid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localid);
+      _stmt.bindLong(_argIndex, localid);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -838,7 +838,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1039,7 +1039,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1206,11 +1206,11 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     if (localid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localid);
+      _stmt.bindLong(_argIndex, localid);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1223,7 +1223,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // Returns every row in storage order, unfiltered. An empty table gives an empty list, never
     // null.
     final String _sql = "SELECT * FROM CheckInAdvanced";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is opened outside the try but closed in its finally, together with the query
     // statement, on every exit path including exceptions.
@@ -1231,37 +1231,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     try {
       // Columns are located by name, not position, so the mapping below does not depend on the
       // order SELECT * returns them in.
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       // The list is presized to the row count, and the loop adds exactly one item per row.
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1491,7 +1491,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1500,7 +1500,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // A null flag binds NULL, and sync_flag = NULL matches nothing, so passing null returns an
     // empty list even when rows have a NULL sync_flag.
     final String _sql = "SELECT * FROM CheckInAdvanced WHERE  sync_flag=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (flag == null) {
       _statement.bindNull(_argIndex);
@@ -1510,37 +1510,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -1767,7 +1767,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1776,7 +1776,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // Matches on id_schedule, not local_id. Several rows can share a schedule id, hence a list. A
     // null argument returns an empty list.
     final String _sql = "SELECT * FROM CheckInAdvanced where id_schedule=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_schedule == null) {
       _statement.bindNull(_argIndex);
@@ -1786,37 +1786,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -2043,7 +2043,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2052,7 +2052,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // checkindt is compared as exact text, so the caller must pass the same format that was
     // stored. No date parsing takes place.
     final String _sql = "SELECT * FROM CheckInAdvanced where checkindt=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (checkindt == null) {
       _statement.bindNull(_argIndex);
@@ -2062,37 +2062,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -2319,7 +2319,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2328,47 +2328,47 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // local_id is the table key, so at most one row is expected. The method still returns a list,
     // which is empty when no row matches or when the argument is null.
     final String _sql = "SELECT * FROM CheckInAdvanced where local_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (local_id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, local_id);
+      _statement.bindLong(_argIndex, local_id);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -2595,7 +2595,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2605,7 +2605,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     // All three values must match exactly as stored text. A null in any of them yields an empty
     // list.
     final String _sql = "SELECT * FROM CheckInAdvanced WHERE   id_customer=? and checkinTime=? and checkindt=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2627,37 +2627,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -2884,7 +2884,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2892,7 +2892,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
   public List<CheckInAdvanced> getByCustomerIdcallDuration(final String customerId) {
     // The argument, despite its name, is compared against id_schedule, not id_customer.
     final String _sql = "SELECT * FROM CheckInAdvanced WHERE id_schedule=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2902,37 +2902,37 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfCallType = CursorUtil.e(_cursor, "call_type");
-      final int _cursorIndexOfFollowUp = CursorUtil.e(_cursor, "follow_up");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_type");
+      final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndexOrThrow(_cursor, "follow_up");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
       final List<CheckInAdvanced> _result = new ArrayList<CheckInAdvanced>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInAdvanced _item;
@@ -3159,7 +3159,7 @@ public final class CheckInAdvancedDao_Impl implements CheckInAdvancedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

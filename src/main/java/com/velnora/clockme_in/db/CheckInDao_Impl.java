@@ -391,7 +391,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFlag.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             // endTransaction commits only if setTransactionSuccessful ran. Otherwise it rolls
@@ -415,7 +415,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -430,7 +430,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDelteAllRecord.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -447,33 +447,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         // signal is used.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             // Presized to the row count. An empty table yields an empty list, never null.
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -677,7 +677,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         } finally {
             // The cursor is closed even when mapping throws.
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -696,33 +696,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -921,7 +921,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -937,33 +937,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -1162,7 +1162,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -1191,33 +1191,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -1416,7 +1416,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -1433,33 +1433,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -1658,7 +1658,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -1674,33 +1674,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -1899,7 +1899,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -1914,33 +1914,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -2139,7 +2139,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -2156,33 +2156,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -2381,7 +2381,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -2398,33 +2398,33 @@ public final class CheckInDao_Impl implements CheckInDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-            final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-            final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-            final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-            final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-            final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-            final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-            final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-            final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-            final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-            final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-            final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-            final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-            final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-            final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-            final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-            final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-            final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-            final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-            final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-            final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-            final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-            final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-            final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+            final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+            final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+            final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+            final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+            final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+            final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+            final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+            final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+            final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+            final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+            final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+            final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+            final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+            final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+            final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+            final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+            final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+            final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+            final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+            final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+            final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+            final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
             final List<CheckIn> _result = new ArrayList<CheckIn>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CheckIn _item;
@@ -2623,7 +2623,7 @@ public final class CheckInDao_Impl implements CheckInDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -2668,7 +2668,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2694,7 +2694,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2719,7 +2719,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2743,7 +2743,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2779,7 +2779,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2822,7 +2822,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2916,7 +2916,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -2968,7 +2968,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -3015,7 +3015,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -3162,7 +3162,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -3285,7 +3285,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -3375,7 +3375,7 @@ public final class CheckInDao_Impl implements CheckInDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

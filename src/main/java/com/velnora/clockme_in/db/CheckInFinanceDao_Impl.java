@@ -464,7 +464,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFlag.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -487,7 +487,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -504,7 +504,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -524,58 +524,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     // whatever happens during mapping.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       // The list is pre-sized to the cursor's row count so it does not grow while rows are added.
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -952,7 +952,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -973,58 +973,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -1398,7 +1398,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1419,58 +1419,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -1844,7 +1844,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1896,58 +1896,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item_1;
@@ -2321,7 +2321,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2341,58 +2341,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -2766,7 +2766,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2792,58 +2792,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -3217,7 +3217,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -3237,58 +3237,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -3662,7 +3662,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -3683,58 +3683,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -4108,7 +4108,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -4128,58 +4128,58 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = CursorUtil.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = CursorUtil.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = CursorUtil.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = CursorUtil.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = CursorUtil.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = CursorUtil.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = CursorUtil.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = CursorUtil.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = CursorUtil.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = CursorUtil.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = CursorUtil.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = CursorUtil.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = CursorUtil.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = CursorUtil.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = CursorUtil.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = CursorUtil.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = CursorUtil.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = CursorUtil.e(_cursor, "followup_date");
-      final int _cursorIndexOfIdSource = CursorUtil.e(_cursor, "id_source");
-      final int _cursorIndexOfIdDispositions = CursorUtil.e(_cursor, "id_dispositions");
-      final int _cursorIndexOfIdStatus = CursorUtil.e(_cursor, "id_status");
-      final int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followup_id");
-      final int _cursorIndexOfFollowupIdLocal = CursorUtil.e(_cursor, "followup_id_local");
-      final int _cursorIndexOfCustomerName = CursorUtil.e(_cursor, "customer_name");
-      final int _cursorIndexOfContactNumber = CursorUtil.e(_cursor, "contact_number");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfCustomerIs = CursorUtil.e(_cursor, "customer_is");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfExpectedDays = CursorUtil.e(_cursor, "expected_days");
-      final int _cursorIndexOfClosedValue = CursorUtil.e(_cursor, "closed_value");
-      final int _cursorIndexOfVolume = CursorUtil.e(_cursor, "volume");
-      final int _cursorIndexOfConsumption = CursorUtil.e(_cursor, "consumption");
-      final int _cursorIndexOfExtraContact = CursorUtil.e(_cursor, "extra_contact");
-      final int _cursorIndexOfCustomerArea = CursorUtil.e(_cursor, "customer_area");
-      final int _cursorIndexOfCustomerCity = CursorUtil.e(_cursor, "customer_city");
-      final int _cursorIndexOfCustomerState = CursorUtil.e(_cursor, "customer_state");
-      final int _cursorIndexOfRetailerWholesaler = CursorUtil.e(_cursor, "retailer_wholesaler");
-      final int _cursorIndexOfCompetitionDetails = CursorUtil.e(_cursor, "competition_details");
-      final int _cursorIndexOfCompetitionSales = CursorUtil.e(_cursor, "competition_sales");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfIdDispositions = CursorUtil.getColumnIndexOrThrow(_cursor, "id_dispositions");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id");
+      final int _cursorIndexOfFollowupIdLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_id_local");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contact_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfExpectedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "expected_days");
+      final int _cursorIndexOfClosedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "closed_value");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "consumption");
+      final int _cursorIndexOfExtraContact = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_contact");
+      final int _cursorIndexOfCustomerArea = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_area");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_state");
+      final int _cursorIndexOfRetailerWholesaler = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_wholesaler");
+      final int _cursorIndexOfCompetitionDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_details");
+      final int _cursorIndexOfCompetitionSales = CursorUtil.getColumnIndexOrThrow(_cursor, "competition_sales");
       final List<CheckInFinance> _result = new ArrayList<CheckInFinance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInFinance _item;
@@ -4553,7 +4553,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -4658,7 +4658,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     // transaction open.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // The transaction is ended before the statement goes back to its shared pool, and both run
@@ -4883,7 +4883,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5042,7 +5042,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5302,7 +5302,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5358,7 +5358,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5420,7 +5420,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5450,7 +5450,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5500,7 +5500,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5530,7 +5530,7 @@ public final class CheckInFinanceDao_Impl implements CheckInFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,163 +64,163 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CheckInHospital value) {
+      public void bind(SupportSQLiteStatement stmt, CheckInHospital value) {
         // local_id is bound like any other field. A null local_id lets SQLite choose the key only
         // if the column is declared as an auto-assigned INTEGER PRIMARY KEY.
         if (value.getLocal_id() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
         if (value.getUuqid() == null) {
-          stmt.F(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.getUuqid());
+          stmt.bindString(2, value.getUuqid());
         }
         if (value.getUuqid_sec() == null) {
-          stmt.F(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.getUuqid_sec());
+          stmt.bindString(3, value.getUuqid_sec());
         }
         if (value.getLatitude() == null) {
-          stmt.F(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getLatitude());
+          stmt.bindString(4, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.F(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getLongitude());
+          stmt.bindString(5, value.getLongitude());
         }
         if (value.getIsfake_gps() == null) {
-          stmt.F(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getIsfake_gps());
+          stmt.bindString(6, value.getIsfake_gps());
         }
         if (value.getId_schedule() == null) {
-          stmt.F(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getId_schedule());
+          stmt.bindString(7, value.getId_schedule());
         }
         if (value.getId_customer() == null) {
-          stmt.F(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getId_customer());
+          stmt.bindString(8, value.getId_customer());
         }
         if (value.getBusiness_name() == null) {
-          stmt.F(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getBusiness_name());
+          stmt.bindString(9, value.getBusiness_name());
         }
         if (value.getEntered_address() == null) {
-          stmt.F(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getEntered_address());
+          stmt.bindString(10, value.getEntered_address());
         }
         if (value.getActual_address() == null) {
-          stmt.F(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getActual_address());
+          stmt.bindString(11, value.getActual_address());
         }
         if (value.getIsattachment() == null) {
-          stmt.F(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, value.getIsattachment());
+          stmt.bindString(12, value.getIsattachment());
         }
         if (value.getFile_list() == null) {
-          stmt.F(13);
+          stmt.bindNull(13);
         } else {
-          stmt.u(13, value.getFile_list());
+          stmt.bindString(13, value.getFile_list());
         }
         if (value.getIsrecording_attached() == null) {
-          stmt.F(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, value.getIsrecording_attached());
+          stmt.bindString(14, value.getIsrecording_attached());
         }
         if (value.getRecording_filename() == null) {
-          stmt.F(15);
+          stmt.bindNull(15);
         } else {
-          stmt.u(15, value.getRecording_filename());
+          stmt.bindString(15, value.getRecording_filename());
         }
         if (value.getCall_notes() == null) {
-          stmt.F(16);
+          stmt.bindNull(16);
         } else {
-          stmt.u(16, value.getCall_notes());
+          stmt.bindString(16, value.getCall_notes());
         }
         if (value.getId_checkin() == null) {
-          stmt.F(17);
+          stmt.bindNull(17);
         } else {
-          stmt.u(17, value.getId_checkin());
+          stmt.bindString(17, value.getId_checkin());
         }
         if (value.getSync_flag() == null) {
-          stmt.F(18);
+          stmt.bindNull(18);
         } else {
-          stmt.u(18, value.getSync_flag());
+          stmt.bindString(18, value.getSync_flag());
         }
         if (value.getEuqid() == null) {
-          stmt.F(19);
+          stmt.bindNull(19);
         } else {
-          stmt.u(19, value.getEuqid());
+          stmt.bindString(19, value.getEuqid());
         }
         if (value.getCheckindt() == null) {
-          stmt.F(20);
+          stmt.bindNull(20);
         } else {
-          stmt.u(20, value.getCheckindt());
+          stmt.bindString(20, value.getCheckindt());
         }
         if (value.getCheckinTime() == null) {
-          stmt.F(21);
+          stmt.bindNull(21);
         } else {
-          stmt.u(21, value.getCheckinTime());
+          stmt.bindString(21, value.getCheckinTime());
         }
         if (value.getStart_calltime() == null) {
-          stmt.F(22);
+          stmt.bindNull(22);
         } else {
-          stmt.u(22, value.getStart_calltime());
+          stmt.bindString(22, value.getStart_calltime());
         }
         if (value.getEnd_calltime() == null) {
-          stmt.F(23);
+          stmt.bindNull(23);
         } else {
-          stmt.u(23, value.getEnd_calltime());
+          stmt.bindString(23, value.getEnd_calltime());
         }
         if (value.getSchedule_online_id() == null) {
-          stmt.F(24);
+          stmt.bindNull(24);
         } else {
-          stmt.u(24, value.getSchedule_online_id());
+          stmt.bindString(24, value.getSchedule_online_id());
         }
         if (value.getFile_paths() == null) {
-          stmt.F(25);
+          stmt.bindNull(25);
         } else {
-          stmt.u(25, value.getFile_paths());
+          stmt.bindString(25, value.getFile_paths());
         }
         if (value.getId_schedule_local() == null) {
-          stmt.F(26);
+          stmt.bindNull(26);
         } else {
-          stmt.h0(26, value.getId_schedule_local());
+          stmt.bindLong(26, value.getId_schedule_local());
         }
         if (value.getCall_schedule_type() == null) {
-          stmt.F(27);
+          stmt.bindNull(27);
         } else {
-          stmt.h0(27, value.getCall_schedule_type());
+          stmt.bindLong(27, value.getCall_schedule_type());
         }
         if (value.getFile_path_local() == null) {
-          stmt.F(28);
+          stmt.bindNull(28);
         } else {
-          stmt.u(28, value.getFile_path_local());
+          stmt.bindString(28, value.getFile_path_local());
         }
         if (value.getRecording_path_local() == null) {
-          stmt.F(29);
+          stmt.bindNull(29);
         } else {
-          stmt.u(29, value.getRecording_path_local());
+          stmt.bindString(29, value.getRecording_path_local());
         }
         if (value.getFollowup_date() == null) {
-          stmt.F(30);
+          stmt.bindNull(30);
         } else {
-          stmt.u(30, value.getFollowup_date());
+          stmt.bindString(30, value.getFollowup_date());
         }
         if (value.getCustomer_is() == null) {
-          stmt.F(31);
+          stmt.bindNull(31);
         } else {
-          stmt.u(31, value.getCustomer_is());
+          stmt.bindString(31, value.getCustomer_is());
         }
       }
     };
@@ -233,11 +233,11 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CheckInHospital value) {
+      public void bind(SupportSQLiteStatement stmt, CheckInHospital value) {
         if (value.getLocal_id() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
       }
     };
@@ -384,35 +384,35 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   public void update(final String uuqid_sec, final String call_notes, final Integer local_id,
       final String checkindt) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     // Slot 1 is call_notes.
     if (call_notes == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, call_notes);
+      _stmt.bindString(1, call_notes);
     }
     // The checkindt argument fills the followup_date column.
     if (checkindt == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, checkindt);
+      _stmt.bindString(2, checkindt);
     }
     // Slots 3 and 4 feed the WHERE clause. A null in either one matches no row.
     if (uuqid_sec == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, uuqid_sec);
+      _stmt.bindString(3, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.h0(4, local_id);
+      _stmt.bindLong(4, local_id);
     }
     // The statement is run only after every slot is filled. The transaction is ended before
     // release, so the statement goes back to the pool even when execution throws.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -423,20 +423,20 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   @Override
   public void updateCheckInFlag(final String sync_flag, final Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateCheckInFlag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCheckInFlag.acquire();
     if (sync_flag == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, sync_flag);
+      _stmt.bindString(1, sync_flag);
     }
     if (local_id == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.h0(2, local_id);
+      _stmt.bindLong(2, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -448,30 +448,30 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   public void updateIdSchedulenCheckin(final String uuqid_sec, final String id_schedule,
       final Integer local_id, final String id_checkin) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIdSchedulenCheckin.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdSchedulenCheckin.acquire();
     if (id_schedule == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, id_schedule);
+      _stmt.bindString(1, id_schedule);
     }
     if (id_checkin == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, id_checkin);
+      _stmt.bindString(2, id_checkin);
     }
     if (uuqid_sec == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, uuqid_sec);
+      _stmt.bindString(3, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.h0(4, local_id);
+      _stmt.bindLong(4, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -489,137 +489,137 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       final String start_calltime, final String sync_flag, final String file_paths,
       final String file_path_local, final String recording_path_local, final String followup_date) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate_callDuration.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_callDuration.acquire();
     if (id_schedule == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, id_schedule);
+      _stmt.bindString(1, id_schedule);
     }
     if (uuqid == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, uuqid);
+      _stmt.bindString(2, uuqid);
     }
     if (latitude == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, latitude);
+      _stmt.bindString(3, latitude);
     }
     if (longitude == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.u(4, longitude);
+      _stmt.bindString(4, longitude);
     }
     if (isfake_gps == null) {
-      _stmt.F(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.u(5, isfake_gps);
+      _stmt.bindString(5, isfake_gps);
     }
     if (id_customer == null) {
-      _stmt.F(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.u(6, id_customer);
+      _stmt.bindString(6, id_customer);
     }
     if (business_name == null) {
-      _stmt.F(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.u(7, business_name);
+      _stmt.bindString(7, business_name);
     }
     if (entered_address == null) {
-      _stmt.F(8);
+      _stmt.bindNull(8);
     } else {
-      _stmt.u(8, entered_address);
+      _stmt.bindString(8, entered_address);
     }
     if (actual_address == null) {
-      _stmt.F(9);
+      _stmt.bindNull(9);
     } else {
-      _stmt.u(9, actual_address);
+      _stmt.bindString(9, actual_address);
     }
     if (isattachment == null) {
-      _stmt.F(10);
+      _stmt.bindNull(10);
     } else {
-      _stmt.u(10, isattachment);
+      _stmt.bindString(10, isattachment);
     }
     if (file_list == null) {
-      _stmt.F(11);
+      _stmt.bindNull(11);
     } else {
-      _stmt.u(11, file_list);
+      _stmt.bindString(11, file_list);
     }
     if (isrecording_attached == null) {
-      _stmt.F(12);
+      _stmt.bindNull(12);
     } else {
-      _stmt.u(12, isrecording_attached);
+      _stmt.bindString(12, isrecording_attached);
     }
     if (recording_filename == null) {
-      _stmt.F(13);
+      _stmt.bindNull(13);
     } else {
-      _stmt.u(13, recording_filename);
+      _stmt.bindString(13, recording_filename);
     }
     if (call_notes == null) {
-      _stmt.F(14);
+      _stmt.bindNull(14);
     } else {
-      _stmt.u(14, call_notes);
+      _stmt.bindString(14, call_notes);
     }
     if (id_checkin == null) {
-      _stmt.F(15);
+      _stmt.bindNull(15);
     } else {
-      _stmt.u(15, id_checkin);
+      _stmt.bindString(15, id_checkin);
     }
     if (end_calltime == null) {
-      _stmt.F(16);
+      _stmt.bindNull(16);
     } else {
-      _stmt.u(16, end_calltime);
+      _stmt.bindString(16, end_calltime);
     }
     if (sync_flag == null) {
-      _stmt.F(17);
+      _stmt.bindNull(17);
     } else {
-      _stmt.u(17, sync_flag);
+      _stmt.bindString(17, sync_flag);
     }
     if (file_paths == null) {
-      _stmt.F(18);
+      _stmt.bindNull(18);
     } else {
-      _stmt.u(18, file_paths);
+      _stmt.bindString(18, file_paths);
     }
     if (file_path_local == null) {
-      _stmt.F(19);
+      _stmt.bindNull(19);
     } else {
-      _stmt.u(19, file_path_local);
+      _stmt.bindString(19, file_path_local);
     }
     if (recording_path_local == null) {
-      _stmt.F(20);
+      _stmt.bindNull(20);
     } else {
-      _stmt.u(20, recording_path_local);
+      _stmt.bindString(20, recording_path_local);
     }
     if (followup_date == null) {
-      _stmt.F(21);
+      _stmt.bindNull(21);
     } else {
-      _stmt.u(21, followup_date);
+      _stmt.bindString(21, followup_date);
     }
     // Slots 22 to 25 are the row key. If any of them is null, no row matches and the update does
     // nothing.
     if (uuqid_sec == null) {
-      _stmt.F(22);
+      _stmt.bindNull(22);
     } else {
-      _stmt.u(22, uuqid_sec);
+      _stmt.bindString(22, uuqid_sec);
     }
     if (id_customer == null) {
-      _stmt.F(23);
+      _stmt.bindNull(23);
     } else {
-      _stmt.u(23, id_customer);
+      _stmt.bindString(23, id_customer);
     }
     if (checkindt == null) {
-      _stmt.F(24);
+      _stmt.bindNull(24);
     } else {
-      _stmt.u(24, checkindt);
+      _stmt.bindString(24, checkindt);
     }
     if (start_calltime == null) {
-      _stmt.F(25);
+      _stmt.bindNull(25);
     } else {
-      _stmt.u(25, start_calltime);
+      _stmt.bindString(25, start_calltime);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -634,81 +634,81 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       final String call_notes, final String id_checkin, final String end_calltime,
       final String sync_flag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate_records.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_records.acquire();
     if (id_schedule == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, id_schedule);
+      _stmt.bindString(1, id_schedule);
     }
     if (uuqid == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, uuqid);
+      _stmt.bindString(2, uuqid);
     }
     if (latitude == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, latitude);
+      _stmt.bindString(3, latitude);
     }
     if (longitude == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.u(4, longitude);
+      _stmt.bindString(4, longitude);
     }
     if (isfake_gps == null) {
-      _stmt.F(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.u(5, isfake_gps);
+      _stmt.bindString(5, isfake_gps);
     }
     if (id_customer == null) {
-      _stmt.F(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.u(6, id_customer);
+      _stmt.bindString(6, id_customer);
     }
     if (business_name == null) {
-      _stmt.F(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.u(7, business_name);
+      _stmt.bindString(7, business_name);
     }
     if (actual_address == null) {
-      _stmt.F(8);
+      _stmt.bindNull(8);
     } else {
-      _stmt.u(8, actual_address);
+      _stmt.bindString(8, actual_address);
     }
     if (call_notes == null) {
-      _stmt.F(9);
+      _stmt.bindNull(9);
     } else {
-      _stmt.u(9, call_notes);
+      _stmt.bindString(9, call_notes);
     }
     if (id_checkin == null) {
-      _stmt.F(10);
+      _stmt.bindNull(10);
     } else {
-      _stmt.u(10, id_checkin);
+      _stmt.bindString(10, id_checkin);
     }
     if (end_calltime == null) {
-      _stmt.F(11);
+      _stmt.bindNull(11);
     } else {
-      _stmt.u(11, end_calltime);
+      _stmt.bindString(11, end_calltime);
     }
     if (sync_flag == null) {
-      _stmt.F(12);
+      _stmt.bindNull(12);
     } else {
-      _stmt.u(12, sync_flag);
+      _stmt.bindString(12, sync_flag);
     }
     // Slots 13 and 14 are the WHERE keys.
     if (uuqid_sec == null) {
-      _stmt.F(13);
+      _stmt.bindNull(13);
     } else {
-      _stmt.u(13, uuqid_sec);
+      _stmt.bindString(13, uuqid_sec);
     }
     if (id_schedule == null) {
-      _stmt.F(14);
+      _stmt.bindNull(14);
     } else {
-      _stmt.u(14, id_schedule);
+      _stmt.bindString(14, id_schedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -726,121 +726,121 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       final Integer call_schedule_type, final String file_path_local,
       final String recording_path_local, final String followup_date) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate_onEndCall.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_onEndCall.acquire();
     if (uuqid == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, uuqid);
+      _stmt.bindString(1, uuqid);
     }
     if (latitude == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, latitude);
+      _stmt.bindString(2, latitude);
     }
     if (longitude == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, longitude);
+      _stmt.bindString(3, longitude);
     }
     if (isfake_gps == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.u(4, isfake_gps);
+      _stmt.bindString(4, isfake_gps);
     }
     if (id_customer == null) {
-      _stmt.F(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.u(5, id_customer);
+      _stmt.bindString(5, id_customer);
     }
     if (business_name == null) {
-      _stmt.F(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.u(6, business_name);
+      _stmt.bindString(6, business_name);
     }
     if (entered_address == null) {
-      _stmt.F(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.u(7, entered_address);
+      _stmt.bindString(7, entered_address);
     }
     if (actual_address == null) {
-      _stmt.F(8);
+      _stmt.bindNull(8);
     } else {
-      _stmt.u(8, actual_address);
+      _stmt.bindString(8, actual_address);
     }
     if (isattachment == null) {
-      _stmt.F(9);
+      _stmt.bindNull(9);
     } else {
-      _stmt.u(9, isattachment);
+      _stmt.bindString(9, isattachment);
     }
     if (file_list == null) {
-      _stmt.F(10);
+      _stmt.bindNull(10);
     } else {
-      _stmt.u(10, file_list);
+      _stmt.bindString(10, file_list);
     }
     if (isrecording_attached == null) {
-      _stmt.F(11);
+      _stmt.bindNull(11);
     } else {
-      _stmt.u(11, isrecording_attached);
+      _stmt.bindString(11, isrecording_attached);
     }
     if (recording_filename == null) {
-      _stmt.F(12);
+      _stmt.bindNull(12);
     } else {
-      _stmt.u(12, recording_filename);
+      _stmt.bindString(12, recording_filename);
     }
     if (call_notes == null) {
-      _stmt.F(13);
+      _stmt.bindNull(13);
     } else {
-      _stmt.u(13, call_notes);
+      _stmt.bindString(13, call_notes);
     }
     if (end_calltime == null) {
-      _stmt.F(14);
+      _stmt.bindNull(14);
     } else {
-      _stmt.u(14, end_calltime);
+      _stmt.bindString(14, end_calltime);
     }
     if (sync_flag == null) {
-      _stmt.F(15);
+      _stmt.bindNull(15);
     } else {
-      _stmt.u(15, sync_flag);
+      _stmt.bindString(15, sync_flag);
     }
     if (file_paths == null) {
-      _stmt.F(16);
+      _stmt.bindNull(16);
     } else {
-      _stmt.u(16, file_paths);
+      _stmt.bindString(16, file_paths);
     }
     if (call_schedule_type == null) {
-      _stmt.F(17);
+      _stmt.bindNull(17);
     } else {
-      _stmt.h0(17, call_schedule_type);
+      _stmt.bindLong(17, call_schedule_type);
     }
     if (file_path_local == null) {
-      _stmt.F(18);
+      _stmt.bindNull(18);
     } else {
-      _stmt.u(18, file_path_local);
+      _stmt.bindString(18, file_path_local);
     }
     if (recording_path_local == null) {
-      _stmt.F(19);
+      _stmt.bindNull(19);
     } else {
-      _stmt.u(19, recording_path_local);
+      _stmt.bindString(19, recording_path_local);
     }
     if (followup_date == null) {
-      _stmt.F(20);
+      _stmt.bindNull(20);
     } else {
-      _stmt.u(20, followup_date);
+      _stmt.bindString(20, followup_date);
     }
     // Slots 21 and 22 are the row key. A null in either leaves the table unchanged.
     if (uuqid_sec == null) {
-      _stmt.F(21);
+      _stmt.bindNull(21);
     } else {
-      _stmt.u(21, uuqid_sec);
+      _stmt.bindString(21, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(22);
+      _stmt.bindNull(22);
     } else {
-      _stmt.h0(22, local_id);
+      _stmt.bindLong(22, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -851,10 +851,10 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   @Override
   public void delteAllRecord() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -865,10 +865,10 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   @Override
   public void deleteByFlag() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteByFlag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFlag.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -879,15 +879,15 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   @Override
   public void deleteById(final Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (local_id == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.h0(1, local_id);
+      _stmt.bindLong(1, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -898,20 +898,20 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
   @Override
   public void updateFileList(final String uuqid_sec, final Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateFileList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFileList.acquire();
     if (uuqid_sec == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, uuqid_sec);
+      _stmt.bindString(1, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.h0(2, local_id);
+      _stmt.bindLong(2, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -924,40 +924,40 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       final String recording_filename, final String sync_flag, final Integer local_id,
       final String recording_path_local) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate_Recording.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_Recording.acquire();
     if (isrecording_attached == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, isrecording_attached);
+      _stmt.bindString(1, isrecording_attached);
     }
     if (recording_filename == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, recording_filename);
+      _stmt.bindString(2, recording_filename);
     }
     if (sync_flag == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, sync_flag);
+      _stmt.bindString(3, sync_flag);
     }
     if (recording_path_local == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.u(4, recording_path_local);
+      _stmt.bindString(4, recording_path_local);
     }
     if (uuqid_sec == null) {
-      _stmt.F(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.u(5, uuqid_sec);
+      _stmt.bindString(5, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.h0(6, local_id);
+      _stmt.bindLong(6, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -970,45 +970,45 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
       final String file_list, final String sync_flag, final String file_paths,
       final Integer local_id, final String file_path_local) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate_Images.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_Images.acquire();
     if (isattachment == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, isattachment);
+      _stmt.bindString(1, isattachment);
     }
     if (file_list == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, file_list);
+      _stmt.bindString(2, file_list);
     }
     if (sync_flag == null) {
-      _stmt.F(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.u(3, sync_flag);
+      _stmt.bindString(3, sync_flag);
     }
     if (file_paths == null) {
-      _stmt.F(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.u(4, file_paths);
+      _stmt.bindString(4, file_paths);
     }
     if (file_path_local == null) {
-      _stmt.F(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.u(5, file_path_local);
+      _stmt.bindString(5, file_path_local);
     }
     if (uuqid_sec == null) {
-      _stmt.F(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.u(6, uuqid_sec);
+      _stmt.bindString(6, uuqid_sec);
     }
     if (local_id == null) {
-      _stmt.F(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.h0(7, local_id);
+      _stmt.bindLong(7, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1023,41 +1023,41 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the query released in the finally block, even if mapping a row
     // throws.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so a change in column order does not break the mapping. A
       // renamed column must be renamed in these lookups too.
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       // The list is sized from the row count, so it is not resized while filling.
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1297,44 +1297,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (local_id == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, local_id);
+      _statement.bindString(_argIndex, local_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -1571,44 +1571,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_customer == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_customer);
+      _statement.bindString(_argIndex, id_customer);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -1845,44 +1845,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_schedule == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_schedule);
+      _statement.bindString(_argIndex, id_schedule);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -2119,44 +2119,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (local_id == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, local_id);
+      _statement.bindLong(_argIndex, local_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -2393,44 +2393,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_schedule == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_schedule);
+      _statement.bindString(_argIndex, id_schedule);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -2667,44 +2667,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (checkindt == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, checkindt);
+      _statement.bindString(_argIndex, checkindt);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;
@@ -2941,44 +2941,44 @@ public final class CheckInHospitalDao_Impl implements CheckInHospitalDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sync_flag == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, sync_flag);
+      _statement.bindString(_argIndex, sync_flag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqid = b_2.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfLatitude = b_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.e(_cursor, "longitude");
-      final int _cursorIndexOfIsfakeGps = b_2.e(_cursor, "isfake_gps");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfEnteredAddress = b_2.e(_cursor, "entered_address");
-      final int _cursorIndexOfActualAddress = b_2.e(_cursor, "actual_address");
-      final int _cursorIndexOfIsattachment = b_2.e(_cursor, "isattachment");
-      final int _cursorIndexOfFileList = b_2.e(_cursor, "file_list");
-      final int _cursorIndexOfIsrecordingAttached = b_2.e(_cursor, "isrecording_attached");
-      final int _cursorIndexOfRecordingFilename = b_2.e(_cursor, "recording_filename");
-      final int _cursorIndexOfCallNotes = b_2.e(_cursor, "call_notes");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfEuqid = b_2.e(_cursor, "euqid");
-      final int _cursorIndexOfCheckindt = b_2.e(_cursor, "checkindt");
-      final int _cursorIndexOfCheckinTime = b_2.e(_cursor, "checkinTime");
-      final int _cursorIndexOfStartCalltime = b_2.e(_cursor, "start_calltime");
-      final int _cursorIndexOfEndCalltime = b_2.e(_cursor, "end_calltime");
-      final int _cursorIndexOfScheduleOnlineId = b_2.e(_cursor, "schedule_online_id");
-      final int _cursorIndexOfFilePaths = b_2.e(_cursor, "file_paths");
-      final int _cursorIndexOfIdScheduleLocal = b_2.e(_cursor, "id_schedule_local");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfFilePathLocal = b_2.e(_cursor, "file_path_local");
-      final int _cursorIndexOfRecordingPathLocal = b_2.e(_cursor, "recording_path_local");
-      final int _cursorIndexOfFollowupDate = b_2.e(_cursor, "followup_date");
-      final int _cursorIndexOfCustomerIs = b_2.e(_cursor, "customer_is");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsfakeGps = CursorUtil.getColumnIndexOrThrow(_cursor, "isfake_gps");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfEnteredAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "entered_address");
+      final int _cursorIndexOfActualAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_address");
+      final int _cursorIndexOfIsattachment = CursorUtil.getColumnIndexOrThrow(_cursor, "isattachment");
+      final int _cursorIndexOfFileList = CursorUtil.getColumnIndexOrThrow(_cursor, "file_list");
+      final int _cursorIndexOfIsrecordingAttached = CursorUtil.getColumnIndexOrThrow(_cursor, "isrecording_attached");
+      final int _cursorIndexOfRecordingFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_filename");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "call_notes");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfEuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "euqid");
+      final int _cursorIndexOfCheckindt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkindt");
+      final int _cursorIndexOfCheckinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "checkinTime");
+      final int _cursorIndexOfStartCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_calltime");
+      final int _cursorIndexOfEndCalltime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_calltime");
+      final int _cursorIndexOfScheduleOnlineId = CursorUtil.getColumnIndexOrThrow(_cursor, "schedule_online_id");
+      final int _cursorIndexOfFilePaths = CursorUtil.getColumnIndexOrThrow(_cursor, "file_paths");
+      final int _cursorIndexOfIdScheduleLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule_local");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfFilePathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path_local");
+      final int _cursorIndexOfRecordingPathLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "recording_path_local");
+      final int _cursorIndexOfFollowupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "followup_date");
+      final int _cursorIndexOfCustomerIs = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_is");
       final List<CheckInHospital> _result = new ArrayList<CheckInHospital>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CheckInHospital _item;

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
         } else {
           // The bind positions 1 to 7 must follow the column list in the INSERT text. Reordering
           // either one without the other stores values in the wrong columns.
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
         if (entity.getId_field_attachment() == null) {
           statement.bindNull(2);
@@ -189,7 +189,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -237,7 +237,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     // An update that matches no rows still commits. Callers get no signal that nothing changed.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -277,7 +277,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     // As with the updates, a null key deletes nothing, because NULL never compares equal.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -294,7 +294,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -350,7 +350,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     } finally {
       _cursor.close();
       // Releases the pooled query object back to Room. It must come after the cursor is closed.
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -384,7 +384,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -410,13 +410,13 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the reads do not depend on column order in SELECT *.
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdFieldAttachment = CursorUtil.e(_cursor, "id_field_attachment");
-      final int _cursorIndexOfIdField = CursorUtil.e(_cursor, "id_field");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdForm = CursorUtil.e(_cursor, "id_form");
-      final int _cursorIndexOfAttachments = CursorUtil.e(_cursor, "attachments");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdFieldAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field_attachment");
+      final int _cursorIndexOfIdField = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdForm = CursorUtil.getColumnIndexOrThrow(_cursor, "id_form");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       // The cursor count is only used to presize the list.
       final List<FormAttachments> _result = new ArrayList<FormAttachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -477,7 +477,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -515,13 +515,13 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdFieldAttachment = CursorUtil.e(_cursor, "id_field_attachment");
-      final int _cursorIndexOfIdField = CursorUtil.e(_cursor, "id_field");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdForm = CursorUtil.e(_cursor, "id_form");
-      final int _cursorIndexOfAttachments = CursorUtil.e(_cursor, "attachments");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdFieldAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field_attachment");
+      final int _cursorIndexOfIdField = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdForm = CursorUtil.getColumnIndexOrThrow(_cursor, "id_form");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       final List<FormAttachments> _result = new ArrayList<FormAttachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FormAttachments _item;
@@ -580,7 +580,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -606,13 +606,13 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdFieldAttachment = CursorUtil.e(_cursor, "id_field_attachment");
-      final int _cursorIndexOfIdField = CursorUtil.e(_cursor, "id_field");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdForm = CursorUtil.e(_cursor, "id_form");
-      final int _cursorIndexOfAttachments = CursorUtil.e(_cursor, "attachments");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdFieldAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field_attachment");
+      final int _cursorIndexOfIdField = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdForm = CursorUtil.getColumnIndexOrThrow(_cursor, "id_form");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       final List<FormAttachments> _result = new ArrayList<FormAttachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FormAttachments _item;
@@ -671,7 +671,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -684,13 +684,13 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdFieldAttachment = CursorUtil.e(_cursor, "id_field_attachment");
-      final int _cursorIndexOfIdField = CursorUtil.e(_cursor, "id_field");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfIdForm = CursorUtil.e(_cursor, "id_form");
-      final int _cursorIndexOfAttachments = CursorUtil.e(_cursor, "attachments");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdFieldAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field_attachment");
+      final int _cursorIndexOfIdField = CursorUtil.getColumnIndexOrThrow(_cursor, "id_field");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfIdForm = CursorUtil.getColumnIndexOrThrow(_cursor, "id_form");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       final List<FormAttachments> _result = new ArrayList<FormAttachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FormAttachments _item;
@@ -749,7 +749,7 @@ public final class FormAttachmentsDao_Impl implements FormAttachmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 }

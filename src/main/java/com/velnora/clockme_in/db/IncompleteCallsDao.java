@@ -11,16 +11,16 @@ public interface IncompleteCallsDao {
 
   List<IncompleteCalls> getAllBySchedule_id(String scheduleId);
 
-  List<IncompleteCalls> getRejectedByScheduleId(String rejected, String scheduleId);
+  List<IncompleteCalls> getRejectedByScheduleId(String scheduleId, String status);
 
   List<IncompleteCalls> getAllBylocal_id(Integer localId);
 
   void insertAll(IncompleteCalls... incompleteCalls);
 
   /**
-   * All status values after localId are passed as strings, including failureCount.
+   * Rewrites the user, disposition, notes and call time of the row with this localId.
    */
-  void updateByIdSchedule(Integer localId,String recieveAtLeastOnce, String failureCause, String failureCount, String lastException);
+  void updateByIdSchedule(Integer localId,String uuqidSec, String disposition, String notes, String datetime);
 
   void delete(IncompleteCalls incompleteCalls);
 

@@ -177,7 +177,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     // commits as one unit.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // The transaction ends before the statement is released, so the next acquire gets a
@@ -218,7 +218,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -238,7 +238,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -257,13 +257,13 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     try {
       // Column indexes are looked up by name once, before the loop; they fail if the schema is
       // missing a column.
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdManufacturer = CursorUtil.e(_cursor, "id_manufacturer");
-      final int _cursorIndexOfManufacturer = CursorUtil.e(_cursor, "manufacturer");
-      final int _cursorIndexOfIdUser = CursorUtil.e(_cursor, "id_user");
-      final int _cursorIndexOfIsRemove = CursorUtil.e(_cursor, "is_remove");
-      final int _cursorIndexOfCreateddt = CursorUtil.e(_cursor, "createddt");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_manufacturer");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+      final int _cursorIndexOfIdUser = CursorUtil.getColumnIndexOrThrow(_cursor, "id_user");
+      final int _cursorIndexOfIsRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "is_remove");
+      final int _cursorIndexOfCreateddt = CursorUtil.getColumnIndexOrThrow(_cursor, "createddt");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
       // Sizing the list from getCount avoids regrowth; a table with no rows gives an empty list,
       // never null.
       final List<key_manufacturer> _result = new ArrayList<key_manufacturer>(_cursor.getCount());
@@ -321,7 +321,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
       // The cursor and the pooled query are both released in finally, so they are freed even if
       // mapping throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -338,13 +338,13 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdManufacturer = CursorUtil.e(_cursor, "id_manufacturer");
-      final int _cursorIndexOfManufacturer = CursorUtil.e(_cursor, "manufacturer");
-      final int _cursorIndexOfIdUser = CursorUtil.e(_cursor, "id_user");
-      final int _cursorIndexOfIsRemove = CursorUtil.e(_cursor, "is_remove");
-      final int _cursorIndexOfCreateddt = CursorUtil.e(_cursor, "createddt");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_manufacturer");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+      final int _cursorIndexOfIdUser = CursorUtil.getColumnIndexOrThrow(_cursor, "id_user");
+      final int _cursorIndexOfIsRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "is_remove");
+      final int _cursorIndexOfCreateddt = CursorUtil.getColumnIndexOrThrow(_cursor, "createddt");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
       final List<key_manufacturer> _result = new ArrayList<key_manufacturer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final key_manufacturer _item;
@@ -396,7 +396,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -408,13 +408,13 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdManufacturer = CursorUtil.e(_cursor, "id_manufacturer");
-      final int _cursorIndexOfManufacturer = CursorUtil.e(_cursor, "manufacturer");
-      final int _cursorIndexOfIdUser = CursorUtil.e(_cursor, "id_user");
-      final int _cursorIndexOfIsRemove = CursorUtil.e(_cursor, "is_remove");
-      final int _cursorIndexOfCreateddt = CursorUtil.e(_cursor, "createddt");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_manufacturer");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+      final int _cursorIndexOfIdUser = CursorUtil.getColumnIndexOrThrow(_cursor, "id_user");
+      final int _cursorIndexOfIsRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "is_remove");
+      final int _cursorIndexOfCreateddt = CursorUtil.getColumnIndexOrThrow(_cursor, "createddt");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
       // With LIMIT 1, the capacity here is at most one.
       final List<key_manufacturer> _result = new ArrayList<key_manufacturer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -467,7 +467,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 }

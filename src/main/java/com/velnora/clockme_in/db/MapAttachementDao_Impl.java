@@ -172,7 +172,7 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
     // The update runs in its own transaction, so the flag change commits as one unit.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,7 +186,7 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // The transaction ends first, then the shared statement is released for reuse.
@@ -203,14 +203,14 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfLocalFileName = CursorUtil.e(_cursor, "local_file_name");
-      final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "file_name");
-      final int _cursorIndexOfUploadUrl = CursorUtil.e(_cursor, "upload_url");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidsec = CursorUtil.e(_cursor, "uuqidsec");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_file_name");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_url");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidsec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqidsec");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       // An empty table gives an empty list, never null.
       final List<map_attachments> _result = new ArrayList<map_attachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -270,7 +270,7 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -288,14 +288,14 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfLocalFileName = CursorUtil.e(_cursor, "local_file_name");
-      final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "file_name");
-      final int _cursorIndexOfUploadUrl = CursorUtil.e(_cursor, "upload_url");
-      final int _cursorIndexOfUuqid = CursorUtil.e(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidsec = CursorUtil.e(_cursor, "uuqidsec");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_file_name");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_url");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidsec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqidsec");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       // Each row found becomes a new map_attachments object; none are merged.
       final List<map_attachments> _result = new ArrayList<map_attachments>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -355,7 +355,7 @@ public final class MapAttachementDao_Impl implements MapAttachementDao {
     } finally {
       // The cursor is closed and the query released even when mapping throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 }

@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorHelper;
-import roomutil.DbHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
       }
 
       @Override
-      public void bind(SqlStatement stmt, map_attachements_recording value) {
+      public void bind(SupportSQLiteStatement stmt, map_attachements_recording value) {
         // A null local_id is bound as SQL NULL. Whether that lets the database assign a key
         // depends on the entity's primary key definition, which this file does not show.
         if (value.getLocal_id() == null) {
@@ -100,7 +100,7 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
       }
 
       @Override
-      public void bind(SqlStatement stmt, map_attachements_recording value) {
+      public void bind(SupportSQLiteStatement stmt, map_attachements_recording value) {
         if (value.getLocal_id() == null) {
           stmt.bindNull(1);
         } else {
@@ -163,7 +163,7 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
     __db.assertNotSuspendingTransaction();
     // The shared statement must be released in finally, even on failure. Otherwise later callers
     // cannot reuse the cached statement.
-    final SqlStatement _stmt = __preparedStmtOfUpdateFileSync.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFileSync.acquire();
     int _argIndex = 1;
     if (uuqidsec == null) {
       _stmt.bindNull(_argIndex);
@@ -192,7 +192,7 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
   @Override
   public void delteAllRecord() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -210,18 +210,18 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
     __db.assertNotSuspendingTransaction();
     // Passing false means the result is not copied into memory, so the cursor stays open until the
     // finally block closes it.
-    final Cursor _cursor = DbHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name and an exception is thrown if one is missing. A schema
       // change that drops or renames a column fails here rather than returning partial data.
-      final int _cursorIndexOfLocalId = CursorHelper.getColumnIndexOrThrow(_cursor, "local_id");
-      final int _cursorIndexOfLocalFileName = CursorHelper.getColumnIndexOrThrow(_cursor, "local_file_name");
-      final int _cursorIndexOfFileName = CursorHelper.getColumnIndexOrThrow(_cursor, "file_name");
-      final int _cursorIndexOfUploadUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "upload_url");
-      final int _cursorIndexOfUuqid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidsec = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqidsec");
-      final int _cursorIndexOfIdCheckin = CursorHelper.getColumnIndexOrThrow(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorHelper.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_file_name");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_url");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidsec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqidsec");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       // Uses the cursor count as the initial capacity. An empty table yields an empty list, never
       // null.
       final List<map_attachements_recording> _result = new ArrayList<map_attachements_recording>(_cursor.getCount());
@@ -303,16 +303,16 @@ public final class MapAttachementRecordingDao_Impl implements MapAttachementReco
       _statement.bindString(_argIndex, uuqidsec);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorHelper.getColumnIndexOrThrow(_cursor, "local_id");
-      final int _cursorIndexOfLocalFileName = CursorHelper.getColumnIndexOrThrow(_cursor, "local_file_name");
-      final int _cursorIndexOfFileName = CursorHelper.getColumnIndexOrThrow(_cursor, "file_name");
-      final int _cursorIndexOfUploadUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "upload_url");
-      final int _cursorIndexOfUuqid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqid");
-      final int _cursorIndexOfUuqidsec = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqidsec");
-      final int _cursorIndexOfIdCheckin = CursorHelper.getColumnIndexOrThrow(_cursor, "id_checkin");
-      final int _cursorIndexOfSyncFlag = CursorHelper.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_file_name");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_url");
+      final int _cursorIndexOfUuqid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid");
+      final int _cursorIndexOfUuqidsec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqidsec");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
       final List<map_attachements_recording> _result = new ArrayList<map_attachements_recording>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final map_attachements_recording _item;

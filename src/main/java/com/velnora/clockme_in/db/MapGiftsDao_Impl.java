@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorHelper;
-import roomutil.DbHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, MapGifts value) {
+      public void bind(SupportSQLiteStatement stmt, MapGifts value) {
         if (value.getLocal_id() == null) {
           stmt.bindNull(1);
         } else {
@@ -91,7 +91,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, MapGifts value) {
+      public void bind(SupportSQLiteStatement stmt, MapGifts value) {
         if (value.getLocal_id() == null) {
           stmt.bindNull(1);
         } else {
@@ -168,7 +168,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
   @Override
   public void delteAllRecord() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -182,7 +182,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
   @Override
   public void update(Integer checkinId, Integer local_id, String gift_item, String gift_unit) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     if (gift_item == null) {
       _stmt.bindNull(_argIndex);
@@ -224,7 +224,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
   @Override
   public void updateFromSync(Integer local_id, Integer map_id_gifts) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateFromSync.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFromSync.acquire();
     // map_id_gifts fills placeholder 1 even though it is the second parameter, because the SQL
     // sets it before the WHERE clause.
     int _argIndex = 1;
@@ -252,7 +252,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
   @Override
   public void delteAllByCheckinId(Integer checkinId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelteAllByCheckinId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllByCheckinId.acquire();
     int _argIndex = 1;
     if (checkinId == null) {
       _stmt.bindNull(_argIndex);
@@ -272,7 +272,7 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
   @Override
   public void delteByLocalId(Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDelteByLocalId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteByLocalId.acquire();
     int _argIndex = 1;
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
@@ -295,14 +295,14 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is not copied, so the finally block must close it and release the pooled query.
-    final Cursor _cursor = DbHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorHelper.getColumnIndexOrThrow(_cursor, "local_id");
-      final int _cursorIndexOfIdCheckin = CursorHelper.getColumnIndexOrThrow(_cursor, "id_checkin");
-      final int _cursorIndexOfMapIdGifts = CursorHelper.getColumnIndexOrThrow(_cursor, "map_id_gifts");
-      final int _cursorIndexOfUuqidSec = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqid_sec");
-      final int _cursorIndexOfGiftItem = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_item");
-      final int _cursorIndexOfGiftUnit = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_unit");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfMapIdGifts = CursorUtil.getColumnIndexOrThrow(_cursor, "map_id_gifts");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfGiftItem = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_item");
+      final int _cursorIndexOfGiftUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_unit");
       final List<MapGifts> _result = new ArrayList<MapGifts>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MapGifts _item;
@@ -372,14 +372,14 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
       _statement.bindLong(_argIndex, checkin_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorHelper.getColumnIndexOrThrow(_cursor, "local_id");
-      final int _cursorIndexOfIdCheckin = CursorHelper.getColumnIndexOrThrow(_cursor, "id_checkin");
-      final int _cursorIndexOfMapIdGifts = CursorHelper.getColumnIndexOrThrow(_cursor, "map_id_gifts");
-      final int _cursorIndexOfUuqidSec = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqid_sec");
-      final int _cursorIndexOfGiftItem = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_item");
-      final int _cursorIndexOfGiftUnit = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_unit");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfMapIdGifts = CursorUtil.getColumnIndexOrThrow(_cursor, "map_id_gifts");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfGiftItem = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_item");
+      final int _cursorIndexOfGiftUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_unit");
       final List<MapGifts> _result = new ArrayList<MapGifts>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MapGifts _item;
@@ -450,14 +450,14 @@ public final class MapGiftsDao_Impl implements MapGiftsDao {
       _statement.bindLong(_argIndex, checkin_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorHelper.getColumnIndexOrThrow(_cursor, "local_id");
-      final int _cursorIndexOfIdCheckin = CursorHelper.getColumnIndexOrThrow(_cursor, "id_checkin");
-      final int _cursorIndexOfMapIdGifts = CursorHelper.getColumnIndexOrThrow(_cursor, "map_id_gifts");
-      final int _cursorIndexOfUuqidSec = CursorHelper.getColumnIndexOrThrow(_cursor, "uuqid_sec");
-      final int _cursorIndexOfGiftItem = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_item");
-      final int _cursorIndexOfGiftUnit = CursorHelper.getColumnIndexOrThrow(_cursor, "gift_unit");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfMapIdGifts = CursorUtil.getColumnIndexOrThrow(_cursor, "map_id_gifts");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfGiftItem = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_item");
+      final int _cursorIndexOfGiftUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "gift_unit");
       final List<MapGifts> _result = new ArrayList<MapGifts>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MapGifts _item;

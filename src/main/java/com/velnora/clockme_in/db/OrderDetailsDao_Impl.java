@@ -9,10 +9,10 @@ import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -323,7 +323,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     // endTransaction rolls the write back.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction runs before the statement is released, so the statement is returned only
@@ -362,7 +362,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -392,7 +392,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -422,7 +422,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -458,7 +458,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -494,7 +494,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -575,7 +575,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -611,7 +611,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -647,7 +647,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -682,7 +682,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -720,7 +720,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -737,7 +737,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -760,7 +760,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -789,7 +789,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -807,21 +807,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       // The list is presized to the cursor's row count.
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -925,7 +925,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     } finally {
       // The cursor is closed in finally, so an exception during mapping still closes it.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -946,21 +946,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1060,7 +1060,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1086,21 +1086,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1200,7 +1200,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1218,21 +1218,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1332,7 +1332,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1350,21 +1350,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1464,7 +1464,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1490,21 +1490,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1604,7 +1604,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1629,21 +1629,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1743,7 +1743,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1761,21 +1761,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -1875,7 +1875,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1894,21 +1894,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -2008,7 +2008,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2033,21 +2033,21 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfIdOrderDetails = CursorUtil.e(_cursor, "id_order_details");
-      final int _cursorIndexOfIdOrder = CursorUtil.e(_cursor, "id_order");
-      final int _cursorIndexOfIdInventory = CursorUtil.e(_cursor, "id_inventory");
-      final int _cursorIndexOfQty = CursorUtil.e(_cursor, "qty");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfModifieddt = CursorUtil.e(_cursor, "modifieddt");
-      final int _cursorIndexOfModifiedby = CursorUtil.e(_cursor, "modifiedby");
-      final int _cursorIndexOfIdOrderLocal = CursorUtil.e(_cursor, "id_order_local");
-      final int _cursorIndexOfQtyOnShelf = CursorUtil.e(_cursor, "qty_on_shelf");
-      final int _cursorIndexOfIdDiscountType = CursorUtil.e(_cursor, "id_discount_type");
-      final int _cursorIndexOfDiscmessage = CursorUtil.e(_cursor, "discmessage");
-      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.e(_cursor, "id_inventory_discount_qty");
-      final int _cursorIndexOfQtyCnf = CursorUtil.e(_cursor, "qty_cnf");
-      final int _cursorIndexOfIsConfirm = CursorUtil.e(_cursor, "is_confirm");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdOrderDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_details");
+      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+      final int _cursorIndexOfIdInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfModifieddt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifieddt");
+      final int _cursorIndexOfModifiedby = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedby");
+      final int _cursorIndexOfIdOrderLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order_local");
+      final int _cursorIndexOfQtyOnShelf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_on_shelf");
+      final int _cursorIndexOfIdDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "id_discount_type");
+      final int _cursorIndexOfDiscmessage = CursorUtil.getColumnIndexOrThrow(_cursor, "discmessage");
+      final int _cursorIndexOfIdInventoryDiscountQty = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inventory_discount_qty");
+      final int _cursorIndexOfQtyCnf = CursorUtil.getColumnIndexOrThrow(_cursor, "qty_cnf");
+      final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "is_confirm");
       final List<map_order_details> _result = new ArrayList<map_order_details>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final map_order_details _item;
@@ -2147,7 +2147,7 @@ public final class OrderDetailsDao_Impl implements OrderDetailsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

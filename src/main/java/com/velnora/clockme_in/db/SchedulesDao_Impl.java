@@ -8,10 +8,10 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
         if (entity.getLocal_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
         if (entity.getUuqid_sec() == null) {
           statement.bindNull(2);
@@ -122,7 +122,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
         if (entity.getLocal_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
       }
     };
@@ -277,7 +277,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     // transaction open.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -302,11 +302,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -355,11 +355,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -387,11 +387,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -407,7 +407,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (id_checkin == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, id_checkin);
+      _stmt.bindLong(_argIndex, id_checkin);
     }
     _argIndex = 2;
     if (uuqid == null) {
@@ -419,11 +419,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (id_checkin == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, id_checkin);
+      _stmt.bindLong(_argIndex, id_checkin);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -445,11 +445,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -465,11 +465,11 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -489,7 +489,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -503,7 +503,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -519,22 +519,22 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     if (local_id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, local_id);
+      _statement.bindLong(_argIndex, local_id);
     }
     __db.assertNotSuspendingTransaction();
     // The query runs outside a transaction, so it sees whatever has been committed at the moment
     // it runs.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       // The list is sized from the cursor's row count, which avoids growing it while the rows are
       // copied.
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
@@ -615,7 +615,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       // The cursor is closed before the query object is handed back, and both happen even if
       // mapping a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -632,15 +632,15 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Schedules _item;
@@ -713,7 +713,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -744,15 +744,15 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Schedules _item;
@@ -825,7 +825,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -844,15 +844,15 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Schedules _item;
@@ -925,7 +925,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -936,15 +936,15 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Schedules _item;
@@ -1017,7 +1017,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1036,17 +1036,17 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
       // Column positions are looked up by name once per query, not once per row, so the row loop
       // below does no name lookups.
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
       final List<Schedules> _result = new ArrayList<Schedules>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Schedules _item;
@@ -1121,7 +1121,7 @@ public final class SchedulesDao_Impl implements SchedulesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

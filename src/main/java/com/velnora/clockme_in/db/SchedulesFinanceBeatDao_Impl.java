@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,58 +75,58 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       }
 
       @Override
-      public void bind(f_2 stmt, SchedulesFinanceBeat value) {
+      public void bind(SupportSQLiteStatement stmt, SchedulesFinanceBeat value) {
         // A null local_id inserts NULL into the key column, which lets SQLite assign the row id
         // that insertAndReturnIdsArray reports.
         if (value.getLocal_id() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
         if (value.getUuqid_sec() == null) {
-          stmt.F(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.getUuqid_sec());
+          stmt.bindString(2, value.getUuqid_sec());
         }
         if (value.getId_customer() == null) {
-          stmt.F(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.getId_customer());
+          stmt.bindString(3, value.getId_customer());
         }
         if (value.getAppointdt() == null) {
-          stmt.F(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getAppointdt());
+          stmt.bindString(4, value.getAppointdt());
         }
         if (value.getId_checkin() == null) {
-          stmt.F(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getId_checkin());
+          stmt.bindString(5, value.getId_checkin());
         }
         if (value.getId_schedule() == null) {
-          stmt.F(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getId_schedule());
+          stmt.bindString(6, value.getId_schedule());
         }
         if (value.getAppointTime() == null) {
-          stmt.F(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getAppointTime());
+          stmt.bindString(7, value.getAppointTime());
         }
         if (value.getSync_flag() == null) {
-          stmt.F(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getSync_flag());
+          stmt.bindString(8, value.getSync_flag());
         }
         if (value.getBusiness_name() == null) {
-          stmt.F(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getBusiness_name());
+          stmt.bindString(9, value.getBusiness_name());
         }
         if (value.getCall_schedule_type() == null) {
-          stmt.F(10);
+          stmt.bindNull(10);
         } else {
-          stmt.h0(10, value.getCall_schedule_type());
+          stmt.bindLong(10, value.getCall_schedule_type());
         }
       }
     };
@@ -138,11 +138,11 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       }
 
       @Override
-      public void bind(f_2 stmt, SchedulesFinanceBeat value) {
+      public void bind(SupportSQLiteStatement stmt, SchedulesFinanceBeat value) {
         if (value.getLocal_id() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
       }
     };
@@ -269,19 +269,19 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void deleteById(final Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // A null local_id binds NULL, and local_id=NULL matches no row, so nothing is deleted.
     if (local_id == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     // The statement is bound before the transaction opens, so a binding failure leaves no open
     // transaction.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -294,17 +294,17 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void deleteByScheduleId(final String id_schedule) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteByScheduleId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByScheduleId.acquire();
     int _argIndex = 1;
     // A null id_schedule binds NULL and deletes nothing, for the same SQL NULL rule.
     if (id_schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_schedule);
+      _stmt.bindString(_argIndex, id_schedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -315,10 +315,10 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void delteAllRecord() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -333,18 +333,18 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final String _sql = "SELECT * FROM SchedulesFinanceBeat";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       // Sized from the row count so the list does not grow while rows are copied.
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -428,7 +428,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       // The cursor and the query object are both returned in the finally block, so an exception
       // while mapping still frees them.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -441,35 +441,35 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (id_customer == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_customer);
+      _statement.bindString(_argIndex, id_customer);
     }
     _argIndex = 2;
     if (appointTime == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, appointTime);
+      _statement.bindString(_argIndex, appointTime);
     }
     _argIndex = 3;
     if (appointdt == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, appointdt);
+      _statement.bindString(_argIndex, appointdt);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -549,7 +549,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -561,29 +561,29 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (appointdt == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, appointdt);
+      _statement.bindString(_argIndex, appointdt);
     }
     _argIndex = 2;
     if (uuqid_sec == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuqid_sec);
+      _statement.bindString(_argIndex, uuqid_sec);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -663,7 +663,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -672,7 +672,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       final String uuqid_sec, final List<String> id_customer) {
     // The IN list is built at call time because its length depends on id_customer. That is why
     // this query cannot use a fixed statement.
-    final StringBuilder _stringBuilder = d1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // strftime('%m', ...) yields the two-digit month of appointdt (for example "2024-03-15" gives
     // "03"). The appointdt argument must therefore be a month like "03", not a full date. A stored
     // value SQLite cannot parse as a date gives NULL and never matches.
@@ -684,7 +684,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     // A null list throws NullPointerException here. An empty list gives "IN ()", which SQLite
     // accepts and which matches no row.
     final int _inputSize = id_customer.size();
-    d1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Two fixed arguments plus one per customer. For example, three customers give 5 bind slots.
@@ -692,15 +692,15 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (appointdt == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, appointdt);
+      _statement.bindString(_argIndex, appointdt);
     }
     _argIndex = 2;
     if (uuqid_sec == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuqid_sec);
+      _statement.bindString(_argIndex, uuqid_sec);
     }
     // Customer ids start at index 3 because slots 1 and 2 hold the month and uuqid_sec.
     _argIndex = 3;
@@ -708,25 +708,25 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       // A null entry binds NULL, which can never match inside IN, so that entry is ignored in
       // effect.
       if (_item == null) {
-        _statement.F(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.u(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item_1;
@@ -806,7 +806,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -818,23 +818,23 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (local_id == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, local_id);
+      _statement.bindLong(_argIndex, local_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -914,7 +914,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -927,37 +927,37 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (customerID == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, customerID);
+      _statement.bindString(_argIndex, customerID);
     }
     _argIndex = 2;
     if (local_id == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       // Both ids are bound as integers, while id_schedule is read back as a String elsewhere. The
       // comparison relies on how SQLite compares stored values with integers.
-      _statement.h0(_argIndex, local_id);
+      _statement.bindLong(_argIndex, local_id);
     }
     _argIndex = 3;
     if (scheduleId == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, scheduleId);
+      _statement.bindLong(_argIndex, scheduleId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -1037,7 +1037,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1048,23 +1048,23 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_schedule == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_schedule);
+      _statement.bindString(_argIndex, id_schedule);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -1144,7 +1144,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1156,23 +1156,23 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sync_flag == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, sync_flag);
+      _statement.bindString(_argIndex, sync_flag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = b_2.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = b_2.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = b_2.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = b_2.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = b_2.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = b_2.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = b_2.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = b_2.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = b_2.e(_cursor, "call_schedule_type");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
       final List<SchedulesFinanceBeat> _result = new ArrayList<SchedulesFinanceBeat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinanceBeat _item;
@@ -1252,7 +1252,7 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1276,54 +1276,54 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       final String appointDT, final String appointTime, final String sync_flag,
       final Integer callScheduleType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     // Arguments are bound in the order of the SQL placeholders, not the order of the method
     // parameters. The two WHERE values are bound last at indexes 6 and 7.
     int _argIndex = 1;
     if (id_schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_schedule);
+      _stmt.bindString(_argIndex, id_schedule);
     }
     _argIndex = 2;
     if (appointDT == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointDT);
+      _stmt.bindString(_argIndex, appointDT);
     }
     _argIndex = 3;
     if (appointTime == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointTime);
+      _stmt.bindString(_argIndex, appointTime);
     }
     _argIndex = 4;
     if (sync_flag == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sync_flag);
+      _stmt.bindString(_argIndex, sync_flag);
     }
     _argIndex = 5;
     if (callScheduleType == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, callScheduleType);
+      _stmt.bindLong(_argIndex, callScheduleType);
     }
     _argIndex = 6;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 7;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1336,59 +1336,59 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       final String id_schedule, final String appointDT, final String appointTime,
       final String sync_flag, final Integer callScheduleType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate1.acquire();
     // Indexes 7 and 8 fill the (local_id OR id_schedule) pair, both bound as integers.
     int _argIndex = 1;
     if (id_schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_schedule);
+      _stmt.bindString(_argIndex, id_schedule);
     }
     _argIndex = 2;
     if (appointDT == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointDT);
+      _stmt.bindString(_argIndex, appointDT);
     }
     _argIndex = 3;
     if (appointTime == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointTime);
+      _stmt.bindString(_argIndex, appointTime);
     }
     _argIndex = 4;
     if (sync_flag == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sync_flag);
+      _stmt.bindString(_argIndex, sync_flag);
     }
     _argIndex = 5;
     if (callScheduleType == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, callScheduleType);
+      _stmt.bindLong(_argIndex, callScheduleType);
     }
     _argIndex = 6;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 7;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     _argIndex = 8;
     if (primaryID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, primaryID);
+      _stmt.bindLong(_argIndex, primaryID);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1400,42 +1400,42 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   public void updateCallType(final String idSchedule, final String id_checkin, final String uuqid,
       final Integer callScheduleType, final String sync_flag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateCallType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCallType.acquire();
     // Bind order follows the SET clause first and then the WHERE pair (uuqid_sec, id_schedule),
     // which differs from the parameter order.
     int _argIndex = 1;
     if (id_checkin == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_checkin);
+      _stmt.bindString(_argIndex, id_checkin);
     }
     _argIndex = 2;
     if (sync_flag == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sync_flag);
+      _stmt.bindString(_argIndex, sync_flag);
     }
     _argIndex = 3;
     if (callScheduleType == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, callScheduleType);
+      _stmt.bindLong(_argIndex, callScheduleType);
     }
     _argIndex = 4;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 5;
     if (idSchedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, idSchedule);
+      _stmt.bindString(_argIndex, idSchedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1447,29 +1447,29 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   public void updateIdSchedule(final String uuqid, final String id_schedule,
       final Integer local_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIdSchedule.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdSchedule.acquire();
     // Index 1 is the new id_schedule. Indexes 2 and 3 pick the row, and both must match.
     int _argIndex = 1;
     if (id_schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_schedule);
+      _stmt.bindString(_argIndex, id_schedule);
     }
     _argIndex = 2;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 3;
     if (local_id == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, local_id);
+      _stmt.bindLong(_argIndex, local_id);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1482,48 +1482,48 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       final String id_customer, final String appointDT, final String appointTime,
       final Integer callScheduleType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIdScheduleDt.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdScheduleDt.acquire();
     // The WHERE values id_Schedule and uuqid come last, at indexes 6 and 5, even though they are
     // the first parameters.
     int _argIndex = 1;
     if (id_customer == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_customer);
+      _stmt.bindString(_argIndex, id_customer);
     }
     _argIndex = 2;
     if (appointDT == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointDT);
+      _stmt.bindString(_argIndex, appointDT);
     }
     _argIndex = 3;
     if (appointTime == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointTime);
+      _stmt.bindString(_argIndex, appointTime);
     }
     _argIndex = 4;
     if (callScheduleType == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, callScheduleType);
+      _stmt.bindLong(_argIndex, callScheduleType);
     }
     _argIndex = 5;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 6;
     if (id_Schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_Schedule);
+      _stmt.bindString(_argIndex, id_Schedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1536,46 +1536,46 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
       final String id_customer, final String appointDT, final String appointTime,
       final Integer callScheduleType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIdScheduleDtBeat.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdScheduleDtBeat.acquire();
     int _argIndex = 1;
     if (id_customer == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_customer);
+      _stmt.bindString(_argIndex, id_customer);
     }
     _argIndex = 2;
     if (appointDT == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointDT);
+      _stmt.bindString(_argIndex, appointDT);
     }
     _argIndex = 3;
     if (appointTime == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, appointTime);
+      _stmt.bindString(_argIndex, appointTime);
     }
     _argIndex = 4;
     if (callScheduleType == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, callScheduleType);
+      _stmt.bindLong(_argIndex, callScheduleType);
     }
     _argIndex = 5;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 6;
     if (id_Schedule == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, id_Schedule);
+      _stmt.bindString(_argIndex, id_Schedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1586,30 +1586,30 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void updateScheduleCheckIn(final Integer localID, final String uuqid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateScheduleCheckIn.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScheduleCheckIn.acquire();
     // This statement has three placeholders, and localID is bound twice: at index 1 and again at
     // index 3.
     int _argIndex = 1;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     _argIndex = 2;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 3;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1620,23 +1620,23 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void updateScheduleCheckInFalg(final Integer localID, final String uuqid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateScheduleCheckInFalg.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateScheduleCheckInFalg.acquire();
     // Two placeholders: uuqid_sec first, then local_id. sync_flag is fixed to 'true' in the SQL.
     int _argIndex = 1;
     if (uuqid == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuqid);
+      _stmt.bindString(_argIndex, uuqid);
     }
     _argIndex = 2;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1647,24 +1647,24 @@ public final class SchedulesFinanceBeatDao_Impl implements SchedulesFinanceBeatD
   @Override
   public void updateSchedulesFlag(final String syncFlag, final Integer localID) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateSchedulesFlag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSchedulesFlag.acquire();
     // syncFlag is stored exactly as given, so callers must use the same text values that
     // getNotSync looks for.
     int _argIndex = 1;
     if (syncFlag == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, syncFlag);
+      _stmt.bindString(_argIndex, syncFlag);
     }
     _argIndex = 2;
     if (localID == null) {
-      _stmt.F(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h0(_argIndex, localID);
+      _stmt.bindLong(_argIndex, localID);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

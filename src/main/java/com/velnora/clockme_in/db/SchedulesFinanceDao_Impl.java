@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -276,7 +276,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     // throws.
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -297,7 +297,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -311,7 +311,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -327,19 +327,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       // The list is sized from the cursor's row count, so an empty table gives an empty list, not
       // null.
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
@@ -445,7 +445,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     } finally {
       // The cursor is closed and the query object released even when mapping a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -474,19 +474,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -587,7 +587,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -610,19 +610,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -723,7 +723,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -774,19 +774,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item_1;
@@ -887,7 +887,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -906,19 +906,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -1019,7 +1019,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1035,19 +1035,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -1148,7 +1148,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1179,19 +1179,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -1292,7 +1292,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1308,19 +1308,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -1421,7 +1421,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1439,19 +1439,19 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
-      final int _cursorIndexOfIdCustomer = CursorUtil.e(_cursor, "id_customer");
-      final int _cursorIndexOfAppointdt = CursorUtil.e(_cursor, "appointdt");
-      final int _cursorIndexOfIdCheckin = CursorUtil.e(_cursor, "id_checkin");
-      final int _cursorIndexOfIdSchedule = CursorUtil.e(_cursor, "id_schedule");
-      final int _cursorIndexOfAppointTime = CursorUtil.e(_cursor, "appointTime");
-      final int _cursorIndexOfSyncFlag = CursorUtil.e(_cursor, "sync_flag");
-      final int _cursorIndexOfBusinessName = CursorUtil.e(_cursor, "business_name");
-      final int _cursorIndexOfCallScheduleType = CursorUtil.e(_cursor, "call_schedule_type");
-      final int _cursorIndexOfTsmAccompanied = CursorUtil.e(_cursor, "tsm_accompanied");
-      final int _cursorIndexOfKeyCust = CursorUtil.e(_cursor, "key_cust");
-      final int _cursorIndexOfIscustomer = CursorUtil.e(_cursor, "iscustomer");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
+      final int _cursorIndexOfAppointdt = CursorUtil.getColumnIndexOrThrow(_cursor, "appointdt");
+      final int _cursorIndexOfIdCheckin = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checkin");
+      final int _cursorIndexOfIdSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "id_schedule");
+      final int _cursorIndexOfAppointTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appointTime");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_flag");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfCallScheduleType = CursorUtil.getColumnIndexOrThrow(_cursor, "call_schedule_type");
+      final int _cursorIndexOfTsmAccompanied = CursorUtil.getColumnIndexOrThrow(_cursor, "tsm_accompanied");
+      final int _cursorIndexOfKeyCust = CursorUtil.getColumnIndexOrThrow(_cursor, "key_cust");
+      final int _cursorIndexOfIscustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "iscustomer");
       final List<SchedulesFinance> _result = new ArrayList<SchedulesFinance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SchedulesFinance _item;
@@ -1552,7 +1552,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1638,7 +1638,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1706,7 +1706,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1753,7 +1753,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1794,7 +1794,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1848,7 +1848,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1902,7 +1902,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1940,7 +1940,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1968,7 +1968,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1996,7 +1996,7 @@ public final class SchedulesFinanceDao_Impl implements SchedulesFinanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,16 +2,16 @@ package com.velnora.clockme_in.db;
 
 import android.database.Cursor;
 
-import androidx.room.c0_2;
-import androidx.room.f0_2;
-import androidx.room.j0_2;
-import androidx.room.r_2;
-import androidx.room.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,21 +22,21 @@ import java.util.List;
  * its own transaction and every read closes its cursor before returning.
  */
 public final class SourceDao_Impl implements SourceDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2<SourceTable> __insertionAdapterOfSourceTable;
+  private final EntityInsertionAdapter<SourceTable> __insertionAdapterOfSourceTable;
 
-  private final r_2<SourceTable> __deletionAdapterOfSourceTable;
+  private final EntityDeletionOrUpdateAdapter<SourceTable> __deletionAdapterOfSourceTable;
 
-  private final j0_2 __preparedStmtOfDelteAllRecord;
+  private final SharedSQLiteStatement __preparedStmtOfDelteAllRecord;
 
-  private final j0_2 __preparedStmtOfDeleteBySourceId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySourceId;
 
-  private final j0_2 __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public SourceDao_Impl(c0_2 __db) {
+  public SourceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSourceTable = new s_2<SourceTable>(__db) {
+    this.__insertionAdapterOfSourceTable = new EntityInsertionAdapter<SourceTable>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR ABORT makes a key conflict fail the whole insertAll call, and because that
@@ -45,27 +45,27 @@ public final class SourceDao_Impl implements SourceDao {
       }
 
       @Override
-      public void bind(f_2 statement, SourceTable entity) {
+      public void bind(SupportSQLiteStatement statement, SourceTable entity) {
         // A null field is bound as SQL NULL so that every placeholder is set; a null local_id lets
         // the database pick the key if that column is the row id.
         if (entity.getLocal_id() == null) {
-          statement.F(1);
+          statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
         if (entity.getId_source() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId_source());
+          statement.bindString(2, entity.getId_source());
         }
         if (entity.getSource() == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSource());
+          statement.bindString(3, entity.getSource());
         }
       }
     };
-    this.__deletionAdapterOfSourceTable = new r_2<SourceTable>(__db) {
+    this.__deletionAdapterOfSourceTable = new EntityDeletionOrUpdateAdapter<SourceTable>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched only on local_id, so an entity whose local_id is null binds NULL,
@@ -74,22 +74,22 @@ public final class SourceDao_Impl implements SourceDao {
       }
 
       @Override
-      public void bind(f_2 statement, SourceTable entity) {
+      public void bind(SupportSQLiteStatement statement, SourceTable entity) {
         if (entity.getLocal_id() == null) {
-          statement.F(1);
+          statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
       }
     };
-    this.__preparedStmtOfDelteAllRecord = new j0_2(__db) {
+    this.__preparedStmtOfDelteAllRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE  FROM SourceTable";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteBySourceId = new j0_2(__db) {
+    this.__preparedStmtOfDeleteBySourceId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The column is compared with "=", so a null source id binds NULL and deletes no rows.
@@ -97,7 +97,7 @@ public final class SourceDao_Impl implements SourceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdate = new j0_2(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Parameter 1 is the new source and parameter 2 is the id_source it matches, which is the
@@ -137,10 +137,10 @@ public final class SourceDao_Impl implements SourceDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction starts and handed back in the finally block,
     // so it is returned even if execution throws.
-    final f_2 _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -153,17 +153,17 @@ public final class SourceDao_Impl implements SourceDao {
   @Override
   public void deleteBySourceId(final String user) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteBySourceId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySourceId.acquire();
     // The value is bound before the transaction opens; a null binds NULL, which "=" never matches,
     // so nothing is deleted.
     if (user == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, user);
+      _stmt.bindString(1, user);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,22 +174,22 @@ public final class SourceDao_Impl implements SourceDao {
   @Override
   public void update(final String id_source, final String source) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     // The source value goes to slot 1 and the id to slot 2, matching the placeholder order in the
     // SQL.
     if (source == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, source);
+      _stmt.bindString(1, source);
     }
     if (id_source == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, id_source);
+      _stmt.bindString(2, id_source);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,16 +200,16 @@ public final class SourceDao_Impl implements SourceDao {
   @Override
   public List<SourceTable> getAll() {
     final String _sql = "SELECT * FROM SourceTable";
-    final f0_2 _statement = f0_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The read runs without a cancellation signal and outside any explicit transaction.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter to
       // this mapping.
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfIdSource = b_2.e(_cursor, "id_source");
-      final int _cursorIndexOfSource = b_2.e(_cursor, "source");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
       // The list is sized to the row count, and an empty table gives an empty list, never null.
       final List<SourceTable> _result = new ArrayList<SourceTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -244,7 +244,7 @@ public final class SourceDao_Impl implements SourceDao {
       _cursor.close();
       // The query object is released only after the cursor is closed, and both happen even when
       // mapping throws.
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -253,19 +253,19 @@ public final class SourceDao_Impl implements SourceDao {
     // Despite the method name, the filter is on id_source, not local_id; a null argument binds
     // NULL and returns an empty list.
     final String _sql = "SELECT * FROM SourceTable where id_source=?";
-    final f0_2 _statement = f0_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_source == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_source);
+      _statement.bindString(_argIndex, id_source);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfIdSource = b_2.e(_cursor, "id_source");
-      final int _cursorIndexOfSource = b_2.e(_cursor, "source");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "id_source");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
       final List<SourceTable> _result = new ArrayList<SourceTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SourceTable _item;
@@ -296,7 +296,7 @@ public final class SourceDao_Impl implements SourceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -2,16 +2,16 @@ package com.velnora.clockme_in.db;
 
 import android.database.Cursor;
 
-import androidx.room.c0_2;
-import androidx.room.f0_2;
-import androidx.room.j0_2;
-import androidx.room.r_2;
-import androidx.room.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,21 +22,21 @@ import java.util.List;
  * own transaction and every read closes its cursor.
  */
 public final class StatusDao_Impl implements StatusDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2<StatusTable> __insertionAdapterOfStatusTable;
+  private final EntityInsertionAdapter<StatusTable> __insertionAdapterOfStatusTable;
 
-  private final r_2<StatusTable> __deletionAdapterOfStatusTable;
+  private final EntityDeletionOrUpdateAdapter<StatusTable> __deletionAdapterOfStatusTable;
 
-  private final j0_2 __preparedStmtOfDelteAllRecord;
+  private final SharedSQLiteStatement __preparedStmtOfDelteAllRecord;
 
-  private final j0_2 __preparedStmtOfDeleteByStatusId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByStatusId;
 
-  private final j0_2 __preparedStmtOfUpdateStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
-  public StatusDao_Impl(c0_2 __db) {
+  public StatusDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStatusTable = new s_2<StatusTable>(__db) {
+    this.__insertionAdapterOfStatusTable = new EntityInsertionAdapter<StatusTable>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR ABORT makes a key conflict fail the call, and the surrounding transaction
@@ -45,26 +45,26 @@ public final class StatusDao_Impl implements StatusDao {
       }
 
       @Override
-      public void bind(f_2 statement, StatusTable entity) {
+      public void bind(SupportSQLiteStatement statement, StatusTable entity) {
         // Null fields are bound as SQL NULL so that no placeholder is left unset.
         if (entity.getLocal_id() == null) {
-          statement.F(1);
+          statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
         if (entity.getId_status() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId_status());
+          statement.bindString(2, entity.getId_status());
         }
         if (entity.getStatus() == null) {
-          statement.F(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getStatus());
+          statement.bindString(3, entity.getStatus());
         }
       }
     };
-    this.__deletionAdapterOfStatusTable = new r_2<StatusTable>(__db) {
+    this.__deletionAdapterOfStatusTable = new EntityDeletionOrUpdateAdapter<StatusTable>(__db) {
       @Override
       public String createQuery() {
         // The delete matches only on local_id; an entity with a null local_id deletes nothing.
@@ -72,22 +72,22 @@ public final class StatusDao_Impl implements StatusDao {
       }
 
       @Override
-      public void bind(f_2 statement, StatusTable entity) {
+      public void bind(SupportSQLiteStatement statement, StatusTable entity) {
         if (entity.getLocal_id() == null) {
-          statement.F(1);
+          statement.bindNull(1);
         } else {
-          statement.h0(1, entity.getLocal_id());
+          statement.bindLong(1, entity.getLocal_id());
         }
       }
     };
-    this.__preparedStmtOfDelteAllRecord = new j0_2(__db) {
+    this.__preparedStmtOfDelteAllRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE  FROM StatusTable";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByStatusId = new j0_2(__db) {
+    this.__preparedStmtOfDeleteByStatusId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Because the match uses "=", a null status id binds NULL and no row is removed.
@@ -95,7 +95,7 @@ public final class StatusDao_Impl implements StatusDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatus = new j0_2(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Slot 1 takes the new status (callNotes) and slot 2 takes the matched id_status
@@ -135,10 +135,10 @@ public final class StatusDao_Impl implements StatusDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction begins and released in finally, after
     // endTransaction, so it is returned even if execution fails.
-    final f_2 _stmt = __preparedStmtOfDelteAllRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAllRecord.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -149,16 +149,16 @@ public final class StatusDao_Impl implements StatusDao {
   @Override
   public void deleteByStatusId(final String user) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteByStatusId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByStatusId.acquire();
     // The value is bound before the transaction opens; a null matches no row.
     if (user == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, user);
+      _stmt.bindString(1, user);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,21 +169,21 @@ public final class StatusDao_Impl implements StatusDao {
   @Override
   public void updateStatus(final String id_device, final String callNotes) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
     // The values are bound in SQL placeholder order, new value first and key second.
     if (callNotes == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, callNotes);
+      _stmt.bindString(1, callNotes);
     }
     if (id_device == null) {
-      _stmt.F(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.u(2, id_device);
+      _stmt.bindString(2, id_device);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -194,14 +194,14 @@ public final class StatusDao_Impl implements StatusDao {
   @Override
   public List<StatusTable> getAll() {
     final String _sql = "SELECT * FROM StatusTable";
-    final f0_2 _statement = f0_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are resolved by name, so their order in the table does not matter.
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfIdStatus = b_2.e(_cursor, "id_status");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       // An empty table yields an empty list rather than null.
       final List<StatusTable> _result = new ArrayList<StatusTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -235,7 +235,7 @@ public final class StatusDao_Impl implements StatusDao {
     } finally {
       _cursor.close();
       // The query object is released after the cursor closes, even when mapping throws.
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -244,19 +244,19 @@ public final class StatusDao_Impl implements StatusDao {
     // The filter is on id_status even though the name says local_id; a null argument returns an
     // empty list.
     final String _sql = "SELECT * FROM StatusTable where id_status=?";
-    final f0_2 _statement = f0_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_device == null) {
-      _statement.F(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id_device);
+      _statement.bindString(_argIndex, id_device);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-      final int _cursorIndexOfIdStatus = b_2.e(_cursor, "id_status");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "id_status");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<StatusTable> _result = new ArrayList<StatusTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StatusTable _item;
@@ -287,7 +287,7 @@ public final class StatusDao_Impl implements StatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -71,7 +71,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
         if (value.getLocal_id() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
         if (value.getCustomer_date() == null) {
           stmt.bindNull(2);
@@ -145,7 +145,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
         if (value.getLocal_id() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.h0(1, value.getLocal_id());
+          stmt.bindLong(1, value.getLocal_id());
         }
       }
     };
@@ -295,7 +295,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction comes before release, so the shared statement is only returned once the
@@ -323,7 +323,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -349,7 +349,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -375,7 +375,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -401,7 +401,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -427,7 +427,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -453,7 +453,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -479,7 +479,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -505,7 +505,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -531,7 +531,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -551,7 +551,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -565,7 +565,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -589,18 +589,18 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     try {
       // Column indexes are looked up by name once, before the loop, so they stay valid whatever
       // column order SELECT * returns.
-      final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "local_id");
-      final int _cursorIndexOfCustomer = CursorUtil.e(_cursor, "customer_date");
-      final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status_date");
-      final int _cursorIndexOfSource = CursorUtil.e(_cursor, "source_date");
-      final int _cursorIndexOfDisposition = CursorUtil.e(_cursor, "disposition_date");
-      final int _cursorIndexOfProduct = CursorUtil.e(_cursor, "product_date");
-      final int _cursorIndexOfCallNotes = CursorUtil.e(_cursor, "callNotes_date");
-      final int _cursorIndexOfInventory = CursorUtil.e(_cursor, "inventory_date");
-      final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "category_date");
-      final int _cursorIndexOfManufacturer = CursorUtil.e(_cursor, "manufacturer_date");
-      final int _cursorIndexOfDevice = CursorUtil.e(_cursor, "device_date");
-      final int _cursorIndexOfUuqidSec = CursorUtil.e(_cursor, "uuqid_sec");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_date");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status_date");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source_date");
+      final int _cursorIndexOfDisposition = CursorUtil.getColumnIndexOrThrow(_cursor, "disposition_date");
+      final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "product_date");
+      final int _cursorIndexOfCallNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "callNotes_date");
+      final int _cursorIndexOfInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_date");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category_date");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer_date");
+      final int _cursorIndexOfDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "device_date");
+      final int _cursorIndexOfUuqidSec = CursorUtil.getColumnIndexOrThrow(_cursor, "uuqid_sec");
       // getCount only sets the starting capacity of the list; it is not a limit on how many rows
       // are read.
       final List<SyncMaster> _result = new ArrayList<SyncMaster>(_cursor.getCount());
@@ -699,7 +699,7 @@ public final class SyncMasterDao_Impl implements SyncMasterDao {
     } finally {
       // The cursor is closed and the query object released even if mapping a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 }
