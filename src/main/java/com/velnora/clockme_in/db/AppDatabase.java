@@ -88,7 +88,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Static form of Companion.getDatabase for the Kotlin callers (AppDatabase.getDatabase(ctx));
-     * both return the one shared instance.
+     * Companion.getDatabase is static too, so AppDatabase.Companion.getDatabase(ctx) works from
+     * Kotlin and Java alike; both return the one shared instance.
      */
     public static AppDatabase getDatabase(Context context) {
         return Companion.getDatabase(context);
@@ -100,7 +101,7 @@ public abstract class AppDatabase extends RoomDatabase {
          * Lazily builds the database once and returns the same instance on every later call, from
          * any thread.
          */
-        public final AppDatabase getDatabase(Context context) {
+        public static AppDatabase getDatabase(Context context) {
             if (AppDatabase.INSTANCE == null) {
                 synchronized (AppDatabase.class) {
                     // re-check under the lock so only one instance is ever built
