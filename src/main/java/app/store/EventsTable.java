@@ -35,7 +35,7 @@ public class EventsTable extends SqlUtils {
         final ContentValues values = new ContentValues();
         // Events are stored as serialized JSON in data; type and time are copied into their own
         // columns for ordering.
-        final String eventJson = SdkHolder.instance.getRetryPolicy().s(event);
+        final String eventJson = SdkHolder.instance.getRetryPolicy().toJson(event);
 
         values.put("recorded_at", event.recordedAt);
         values.put("event_type", event.type);
@@ -83,11 +83,13 @@ public class EventsTable extends SqlUtils {
         }
         String selection = null;
         String[] selectionArgs = null;
-        // The bound argument is one string such as "1,2", so NOT IN compares against that single
-        // text value. The contains check in the loop is what actually drops the filtered ids.
+        // One bound argument per filtered id, so NOT IN excludes them all and they do not take up
+        // the LIMIT. The contains check in the loop stays as a second guard.
         if (!filterIds.isEmpty()) {
-            selectionArgs = new String[]{TextUtils.join(",", filterIds)};
-            selection = "id NOT IN (?)";
+            selectionArgs = new String[filterIds.size()];
+            int i = 0;
+            for (Integer filterId : filterIds) selectionArgs[i++] = String.valueOf(filterId);
+            selection = "id NOT IN (" + TextUtils.join(",", Collections.nCopies(filterIds.size(), "?")) + ")";
         }
 
         SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
@@ -118,7 +120,7 @@ public class EventsTable extends SqlUtils {
                     }
                     Integer id = Integer.valueOf(eventsCursor.getString(0));
                     if (!filterIds.contains(id)) {
-                        Event event = SdkHolder.instance.getRetryPolicy().i(eventsCursor.getString(1), Event.class);
+                        Event event = SdkHolder.instance.getRetryPolicy().fromJson(eventsCursor.getString(1), Event.class);
                         serializedEvents.add(event);
                         ids.add(id);
                     }

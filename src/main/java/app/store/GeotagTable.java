@@ -18,30 +18,29 @@ import java.util.Map;
 
 import logging.Logger;
 
-import mf.c0_2;
-import mf.k_2;
-import mf.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import rb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 public final class GeotagTable extends SqlUtils {
     public final static GeotagSchema schema = new GeotagSchema();
     /**
      * Type token for a generic map, used to deserialize the data column.
      */
-    public final static Type mapType = new a_2<Map<String, ? extends Object>>() {}.e();
+    public final static Type mapType = new TypeToken<Map<String, ? extends Object>>() {}.getType();
 
     public void addGeotag(SQLiteDatabase database, Geotag geotag) {
         final ContentValues values = new ContentValues();
 
         values.put(schema.TS, geotag.mRecordedAt);
-        values.put(schema.DATA, SdkHolder.instance.getRetryPolicy().s(geotag.mData));
+        values.put(schema.DATA, SdkHolder.instance.getRetryPolicy().toJson(geotag.mData));
         values.put(schema.EVENT_ID, geotag.mId);
         // Absent locations are stored as SQL NULL rather than a serialized null.
         values.put(schema.EXPECTED_LOCATION, geotag.mExpectedlocation == null ? null :
-                SdkHolder.instance.getRetryPolicy().s(geotag.mExpectedlocation));
+                SdkHolder.instance.getRetryPolicy().toJson(geotag.mExpectedlocation));
         values.put(schema.DEVICE_LOCATION, geotag.mDeviceLocation == null ? null :
-                SdkHolder.instance.getRetryPolicy().s(geotag.mDeviceLocation));
+                SdkHolder.instance.getRetryPolicy().toJson(geotag.mDeviceLocation));
         values.put(schema.DEVIATION, geotag.mDeviation);
         values.put(schema.OUTAGE_REASON, geotag.mOutageReason);
         Logger.debug("GeotagTable", "Adding geotag data to table " + values);
@@ -61,7 +60,7 @@ public final class GeotagTable extends SqlUtils {
         try {
             // The ids are joined into a parenthesized list such as "(4,9)".
             database.delete(schema.TABLE, "id IN " +
-                            s_2.s(ids, ",", "(", ")", 0, null, null, 56, null),
+                            CollectionsKt.joinToString(ids, ",", "(", ")", -1, "...", null),
                     null);
         } catch (Exception e) {
             Logger.error("GeotagTable", schema.TABLE + ".deleteEvents: " + e.getMessage());
@@ -96,7 +95,7 @@ public final class GeotagTable extends SqlUtils {
         );
 
         if (eventsCursor == null || eventsCursor.isClosed()) {
-            return new Pair<>(k_2.c(), k_2.c());
+            return new Pair<>(CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
 
         List<Geotag> serializedEvents = new ArrayList<>();
@@ -114,13 +113,13 @@ public final class GeotagTable extends SqlUtils {
                     // A data column that is null or unreadable becomes an empty map, so one bad
                     // row does not abort the read.
                     try {
-                        t = (Map<String, Object>) SdkHolder.instance.getRetryPolicy().j(eventsCursor.getString(1), mapType);
+                        t = (Map<String, Object>) SdkHolder.instance.getRetryPolicy().fromJson(eventsCursor.getString(1), mapType);
                         if (t == null) {
-                            t = c0_2.d();
+                            t = MapsKt.emptyMap();
                         }
                     } catch (Throwable th) {
                         Logger.warn("GeotagTable", "Can't deserialize data string due to error", th);
-                        t = c0_2.d();
+                        t = MapsKt.emptyMap();
                     }
                     String recordedAt = eventsCursor.getString(2);
                     GeoJSONLocation expectedLocation = readLocation(eventsCursor, 3);
@@ -148,7 +147,7 @@ public final class GeotagTable extends SqlUtils {
     // Extreme values, zero and negatives are read as no deviation
     public Integer readDeviation(Cursor eventCursor) {
         int deviation = eventCursor.getInt(6);
-        if (k_2.e(new Integer[]{Integer.MAX_VALUE, 0, Integer.MIN_VALUE}).contains(deviation)) {
+        if (CollectionsKt.listOf(new Integer[]{Integer.MAX_VALUE, 0, Integer.MIN_VALUE}).contains(deviation)) {
             return null;
         } else if (deviation > 0) {
             return deviation;
@@ -165,7 +164,7 @@ public final class GeotagTable extends SqlUtils {
         }
 
         try {
-            return SdkHolder.instance.getRetryPolicy().i(locationString, GeoJSONLocation.class);
+            return SdkHolder.instance.getRetryPolicy().fromJson(locationString, GeoJSONLocation.class);
         } catch (Exception th) {
             Logger.warn("GeotagTable", "Can't deserialize location string due to error", th);
             return null;

@@ -1,6 +1,6 @@
 package app.store;
 
-import prefs.DataStore;
+import storage.DataStore;
 
 import repositories.AccountRepository;
 

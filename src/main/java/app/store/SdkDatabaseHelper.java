@@ -17,9 +17,9 @@ import app.tracking.events.TrackingErrorEvent;
 
 import logging.Logger;
 
-import mf.k_2;
+import kotlin.collections.CollectionsKt;
 
-import zg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SdkDatabaseHelper extends SQLiteOpenHelper {
 
@@ -52,6 +52,13 @@ public final class SdkDatabaseHelper extends SQLiteOpenHelper {
         return instance;
     }
 
+    /**
+     * Static form of holder.getInstance(context): builds the helper on the first call.
+     */
+    public static SdkDatabaseHelper getInstance(Context context) {
+        return holder.getInstance(context);
+    }
+
     public static void setInstance(SdkDatabaseHelper instance) {
         SdkDatabaseHelper.instance = instance;
     }
@@ -64,13 +71,14 @@ public final class SdkDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Both tables are dropped but not recreated here, so the schema stays empty until onCreate
-     * runs on a later open.
+     * Both tables are dropped and created anew (empty), since onCreate does not run again for a
+     * file that already has this version.
      */
     @Override public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         try {
             db.execSQL("DROP TABLE IF EXISTS custom_events");
             db.execSQL("DROP TABLE IF EXISTS events");
+            onCreate(db);
         } catch (Exception e) {
             Logger.warn("DBHelper", "Got exception on downgrading the database", e);
         }
@@ -112,7 +120,7 @@ public final class SdkDatabaseHelper extends SQLiteOpenHelper {
             // The error is posted as a TrackingStatus(6) event and is not rethrown.
             Logger.error("DBHelper", "events.addEvent: " + e.getMessage());
             // notify error
-            c_2.c().k(
+            EventBus.getDefault().post(
                     new TrackingErrorEvent(
                             new TrackingStatus(6))
             );
@@ -149,7 +157,7 @@ public final class SdkDatabaseHelper extends SQLiteOpenHelper {
             e.printStackTrace();
         }
         // Every failure path returns two empty lists, never null.
-        return Pair.create(k_2.c(), k_2.c());
+        return Pair.create(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public void deleteEvents(List<Integer> eventIds) {
