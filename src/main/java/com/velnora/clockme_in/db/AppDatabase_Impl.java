@@ -2156,7 +2156,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_customersDao != null) {
       return _customersDao;
     } else {
-      // Locks on the database object itself, so all fourteen DAO getters share one lock and a slow
+      // Locks on the database object itself, so all the DAO getters share one lock and a slow
       // construction in one blocks first calls to the others.
       synchronized(this) {
         // Second null check inside the lock: two threads can both pass the unlocked check, and

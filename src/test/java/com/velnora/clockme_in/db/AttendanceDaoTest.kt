@@ -19,6 +19,10 @@ class AttendanceDaoTest {
         assertSame(db, AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()))
         assertEquals(294, db.openHelper.writableDatabase.version)
         assertEquals("clockme.db", db.openHelper.databaseName)
+        // without its identity row Room checks all 51 tables against the entities on the next open
+        db.openHelper.writableDatabase.execSQL("DROP TABLE room_master_table")
+        db.close()
+        assertEquals(294, freshDatabase().openHelper.writableDatabase.version)
     }
 
     @Test
