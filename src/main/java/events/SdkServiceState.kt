@@ -895,10 +895,10 @@ class SdkServiceState(
         _currentConfigId = null
         _stopIntentTime = "1999-09-20T20:00:00.000Z"
         _startIntentTime = "1999-09-20T20:00:00.000Z"
-        notificationState.setTitle(null)
-        notificationState.setMessage(null)
-        notificationState.setIconId(-1)
-        notificationState.setColorId(-1)
+        notificationState.writeTitle(null)
+        notificationState.writeBody(null)
+        notificationState.writeSmallIconId(-1)
+        notificationState.writeLargeIconId(-1)
     }
 
     /**
@@ -940,6 +940,15 @@ class SdkServiceState(
     fun isBatteryLow(): Boolean {
         return _isLowBattery
     }
+
+    /**
+     * Tracking is on and the device has not been rebooted since (a reboot stops the service).
+     */
+    fun isActive(): Boolean = isTracking() && !isRebooting()
+
+    fun hasLastActiveTime(): Boolean = getLastAliveTime() > 0
+
+    fun getLastActiveTime(): Long = getLastAliveTime()
 
     fun isNotTracking(): Boolean {
         return !_isTracking

@@ -100,9 +100,10 @@ internal class LocationTrackingService(
         val distance = config.locationConfig.distanceForState(activity).toFloat()
         try {
             if (components.isPlayServicesAvailable) {
-                val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, intervalMillis)
-                    .setMinUpdateDistanceMeters(distance)
-                    .build()
+                val request = LocationRequest.create()
+                    .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
+                    .setInterval(intervalMillis)
+                    .setSmallestDisplacement(distance)
                 components.fusedLocationClient.requestLocationUpdates(request, fusedCallback, Looper.getMainLooper())
             } else {
                 val manager = components.locationManager

@@ -368,7 +368,7 @@ class HealthService(
 
     @Subscribe
     fun onLocationUpdateDelay(event: LocationUnavailableEvent) {
-        if (event.isLocationEnabled) {
+        if (event.locationEnabled) {
             HTLogger.d(
                 TAG,
                 "L0 location available on " + event.timestampMillis

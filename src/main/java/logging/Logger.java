@@ -43,6 +43,14 @@ public final class Logger {
         Log.w(tag, String.valueOf(message));
     }
 
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, String.valueOf(message), error);
+    }
+
+    public static void warning(String tag, String message, Throwable error) {
+        Log.w(tag, String.valueOf(message), error);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }

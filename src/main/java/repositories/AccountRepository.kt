@@ -116,6 +116,9 @@ class AccountRepository private constructor(private val accountStorage: AccountS
       }
     }
 
+  /** An account was set up with a publishable key. */
+  fun hasAccount(): Boolean = publishableKey != null
+
   fun switchAccount(newKey: String, osApis: PlatformInfo): AccountRepository {
     // The key is normalized before the empty check and the comparison, so two inputs that
     // normalize alike count as the same account.

@@ -21,7 +21,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
     public final Context context;
 
     public AndroidPlatformInfo(Context mContext) {
-        Intrinsics.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -39,7 +39,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
                             PackageManager.GET_PERMISSIONS
                     )
                     .requestedPermissions;
-            Intrinsics.e(requestedPermissions, "requestedPermissions");
+            Intrinsics.checkNotNullExpressionValue(requestedPermissions, "requestedPermissions");
             return ArraysKt.contains(
                     requestedPermissions,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -63,7 +63,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
                             this.context.getPackageName(),
                             PackageManager.GET_SERVICES
                     ).services;
-            Intrinsics.e(
+            Intrinsics.checkNotNullExpressionValue(
                     services,
                     "mContext.packageManager\n                    " +
                             ".getPackageInfo(mContext.packageName, PackageManager.GET_SERVICES).services"
@@ -72,7 +72,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
             ServiceInfo info = null;
             // Stops at the first service whose class name matches the SDK service.
             for (ServiceInfo i : services) {
-                if (Intrinsics.a(i.name, DraneTecSDKService.class.getName())) {
+                if (Intrinsics.areEqual(i.name, DraneTecSDKService.class.getName())) {
                     info = i;
                     break;
                 }

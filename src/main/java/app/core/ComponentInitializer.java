@@ -22,7 +22,7 @@ public final class ComponentInitializer extends Lambda<AdComponents> implements 
         Context context = SdkHolder.getAppContext();
         // Throws if the lazy value is first read before SdkHolder.initialize set the context.
         if (context == null) {
-            Intrinsics.u("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         return new AdComponents(context);

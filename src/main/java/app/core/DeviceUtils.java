@@ -22,8 +22,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import hg.n_2;
-import hg.o_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
@@ -43,7 +42,7 @@ public class DeviceUtils {
     }
 
     public final int getBatteryLevel(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A null receiver reads the sticky battery intent once without registering anything.
         Intent batteryIntent = context.registerReceiver(
@@ -91,23 +90,23 @@ public class DeviceUtils {
                 throw (UnsupportedEncodingException) null;
             }
             byte[] data = networkResponse.data;
-            Intrinsics.e(data, "response.data");
+            Intrinsics.checkNotNullExpressionValue(data, "response.data");
             // The charset comes from the Content-Type header, as parsed by Volley.
             Charset forName = Charset.forName(HttpHeaderParser.parseCharset(networkResponse.headers));
-            Intrinsics.e(forName, "forName(HttpHeaderParser.parseCharset(response.headers))");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(HttpHeaderParser.parseCharset(response.headers))");
 
             return new String(data, forName);
         } catch (UnsupportedEncodingException e) {
             Logger.debug(
                     "StaticUtilsAdapter",
-                    Intrinsics.m("Can't parse response encoding ", e.getMessage())
+                    Intrinsics.stringPlus("Can't parse response encoding ", e.getMessage())
             );
             return "";
         }
     }
 
     public final String getCarrierName(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TelephonyManager manager = (TelephonyManager) context.getSystemService(
                 Context.TELEPHONY_SERVICE
         );
@@ -124,9 +123,9 @@ public class DeviceUtils {
         // ROOT locale keeps uppercasing independent of the device language; an absent carrier
         // yields an empty string.
         Locale locale = Locale.ROOT;
-        Intrinsics.e(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = string.toUpperCase(locale);
-        Intrinsics.e(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
 
         return upperCase;
     }
@@ -137,7 +136,7 @@ public class DeviceUtils {
 
     public final String getTimeZoneId() {
         String id = TimeZone.getDefault().getID();
-        Intrinsics.e(id, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         return id;
     }
 
@@ -150,13 +149,13 @@ public class DeviceUtils {
 
     public UUID newUuid() {
         UUID randomUUID = UUID.randomUUID();
-        Intrinsics.e(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         return randomUUID;
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final boolean isPowerSaveMode(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PowerManager powerManager = (PowerManager) context.getSystemService(
                 Context.POWER_SERVICE
@@ -167,7 +166,7 @@ public class DeviceUtils {
     }
 
     public final int getBatteryStatus(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         BatteryManager m = (BatteryManager) context.getSystemService(
                 Context.BATTERY_SERVICE
@@ -184,96 +183,96 @@ public class DeviceUtils {
      */
     public final boolean isEmulator() {
         String brand = Build.BRAND;
-        Intrinsics.e(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         // Brand and device must both match here; the fingerprint checks below stand alone.
-        if (n_2.o(brand, "generic", false, 2, null)) {
+        if (StringsKt.startsWith(brand, "generic", false)) {
             String device = Build.DEVICE;
-            Intrinsics.e(device, "DEVICE");
-            if (n_2.o(device, "generic", false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
+            if (StringsKt.startsWith(device, "generic", false)) {
                 return true;
             }
         }
 
         String fingerprint = Build.FINGERPRINT;
-        Intrinsics.e(fingerprint, "FINGERPRINT");
-        if (n_2.o(fingerprint, "generic", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
+        if (StringsKt.startsWith(fingerprint, "generic", false)) {
             return true;
         }
 
-        if (n_2.o(fingerprint, "unknown", false, 2, null)) {
+        if (StringsKt.startsWith(fingerprint, "unknown", false)) {
             return true;
         }
 
         String hardware = Build.HARDWARE;
-        Intrinsics.e(hardware, "HARDWARE");
-        if (o_2.r(hardware, "goldfish", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
+        if (StringsKt.contains(hardware, "goldfish", false)) {
             return true;
         }
 
-        Intrinsics.e(hardware, "HARDWARE");
-        if (o_2.r(hardware, "ranchu", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
+        if (StringsKt.contains(hardware, "ranchu", false)) {
             return true;
         }
 
         String model = Build.MODEL;
-        Intrinsics.e(model, "MODEL");
-        if (o_2.r(model, "google_sdk", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+        if (StringsKt.contains(model, "google_sdk", false)) {
             return true;
         }
 
-        Intrinsics.e(model, "MODEL");
-        if (o_2.r(model, "Emulator", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+        if (StringsKt.contains(model, "Emulator", false)) {
             return true;
         }
 
-        Intrinsics.e(model, "MODEL");
-        if (o_2.r(model, "Android SDK built for x86", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+        if (StringsKt.contains(model, "Android SDK built for x86", false)) {
             return true;
         }
 
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.e(manufacturer, "MANUFACTURER");
-        if (o_2.r(manufacturer, "Genymotion", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        if (StringsKt.contains(manufacturer, "Genymotion", false)) {
             return true;
         }
 
         String product = Build.PRODUCT;
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "sdk_google", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "sdk_google", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "google_sdk", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "google_sdk", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "sdk", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "sdk", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "sdk_x86", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "sdk_x86", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "vbox86p", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "vbox86p", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        if (o_2.r(product, "emulator", false, 2, null)) {
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        if (StringsKt.contains(product, "emulator", false)) {
             return true;
         }
 
-        Intrinsics.e(product, "PRODUCT");
-        return o_2.r(product, "simulator", false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+        return StringsKt.contains(product, "simulator", false);
     }
 
     public final boolean isLocationEnabled(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LocationManager manager = (LocationManager) context.getSystemService(
                 Context.LOCATION_SERVICE
@@ -288,7 +287,7 @@ public class DeviceUtils {
     }
 
     public final boolean isOffline(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE
@@ -305,7 +304,7 @@ public class DeviceUtils {
         String connectState = isConnectedState ? "true" : "false";
         Logger.info(
                 "StaticUtilsAdapter",
-                Intrinsics.m("isInternetConnected: ", connectState)
+                Intrinsics.stringPlus("isInternetConnected: ", connectState)
         );
 
         return !isConnectedState;

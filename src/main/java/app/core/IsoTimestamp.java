@@ -27,15 +27,15 @@ public final class IsoTimestamp implements Comparable<IsoTimestamp> {
 
     public final String toIsoString() {
         String format = this.dateFormat.format(new Date(this.epochMillis));
-        Intrinsics.e(format, "dateFormat.format(Date(timeSinceEpochMillisec))");
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(Date(timeSinceEpochMillisec))");
         return format;
     }
 
     @Override
     public int compareTo(IsoTimestamp other) {
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Orders by epoch milliseconds only.
-        return Intrinsics.h(this.epochMillis, other.epochMillis);
+        return Intrinsics.compare(this.epochMillis, other.epochMillis);
     }
 
     public final long getEpochMillis() {
@@ -52,7 +52,7 @@ public final class IsoTimestamp implements Comparable<IsoTimestamp> {
         }
 
         public final IsoTimestamp fromOsTime(long osTime, Clock clock) {
-            Intrinsics.f(clock, "osTime");
+            Intrinsics.checkNotNullParameter(clock, "osTime");
             long currTimeStamp = clock.b();
             // Age of the OS timestamp in nanoseconds, converted to milliseconds and subtracted
             // from wall-clock time. Example: now 1,000,000 ms, monotonic clock 5,000,000,000 ns,

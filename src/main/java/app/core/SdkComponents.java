@@ -41,8 +41,8 @@ public final class SdkComponents {
     public final ServiceManager uploader;
 
     public SdkComponents(AccountRepository account, Context ctx) {
-        Intrinsics.f(account, "account");
-        Intrinsics.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         // Rejects construction unless the account reports valid, so every component below can
         // assume a usable account.
@@ -62,7 +62,7 @@ public final class SdkComponents {
         );
         // The stored config id may be null; an empty string is then passed so the settings store
         // still gets a non-null key.
-        String configId = this.settings.getConfigId();
+        String configId = this.settings.getCurrentConfigId();
         store = di.getSettingsStore().requestConfig(configId != null ? configId : "");
         networkMonitor = new NetworkMonitor(ctx);
         apiClient = new NetworkManager(this.store, account, new HttpClient(ctx));
@@ -133,7 +133,7 @@ public final class SdkComponents {
     public void stop() {
         // Drops service state before clearing the database tables; the components themselves stay
         // referenced and are not rebuilt here.
-        settings.dropState();
+        settings.onDropState();
         SdkHolder.instance.getQueue().clearTables();
     }
 

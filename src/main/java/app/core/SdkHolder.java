@@ -46,10 +46,10 @@ public final class SdkHolder {
      * call, later calls return the cached components regardless of account.
      */
     public synchronized SdkComponents getOrCreateComponents(AccountRepository account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         if (sdkComponents == null) {
             if (appContext == null) {
-                Intrinsics.u("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             // Needs initialize to have run first, otherwise the null context check above throws.
@@ -60,15 +60,15 @@ public final class SdkHolder {
 
     public AccountRepository getAccount() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
-        return scopeEntities.getAccountRepository2();
+        return scopeEntities.getAccountRepository();
     }
 
     public NetworkService getNetworkService() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
         return scopeEntities.getApiClient();
@@ -76,31 +76,31 @@ public final class SdkHolder {
 
     public ConfigRepository getSettingsStore() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
-        return scopeEntities.getConfigRepository2();
+        return scopeEntities.getConfigRepository();
     }
 
     public DataStore getStorage() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
-        return scopeEntities.getDataStore2();
+        return scopeEntities.getDataStore();
     }
 
     public SdkDatabaseHelper getQueue() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
-        return scopeEntities.getDbHelper2();
+        return scopeEntities.getDbHelper();
     }
 
     public Gson getRetryPolicy() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
         return scopeEntities.getGson();
@@ -112,7 +112,7 @@ public final class SdkHolder {
 
     public PlatformInfo getPlatformInfo() {
         if (appContext == null) {
-            Intrinsics.u("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // A new wrapper is created on every call; nothing is cached.
@@ -121,7 +121,7 @@ public final class SdkHolder {
 
     public Scheduler getSyncService() {
         if (scopeEntities == null) {
-            Intrinsics.u("applicationScopeEntities");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
         }
         return scopeEntities.getScheduler();
@@ -133,7 +133,7 @@ public final class SdkHolder {
      * @param context any application context instance.
      */
     public void initialize(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Must run before any getter; it sets the context and builds the application-scope
         // entities that every accessor reads.
         appContext = context;
@@ -146,9 +146,9 @@ public final class SdkHolder {
      * synchronized.
      */
     public SdkComponents createComponents(AccountRepository account) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         if (appContext == null) {
-            Intrinsics.u("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         sdkComponents = new SdkComponents(account, appContext);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import tracking.DrawableResources;
+import com.velnora.clockme_in.R;
 import app.tracking.StringResources;
 
 public final class ServiceNotifications {
@@ -32,7 +32,7 @@ public final class ServiceNotifications {
             // Reuses the existing bitmap instead of drawing a copy.
             if (bitmapDrawable.getBitmap() != null) {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
-                Intrinsics.e(bitmap, "bitmapDrawable.bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmapDrawable.bitmap");
                 return bitmap;
             }
         }
@@ -46,11 +46,11 @@ public final class ServiceNotifications {
                     drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888
             );
-            Intrinsics.e(bitmap, "{\n            Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, " +
+            Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, " +
                     "Bitmap.Config.ARGB_8888)\n        }");
         } else {
             bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            Intrinsics.e(bitmap, "{\n            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) " +
+            Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) " +
                     "// Single color bitmap will be created of 1x1 pixel\n        }");
         }
 
@@ -72,7 +72,7 @@ public final class ServiceNotifications {
             String title,
             String text
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fallback returned if any step below throws; it is an empty notification, not null.
         Notification notification = new Notification();
 
@@ -110,7 +110,7 @@ public final class ServiceNotifications {
             String notificationGroupKey = context.getString(
                     StringResources.ht_service_notification_group_key
             );
-            Intrinsics.e(
+            Intrinsics.checkNotNullExpressionValue(
                     notificationGroupKey,
                     "context.getString(R.string.ht_service_notification_group_key)"
             );
@@ -118,27 +118,27 @@ public final class ServiceNotifications {
             int smallIconResId = getSmallIcon(smallIcon);
 
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-            style.h(notificationText);
+            style.bigText(notificationText);
             builder.setStyle(style)
-                    .k(notificationTitle)
-                    .j(notificationText)
-                    .y(smallIconResId)
-                    .p(notificationGroupKey)
-                    .q(true)
-                    .w(2)
-                    .v(true);
+                    .setContentTitle(notificationTitle)
+                    .setContentText(notificationText)
+                    .setSmallIcon(smallIconResId)
+                    .setGroup(notificationGroupKey)
+                    .setGroupSummary(true)
+                    .setPriority(2)
+                    .setOngoing(true);
             // The launch intent is null when the package has no launcher activity; the content
             // intent is then left unset.
             if (launchIntent != null) {
-                builder.i(launchIntent);
+                builder.setContentIntent(launchIntent);
             }
             if (largeIconBitmap != null) {
                 builder.setLargeIcon(largeIconBitmap);
             }
-            builder.h(0xFF123456);
+            builder.setColor(0xFF123456);
 
             Notification builtNotification = builder.build();
-            Intrinsics.e(builtNotification, "builder.build()");
+            Intrinsics.checkNotNullExpressionValue(builtNotification, "builder.build()");
             notification = builtNotification;
         } catch (Exception e) {
             Logger.error(
@@ -196,7 +196,7 @@ public final class ServiceNotifications {
         // A null text falls back to the default string resource.
         if (notificationText == null) {
             notificationText = context.getString(StringResources.ht_service_notification_text);
-            Intrinsics.e(notificationText, "context.getString(R.string.ht_service_notification_text)");
+            Intrinsics.checkNotNullExpressionValue(notificationText, "context.getString(R.string.ht_service_notification_text)");
         }
         return notificationText;
     }
@@ -216,7 +216,7 @@ public final class ServiceNotifications {
                     StringResources.ht_service_notification_title,
                     appName
             );
-            Intrinsics.e(notificationTitle, "context.getString(R.string.ht_service_notification_title, appName)");
+            Intrinsics.checkNotNullExpressionValue(notificationTitle, "context.getString(R.string.ht_service_notification_title, appName)");
         }
         return notificationTitle;
     }
@@ -224,7 +224,7 @@ public final class ServiceNotifications {
     public final int getSmallIcon(int smallIcon) {
         // -1 selects the SDK's own notification icon.
         return smallIcon == -1
-                ? DrawableResources.ic_dranetec_notification
+                ? R.drawable.ic_dranetec_notification
                 : smallIcon;
     }
 
@@ -236,7 +236,7 @@ public final class ServiceNotifications {
             String text,
             int notificationId
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             NotificationManagerCompat managerHelper = NotificationManagerCompat.from(context);
             // Skips posting entirely when the user has turned notifications off for the app.

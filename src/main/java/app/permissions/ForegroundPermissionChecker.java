@@ -28,7 +28,7 @@ public final class ForegroundPermissionChecker {
      */
     public ForegroundPermissionChecker(SdkServiceState sdkState, Context context) {
         this.sdkState = sdkState;
-        this.locationServicesEnabled = sdkState.hasLocationPermissions();
+        this.locationServicesEnabled = sdkState.hasLocationPermission();
         this.activityServicesEnabled = sdkState.hasActivityPermission();
         this.hasFineLocation = PermissionUtils.hasPermissionCompat(context, "android.permission.ACCESS_FINE_LOCATION");
         this.hasActivityRecognition = PermissionUtils.hasPermissionCompat(context, "android.permission.ACTIVITY_RECOGNITION");

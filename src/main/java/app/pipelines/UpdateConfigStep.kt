@@ -19,7 +19,7 @@ import repositories.ConfigRepository
 import java.util.concurrent.TimeUnit
 
 internal class UpdateConfigStep constructor(
-    private val networkManager: DeviceListBottomSheet,
+    private val networkManager: NetworkService,
     private val config: SdkConfig,
     private val configUrl: String,
     private val settings: SdkServiceState,

@@ -53,7 +53,7 @@ class NotificationState(private val dataStore: DataStore) {
      * The write functions change only the in-memory copy and never persist. Use the properties to
      * store a value.
      */
-    fun writeBody(v: String) {
+    fun writeBody(v: String?) {
         _body = v
     }
 
@@ -65,7 +65,7 @@ class NotificationState(private val dataStore: DataStore) {
         _smallIcon = v
     }
 
-    fun writeTitle(v: String) {
+    fun writeTitle(v: String?) {
         _title = v
     }
 }

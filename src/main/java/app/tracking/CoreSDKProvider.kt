@@ -87,7 +87,7 @@ class CoreSDKProvider(
         return DraneTecSDKService.isRunning(context)
     }
 
-    internal fun registerDevice(delayMS: Int) {
+    fun registerDevice(delayMS: Int) {
         if (accountRepository.isAccountValid) {
             CoroutineRunner.instance.launch {
                 RegistrationPipeline(
@@ -143,7 +143,7 @@ class CoreSDKProvider(
         startTracking(StartEvent2.SDK_API, true, deviceTime)
     }
 
-    internal fun startTracking(
+    fun startTracking(
         startEvent: StartEvent2,
         shouldRequestPermissions: Boolean,
         startTime: String?
@@ -211,7 +211,7 @@ class CoreSDKProvider(
         )
     }
 
-    internal fun stopTracking(eventHint: String, stopTime: String?) {
+    fun stopTracking(eventHint: String, stopTime: String?) {
         var stopTime = stopTime
         if (stopTime == null) {
             stopTime = DeviceUtils.instance.formatCurrentTime()

@@ -99,17 +99,17 @@ public final class ViewIds {
      * ht_autostsart_header is spelled that way on purpose; it has to match the resource name
      * exactly.
      */
-    public static final int ht_autostart_section = 0x7f0a0227;
-    public static final int ht_autostart_text = 0x7f0a0228;
-    public static final int ht_autostsart_header = 0x7f0a0229;
-    public static final int ht_battery_manager_header = 0x7f0a022a;
-    public static final int ht_battery_manager_section = 0x7f0a022b;
-    public static final int ht_battery_manager_text = 0x7f0a022c;
-    public static final int ht_lock_app_section = 0x7f0a022d;
-    public static final int ht_lock_app_text = 0x7f0a022e;
-    public static final int ht_whitelist_setting_title = 0x7f0a022f;
-    public static final int ht_whitelisting_button_done = 0x7f0a0230;
-    public static final int ht_whitelisting_button_settings = 0x7f0a0231;
+    public static final int ht_autostart_section = com.velnora.clockme_in.R.id.ht_autostart_section;
+    public static final int ht_autostart_text = com.velnora.clockme_in.R.id.ht_autostart_text;
+    public static final int ht_autostsart_header = com.velnora.clockme_in.R.id.ht_autostsart_header;
+    public static final int ht_battery_manager_header = com.velnora.clockme_in.R.id.ht_battery_manager_header;
+    public static final int ht_battery_manager_section = com.velnora.clockme_in.R.id.ht_battery_manager_section;
+    public static final int ht_battery_manager_text = com.velnora.clockme_in.R.id.ht_battery_manager_text;
+    public static final int ht_lock_app_section = com.velnora.clockme_in.R.id.ht_lock_app_section;
+    public static final int ht_lock_app_text = com.velnora.clockme_in.R.id.ht_lock_app_text;
+    public static final int ht_whitelist_setting_title = com.velnora.clockme_in.R.id.ht_whitelist_setting_title;
+    public static final int ht_whitelisting_button_done = com.velnora.clockme_in.R.id.ht_whitelisting_button_done;
+    public static final int ht_whitelisting_button_settings = com.velnora.clockme_in.R.id.ht_whitelisting_button_settings;
     public static final int icon = 0x7f0a0234;
     public static final int icon_group = 0x7f0a0238;
     public static final int icon_only = 0x7f0a0239;

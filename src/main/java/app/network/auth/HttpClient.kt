@@ -73,7 +73,7 @@ class HttpClient(private val context: Context) {
         errorListener: Response.ErrorListener?,
         private val requestBody: String,
         private val additionalHeaders: HashMap<String, String>
-    ) : JsonRequest<JsonObject>(method, url, requestBody, listener, errorListener) {
+    ) : JsonBodyRequest<JsonObject>(method, url, requestBody, listener, errorListener) {
 
         private val gson: Gson = SdkHolder.instance.retryPolicy
         private val packageName: String = context.packageName
@@ -136,9 +136,9 @@ class HttpClient(private val context: Context) {
                         )
                     )
                 )
-                Response.success(
+                successWithCacheHeaders(
                     gson.fromJson(jsonString, JsonObject::class.java),
-                    HttpHeaderParser.parseCacheHeaders(response)
+                    response
                 )
             } catch (e: UnsupportedEncodingException) {
                 HTLogger.e(TAG, "parseNetworkResponse: ", e)

@@ -31,6 +31,6 @@ public final class PermissionRequestFinishedEvent extends app.bus.NamedEvent {
     public PermissionRequestFinishedEvent(Context context) {
         // Checks the three permissions at construction, so the event records their state at that
         // moment.
-        this(PermissionUtils.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION"), PermissionUtils.hasPermission(context, "android.permission.ACTIVITY_RECOGNITION"), PermissionUtils.hasPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION"));
+        this(PermissionUtils.hasPermissionCompat(context, "android.permission.ACCESS_FINE_LOCATION"), PermissionUtils.hasPermissionCompat(context, "android.permission.ACTIVITY_RECOGNITION"), PermissionUtils.hasPermissionCompat(context, "android.permission.ACCESS_BACKGROUND_LOCATION"));
     }
 }

@@ -2,7 +2,7 @@ package com.dranetec.sdk;
 
 import app.core.SdkHolder;
 
-import health.StartEvent2;
+import health.StartSource;
 
 import logging.Logger;
 
@@ -12,8 +12,8 @@ import repositories.AccountRepository;
 
 import app.tracking.CoreSDKProvider;
 
-import zf.e_2;
-import zf.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCommand {
     public static final String PUSH = "push.";
@@ -48,15 +48,15 @@ public final class RemoteCommand {
         if (accountRepository.isAccountValid()) {
             CoreSDKProvider sdkProvider = SdkHolder.instance.getOrCreateComponents(accountRepository).getCoreSdkProvider();
             String trackingCommand = this.mTrackingCommand;
-            if (j_2.a(trackingCommand, START)) {
+            if (Intrinsics.areEqual(trackingCommand, START)) {
                 Logger.log(TAG, "execute L0 Command: starting tracking");
                 String hintPrefix = this.eventHintPrefix;
-                if (j_2.a(hintPrefix, PUSH)) {
-                    sdkProvider.startTracking(StartEvent2.PUSH, false, this.mLastChanged);
-                } else if (j_2.a(hintPrefix, SYNC)) {
-                    sdkProvider.startTracking(StartEvent2.SYNC, false, this.mLastChanged);
+                if (Intrinsics.areEqual(hintPrefix, PUSH)) {
+                    sdkProvider.startTracking(StartSource.PUSH, false, this.mLastChanged);
+                } else if (Intrinsics.areEqual(hintPrefix, SYNC)) {
+                    sdkProvider.startTracking(StartSource.SYNC, false, this.mLastChanged);
                 }
-            } else if (j_2.a(trackingCommand, STOP)) {
+            } else if (Intrinsics.areEqual(trackingCommand, STOP)) {
                 Logger.log(TAG, "execute L0 Command: stopping tracking");
                 // The stop reason is the prefix plus "stop", e.g. "push.stop", or just "stop" when
                 // the prefix is empty.
@@ -73,7 +73,7 @@ public final class RemoteCommand {
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

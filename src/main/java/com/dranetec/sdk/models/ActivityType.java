@@ -1,7 +1,7 @@
 package com.dranetec.sdk.models;
 
-import zf.e_2;
-import zf.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity labels; each constant's type string equals its constant name.
@@ -21,15 +21,15 @@ public enum ActivityType {
         private FACTORY() {
         }
 
-        public FACTORY(e_2 $constructor_marker) {
+        public FACTORY(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final ActivityType forString(String type) {
-            j_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // "moving" has no constant, so it maps to unknown; any other unmatched string makes
             // valueOf throw IllegalArgumentException.
-            if (j_2.a(type, "moving")) {
+            if (Intrinsics.areEqual(type, "moving")) {
                 type = unknown.toString();
             }
             return ActivityType.valueOf(type);

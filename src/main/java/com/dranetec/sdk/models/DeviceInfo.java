@@ -117,16 +117,16 @@ public class DeviceInfo {
         deviceData.model = Build.MODEL;
         deviceData.name = accountRepository.getDeviceName();
         deviceData.networkOperator = DeviceUtils.instance.getCarrierName(context);
-        deviceData.osDeviceIdentifier = platformInfo.getAndroidId();
+        deviceData.osDeviceIdentifier = platformInfo.c();
         deviceData.osVersion = Build.VERSION.RELEASE;
         deviceData.playServicesVersion = getPlayServicesVersion(context);
         deviceData.pushToken = accountRepository.getPushToken();
         deviceData.recordedAt = DeviceUtils.instance.formatCurrentTime();
         deviceData.sdkVersion = "5.3.0";
         deviceData.timeZone = DeviceUtils.instance.getTimeZoneId();
-        deviceData.config = sdkServiceState.getConfigId();
-        deviceData.backgroundPermissionRequested = platformInfo.hasBackgroundLocationPermission();
-        deviceData.foregroundServiceTypeRemoved = platformInfo.hasForegroundServiceLocation();
+        deviceData.config = sdkServiceState.getCurrentConfigId();
+        deviceData.backgroundPermissionRequested = platformInfo.a();
+        deviceData.foregroundServiceTypeRemoved = platformInfo.b();
         // Null rather than FALSE when not whitelisted, so this field is only ever TRUE or null.
         deviceData.whitelistingPromptShown = sdkServiceState.isWhitelisted() ? Boolean.TRUE : null;
         return deviceData;

@@ -51,13 +51,13 @@ public class EventFactory {
      * event.
      */
     public Event getActivityEvent(ActivityTransitionEvent activityEvent, StepsData stepsData) {
-        ActivityType type = ACTIVITY_MAPPING.get(activityEvent.d0());
+        ActivityType type = ACTIVITY_MAPPING.get(activityEvent.getActivityType());
         if (type == null) {
             // Activity transition for unsupported types of activities
             return null;
         }
         EventData data = new ActivityData(type, stepsData);
-        return getEventWithData(data, activityEvent.e0());
+        return getEventWithData(data, activityEvent.getElapsedRealTimeNanos());
     }
 
     private Event getLocationEventWithData(EventData data, long timestamp) {

@@ -89,10 +89,10 @@ class GeotagProcessor(
             Geotag(
                 eventData,
                 null,
-                recordedAt = location,
-                sentAt = currentLocation,
-                distanceFromLastLocation = (locationResult as? TrackingResult.DistanceResult)?.distance,
-                note = (locationResult as? TrackingResult.ErrorResult)?.reason?.name
+                location,
+                currentLocation,
+                (locationResult as? TrackingResult.DistanceResult)?.distance,
+                (locationResult as? TrackingResult.ErrorResult)?.reason?.name
             )
         // Runs in the background, so the result returns before the geotag is saved or sent.
         sendEvent(geotag)

@@ -15,24 +15,24 @@ import app.tracking.StringResources;
 
 import app.tracking.events.PermissionRequestFinishedEvent;
 
-import bg.Delegates;
-import bg.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import fg.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
-import zf.MutablePropertyReference1Impl;
-import zf.Reflection;
-import zf.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class PermissionsRequestActivity extends Activity {
 
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.b(PermissionsRequestActivity.class), "shouldRequestBackgroundLocationAccess", "getShouldRequestBackgroundLocationAccess()Z"))};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PermissionsRequestActivity.class), "shouldRequestBackgroundLocationAccess", "getShouldRequestBackgroundLocationAccess()Z"))};
     public static final Companion Companion = new Companion(null);
     /**
      * The delegate throws if read before onCreate has set it.
@@ -68,8 +68,8 @@ public final class PermissionsRequestActivity extends Activity {
      * Toast length 1 is Toast.LENGTH_LONG.
      */
     public static final void showToast(PermissionsRequestActivity permissionsRequestActivity, String str) {
-        Intrinsics.f(permissionsRequestActivity, "this$0");
-        Intrinsics.f(str, "$message");
+        Intrinsics.checkNotNullParameter(permissionsRequestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$message");
         Toast.makeText(permissionsRequestActivity, str, 1).show();
     }
 
@@ -81,7 +81,7 @@ public final class PermissionsRequestActivity extends Activity {
         // With no extras at all the background step defaults to on; with extras but no such key,
         // getBoolean yields false.
         setShouldRequestBackgroundLocationAccess(extras == null ? true : extras.getBoolean("com.dranetec.sdk.permissions.PermissionsRequestActivity.shouldRequestBackgroundLocationAccess"));
-        this.osApis = SdkHolder.instance.getOsApis();
+        this.osApis = SdkHolder.instance.getPlatformInfo();
         String[] strArr;
         // Below API 29 activity recognition is an install-time permission, so only fine location
         // is asked for at runtime.
@@ -99,8 +99,8 @@ public final class PermissionsRequestActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == 10) {
             PermissionRequestFinishedEvent permissionRequestFinishedEvent = new PermissionRequestFinishedEvent(this);
             // Background location is asked for only after fine location was granted, only when the
@@ -109,14 +109,14 @@ public final class PermissionsRequestActivity extends Activity {
             if (permissionRequestFinishedEvent.getFineLocationGranted() && getShouldRequestBackgroundLocationAccess() && Build.VERSION.SDK_INT >= 30) {
                 PlatformInfo platformInfo = this.osApis;
                 if (platformInfo == null) {
-                    Intrinsics.u("osApis");
+                    Intrinsics.throwUninitializedPropertyAccessException("osApis");
                     throw null;
-                } else if (!Intrinsics.areEqual(platformInfo.hasBackgroundLocationPermission(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
+                } else if (!Intrinsics.areEqual(platformInfo.a(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String stringBuilder = getText(StringResources.ht_background_permission_toast_template).toString();
                     Object[] objArr = new Object[]{getPackageManager().getBackgroundPermissionOptionLabel()};
                     String format = String.format(stringBuilder, Arrays.copyOf(objArr, objArr.length));
-                    Intrinsics.e(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     // The toast names the settings option label, because on API 30 and up the
                     // system sends the user to settings rather than showing an in-app grant
                     // dialog.

@@ -22,13 +22,13 @@ import app.tracking.ViewIds;
 import app.tracking.StringResources;
 import app.tracking.LayoutResources;
 
-import app.whitelisting.WhitelistingFinishedEvent;
+import app.permissions.WhitelistingFinishedEvent;
 
-import lf.Lazy;
-import lf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -98,7 +98,7 @@ public final class WhitelistingActivity extends Activity {
     }
 
     public static final void onDoneClicked(WhitelistingActivity activity, View view) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         finishWithWhitelistingResult$default(activity, false, 1, null);
     }
 
@@ -107,8 +107,8 @@ public final class WhitelistingActivity extends Activity {
      * Done as the only way out.
      */
     public static final void onSettingsClicked(WhitelistingActivity activity, Intent intent, View view) {
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(intent, "$intent");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         try {
             activity.startActivity(intent);
         } catch (Throwable e) {
@@ -116,7 +116,7 @@ public final class WhitelistingActivity extends Activity {
             Toast.makeText(activity, "Can't navigate to whitelisting pp", 1).show();
             Button button = activity.buttonSettings;
             if (button == null) {
-                Intrinsics.u("buttonSettings");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonSettings");
                 throw null;
             }
             button.setEnabled(false);
@@ -161,13 +161,13 @@ public final class WhitelistingActivity extends Activity {
     public final void configureHuawei() {
         TextView textView = this.settingsTitle;
         if (textView == null) {
-            Intrinsics.u("settingsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsTitle");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_settings_title_huawei));
         textView = this.autostartText;
         if (textView == null) {
-            Intrinsics.u("autostartText");
+            Intrinsics.throwUninitializedPropertyAccessException("autostartText");
             throw null;
         }
         // The auto-start string for this brand takes the app label three times, so its format must
@@ -175,13 +175,13 @@ public final class WhitelistingActivity extends Activity {
         textView.setText(getString(StringResources.ht_whitelist_setting_auto_start_emui, new Object[]{getAppLabel(), getAppLabel(), getAppLabel()}));
         textView = this.batteryManagerText;
         if (textView == null) {
-            Intrinsics.u("batteryManagerText");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryManagerText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_power_manager_emui, new Object[]{getAppLabel()}));
         textView = this.lockAppText;
         if (textView == null) {
-            Intrinsics.u("lockAppText");
+            Intrinsics.throwUninitializedPropertyAccessException("lockAppText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_app_lock_emui, new Object[]{getAppLabel()}));
@@ -191,25 +191,25 @@ public final class WhitelistingActivity extends Activity {
     public final void configureXiaomi() {
         TextView textView = this.settingsTitle;
         if (textView == null) {
-            Intrinsics.u("settingsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsTitle");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_settings_title_xiaomi));
         textView = this.autostartText;
         if (textView == null) {
-            Intrinsics.u("autostartText");
+            Intrinsics.throwUninitializedPropertyAccessException("autostartText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_auto_start_miui, new Object[]{getAppLabel()}));
         textView = this.batteryManagerText;
         if (textView == null) {
-            Intrinsics.u("batteryManagerText");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryManagerText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_power_manager_miui, new Object[]{getAppLabel()}));
         textView = this.lockAppText;
         if (textView == null) {
-            Intrinsics.u("lockAppText");
+            Intrinsics.throwUninitializedPropertyAccessException("lockAppText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_app_lock_miui, new Object[]{getAppLabel()}));
@@ -219,37 +219,37 @@ public final class WhitelistingActivity extends Activity {
     public final void configureOneplus() {
         TextView textView = this.settingsTitle;
         if (textView == null) {
-            Intrinsics.u("settingsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsTitle");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_settings_title_oneplus));
         textView = this.autostartHeader;
         if (textView == null) {
-            Intrinsics.u("autostartHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("autostartHeader");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_autostart_header_oneplus));
         textView = this.autostartText;
         if (textView == null) {
-            Intrinsics.u("autostartText");
+            Intrinsics.throwUninitializedPropertyAccessException("autostartText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_auto_start_oneplus, new Object[]{getAppLabel()}));
         textView = this.batteryManagerHeader;
         if (textView == null) {
-            Intrinsics.u("batteryManagerHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryManagerHeader");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_battery_manager_header_oneplus));
         textView = this.batteryManagerText;
         if (textView == null) {
-            Intrinsics.u("batteryManagerText");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryManagerText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_power_manager_oneplus));
         textView = this.lockAppText;
         if (textView == null) {
-            Intrinsics.u("lockAppText");
+            Intrinsics.throwUninitializedPropertyAccessException("lockAppText");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_setting_app_lock_oneplus, new Object[]{getAppLabel()}));
@@ -259,13 +259,13 @@ public final class WhitelistingActivity extends Activity {
     public final void configureSamsung() {
         TextView textView = this.settingsTitle;
         if (textView == null) {
-            Intrinsics.u("settingsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsTitle");
             throw null;
         }
         textView.setText(getString(StringResources.ht_whitelist_settings_title_samsung));
         View view = this.autostartSection;
         if (view == null) {
-            Intrinsics.u("autostartSection");
+            Intrinsics.throwUninitializedPropertyAccessException("autostartSection");
             throw null;
         }
         // 8 is View.GONE; this brand has no auto-start or app-lock step, so those sections are
@@ -273,14 +273,14 @@ public final class WhitelistingActivity extends Activity {
         view.setVisibility(8);
         textView = this.batteryManagerText;
         if (textView == null) {
-            Intrinsics.u("batteryManagerText");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryManagerText");
             throw null;
         }
         // Here the battery string takes the app label twice.
         textView.setText(getString(StringResources.ht_whitelist_setting_power_manager_samsung, new Object[]{getAppLabel(), getAppLabel()}));
         view = this.lockAppSection;
         if (view == null) {
-            Intrinsics.u("lockAppSection");
+            Intrinsics.throwUninitializedPropertyAccessException("lockAppSection");
             throw null;
         }
         view.setVisibility(8);
@@ -296,7 +296,7 @@ public final class WhitelistingActivity extends Activity {
         // 65536 is MATCH_DEFAULT_ONLY; the vendor screen must resolve under that flag or the
         // fallback is used.
         List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(specificIntent, 65536);
-        Intrinsics.e(resolveInfos, "packageManager.queryIntentActivities(specificIntent, PackageManager.MATCH_DEFAULT_ONLY)");
+        Intrinsics.checkNotNullExpressionValue(resolveInfos, "packageManager.queryIntentActivities(specificIntent, PackageManager.MATCH_DEFAULT_ONLY)");
         Logger.debug("WhitelistingAct", Intrinsics.stringPlus("Resolved handlers ", resolveInfos));
         Intent resultIntent;
         if (resolveInfos.isEmpty()) {
@@ -306,7 +306,7 @@ public final class WhitelistingActivity extends Activity {
         }
         Button button = this.buttonDone;
         if (button == null) {
-            Intrinsics.u("buttonDone");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonDone");
             throw null;
         }
         // The buttons are wired only here, so every brand path must end by calling this method or
@@ -314,7 +314,7 @@ public final class WhitelistingActivity extends Activity {
         button.setOnClickListener(view -> onDoneClicked(this, view));
         button = this.buttonSettings;
         if (button == null) {
-            Intrinsics.u("buttonSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSettings");
             throw null;
         }
         button.setOnClickListener(view -> onSettingsClicked(this, resultIntent, view));
@@ -344,46 +344,46 @@ public final class WhitelistingActivity extends Activity {
         // reads these fields.
         setContentView(LayoutResources.ht_whitelisting_activity);
         View findViewById = findViewById(ViewIds.ht_whitelisting_button_done);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_whitelisting_button_done)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_whitelisting_button_done)");
         this.buttonDone = (Button) findViewById;
         findViewById = findViewById(ViewIds.ht_whitelisting_button_settings);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_whitelisting_button_settings)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_whitelisting_button_settings)");
         this.buttonSettings = (Button) findViewById;
         findViewById = findViewById(ViewIds.ht_whitelist_setting_title);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_whitelist_setting_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_whitelist_setting_title)");
         this.settingsTitle = (TextView) findViewById;
         findViewById = findViewById(ViewIds.ht_autostart_section);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_autostart_section)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_autostart_section)");
         this.autostartSection = findViewById;
         findViewById = findViewById(ViewIds.ht_autostsart_header);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_autostsart_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_autostsart_header)");
         this.autostartHeader = (TextView) findViewById;
         findViewById = findViewById(ViewIds.ht_autostart_text);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_autostart_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_autostart_text)");
         this.autostartText = (TextView) findViewById;
         findViewById = findViewById(ViewIds.ht_battery_manager_section);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_battery_manager_section)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_battery_manager_section)");
         this.batteryManagerSection = findViewById;
         findViewById = findViewById(ViewIds.ht_battery_manager_header);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_battery_manager_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_battery_manager_header)");
         this.batteryManagerHeader = (TextView) findViewById;
         findViewById = findViewById(ViewIds.ht_battery_manager_text);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_battery_manager_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_battery_manager_text)");
         this.batteryManagerText = (TextView) findViewById;
         findViewById = findViewById(ViewIds.ht_lock_app_section);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_lock_app_section)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_lock_app_section)");
         this.lockAppSection = findViewById;
         findViewById = findViewById(ViewIds.ht_lock_app_text);
-        Intrinsics.e(findViewById, "findViewById(R.id.ht_lock_app_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_lock_app_text)");
         this.lockAppText = (TextView) findViewById;
         String str = Build.BRAND;
-        Intrinsics.e(str, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(str, "BRAND");
         // Locale.ROOT keeps lower-casing the same on every device locale, so brand names still
         // match the case labels.
         Locale locale = Locale.ROOT;
-        Intrinsics.e(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = str.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         Logger.debug("WhitelistingAct", Intrinsics.stringPlus("Showing hint for brand ", lowerCase));
         configureForBrand(lowerCase);
     }

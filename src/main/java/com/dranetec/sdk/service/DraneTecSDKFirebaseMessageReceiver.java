@@ -12,8 +12,8 @@ import app.core.SdkHolder;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a push data message into a remote command; only messages carrying a "dranetec" key are
@@ -28,10 +28,10 @@ public final class DraneTecSDKFirebaseMessageReceiver extends BroadcastReceiver 
         // A missing intent or extras becomes an empty bundle, so the lookup below finds nothing
         // instead of failing.
         RemoteMessage message = new RemoteMessage(extras != null ? extras : new Bundle());
-        Logger.debug("FirebaseReceiver", Intrinsics.m("onMessageReceived: ", message.d0()));
-        String payload = message.d0().get("dranetec");
+        Logger.debug("FirebaseReceiver", Intrinsics.stringPlus("onMessageReceived: ", message.getData()));
+        String payload = message.getData().get("dranetec");
         if (payload != null) {
-            Logger.verbose("FirebaseReceiver", Intrinsics.m("onMessageReceived: with payload ", payload));
+            Logger.verbose("FirebaseReceiver", Intrinsics.stringPlus("onMessageReceived: with payload ", payload));
             // Any failure while parsing or running the command is caught and logged, so a bad
             // payload never escapes the receiver.
             try {

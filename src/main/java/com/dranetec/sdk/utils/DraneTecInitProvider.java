@@ -9,8 +9,8 @@ import android.os.Build;
 
 import app.core.SdkHolder;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content provider used only so the SDK initializes with the app process; every data operation is
@@ -26,7 +26,7 @@ public final class DraneTecInitProvider extends ContentProvider {
         Context context = getContext();
         // Fails fast if the provider has no context, since initialization cannot proceed without
         // one.
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         Context context1 =  context;
         if (Build.VERSION.SDK_INT >= 30) {
             // The attribution context created here is not kept; the plain context is what gets
@@ -43,31 +43,31 @@ public final class DraneTecInitProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public String getType(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
@@ -87,12 +87,12 @@ public final class DraneTecInitProvider extends ContentProvider {
             if (context != null) {
                 return context;
             }
-            Intrinsics.u("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
 
         public final void setApplicationContext(Context context) {
-            Intrinsics.f(context, "<set-?>");
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
             DraneTecInitProvider.applicationContext = context;
         }
     }

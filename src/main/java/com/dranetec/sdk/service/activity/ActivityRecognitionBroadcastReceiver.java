@@ -10,8 +10,8 @@ import activity.ActivityRecognitionEvent;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,17 +23,17 @@ public final class ActivityRecognitionBroadcastReceiver extends BroadcastReceive
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Logger.debug("ActivityRecognitionBroadcastReceiver", "Received recognized activity event");
         // Intents without a recognition result are ignored apart from the debug log above.
-        if (ActivityRecognitionResult.q0(intent)) {
-            ActivityRecognitionResult activityRecognitionResult = ActivityRecognitionResult.d0(intent);
-            Logger.info("ActivityRecognitionBroadcastReceiver", Intrinsics.m("Received L0 Activity Recognition result ", activityRecognitionResult));
-            EventBus c = EventBus.c();
-            Intrinsics.e(activityRecognitionResult, "activityRecognitionResult");
+        if (ActivityRecognitionResult.hasResult(intent)) {
+            ActivityRecognitionResult activityRecognitionResult = ActivityRecognitionResult.extractResult(intent);
+            Logger.info("ActivityRecognitionBroadcastReceiver", Intrinsics.stringPlus("Received L0 Activity Recognition result ", activityRecognitionResult));
+            EventBus c = EventBus.getDefault();
+            Intrinsics.checkNotNullExpressionValue(activityRecognitionResult, "activityRecognitionResult");
             // Posted with k, unlike the shutdown and health receivers, which use n.
-            c.k(new ActivityRecognitionEvent(activityRecognitionResult));
+            c.post(new ActivityRecognitionEvent(activityRecognitionResult));
         }
     }
 

@@ -11,8 +11,8 @@ import activity.TransitionEvent;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,21 +25,21 @@ public final class TransitionBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
-        Logger.debug("TransitionBroadcastReceiver", Intrinsics.m("Received activity transition intent ", intent));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Logger.debug("TransitionBroadcastReceiver", Intrinsics.stringPlus("Received activity transition intent ", intent));
         // Only intents that carry a transition result are read; the null check below guards the
         // extracted result as well.
-        if (ActivityTransitionResult.m0(intent)) {
-            ActivityTransitionResult result = ActivityTransitionResult.d0(intent);
+        if (ActivityTransitionResult.hasResult(intent)) {
+            ActivityTransitionResult result = ActivityTransitionResult.extractResult(intent);
             if (result != null) {
                 // Transitions are posted in the order the result lists them; an empty list posts
                 // nothing.
-                for (ActivityTransitionEvent event : result.e0()) {
-                    Logger.info("TransitionBroadcastReceiver", Intrinsics.m("Processing L0 activity transition event ", event));
-                    EventBus c = EventBus.c();
-                    Intrinsics.e(event, "event");
-                    c.k(new TransitionEvent(event));
+                for (ActivityTransitionEvent event : result.getTransitionEvents()) {
+                    Logger.info("TransitionBroadcastReceiver", Intrinsics.stringPlus("Processing L0 activity transition event ", event));
+                    EventBus c = EventBus.getDefault();
+                    Intrinsics.checkNotNullExpressionValue(event, "event");
+                    c.post(new TransitionEvent(event));
                 }
             }
         }

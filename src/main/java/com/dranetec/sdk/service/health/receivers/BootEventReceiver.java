@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.core.SdkHolder;
 
-import health.StartEvent;
+import health.StartSource;
 
 import broadcasts.OsShutdownEvent;
 
@@ -19,8 +19,8 @@ import events.SdkServiceState;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,14 +32,14 @@ public final class BootEventReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String event = intent.getAction();
         if (event != null) {
-            if (Intrinsics.a(event, "android.intent.action.BOOT_COMPLETED")) {
-                Logger.info("BootEventReceiver", Intrinsics.m("Received L0 Boot event : ", event));
+            if (Intrinsics.areEqual(event, "android.intent.action.BOOT_COMPLETED")) {
+                Logger.info("BootEventReceiver", Intrinsics.stringPlus("Received L0 Boot event : ", event));
                 SdkHolder sdk = SdkHolder.instance;
-                AccountRepository accountRepository = sdk.getAccountRepository();
+                AccountRepository accountRepository = sdk.getAccount();
                 // Without an account nothing is created or restarted.
                 if (accountRepository.hasAccount()) {
                     SdkServiceState state = (sdk.getOrCreateComponents(accountRepository)).getServiceState();
@@ -50,20 +50,20 @@ public final class BootEventReceiver extends BroadcastReceiver {
                         CoreSDKProvider coreSdkProvider = sdk.getOrCreateComponents(accountRepository).getCoreSdkProvider();
                         Bundle bundle = new Bundle(1);
                         // The boot hint tells the started service why it was started.
-                        bundle.putString("com.dranetec.sdk.service.EVENT_HINT_EXTRA", StartEvent.BOOT.getValue());
+                        bundle.putString("com.dranetec.sdk.service.EVENT_HINT_EXTRA", StartSource.BOOT.getValue());
                         // Pass the last active time along when the service was not active at boot
                         if (!state.isActive() && state.hasLastActiveTime()) {
                             bundle.putLong("last_active", state.getLastActiveTime());
                         }
                         // The action string itself is passed as the start reason.
-                        coreSdkProvider.start(event, bundle);
+                        coreSdkProvider.startService(event, bundle);
                         return;
                     }
                     return;
                 }
                 return;
-            } else if (Intrinsics.a(event, "android.intent.action.ACTION_SHUTDOWN")) {
-                Logger.info("BootEventReceiver", Intrinsics.m("Received L0 Shutdown event : ", event));
+            } else if (Intrinsics.areEqual(event, "android.intent.action.ACTION_SHUTDOWN")) {
+                Logger.info("BootEventReceiver", Intrinsics.stringPlus("Received L0 Shutdown event : ", event));
                 OsShutdownEvent osShutdownEvent = new OsShutdownEvent(event);
                 // Shutdown is posted with n, while boot restart bypasses the bus and starts the
                 // provider directly.

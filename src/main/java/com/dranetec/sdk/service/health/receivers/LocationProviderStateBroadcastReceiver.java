@@ -17,8 +17,8 @@ import events.SdkServiceState;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,14 +31,14 @@ public final class LocationProviderStateBroadcastReceiver extends BroadcastRecei
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
-        if (Intrinsics.a("android.location.PROVIDERS_CHANGED", intent.getAction())) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual("android.location.PROVIDERS_CHANGED", intent.getAction())) {
             SdkHolder stopSdk = SdkHolder.instance;
             // The state is read before the check below, and getOrCreateComponents may create
             // components on this path.
-            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccountRepository())).getServiceState();
-            boolean isEnabled = DeviceUtils.INSTANCE.isLocationEnabled(context);
+            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccount())).getServiceState();
+            boolean isEnabled = DeviceUtils.instance.isLocationEnabled(context);
             if (isEnabled) {
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.granted event");
                 // This action string differs from the disabled one below; consumers match on the

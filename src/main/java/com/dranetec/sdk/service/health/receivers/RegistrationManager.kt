@@ -17,7 +17,7 @@ import logging.Logger
  * Registers runtime broadcast receivers and forwards process foreground and background transitions
  * as AppStateEvent values.
  */
-internal class RegistrationManager(private val mContext: Context) : LifecycleObserver {
+class RegistrationManager(private val mContext: Context) : LifecycleObserver {
 
     private lateinit var providerStateReceiver: LocationProviderStateBroadcastReceiver
 
