@@ -66,7 +66,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdap
             itemViewBinding.txtMenuItem.setText(drawerMenus.getMenuName());
             // Text colour is reset on every bind so a recycled row cannot keep a colour set
             // elsewhere.
-            itemViewBinding.txtMenuItem.setTextColor(z.a_2.c(itemViewBinding.getRoot().getContext(), R.color.black));
+            itemViewBinding.txtMenuItem.setTextColor(androidx.core.content.ContextCompat.getColor(itemViewBinding.getRoot().getContext(), R.color.black));
             itemViewBinding.imageMenu.setImageResource(drawerMenus.getImageMenu());
             // Handle action
             itemViewBinding.container.setOnClickListener(view ->

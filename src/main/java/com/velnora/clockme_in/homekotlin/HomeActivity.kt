@@ -1,18 +1,34 @@
 package com.velnora.clockme_in.homekotlin
 
+import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
+import android.view.View
+import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ActivityHomeBinding
+import com.google.gson.JsonParser
+import com.velnora.clockme_in.MyCustomApplication
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import keyboard.KeyboardUtils
+import org.json.JSONObject
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Permissions
 import com.velnora.clockme_in.login.LoginActivity
-import com.velnora.clockme_in.utils.AppUtils
-import le.Observer
-import mb.JsonArray
-import mb.JsonObject
-import oe.Disposable
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
+import io.reactivex.Observer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 /**
  * Replaces the locally stored permissions with the list returned by the server; an empty list
@@ -120,7 +136,7 @@ class LogoutSubscriber(
                 // empty back stack.
                 activity.startActivity(intent)
                 activity.finish()
-                activity.binding.drawerLayout.d(Gravity.START)
+                activity.binding.drawerLayout.closeDrawer(Gravity.START)
             } else {
                 AppUtils.helper.showAlert(
                     activity,
@@ -145,5 +161,251 @@ class LogoutSubscriber(
             activity.getString(R.string.some_error_occured),
             Toast.LENGTH_SHORT
         ).show()
+    }
+}
+
+
+/**
+ * The home screen: a drawer (entries from the Modules and Permissions rows, settings in a second
+ * list) around content_frame, where WelcomeUserFragment opens first and each entry opens its
+ * fragment. Fragments are created by class name through the FragmentFactory, so an entry whose
+ * part is not built yet shows a message instead of failing.
+ */
+class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener {
+
+    lateinit var binding: ActivityHomeBinding
+    var appContext: Context? = null
+    val tag = "HomeActivity"
+
+    /** Drawer label to the fragment class it opens, filled by buildDrawerMenu. */
+    private val menuTargets = LinkedHashMap<String, String>()
+    private val drawerMenus = ArrayList<DrawerMenu>()
+    private val settingMenus = ArrayList<DrawerMenu>()
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(KeyboardUtils.wrapContext(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityHomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        appContext = applicationContext
+        setSupportActionBar(binding.homeContent.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.homeContent.toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size)
+        binding.homeContent.toolbar.setNavigationOnClickListener {
+            binding.drawerLayout.openDrawer(Gravity.START)
+        }
+        binding.toolbarSettings.setOnClickListener {
+            if (binding.drawerSettingsLayout.visibility == View.VISIBLE) {
+                showPrimaryPanel()
+            } else {
+                binding.drawerMainLayout.visibility = View.GONE
+                binding.drawerSettingsLayout.visibility = View.VISIBLE
+            }
+        }
+        binding.drawerList.layoutManager = LinearLayoutManager(this)
+        binding.drawerSettingList.layoutManager = LinearLayoutManager(this)
+        binding.drawerList.adapter = DrawerMenuAdapter(this, drawerMenus, this)
+        binding.drawerSettingList.adapter = DrawerMenuAdapter(this, settingMenus, this)
+        showUserInfo()
+        buildDrawerMenu()
+        showPrimaryPanel()
+        if (savedInstanceState == null) {
+            openFragment(WELCOME_FRAGMENT, getString(R.string.welcomeUserFragment))
+        }
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * A call relayed by VoiceFirebaseMessagingService goes on to its call screen: "other" to
+     * BuzzActivity, "maple" and "store" to AssignBuzzActivity, with the call extras.
+     */
+    private fun handleIntent(intent: Intent?) {
+        if (intent == null || intent.action != ACTION_INCOMING_CALL) return
+        val from = intent.getStringExtra("from") ?: "other"
+        val target = if (from.equals("other", true)) BUZZ_ACTIVITY else ASSIGN_BUZZ_ACTIVITY
+        val callIntent = Intent(intent)
+        callIntent.setClassName(this, target)
+        callIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        try {
+            startActivity(callIntent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun showUserInfo() {
+        val uname = AppUtils.getStringPref(this, "uname")
+        binding.navHeader.userNameText.text = uname
+        binding.navHeader.firstLetterText.text = if (uname.isNotEmpty()) uname.substring(0, 1).uppercase() else ""
+        binding.navHeader.roleText.text = AppUtils.getStringPref(this, "userType")
+        binding.navHeader.subTypeText.text = AppUtils.getStringPref(this, "sub_type")
+        binding.navHeader.versionNameText.text = AppUtils.getAppVersionName(this)
+    }
+
+    /**
+     * Lists the entries that the stored Modules flags ("1") and Permissions rows allow; Home is
+     * always first. The settings list holds change password, language and sign out.
+     */
+    fun buildDrawerMenu() {
+        menuTargets.clear()
+        drawerMenus.clear()
+        settingMenus.clear()
+        addEntry(drawerMenus, getString(R.string.drawer_home), android.R.drawable.ic_menu_today, WELCOME_FRAGMENT)
+        val modules = try {
+            AppDatabase.getDatabase(this)!!.ModulesDao().getAll().firstOrNull()
+        } catch (e: Exception) {
+            null
+        }
+        if (modules != null) {
+            val flags = listOf(
+                Triple(modules.activities, R.string.drawer_activities, "com.velnora.clockme_in.welcomescreen.ScheduleCallsFragment"),
+                Triple(modules.beat_plan, R.string.drawer_beat_plan, "com.velnora.clockme_in.welcomescreen.BeatOutletFragment"),
+                Triple(modules.manage_users, R.string.drawer_manage_users, "app.adduser.ManageUsersFragment"),
+                Triple(modules.collections, R.string.drawer_collections, "app.brasazo.CashReportFragment"),
+                Triple(modules.attendance_reports, R.string.drawer_attendance_reports, "com.velnora.clockme_in.attendancereport.AttendanceReportFragment"),
+                Triple(modules.attendance_log, R.string.drawer_attendance_log, "attendanceadapter.AttendanceLogFragment"),
+                Triple(modules.leave_tracker, R.string.drawer_leave_tracker, "com.velnora.clockme_in.leavemanagement.LeaveManagementFragment"),
+                Triple(modules.expense_reports, R.string.drawer_expense_reports, "expenses.ExpensesReportFragment"),
+                Triple(modules.expense_management, R.string.drawer_expense_management, "com.velnora.clockme_in.expensemanagement.ExpenseManagementFragment"),
+                Triple(modules.orders, R.string.drawer_orders, "com.velnora.clockme_in.orderInventory.OrderListAdmin"),
+                Triple(modules.my_orders, R.string.drawer_my_orders, "com.velnora.clockme_in.orderInventory.OrderListStaff"),
+                Triple(modules.unfulfilled_Orders, R.string.drawer_unfulfilled_orders, "app.orderinventory.adapters.UnfulfilledOrdersFragment"),
+                Triple(modules.notifications, R.string.drawer_notifications, "app.notifications.NotificationListFragment"),
+                Triple(modules.chat, R.string.drawer_chat, "app.notifications.ChatFragment"),
+                Triple(modules.my_customers, R.string.drawer_my_customers, "app.customers.CustomersFragment"),
+                Triple(modules.track_all_users, R.string.drawer_track_all_users, "com.velnora.clockme_in.map.TrackAllUserMapWebview"),
+                Triple(modules.action_plans, R.string.drawer_action_plans, "app.actionitems.ActionItemsFragment"),
+                Triple(modules.ticketing, R.string.drawer_ticketing, "app.tickets.SupportTicketFragment")
+            )
+            for ((flag, label, target) in flags) {
+                if (flag == "1") {
+                    addEntry(drawerMenus, getString(label), android.R.drawable.ic_menu_agenda, target)
+                }
+            }
+        }
+        if (AppUtils.getStringPref(this, "audit_company") == "1") {
+            addEntry(drawerMenus, getString(R.string.drawer_audits), android.R.drawable.ic_menu_agenda, "app.audit.AuditScheduleFragment")
+        }
+        addEntry(settingMenus, getString(R.string.drawer_change_password), android.R.drawable.ic_lock_lock, "app.settings.ChangePasswordFragment")
+        addEntry(settingMenus, getString(R.string.drawer_language), android.R.drawable.ic_menu_preferences, "app.settings.LanguageFragment")
+        addEntry(settingMenus, getString(R.string.drawer_logout), android.R.drawable.ic_lock_power_off, "")
+        binding.drawerList.adapter?.notifyDataSetChanged()
+        binding.drawerSettingList.adapter?.notifyDataSetChanged()
+    }
+
+    private fun addEntry(list: ArrayList<DrawerMenu>, label: String, icon: Int, target: String) {
+        list.add(DrawerMenu(label, icon))
+        menuTargets[label] = target
+    }
+
+    override fun onMenuItemClick(position: Int, view: View, menuName: String) {
+        binding.drawerLayout.closeDrawer(Gravity.START)
+        if (menuName == getString(R.string.drawer_logout)) {
+            logout()
+            return
+        }
+        val target = menuTargets[menuName] ?: return
+        openFragment(target, target.substringAfterLast('.'))
+    }
+
+    /** Opens the fragment class in content_frame; false when that class is not in the app. */
+    fun openFragment(className: String, tag: String): Boolean {
+        val fragment: Fragment = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        } catch (e: Exception) {
+            Toast.makeText(this, getString(R.string.drawer_not_available), Toast.LENGTH_SHORT).show()
+            return false
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag).commit()
+        return true
+    }
+
+    /** Hides the toolbar's screen-specific buttons; the schedule screens call it as they open. */
+    fun updateBottomBarVisibility() {
+        val bar = binding.homeContent
+        listOf(bar.calFilter, bar.expenseReports, bar.iconFilterInventory, bar.iconFilterOrders,
+            bar.iconFilterOrdersAdmin, bar.iconSearch, bar.iconSearchInventory, bar.iconSearchOrders,
+            bar.iconSearchOrdersAdmin, bar.locShare, bar.locShareCheckin, bar.locShareDots, bar.orderClear,
+            bar.txtBal, bar.txtBalAmt).forEach { it.visibility = View.GONE }
+    }
+
+    /** Shows the main drawer list instead of the settings list. */
+    fun showPrimaryPanel() {
+        binding.drawerMainLayout.visibility = View.VISIBLE
+        binding.drawerSettingsLayout.visibility = View.GONE
+    }
+
+    fun onFragmentViewCreated() {
+        updateBottomBarVisibility()
+        showPrimaryPanel()
+    }
+
+    /**
+     * Called by the web pages' bridge (not on the UI thread): goes back to the screen that opened
+     * the page and hands it the chosen id as broadcast "com.velnora.<From>" with from="webview".
+     */
+    fun showFragment(data: String, from: String) {
+        runOnUiThread {
+            supportFragmentManager.popBackStack()
+            val action = "com.velnora." + from.replaceFirstChar { it.uppercase() }
+            val intent = Intent(action)
+            intent.setPackage(packageName)
+            intent.putExtra("from", "webview")
+            intent.putExtra("uuqid", data)
+            sendBroadcast(intent)
+        }
+    }
+
+    /** Closes the drawer and rebuilds its entries from the stored rows. */
+    fun refreshScreen() {
+        binding.drawerLayout.closeDrawer(Gravity.START)
+        showUserInfo()
+        buildDrawerMenu()
+    }
+
+    /** Empties the local database, so the next user starts from the server's data. */
+    fun clearLocalData() {
+        try {
+            AppDatabase.getDatabase(this)!!.clearAllTables()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Tells the server that this user signs out; LogoutSubscriber finishes the sign-out. */
+    fun logout() {
+        val builder = AlertDialog.Builder(this)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
+        val dialog = builder.create()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog.show()
+        val params = JSONObject()
+        params.put("method", "SetActiveUserNotify")
+        params.put("type", "logout")
+        params.put("uuqid_sec", AppUtils.getStringPref(this, "uuqidSec"))
+        params.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+        val json = JsonParser().parse(params.toString()) as JsonObject
+        MyCustomApplication.apiServiceNew.setActiveUserNotify(json)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LogoutSubscriber(dialog, this))
+    }
+
+    companion object {
+        const val ACTION_INCOMING_CALL = "ACTION_INCOMING_CALL"
+        const val WELCOME_FRAGMENT = "com.velnora.clockme_in.welcomescreen.WelcomeUserFragment"
+        const val BUZZ_ACTIVITY = "com.velnora.clockme_in.notification.BuzzActivity"
+        const val ASSIGN_BUZZ_ACTIVITY = "com.velnora.clockme_in.notification.AssignBuzzActivity"
     }
 }

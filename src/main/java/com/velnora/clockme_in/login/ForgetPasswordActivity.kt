@@ -16,15 +16,15 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.ForgetPasswordBinding
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
-import com.velnora.clockme_in.utils.AppUtils
-import if_.Schedulers
-import k5.KeyboardUtils
-import le.Observer
-import mb.JsonElement
-import mb.JsonObject
-import mb.JsonParser
-import ne.AndroidSchedulers
-import oe.Disposable
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
+import io.reactivex.schedulers.Schedulers
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 class ForgetPasswordActivity : AppCompatActivity() {
@@ -43,7 +43,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The font scale is pinned to 1.0 so the system text size setting cannot resize this
         // screen's layout.
-        super.attachBaseContext(KeyboardUtils.d(newBase))
+        super.attachBaseContext(KeyboardUtils.wrapContext(newBase))
         val overrideConfiguration = Configuration(newBase.resources?.configuration)
         overrideConfiguration.fontScale = 1.0f
         applyOverrideConfiguration(overrideConfiguration)
@@ -57,10 +57,10 @@ class ForgetPasswordActivity : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
         // Action bar display options
-        val ab = l0()
-        ab?.s(true)
-        val actionBar = l0()
-        actionBar?.u(false)
+        val ab = supportActionBar
+        ab?.setDisplayHomeAsUpEnabled(true)
+        val actionBar = supportActionBar
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         binding.toolbarTitle.text = getString(R.string.toolbar_title_forget_password)
 
@@ -111,8 +111,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
      */
     private fun changePassword() {
         val builder = AlertDialog.Builder(activityContext!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         if (mPopupLoadingView?.window != null) {
             mPopupLoadingView.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -136,8 +136,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew.changePassword(
                 jsonObjectRequest
 
-            ).subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
     }
@@ -162,11 +162,11 @@ class ForgetPasswordActivity : AppCompatActivity() {
                     // Close this screen once the user confirms the message
                     val builder =
                         AlertDialog.Builder(activityContext.activityContext!!)
-                    builder.h(message)
-                    builder.d(false)
+                    builder.setMessage(message)
+                    builder.setCancelable(false)
                     // The dialog cannot be cancelled, so tapping Ok is the only way to leave it
                     // and finish the activity.
-                    builder.m("Ok") { dialogInterface, i -> activityContext.finish() }
+                    builder.setPositiveButton("Ok") { dialogInterface, i -> activityContext.finish() }
                     val dialog = builder.create()
                     dialog.show()
 
@@ -275,8 +275,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
      */
     private fun generateOtp() {
         val builder = AlertDialog.Builder(activityContext!! )
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         // The window is styled only if one exists; the dialog is shown either way.
         if (mPopupLoadingView.window != null) {
@@ -302,8 +302,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew!!.generateOTP(
                 jsonObjectRequest
             )
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
 
@@ -380,8 +380,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
     private fun verifyOtp() {
         val builder =
             AlertDialog.Builder(activityContext!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         if (mPopupLoadingView!!.window != null) {
             mPopupLoadingView.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -411,8 +411,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew!!.verifyOTP(
                 jsonObjectRequest
             )
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
     }

@@ -54,10 +54,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -68,7 +68,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 public class LoginActivity extends AppCompatActivity implements NumericCodeDialog.OnDialogClickListener {
 
@@ -191,16 +191,16 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                             String userType = loginResponse.get("user_type").getAsString();
                             String uuqid_sec = loginResponse.get("uuqid_sec").getAsString();
                             if (userType.equals("Owner")) {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "Owner");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "Owner");
                                 String company_name = loginResponse.get("company_name").getAsString();
                                 // Non-breaking spaces (U+00A0) are removed from the company name
                                 // before it is stored.
                                 String modifiedString = company_name.replaceAll("\u00A0", "");
 
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", "0");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", "0");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", "0");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", "0");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", "");
 
 
                                 try {
@@ -223,37 +223,37 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                 }
                                 try {
                                     if (!loginResponse.get("advance_checkin").getAsString().isEmpty()) {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                                     } else {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                                     }
                                 } catch (Exception E) {
                                 }
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", loginResponse.get("owner_name").getAsString());
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", loginResponse.get("owner_uuqid").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", loginResponse.get("owner_name").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", loginResponse.get("owner_uuqid").getAsString());
 
                                 generateOtp("Admin", uname, phone, uuqid, "");
                             } else {
                                 AppDatabase db = AppDatabase.Companion.getDatabase(contextOf(LoginActivity.this));
                                 String company_name = loginResponse.get("company_name").getAsString();
                                 String modifiedString = company_name.replaceAll("\u00A0", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
                                 String sub_type = loginResponse.get("staff_type").getAsString();
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", sub_type);
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", sub_type);
 
 
                                 if (loginResponse.has("audit_company")) {
                                     String audit_company = loginResponse.get("audit_company").getAsString();
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "audit_company", audit_company);
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "audit_company", audit_company);
                                 }
                                 if (loginResponse.has("self_audit")) {
                                     String self_audit = loginResponse.get("self_audit").getAsString();
 
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_audit", self_audit);
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_audit", self_audit);
                                 }
                                 if (loginResponse.has("self_schedule_expiry")) {
                                     String self_schedule_expiry = loginResponse.get("self_schedule_expiry").getAsString();
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
                                 }
 
                                 // getAsInt sits outside any try here. A missing or non-numeric
@@ -262,15 +262,15 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                 int attendance_ID = loginResponse.get("id_attendance").getAsInt();
                                 try {
                                     if (!loginResponse.get("advance_checkin").getAsString().isEmpty()) {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                                     } else {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                                     }
 
                                     if (loginResponse.get("attendance").getAsString().equals("in")) {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "true");
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "true");
                                     } else {
-                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "false");
+                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "false");
                                     }
                                 } catch (Exception e) {
                                 }
@@ -297,7 +297,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                     date = loginResponse.get("date").getAsString();
 
                                     date = date.replace(suffix, " ");
-                                    date = ClockmeUtils.helper.formatDate(date);
+                                    date = ClockmeUtils.helper.convertMdyToIso(date);
 
 
                                 } catch (Exception e) {
@@ -315,8 +315,8 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
 
                                 try {
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", loginResponse.get("count_permission").getAsString());
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", loginResponse.get("count_manager").getAsString());
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", loginResponse.get("count_permission").getAsString());
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", loginResponse.get("count_manager").getAsString());
 
                                     // Permissions are fetched only for a positive count. Owners
                                     // always store "0" and never reach this call, and a
@@ -371,15 +371,15 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
                     String uuqid_sec = loginResponse.get("uuqid_sec").getAsString();
                     if (userType.equals("Owner")) {
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "Owner");
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "Owner");
                         String company_name = loginResponse.get("company_name").getAsString();
 
                         String modifiedString = company_name.replaceAll("\u00A0", "");
 
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", "0");
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", "0");
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", "");
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", "0");
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", "0");
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", "");
 
 
                         try {
@@ -398,51 +398,51 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                         }
                         try {
                             if (!loginResponse.get("advance_checkin").getAsString().isEmpty()) {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                             } else {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                             }
                         } catch (Exception E) {
                         }
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", loginResponse.get("owner_name").getAsString());
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", loginResponse.get("owner_uuqid").getAsString());
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", loginResponse.get("owner_name").getAsString());
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", loginResponse.get("owner_uuqid").getAsString());
 
                         generateOtp("Admin", uname, phone, uuqid, "");
                     } else {
                         AppDatabase db = AppDatabase.Companion.getDatabase(contextOf(LoginActivity.this));
                         String company_name = loginResponse.get("company_name").getAsString();
                         String modifiedString = company_name.replaceAll("\u00A0", "");
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
                         String sub_type = loginResponse.get("staff_type").getAsString();
-                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", sub_type);
+                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", sub_type);
 
 
                         if (loginResponse.has("audit_company")) {
                             String audit_company = loginResponse.get("audit_company").getAsString();
-                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "audit_company", audit_company);
+                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "audit_company", audit_company);
                         }
                         if (loginResponse.has("self_audit")) {
                             String self_audit = loginResponse.get("self_audit").getAsString();
 
-                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_audit", self_audit);
+                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_audit", self_audit);
                         }
                         if (loginResponse.has("self_schedule_expiry")) {
                             String self_schedule_expiry = loginResponse.get("self_schedule_expiry").getAsString();
-                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
+                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
                         }
 
                         int attendance_ID = loginResponse.get("id_attendance").getAsInt();
                         try {
                             if (!loginResponse.get("advance_checkin").getAsString().isEmpty()) {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                             } else {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", loginResponse.get("advance_checkin").getAsString());
                             }
 
                             if (loginResponse.get("attendance").getAsString().equals("in")) {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "true");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "true");
                             } else {
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "false");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "false");
                             }
                         } catch (Exception e) {
                         }
@@ -466,7 +466,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                             date = loginResponse.get("date").getAsString();
 
                             date = date.replace(suffix, " ");
-                            date = ClockmeUtils.helper.formatDate(date);
+                            date = ClockmeUtils.helper.convertMdyToIso(date);
 
 
                         } catch (Exception e) {
@@ -482,8 +482,8 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
 
                         try {
-                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", loginResponse.get("count_permission").getAsString());
-                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", loginResponse.get("count_manager").getAsString());
+                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", loginResponse.get("count_permission").getAsString());
+                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", loginResponse.get("count_manager").getAsString());
 
                             int countPermission = loginResponse.get("count_permission").getAsInt();
                             if (countPermission > 0)
@@ -527,7 +527,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                     dialog.show();
 
                 }else{
-                    ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), status);
+                    ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), status);
 
                 }
             }
@@ -542,22 +542,22 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
                     String username = getMobileEditText(LoginActivity.this).getText().toString().trim();
                     if (username.isEmpty()) {
-                        ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), getString(R.string.enter_mobile_or_email));
+                        ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), getString(R.string.enter_mobile_or_email));
                     } else {
                         if (ClockmeUtils.helper.isNumeric(username)) {
                             // An all-digit entry must have exactly 10 characters. Any other entry
                             // must pass the email check.
                             if (username.length() != 10) {
-                                ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), getString(R.string.invalid_mobile));
+                                ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), getString(R.string.invalid_mobile));
                                 return;
                             }
                         } else if (!ClockmeUtils.helper.isValidEmail(username)) {
-                            ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), getString(R.string.invalid_email));
+                            ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), getString(R.string.invalid_email));
                             return;
                         }
 
                         if (!ClockmeUtils.helper.isNetworkAvailable(contextOf(LoginActivity.this))) {
-                            ClockmeUtils.helper.showMessage(
+                            ClockmeUtils.helper.showAlert(
                                     contextOf(LoginActivity.this),
                                     getString(R.string.no_internet_connection)
                             );
@@ -601,14 +601,14 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                 // Account-specific preferences are cleared before the request, so
                                 // values from an earlier account are not kept if this login fails.
                                 // company_name and sub_type are cleared twice.
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", "");
-                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", "");
-                                ClockmeUtils.helper.initialize();
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", "");
+                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", "");
+                                ClockmeUtils.helper.createAppDirectories();
 
                                 JSONObject object = new JSONObject();
 
@@ -707,7 +707,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                         });
 
                                                     } else {
-                                                        ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), checked_login);
+                                                        ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), checked_login);
                                                     }
 
                                                 } else {
@@ -729,19 +729,19 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                 String phone = users.get("phone").getAsString();
                                                                 String userType = users.get("user_type").getAsString();
                                                                 String uuqid_sec = users.get("uuqid_sec").getAsString();
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
                                                                 if (userType.equals("Owner")) {
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "Owner");
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "Owner");
                                                                     String company_name = users.get("company_name").getAsString();
 
                                                                     String modifiedString = company_name.replaceAll("\u00A0", "");
 
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", "0");
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", "0");
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", "0");
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", "0");
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
 
 
                                                                     // the form type is only stored when the module record was saved
@@ -759,9 +759,9 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
                                                                         try {
                                                                             if (!users.get("advance_checkin").getAsString().isEmpty()) {
-                                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                             } else {
-                                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                             }
                                                                         } catch (Exception E) {
                                                                         }
@@ -774,37 +774,37 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                     AppDatabase db = AppDatabase.Companion.getDatabase(contextOf(LoginActivity.this));
                                                                     String company_name = users.get("company_name").getAsString();
                                                                     String modifiedString = company_name.replaceAll("\u00A0", "");
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
                                                                     String sub_type = users.get("staff_type").getAsString();
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", sub_type);
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", sub_type);
 
 
                                                                     if (users.has("audit_company")) {
                                                                         String audit_company = users.get("audit_company").getAsString();
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "audit_company", audit_company);
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "audit_company", audit_company);
                                                                     }
                                                                     if (users.has("self_audit")) {
                                                                         String self_audit = users.get("self_audit").getAsString();
 
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_audit", self_audit);
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_audit", self_audit);
                                                                     }
                                                                     if (users.has("self_schedule_expiry")) {
                                                                         String self_schedule_expiry = users.get("self_schedule_expiry").getAsString();
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
                                                                     }
 
                                                                     int attendance_ID = users.get("id_attendance").getAsInt();
                                                                     try {
                                                                         if (!users.get("advance_checkin").getAsString().isEmpty()) {
-                                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                         } else {
-                                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                         }
 
                                                                         if (users.get("attendance").getAsString().equals("in")) {
-                                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "true");
+                                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "true");
                                                                         } else {
-                                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "false");
+                                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "false");
                                                                         }
                                                                     } catch (Exception e) {
                                                                     }
@@ -828,7 +828,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                         date = users.get("date").getAsString();
 
                                                                         date = date.replace(suffix, " ");
-                                                                        date = ClockmeUtils.helper.formatDate(date);
+                                                                        date = ClockmeUtils.helper.convertMdyToIso(date);
 
 
                                                                     } catch (Exception e) {
@@ -845,8 +845,8 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
 
                                                                     try {
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", users.get("count_permission").getAsString());
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", users.get("count_manager").getAsString());
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", users.get("count_permission").getAsString());
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", users.get("count_manager").getAsString());
 
                                                                         int countPermission = users.get("count_permission").getAsInt();
                                                                         if (countPermission > 0)
@@ -900,19 +900,19 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                         userType = users.get("user_type").getAsString();
                                                         uuqid_sec = users.get("uuqid_sec").getAsString();
                                                         loginType = users.get("login_type").getAsString();
-                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
-                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
+                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
+                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
                                                         if (userType.equals("Owner")) {
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", "Owner");
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", "Owner");
                                                             String company_name = users.get("company_name").getAsString();
 
                                                             String modifiedString = company_name.replaceAll("\u00A0", "");
 
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", "0");
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", "0");
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", "0");
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", "0");
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_name", users.get("owner_name").getAsString());
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "owner_uuqid", users.get("owner_uuqid").getAsString());
 
 
                                                             // the form type is only stored when the module record was saved
@@ -930,9 +930,9 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
                                                                 try {
                                                                     if (!users.get("advance_checkin").getAsString().isEmpty()) {
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                     } else {
-                                                                        ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                        ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                     }
                                                                 } catch (Exception E) {
                                                                 }
@@ -957,44 +957,44 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                 intent.putExtra("uuqidSec", uuqid);
                                                                 // An owner email login stores its own uuqid as
                                                                 // uuqidSec before opening registration.
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", uuqid);
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", uuqid);
                                                                 startActivity(intent);
                                                             }
                                                         } else {
                                                             AppDatabase db = AppDatabase.Companion.getDatabase(contextOf(LoginActivity.this));
                                                             String company_name = users.get("company_name").getAsString();
                                                             String modifiedString = company_name.replaceAll("\u00A0", "");
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "company_name", modifiedString);
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "company_name", modifiedString);
                                                             String sub_type = users.get("staff_type").getAsString();
-                                                            ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "sub_type", sub_type);
+                                                            ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "sub_type", sub_type);
 
 
                                                             if (users.has("audit_company")) {
                                                                 String audit_company = users.get("audit_company").getAsString();
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "audit_company", audit_company);
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "audit_company", audit_company);
                                                             }
                                                             if (users.has("self_audit")) {
                                                                 String self_audit = users.get("self_audit").getAsString();
 
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_audit", self_audit);
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_audit", self_audit);
                                                             }
                                                             if (users.has("self_schedule_expiry")) {
                                                                 String self_schedule_expiry = users.get("self_schedule_expiry").getAsString();
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "self_schedule_expiry", self_schedule_expiry);
                                                             }
 
                                                             int attendance_ID = users.get("id_attendance").getAsInt();
                                                             try {
                                                                 if (!users.get("advance_checkin").getAsString().isEmpty()) {
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                 } else {
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "form_type", users.get("advance_checkin").getAsString());
                                                                 }
 
                                                                 if (users.get("attendance").getAsString().equals("in")) {
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "true");
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "true");
                                                                 } else {
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "onDuety", "false");
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "onDuety", "false");
                                                                 }
                                                             } catch (Exception e) {
                                                             }
@@ -1018,7 +1018,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                 date = users.get("date").getAsString();
 
                                                                 date = date.replace(suffix, " ");
-                                                                date = ClockmeUtils.helper.formatDate(date);
+                                                                date = ClockmeUtils.helper.convertMdyToIso(date);
 
 
                                                             } catch (Exception e) {
@@ -1035,8 +1035,8 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
 
                                                             try {
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_permission", users.get("count_permission").getAsString());
-                                                                ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "count_manager", users.get("count_manager").getAsString());
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_permission", users.get("count_permission").getAsString());
+                                                                ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "count_manager", users.get("count_manager").getAsString());
 
                                                                 int countPermission = users.get("count_permission").getAsInt();
                                                                 if (countPermission > 0)
@@ -1062,11 +1062,11 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                                 if (userType.equals("Admin")) {
                                                                     intent.putExtra("user_type_new", "primary");
                                                                     intent.putExtra("uuqidSec", uuqid);
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", uuqid);
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", uuqid);
                                                                 } else {
                                                                     intent.putExtra("user_type_new", "secondary");
                                                                     intent.putExtra("uuqidSec", uuqid_sec);
-                                                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", uuqid_sec);
+                                                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", uuqid_sec);
                                                                 }
                                                                 startActivity(intent);
                                                             }
@@ -1109,7 +1109,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                                         dialog.show();
 
                                                     } else {
-                                                        ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), checked_login);
+                                                        ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), checked_login);
 
                                                     }
                                                 }
@@ -1164,7 +1164,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                 }else {
                     // The QR option and the numeric code option open the same dialog under the tag
                     // "expensesDialog".
-                    NumericCodeDialog.ExpensesDialogFragment.newInstance().show(getSupportFragmentManager(), "expensesDialog");
+                    NumericCodeDialog.Companion.newInstance().show(getSupportFragmentManager(), "expensesDialog");
                 }
             }
         });
@@ -1196,7 +1196,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                 }else {
                     // This is the same dialog as the QR option, shown only when all required
                     // permissions are granted.
-                    NumericCodeDialog.ExpensesDialogFragment.newInstance().show(getSupportFragmentManager(), "expensesDialog");
+                    NumericCodeDialog.Companion.newInstance().show(getSupportFragmentManager(), "expensesDialog");
                 }
             }
         });
@@ -1252,7 +1252,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                 // Initialization runs only when both are granted, so reordering that array changes
                 // what this check means.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    ClockmeUtils.helper.initialize();
+                    ClockmeUtils.helper.createAppDirectories();
                 }
                 break;
             }
@@ -1410,14 +1410,14 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                             if(!result3.equals("")){
                             if (result2.equals("1")) {
                                 setUpdateType(LoginActivity.this, 1);
-                                ClockmeUtils.helper.showUpdateDialog(LoginActivity.this,"ClockMe In",result3,"Update Now", "Download later",false);
+                                ClockmeUtils.helper.showConfirmDialog(LoginActivity.this,"ClockMe In",result3,"Update Now", "Download later",false);
                             }else if(!result3.equals("")) {
                                     setUpdateType(LoginActivity.this, 2);
-                                    ClockmeUtils.helper.showUpdateDialog(LoginActivity.this,"ClockMe In",result3,"Update Now", "Download later",true);
+                                    ClockmeUtils.helper.showConfirmDialog(LoginActivity.this,"ClockMe In",result3,"Update Now", "Download later",true);
                             }
                             }
                         } else {
-                            ClockmeUtils.helper.showMessage(LoginActivity.this, message);
+                            ClockmeUtils.helper.showAlert(LoginActivity.this, message);
                         }
                     } else {
                         Toast.makeText(
@@ -1524,15 +1524,15 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
                                 if (usertype.equals("Admin")) {
                                     intent.putExtra("user_type_new", "primary");
                                     intent.putExtra("uuqidSec", uuqid_data);
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", uuqid_data);
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", uuqid_data);
                                 } else {
                                     intent.putExtra("user_type_new", "secondary");
                                     intent.putExtra("uuqidSec", uuqid_sec);
-                                    ClockmeUtils.helper.savePreference(contextOf(LoginActivity.this), "uuqidSec", uuqid_sec);
+                                    ClockmeUtils.helper.saveString(contextOf(LoginActivity.this), "uuqidSec", uuqid_sec);
                                 }
                                 startActivity(intent);
                             } else {
-                                ClockmeUtils.helper.showMessage(contextOf(LoginActivity.this), message);
+                                ClockmeUtils.helper.showAlert(contextOf(LoginActivity.this), message);
                             }
                         } else {
                             Toast.makeText(
@@ -1646,7 +1646,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
         });
     }
     public final void redirectIfLoggedIn() {
-        String uuqid = ClockmeUtils.helper.getPreference(context, "uuqid");
+        String uuqid = ClockmeUtils.helper.getStringPref(context, "uuqid");
         // A non-empty stored uuqid means a session already exists, so the app goes to the home
         // screen. finish removes this screen from the back stack.
         if (!uuqid.equalsIgnoreCase("")) {

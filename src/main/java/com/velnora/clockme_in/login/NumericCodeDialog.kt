@@ -23,7 +23,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Attendance
 import com.velnora.clockme_in.db.Modules
 import com.velnora.clockme_in.db.Permissions
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -209,7 +209,7 @@ class NumericCodeDialog : DialogFragment() {
                                     Toast.LENGTH_LONG
                                 ).show()
                                 val intent = Intent(activity, RegisterActivity::class.java)
-                                intent.putExtra("showOtpScreen", "1")
+                                intent.putExtra("screen", "1")
                                 intent.putExtra("uuqidSec", uuqid_sec)
                                 intent.putExtra("uuqid", uuqid)
                                 intent.putExtra("phone", phone)

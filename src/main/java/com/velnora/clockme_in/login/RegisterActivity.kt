@@ -33,11 +33,11 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 import org.json.JSONObject
 
@@ -265,8 +265,8 @@ class RegisterActivity : AppCompatActivity() {
         // callbacks below touch views and dialogs, so they rely on being delivered on the main
         // thread.
         apiServiceNew.registerUser(jo)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onNext(jsonObject: JsonObject) {
                     Log.e(tag, "jsonObject : $jsonObject")
@@ -353,8 +353,8 @@ class RegisterActivity : AppCompatActivity() {
         val jo = jp.parse(jsonAttr.toString()) as JsonObject
 
         apiServiceNew.resendOtp(jo)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ResendOtpObserver(dialog, this@RegisterActivity))
     }
 
@@ -437,8 +437,8 @@ class RegisterActivity : AppCompatActivity() {
         val jo = jp.parse(jsonAttr.toString()) as JsonObject
 
         apiServiceNew.verifyOTP(jo)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onNext(jsonObject: JsonObject) {
                     if (jsonObject.size() != 0) {

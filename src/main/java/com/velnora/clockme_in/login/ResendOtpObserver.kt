@@ -10,9 +10,9 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 
 import com.google.gson.JsonObject
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Reports the GenerateOTP result for RegisterActivity. Its alerts use the activity's context

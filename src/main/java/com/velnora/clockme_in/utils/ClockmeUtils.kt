@@ -48,6 +48,7 @@ import kotlin.random.Random
 
 class ClockmeUtils {
     companion object Helper {
+        @JvmField val helper: Helper = this
         private var editor: SharedPreferences.Editor? = null
         /**
          * These paths are built once, when the companion is first loaded. Each one ends with a
@@ -796,6 +797,10 @@ class ClockmeUtils {
          */
         fun hasMatch(input: String): Boolean {
             return input.toIntOrNull() != null
+        }
+
+        fun isNumeric(input: String): Boolean {
+            return input.isNotEmpty() && input.all { it.isDigit() }
         }
 
         fun isValidEmail(email: String): Boolean {
