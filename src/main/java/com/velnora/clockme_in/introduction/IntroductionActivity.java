@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnora.clockme_in.R;
@@ -42,7 +42,7 @@ public class IntroductionActivity extends AppCompatActivity {
             destination = getIntent().getExtras().getString("go_to");
         }
 
-        pagerAdapter = new IntroPagerAdapter(c0());
+        pagerAdapter = new IntroPagerAdapter(getSupportFragmentManager());
         viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
 
@@ -59,12 +59,12 @@ public class IntroductionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
                 // Index 3 is the last of the four pages the adapter reports; changing the page
                 // count means changing this check too.
@@ -137,9 +137,9 @@ public class IntroductionActivity extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // e() returns 4, so on page 3 this still asks for page 4; the pager clamps
+                        // getCount() returns 4, so on page 3 this still asks for page 4; the pager clamps
                         // it to the last page.
-                        if (viewPager.getCurrentItem() < viewPager.getAdapter().e()) {
+                        if (viewPager.getCurrentItem() < viewPager.getAdapter().getCount()) {
                             viewPager.setCurrentItem( viewPager.getCurrentItem() +1);
                         }
                     }
@@ -150,18 +150,18 @@ public class IntroductionActivity extends AppCompatActivity {
 
 
     // Pager adapter supplying the four introduction pages
-    public static class IntroPagerAdapter extends n_2 {
+    public static class IntroPagerAdapter extends FragmentPagerAdapter {
         public IntroPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return 4;
         }
 
         @Override
-        public Fragment u(int pos) {
+        public Fragment getItem(int pos) {
             new StringBuilder().append("Dana position ").append(pos);
             // Called to instantiate the fragment for the given page.
             switch (pos) {
