@@ -14,7 +14,7 @@ import app.binding.ChangePasswordFragmentBinding
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.reactivex.Observer
@@ -44,8 +44,8 @@ class ChangePasswordFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.saveButton.setOnClickListener { view -> onSubmitClicked(view) }
-        binding.cancelButton.setOnClickListener { view -> onBackClicked(view) }
+        binding.btnSave.setOnClickListener { view -> onSubmitClicked(view) }
+        binding.btnCancel.setOnClickListener { view -> onBackClicked(view) }
     }
 
     private fun onSubmitClicked(view: View) {

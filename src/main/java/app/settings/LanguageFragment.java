@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ActivityChangeLanguageBinding;
 import app.settings.LanguageListAdapter.LanguageItemClickListener;
-import app.utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
@@ -55,7 +55,7 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             LanguageObject languageObject1 = (LanguageObject) it.next();
-            languageObject1.setSelected(Boolean.valueOf(hg.n_2.i(languageObject.getLanguageCode(), languageObject1.getLanguageCode(), false, 2, null)));
+            languageObject1.setSelected(Boolean.valueOf(kotlin.text.StringsKt.equals(languageObject.getLanguageCode(), languageObject1.getLanguageCode(), false)));
         }
         // A full refresh is used because any number of rows may have changed their flag.
         LanguageListAdapter languageListAdapter = this.languageAdapter;
@@ -94,7 +94,7 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         arrayList6.add(new LanguageObject("中国人", "", "zh", false));
         Context context = getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        getBinding().rvLanguages.setLayoutManager(linearLayoutManager);
+        getBinding().rvLanguage.setLayoutManager(linearLayoutManager);
         // The 1 passed here is the vertical orientation, which matches the vertical
         // LinearLayoutManager.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
@@ -103,7 +103,7 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         // divider is added.
         Intrinsics.checkNotNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        getBinding().rvLanguages.addItemDecoration(dividerItemDecoration);
+        getBinding().rvLanguage.addItemDecoration(dividerItemDecoration);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ArrayList<LanguageObject> arrayList7 = this.languageList;
@@ -111,8 +111,8 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         // The adapter keeps this same list, so flag changes made here show after
         // notifyDataSetChanged.
         this.languageAdapter = new LanguageListAdapter(requireContext, arrayList7, this);
-        getBinding().rvLanguages.setAdapter(this.languageAdapter);
-        getBinding().btnSave.setOnClickListener(new View.OnClickListener() {
+        getBinding().rvLanguage.setAdapter(this.languageAdapter);
+        getBinding().btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View p0) {
                 goToHome(LanguageFragment.this, p0);
@@ -154,7 +154,7 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         ArrayList<LanguageObject> arrayList = this.languageList;
         Intrinsics.checkNotNull(arrayList);
         for (LanguageObject languageObject : arrayList) {
-            if (hg.n_2.i(languageObject.getLanguageCode(), selectedLang, false, 2, null)) {
+            if (kotlin.text.StringsKt.equals(languageObject.getLanguageCode(), selectedLang, false)) {
                 this.selectedLanguageCode = languageObject.getLanguageCode();
                 languageObject.setSelected(true);
             }

@@ -73,8 +73,8 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageList
         }
 
         public LanguageViewHolder(LanguageChangeListRvItemBinding itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView.getRoot());
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             LanguageChangeListRvItemBinding bind = LanguageChangeListRvItemBinding.bind(itemView.getRoot());
             Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView.root)");
             this.binding = bind;

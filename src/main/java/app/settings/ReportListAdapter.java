@@ -89,8 +89,8 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
         }
 
         public ReportViewHolder(ReportListItemBinding itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView.getRoot());
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Binds again to the same root view, so this binding and the inflated one point at the
             // same views.
             ReportListItemBinding bind = ReportListItemBinding.bind(itemView.getRoot());

@@ -189,7 +189,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         appContext = applicationContext
         setSupportActionBar(binding.homeContent.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)

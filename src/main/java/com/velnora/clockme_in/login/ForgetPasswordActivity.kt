@@ -64,7 +64,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
 
         binding.toolbarTitle.text = getString(R.string.toolbar_title_forget_password)
 
-        binding.content.editTextMobile.addTextChangedListener(object : TextWatcher {
+        binding.content.editTextMobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,11 +81,11 @@ class ForgetPasswordActivity : AppCompatActivity() {
             }
         })
 
-        binding.content.buttonSubmit.text = getString(R.string.btn_verify_otp)
-        binding.content.buttonSubmit.setOnClickListener {
+        binding.content.btnSubmit.text = getString(R.string.btn_verify_otp)
+        binding.content.btnSubmit.setOnClickListener {
             // The button label doubles as the step marker: it reads the verify text until
             // verification succeeds, then the set-password text.
-            if (binding.content.buttonSubmit.text == getString(R.string.btn_verify_otp)) {
+            if (binding.content.btnSubmit.text == getString(R.string.btn_verify_otp)) {
                 if (validateOtp()) {
                     verifyOtp()
                 }
@@ -93,7 +93,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 changePassword()
             }
         }
-        binding.content.buttonCancel.setOnClickListener { finish() }
+        binding.content.btnCancel.setOnClickListener { finish() }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -287,7 +287,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
         val jsonRequest = JSONObject()
         jsonRequest.put("method", "GenerateOTP")
         jsonRequest.put("device_code", "DEVICE_CODE_PLACEHOLDER")
-        jsonRequest.put("mobile", binding.content.editTextMobile.text.toString())
+        jsonRequest.put("mobile", binding.content.editTextMobileNumber.text.toString())
         // "userType" must be "primary" here and in VerifyOTP, so both requests describe the same
         // user type.
         jsonRequest.put("userType", "primary")
@@ -335,7 +335,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                         activityContext.uuqid = jsonObject.get("uuqid").asString
                         // Locking the mobile field stops further edits from firing another OTP
                         // request, and unlocking the OTP field lets the code be entered.
-                        activityContext.binding.content.editTextMobile.setEnabled(false)
+                        activityContext.binding.content.editTextMobileNumber.setEnabled(false)
                         activityContext.binding.content.editTextOtp.setEnabled(true)
 
 
@@ -348,7 +348,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 } else {
                     // An empty reply removes the key listener, so the mobile field stays
                     // uneditable while it still looks enabled.
-                    activityContext.binding.content.editTextMobile.setKeyListener(null)
+                    activityContext.binding.content.editTextMobileNumber.setKeyListener(null)
                     Toast.makeText(
                         activityContext,
                         activityContext.getString(R.string.some_error_occured),
@@ -366,7 +366,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
          */
         override fun onError(e: Throwable) {
             loadingDialog.dismiss()
-            activityContext.binding.content.editTextMobile.setEnabled(false)
+            activityContext.binding.content.editTextMobileNumber.setEnabled(false)
             activityContext.binding.content.editTextOtp.setEnabled(true)
             e.toString()
             Toast.makeText(
@@ -434,15 +434,15 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 // fields and relabels the button, which switches the submit handler to the
                 // password step.
                 if (response.equals("success", true)) {
-                    activityContext.binding.content.editTextMobile.setVisibility(View.GONE)
+                    activityContext.binding.content.editTextMobileNumber.setVisibility(View.GONE)
                     activityContext.binding.content.editTextOtp.setVisibility(View.GONE)
-                    activityContext.binding.content.mobileLabel.setVisibility(View.GONE)
-                    activityContext.binding.content.otpLabel.setVisibility(View.GONE)
+                    activityContext.binding.content.textMobileNumber.setVisibility(View.GONE)
+                    activityContext.binding.content.textOtp.setVisibility(View.GONE)
                     activityContext.binding.content.editTextNewPassword.setVisibility(View.VISIBLE)
                     activityContext.binding.content.editTextConfirmPassword.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.newPasswordLabel.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.confirmPasswordLabel.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.buttonSubmit.text =
+                    activityContext.binding.content.textNewPassword.setVisibility(View.VISIBLE)
+                    activityContext.binding.content.confirmPassword.setVisibility(View.VISIBLE)
+                    activityContext.binding.content.btnSubmit.text =
                         activityContext.getString(
                             R.string.btn_set_password
                         )

@@ -107,7 +107,7 @@ class NumericCodeDialog : DialogFragment() {
                                 val obj = jsonArray.get(i) as JsonObject
                                 try {
                                     val permissions = Permissions(
-                                        id = null,
+                                        local_id = null,
                                         id_permission = obj.get("id_permission").asString,
                                         permission = obj.get("permission").asString,
                                         id_permission_modules = obj.get("id_permission_modules").asString,
@@ -498,20 +498,20 @@ class NumericCodeDialog : DialogFragment() {
                                     }
                                     if (foundItem == "false") {
                                         var attendance_new = Attendance(
-                                            id = null,
-                                            user_id = uuqid_sec,
-                                            attendance_id = attendance_id,
-                                            attendance_type = attendance,
+                                            local_id = null,
+                                            uuqid_sec = uuqid_sec,
+                                            id_attendance = attendance_id,
+                                            attendance = attendance,
                                             latitude = "",
                                             in_time = in_time,
                                             out_time = out_time,
-                                            trip_id = uuqid,
-                                            visits = "",
-                                            trips_record = "",
-                                            distance = "0",
-                                            photoPathStart = "",
+                                            uuqid = uuqid,
+                                            longitude = "",
+                                            modified_by = "",
+                                            isadmin = "0",
+                                            status = "",
                                             date = date_new,
-                                            single_task = "true"
+                                            sync_flag = "true"
                                         )
                                         database!!.attendanceDao().insertAll(attendance_new)
                                     }
@@ -521,20 +521,20 @@ class NumericCodeDialog : DialogFragment() {
                                     // record. An exception here propagates to the outer catch.
                                     if (foundItem == "false") {
                                         var attendance_new = Attendance(
-                                            id = null,
-                                            user_id = uuqid_sec,
-                                            attendance_id = attendance_id,
-                                            attendance_type = attendance,
+                                            local_id = null,
+                                            uuqid_sec = uuqid_sec,
+                                            id_attendance = attendance_id,
+                                            attendance = attendance,
                                             latitude = "",
                                             in_time = in_time,
                                             out_time = out_time,
-                                            trip_id = uuqid,
-                                            visits = "",
-                                            trips_record = "",
-                                            distance = "0",
-                                            photoPathStart = "",
+                                            uuqid = uuqid,
+                                            longitude = "",
+                                            modified_by = "",
+                                            isadmin = "0",
+                                            status = "",
                                             date = date_new,
-                                            single_task = "true"
+                                            sync_flag = "true"
                                         )
                                         database!!.attendanceDao().insertAll(attendance_new)
                                     }

@@ -101,27 +101,27 @@ class RegisterActivity : AppCompatActivity() {
 
         binding.content.apply {
 
-            registerBtn.setOnClickListener { view ->
+            btnRegister.setOnClickListener { view ->
                 onRegisterClick(view)
             }
 
-            verifyBtn.setOnClickListener { view ->
+            btnVerifyOtp.setOnClickListener { view ->
                 onVerifyClick(view)
             }
 
-            passwordSubmitBtn.setOnClickListener { view ->
+            btnSubmit.setOnClickListener { view ->
                 onPasswordSubmitClick(view)
             }
 
-            resend.setOnClickListener { view ->
+            tvResendOtp.setOnClickListener { view ->
                 onResendClick(view)
             }
 
-            whatsapp.setOnClickListener { view ->
+            tvWhatsapp.setOnClickListener { view ->
                 onWhatsAppClick(view)
             }
 
-            changeNumber.setOnClickListener { view ->
+            txtAlreadyAccount.setOnClickListener { view ->
                 onBackClick(view)
             }
 
@@ -365,32 +365,32 @@ class RegisterActivity : AppCompatActivity() {
         when (screenStep) {
             0 -> {
                 binding.toolbarTitle.text = getString(R.string.registration)
-                binding.content.registerView.visibility = View.VISIBLE
-                binding.content.verifyView.visibility = View.GONE
-                binding.content.enterPasswordView.visibility = View.GONE
+                binding.content.layoutRegister.visibility = View.VISIBLE
+                binding.content.layoutOtp.visibility = View.GONE
+                binding.content.layoutPassword.visibility = View.GONE
             }
             1 -> {
                 binding.toolbarTitle.text = getString(R.string.verification)
                 // Step 1 focuses the OTP field and step 2 focuses the password field, so the
                 // keyboard opens on the right input.
-                binding.content.otpView.setAnimationEnable(true)
-                binding.content.verifyView.visibility = View.VISIBLE
-                binding.content.registerView.visibility = View.GONE
-                binding.content.enterPasswordView.visibility = View.GONE
-                binding.content.otpView.requestFocus()
+                binding.content.etOtp.setAnimationEnable(true)
+                binding.content.layoutOtp.visibility = View.VISIBLE
+                binding.content.layoutRegister.visibility = View.GONE
+                binding.content.layoutPassword.visibility = View.GONE
+                binding.content.etOtp.requestFocus()
             }
             2 -> {
                 binding.toolbarTitle.text = getString(R.string.enter_password)
-                binding.content.enterPasswordView.visibility = View.VISIBLE
-                binding.content.verifyView.visibility = View.GONE
-                binding.content.registerView.visibility = View.GONE
+                binding.content.layoutPassword.visibility = View.VISIBLE
+                binding.content.layoutOtp.visibility = View.GONE
+                binding.content.layoutRegister.visibility = View.GONE
                 binding.content.etPassword.requestFocus()
             }
         }
     }
 
     private fun validateOtp(): Boolean {
-        val otp: String = binding.content.otpView.text.toString()
+        val otp: String = binding.content.etOtp.text.toString()
 
         if (!ClockmeUtils.isNetworkAvailable(context)) {
             ClockmeUtils.showAlert(context, getString(R.string.no_internet_connection))
@@ -427,7 +427,7 @@ class RegisterActivity : AppCompatActivity() {
         // key is added.
         if (screen == 1) {
             jsonAttr.put("login_type", "phone")
-            jsonAttr.put("OTP", binding.content.otpView.text.toString())
+            jsonAttr.put("OTP", binding.content.etOtp.text.toString())
         } else if (screen == 2) {
             jsonAttr.put("login_type", "email")
             jsonAttr.put("OTP", binding.content.etPassword.text.toString())
@@ -476,7 +476,7 @@ class RegisterActivity : AppCompatActivity() {
                                 val appDatabase = AppDatabase.getDatabase(context!!)
                                 val syncMasterDao = appDatabase!!.SyncMasterDao()
                                 syncMasterDao.delteAllRecord(ClockmeUtils.getStringPref(context!!, "uuqidSec").toString())
-                                com.velnora.clockme_in.db.SyncMasterDao()
+                                syncMasterDao
                                     .insertAll(
                                         SyncMaster(
                                             null, "", "", "",
@@ -546,8 +546,8 @@ class RegisterActivity : AppCompatActivity() {
                 Log.e(tag, "Alex Received")
                 if (intent.action.equals("otp", ignoreCase = true)) {
                     val message = intent.getStringExtra("message")
-                    binding.content.otpView.setText(message)
-                    binding.content.verifyBtn.performClick()
+                    binding.content.etOtp.setText(message)
+                    binding.content.btnVerifyOtp.performClick()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

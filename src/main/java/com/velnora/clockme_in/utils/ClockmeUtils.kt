@@ -507,7 +507,7 @@ class ClockmeUtils {
             var appVersion = ""
             try {
                 pinfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                appVersion = pinfo.versionName
+                appVersion = pinfo.versionName ?: ""
             } catch (e: Exception) {
             }
             return appVersion
