@@ -298,10 +298,11 @@ class RegisterActivity : AppCompatActivity() {
                                 ClockmeUtils.saveString(this@RegisterActivity, "uuqid", uuqid)
                                 ClockmeUtils.saveString(this@RegisterActivity, "phone", phone)
                                 ClockmeUtils.saveString(this@RegisterActivity, "userType", userType)
-                                // Re-shows the current screen value, which is unchanged by this
-                                // response. Moving to step 1 depends on screen being set
-                                // elsewhere.
+                                // The new owner goes on to the OTP step, and an OTP is sent to
+                                // the registered number.
+                                screen = 1
                                 showStep(screen)
+                                resendOtp()
                             }
                         } else {
                             ClockmeUtils.showAlert(context, message)
