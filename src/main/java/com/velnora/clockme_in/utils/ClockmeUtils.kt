@@ -48,7 +48,11 @@ import kotlin.random.Random
 
 class ClockmeUtils {
     companion object Helper {
+        /** The names callers use for this companion: helper, Companion, Instance, INSTANCE. */
         @JvmField val helper: Helper = this
+        @JvmField val Companion: Helper = this
+        @JvmField val Instance: Helper = this
+        @JvmField val INSTANCE: Helper = this
         private var editor: SharedPreferences.Editor? = null
         /**
          * These paths are built once, when the companion is first loaded. Each one ends with a
