@@ -28,7 +28,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.expensesreport.SecondaryUsers
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.settings.StaffHoursSettings
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -39,9 +39,9 @@ import com.google.gson.JsonParser
 import java.text.DecimalFormat
 import java.util.Calendar
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 import org.json.JSONObject
 
@@ -96,56 +96,56 @@ class SetStaffHoursFragment : Fragment(){
 
         // Removing the key listener stops typing in these fields, so their values can only come
         // from the pickers and from populateFields.
-        binding!!.inTime!!.keyListener = null
-        binding!!.outTime!!.keyListener = null
-        binding!!.foodTime!!.keyListener = null
-        binding!!.conveyanceTime!!.keyListener=null
+        binding!!.editTextInTime!!.keyListener = null
+        binding!!.editTextOutTime!!.keyListener = null
+        binding!!.editTextFoodAllowance!!.keyListener = null
+        binding!!.editTextConveyance!!.keyListener=null
 
         secondaryUsers = arrayListOf()
         staffNames = arrayListOf()
 
-        binding!!.staffTypeDropdown!!.setOnClickListener {view ->
+        binding!!.spinnerStaffType!!.setOnClickListener {view ->
             onAlertSelected(view)
         }
 
-        binding!!.inTime!!.setOnClickListener {view ->
+        binding!!.editTextInTime!!.setOnClickListener {view ->
             onInTimeClick(view)
         }
 
-        binding!!.outTime!!.setOnClickListener { view ->
+        binding!!.editTextOutTime!!.setOnClickListener { view ->
             onOutTimeClick(view)
         }
 
-        binding!!.foodTime!!.setOnClickListener { view ->
+        binding!!.editTextFoodAllowance!!.setOnClickListener { view ->
             onFoodTimeClick(view)
         }
 
-        binding!!.conveyanceTime!!.setOnClickListener { view ->
+        binding!!.editTextConveyance!!.setOnClickListener { view ->
             onConveyanceTimeClick(view)
         }
-        binding!!.foodCheckbox!!.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding!!.switchFoodAllowance!!.setOnCheckedChangeListener { buttonView, isChecked ->
             onFoodCheckedChanged(buttonView, isChecked)
         }
 
-        binding!!.conveyanceCheckbox!!.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding!!.switchConveyance!!.setOnCheckedChangeListener { buttonView, isChecked ->
             onConveyanceCheckedChanged(buttonView, isChecked)
         }
-        binding!!.overtimeCheckbox!!.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding!!.switchOverTime!!.setOnCheckedChangeListener { buttonView, isChecked ->
             onOvertimeCheckedChanged(buttonView, isChecked)
         }
-        binding!!.submitBtn!!.setOnClickListener { view ->
+        binding!!.btnSubmit!!.setOnClickListener { view ->
             onSubmitClick(view)
         }
 
         // The optional fields start disabled, and only their checkbox handlers turn them back on.
         // populateFields ticks the checkboxes, so their listeners run and restore the matching
         // state.
-        binding!!.foodTime!!.isClickable =false
-        binding!!.foodTime!!.isEnabled = false
-        binding!!.conveyanceTime!!.isClickable =false
-        binding!!.conveyanceTime!!.isEnabled = false
-        binding!!.overtime!!.isEnabled = false
-        binding!!.overtime!!.isClickable =false
+        binding!!.editTextFoodAllowance!!.isClickable =false
+        binding!!.editTextFoodAllowance!!.isEnabled = false
+        binding!!.editTextConveyance!!.isClickable =false
+        binding!!.editTextConveyance!!.isEnabled = false
+        binding!!.editTextOverTime!!.isEnabled = false
+        binding!!.editTextOverTime!!.isClickable =false
 
         // The staff list has to load before anything else, because fetchStaffHours is only started
         // from its success path once a selection exists.
@@ -205,8 +205,8 @@ class SetStaffHoursFragment : Fragment(){
         val gsonObject = JsonParser().parse(o.toString())
         val jsonObject = gsonObject as JsonObject
         apiServiceNew.getSecUser(jsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonArray> {
                 override fun onNext(result: JsonArray) {
                     try {
@@ -264,12 +264,12 @@ class SetStaffHoursFragment : Fragment(){
                                 // the catch below swallows it, so no hours are fetched.
                                 if(TextUtils.isEmpty(selectedUuqidSec) && TextUtils.isEmpty(selectedUname))
                                 {
-                                    binding!!.staffTypeDropdown!!.text = staffNames!!.get(0).staffName
+                                    binding!!.spinnerStaffType!!.text = staffNames!!.get(0).staffName
                                     selectedUuqidSec = secondaryUsers!!.get(0).uuqid_sec!!
                                 }
                                 else
                                 {
-                                    binding!!.staffTypeDropdown!!.text = selectedUname
+                                    binding!!.spinnerStaffType!!.text = selectedUname
                                 }
 
                                 fetchStaffHours(selectedUuqidSec)
@@ -302,7 +302,7 @@ class SetStaffHoursFragment : Fragment(){
         // The list is passed as it is at tap time; before loadSecUsers fills it, the picker gets
         // an empty list.
         var bottomSheetDialog =
-            StaffPickerSheet.create(staffNames!!,false)
+            StaffPickerSheet.Companion.create(staffNames!!,false)
         bottomSheetDialog.show(activity!!.supportFragmentManager, "bootomSheet")
 
     }
@@ -311,7 +311,7 @@ class SetStaffHoursFragment : Fragment(){
 
         // parseTimeToCalendar gets the field's current text, which may be empty on first use. The
         // picker opens with whatever calendar that produces.
-        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.inTime!!.text.toString())
+        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.editTextInTime!!.text.toString())
         val hour = currentTime.get(Calendar.HOUR_OF_DAY)
         val minute = currentTime.get(Calendar.MINUTE)
         val am_pm = currentTime.get(Calendar.AM_PM)
@@ -324,18 +324,18 @@ class SetStaffHoursFragment : Fragment(){
 
                 val formattedTime = AppUtils.helper.formatCalendarTime(currentTime)
 
-                if (!binding!!.outTime!!.text.toString().equals("")) {
+                if (!binding!!.editTextOutTime!!.text.toString().equals("")) {
                     // isTimeBefore decides ordering, so a time equal to out time is probably
                     // rejected along with a later one; the shown message covers both cases.
-                    if(AppUtils.helper.isTimeBefore(formattedTime,binding!!.outTime!!.text.toString())) {
-                        binding!!.inTime!!.setText(formattedTime)
+                    if(AppUtils.helper.isTimeBefore(formattedTime,binding!!.editTextOutTime!!.text.toString())) {
+                        binding!!.editTextInTime!!.setText(formattedTime)
                     }
                     else{
                         AppUtils.helper.showAlert(context,"In time cannot be more than Out time")
                     }
                 }
                 else {
-                    binding!!.inTime!!.setText(formattedTime)
+                    binding!!.editTextInTime!!.setText(formattedTime)
                 }
 
 
@@ -346,7 +346,7 @@ class SetStaffHoursFragment : Fragment(){
     }
 
     private fun onOutTimeClick(view: View) {
-        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.outTime!!.text.toString())
+        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.editTextOutTime!!.text.toString())
         val hour = currentTime.get(Calendar.HOUR_OF_DAY)
         val minute = currentTime.get(Calendar.MINUTE)
         val am_pm = currentTime.get(Calendar.AM_PM)
@@ -359,18 +359,18 @@ class SetStaffHoursFragment : Fragment(){
 
                 val formattedTime = AppUtils.helper.formatCalendarTime(currentTime)
 
-                if (!binding!!.inTime!!.text.toString().equals("")) {
+                if (!binding!!.editTextInTime!!.text.toString().equals("")) {
                     // The mirror of the in-time check: out time is kept only when in time comes
                     // before it.
-                    if(AppUtils.helper.isTimeBefore(binding!!.inTime!!.text.toString(),formattedTime)) {
-                        binding!!.outTime!!.setText(formattedTime)
+                    if(AppUtils.helper.isTimeBefore(binding!!.editTextInTime!!.text.toString(),formattedTime)) {
+                        binding!!.editTextOutTime!!.setText(formattedTime)
                     }
                     else{
                         AppUtils.helper.showAlert(context,"Out time cannot be less than In time")
                     }
                 }
                 else {
-                    binding!!.outTime!!.setText(formattedTime)
+                    binding!!.editTextOutTime!!.setText(formattedTime)
                 }
             }
         }, hour, minute, false).show()
@@ -378,7 +378,7 @@ class SetStaffHoursFragment : Fragment(){
 
 
     private fun onFoodTimeClick(view: View) {
-        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.foodTime!!.text.toString())
+        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.editTextFoodAllowance!!.text.toString())
         val hour = currentTime.get(Calendar.HOUR_OF_DAY)
         val minute = currentTime.get(Calendar.MINUTE)
         val am_pm = currentTime.get(Calendar.AM_PM)
@@ -390,13 +390,13 @@ class SetStaffHoursFragment : Fragment(){
 
                 // Format the selected time to a string
                 val formattedTime = AppUtils.helper.formatCalendarTime(currentTime)
-                binding!!.foodTime!!.setText(formattedTime)
+                binding!!.editTextFoodAllowance!!.setText(formattedTime)
             }
         }, hour, minute, false).show()
     }
 
     private fun onConveyanceTimeClick(view: View) {
-        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.conveyanceTime!!.text.toString())
+        val currentTime = AppUtils.helper.parseTimeToCalendar(binding!!.editTextConveyance!!.text.toString())
         val hour = currentTime.get(Calendar.HOUR_OF_DAY)
         val minute = currentTime.get(Calendar.MINUTE)
         val am_pm = currentTime.get(Calendar.AM_PM)
@@ -407,67 +407,67 @@ class SetStaffHoursFragment : Fragment(){
                 currentTime.set(Calendar.MINUTE, minute)
 
                 val formattedTime = AppUtils.helper.formatCalendarTime(currentTime)
-                binding!!.conveyanceTime!!.setText(formattedTime)
+                binding!!.editTextConveyance!!.setText(formattedTime)
             }
         }, hour, minute, false).show()
     }
 
     private fun onFoodCheckedChanged(buttonView:CompoundButton, isChecked:Boolean) {
-        binding!!.foodTime!!.isClickable = isChecked
-        binding!!.foodTime!!.isEnabled =  isChecked
-        binding!!.foodAmount!!.isEnabled = isChecked
+        binding!!.editTextFoodAllowance!!.isClickable = isChecked
+        binding!!.editTextFoodAllowance!!.isEnabled =  isChecked
+        binding!!.editTextFoodAllowanceAmt!!.isEnabled = isChecked
         if (!isChecked) {
-            binding!!.foodHeader!!.visibility = View.GONE
-            binding!!.foodAmountHeader!!.visibility = View.GONE
-            binding!!.foodTime!!.visibility = View.GONE
-            binding!!.foodAmount!!.visibility = View.GONE
+            binding!!.TextFoodAllowance!!.visibility = View.GONE
+            binding!!.TextFoodAllowanceAmt!!.visibility = View.GONE
+            binding!!.editTextFoodAllowance!!.visibility = View.GONE
+            binding!!.editTextFoodAllowanceAmt!!.visibility = View.GONE
             // Unchecking clears the hidden fields, so stale values cannot be sent;
             // submitStaffHours sends empty strings for unchecked sections anyway.
-            binding!!.foodTime!!.text.clear()
-            binding!!.foodAmount!!.text!!.clear()
+            binding!!.editTextFoodAllowance!!.text.clear()
+            binding!!.editTextFoodAllowanceAmt!!.text!!.clear()
         } else {
-            binding!!.foodTime!!.visibility = View.VISIBLE
-            binding!!.foodAmount!!.visibility = View.VISIBLE
-            binding!!.foodHeader!!.visibility = View.VISIBLE
-            binding!!.foodAmountHeader!!.visibility = View.VISIBLE
+            binding!!.editTextFoodAllowance!!.visibility = View.VISIBLE
+            binding!!.editTextFoodAllowanceAmt!!.visibility = View.VISIBLE
+            binding!!.TextFoodAllowance!!.visibility = View.VISIBLE
+            binding!!.TextFoodAllowanceAmt!!.visibility = View.VISIBLE
         }
     }
 
     private fun onConveyanceCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        binding!!.conveyanceTime!!.isClickable = isChecked
-        binding!!.conveyanceTime!!.isEnabled =   isChecked
-        binding!!.conveyanceAmount!!.isEnabled = isChecked
+        binding!!.editTextConveyance!!.isClickable = isChecked
+        binding!!.editTextConveyance!!.isEnabled =   isChecked
+        binding!!.editTextConveyanceAmt!!.isEnabled = isChecked
         if (!isChecked) {
-            binding!!.conveyanceTime!!.text.clear()
-            binding!!.conveyanceAmount!!.text!!.clear()
-            binding!!.conveyanceTime!!.visibility = View.GONE
-            binding!!.conveyanceAmount!!.visibility = View.GONE
-            binding!!.conveyanceHeader!!.visibility = View.GONE
-            binding!!.conveyanceAmountHeader!!.visibility = View.GONE
+            binding!!.editTextConveyance!!.text.clear()
+            binding!!.editTextConveyanceAmt!!.text!!.clear()
+            binding!!.editTextConveyance!!.visibility = View.GONE
+            binding!!.editTextConveyanceAmt!!.visibility = View.GONE
+            binding!!.TextConveyance!!.visibility = View.GONE
+            binding!!.TextConveyanceAmt!!.visibility = View.GONE
         } else {
-            binding!!.conveyanceTime!!.visibility = View.VISIBLE
-            binding!!.conveyanceAmount!!.visibility = View.VISIBLE
-            binding!!.conveyanceHeader!!.visibility = View.VISIBLE
-            binding!!.conveyanceAmountHeader!!.visibility = View.VISIBLE
+            binding!!.editTextConveyance!!.visibility = View.VISIBLE
+            binding!!.editTextConveyanceAmt!!.visibility = View.VISIBLE
+            binding!!.TextConveyance!!.visibility = View.VISIBLE
+            binding!!.TextConveyanceAmt!!.visibility = View.VISIBLE
         }
     }
 
     private fun onOvertimeCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        binding!!.overtime!!.isClickable = isChecked
-        binding!!.overtime!!.isEnabled =   isChecked
-        binding!!.overtimeAmount!!.isEnabled = isChecked
+        binding!!.editTextOverTime!!.isClickable = isChecked
+        binding!!.editTextOverTime!!.isEnabled =   isChecked
+        binding!!.editTextOverTimeAmt!!.isEnabled = isChecked
         if (!isChecked) {
-            binding!!.overtime!!.text.clear()
-            binding!!.overtimeAmount!!.text!!.clear()
-            binding!!.overtime!!.visibility = View.GONE
-            binding!!.overtimeAmount!!.visibility = View.GONE
-            binding!!.overtimeHeader!!.visibility = View.GONE
-            binding!!.overtimeAmountHeader!!.visibility = View.GONE
+            binding!!.editTextOverTime!!.text.clear()
+            binding!!.editTextOverTimeAmt!!.text!!.clear()
+            binding!!.editTextOverTime!!.visibility = View.GONE
+            binding!!.editTextOverTimeAmt!!.visibility = View.GONE
+            binding!!.TextOverTime!!.visibility = View.GONE
+            binding!!.TextOverTimeAmt!!.visibility = View.GONE
         } else {
-            binding!!.overtime!!.visibility = View.VISIBLE
-            binding!!.overtimeAmount!!.visibility = View.VISIBLE
-            binding!!.overtimeHeader!!.visibility = View.VISIBLE
-            binding!!.overtimeAmountHeader!!.visibility = View.VISIBLE
+            binding!!.editTextOverTime!!.visibility = View.VISIBLE
+            binding!!.editTextOverTimeAmt!!.visibility = View.VISIBLE
+            binding!!.TextOverTime!!.visibility = View.VISIBLE
+            binding!!.TextOverTimeAmt!!.visibility = View.VISIBLE
         }
     }
 
@@ -489,15 +489,15 @@ class SetStaffHoursFragment : Fragment(){
             AppUtils.helper.showAlert(context, getString(R.string.no_internet_connection))
             isValid = false
         }
-        else if (binding!!.staffTypeDropdown!!.text.isEmpty()) {
+        else if (binding!!.spinnerStaffType!!.text.isEmpty()) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_no_user_available))
             isValid = false
         }
-        else if (binding!!.inTime!!.text.trim().isEmpty()) {
+        else if (binding!!.editTextInTime!!.text.trim().isEmpty()) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_in_time))
             isValid = false
         }
-        else if (binding!!.outTime!!.text.trim().isEmpty()) {
+        else if (binding!!.editTextOutTime!!.text.trim().isEmpty()) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_out_time))
             isValid = false
         }
@@ -506,20 +506,20 @@ class SetStaffHoursFragment : Fragment(){
         }
         // Overtime, food and conveyance are each checked only for their time field; the amount
         // fields are not checked here.
-        if(binding!!.overtimeCheckbox!!.isChecked) {
-            if (binding!!.overtime!!.text.trim().isEmpty()) {
+        if(binding!!.switchOverTime!!.isChecked) {
+            if (binding!!.editTextOverTime!!.text.trim().isEmpty()) {
                 AppUtils.helper.showAlert(context, getString(R.string.dialog_over_time))
                 isValid = false
             }
         }
-        if(binding!!.foodCheckbox!!.isChecked) {
-            if (binding!!.foodTime!!.text.trim().isEmpty()) {
+        if(binding!!.switchFoodAllowance!!.isChecked) {
+            if (binding!!.editTextFoodAllowance!!.text.trim().isEmpty()) {
                 AppUtils.helper.showAlert(context, getString(R.string.dialog_food_allowance))
                 isValid = false
             }
         }
-        if(binding!!.conveyanceCheckbox!!.isChecked) {
-            if (binding!!.conveyanceTime!!.text.trim().isEmpty()) {
+        if(binding!!.switchConveyance!!.isChecked) {
+            if (binding!!.editTextConveyance!!.text.trim().isEmpty()) {
                 AppUtils.helper.showAlert(context, getString(R.string.dialog_conveyance_time))
                 return false
             }
@@ -555,42 +555,42 @@ class SetStaffHoursFragment : Fragment(){
             else{
                 o.put("id_staff_hour", "0")
             }
-            o.put("in_time", binding!!.inTime!!.text.toString())
-            o.put("out_time", binding!!.outTime!!.text.toString())
+            o.put("in_time", binding!!.editTextInTime!!.text.toString())
+            o.put("out_time", binding!!.editTextOutTime!!.text.toString())
 
-            if(binding!!.overtimeCheckbox!!.isChecked) {
+            if(binding!!.switchOverTime!!.isChecked) {
                 o.put("is_overtime", true)
             }
             else{
                 o.put("is_overtime", false)
             }
-             if(binding!!.foodCheckbox!!.isChecked) {
-                 o.put("food_allowance",binding!!.foodTime!!.text.toString() )
-                 o.put("food_allowance_amt",binding!!.foodAmount!!.text.toString().replace(",","").toDouble() )
+             if(binding!!.switchFoodAllowance!!.isChecked) {
+                 o.put("food_allowance",binding!!.editTextFoodAllowance!!.text.toString() )
+                 o.put("food_allowance_amt",binding!!.editTextFoodAllowanceAmt!!.text.toString().replace(",","").toDouble() )
              }
             else{
                  o.put("food_allowance","" )
                  o.put("food_allowance_amt","" )
              }
 
-            if(binding!!.conveyanceCheckbox!!.isChecked) {
-                o.put("conveyance_allowance",binding!!.conveyanceTime!!.text.toString() )
-                o.put("conveyance_allowance_amt",binding!!.conveyanceAmount!!.text.toString().replace(",","").toDouble())
+            if(binding!!.switchConveyance!!.isChecked) {
+                o.put("conveyance_allowance",binding!!.editTextConveyance!!.text.toString() )
+                o.put("conveyance_allowance_amt",binding!!.editTextConveyanceAmt!!.text.toString().replace(",","").toDouble())
             }
             else{
                 o.put("conveyance_allowance","" )
                 o.put("conveyance_allowance_amt","" )
             }
-             if(binding!!.overtimeCheckbox!!.isChecked) {
-                 o.put("overtime",binding!!.overtime!!.text.toString() )
-                 o.put("overtime_amt",binding!!.overtimeAmount!!.text.toString().replace(",","").toDouble())
+             if(binding!!.switchOverTime!!.isChecked) {
+                 o.put("overtime",binding!!.editTextOverTime!!.text.toString() )
+                 o.put("overtime_amt",binding!!.editTextOverTimeAmt!!.text.toString().replace(",","").toDouble())
              }
             else{
                  o.put("overtime","" )
                  o.put("overtime_amt","" )
              }
 
-            if(binding!!.noteMandatoryCheckbox!!.isChecked) {
+            if(binding!!.switchNotes!!.isChecked) {
                 o.put("is_note_mandatory", "1")
             }
             else{
@@ -601,8 +601,8 @@ class SetStaffHoursFragment : Fragment(){
             val gsonObject = JsonParser().parse(o.toString())
             val jsonObject = gsonObject as JsonObject
             apiServiceNew.addStaffHours(jsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonObject> {
                     override fun onNext(obj: JsonObject) {
                         loadingDialog.dismiss()
@@ -666,8 +666,8 @@ class SetStaffHoursFragment : Fragment(){
         val gsonObject: JsonElement = JsonParser().parse(o.toString())
         val jsonObject = gsonObject as JsonObject
         apiServiceNew.getstaffHours(jsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onNext(obj: JsonObject) {
                     // The loading dialog is dismissed a second after the response arrives rather
@@ -731,83 +731,83 @@ class SetStaffHoursFragment : Fragment(){
     private fun populateFields(settings : StaffHoursSettings?) {
         settings!!
         if(settings.in_time != null) {
-            binding!!.inTime!!.setText(settings.in_time)
+            binding!!.editTextInTime!!.setText(settings.in_time)
         }
         else{
-            binding!!.inTime!!.setText("")
+            binding!!.editTextInTime!!.setText("")
         }
 
         if(settings.out_time != null) {
-            binding!!.outTime!!.setText(settings.out_time)
+            binding!!.editTextOutTime!!.setText(settings.out_time)
         }
         else{
-            binding!!.outTime!!.setText("")
+            binding!!.editTextOutTime!!.setText("")
         }
 
         if(settings.conveyance_allowance_amt != null) {
-            binding!!.conveyanceAmount!!.setText(settings.conveyance_allowance_amt)
+            binding!!.editTextConveyanceAmt!!.setText(settings.conveyance_allowance_amt)
         }
         else{
-            binding!!.conveyanceAmount!!.setText("")
+            binding!!.editTextConveyanceAmt!!.setText("")
         }
 
         if(settings.food_allowance_amt != null) {
-            binding!!.foodAmount!!.setText(settings.food_allowance_amt)
+            binding!!.editTextFoodAllowanceAmt!!.setText(settings.food_allowance_amt)
         }
         else{
-            binding!!.foodAmount!!.setText("")
+            binding!!.editTextFoodAllowanceAmt!!.setText("")
         }
 
         if(settings.overtime_amt != null) {
-            binding!!.overtimeAmount!!.setText(settings.overtime_amt)
+            binding!!.editTextOverTimeAmt!!.setText(settings.overtime_amt)
         }
         else{
-            binding!!.overtimeAmount!!.setText("")
+            binding!!.editTextOverTimeAmt!!.setText("")
         }
 
         // Setting isChecked fires onOvertimeCheckedChanged. Unchecking clears overtimeAmount, so
         // an amount loaded above is wiped when there is no overtime text.
         if(settings.overtime != null && !settings.overtime.equals("")) {
-            binding!!.overtimeCheckbox!!.isChecked = true
-            binding!!.overtime!!.setText(settings.overtime)
-            binding!!.overtimeAmount!!.setText(settings.overtime_amt)
+            binding!!.switchOverTime!!.isChecked = true
+            binding!!.editTextOverTime!!.setText(settings.overtime)
+            binding!!.editTextOverTimeAmt!!.setText(settings.overtime_amt)
         }
         else {
-            binding!!.overtimeCheckbox!!.isChecked = false
+            binding!!.switchOverTime!!.isChecked = false
         }
 
         if(settings.food_allowance != null && !settings.food_allowance.equals("")) {
-            binding!!.foodCheckbox!!.isChecked = true
-            binding!!.foodTime!!.setText(settings.food_allowance)
-            binding!!.foodAmount!!.setText(settings.food_allowance_amt)
+            binding!!.switchFoodAllowance!!.isChecked = true
+            binding!!.editTextFoodAllowance!!.setText(settings.food_allowance)
+            binding!!.editTextFoodAllowanceAmt!!.setText(settings.food_allowance_amt)
         }
         else
         {
-            binding!!.foodCheckbox!!.isChecked = false
+            binding!!.switchFoodAllowance!!.isChecked = false
         }
 
         if(settings.conveyance_allowance != null && !settings.conveyance_allowance.equals("")) {
-            binding!!.conveyanceCheckbox!!.isChecked = true
-            binding!!.conveyanceTime!!.setText(settings.conveyance_allowance)
-            binding!!.conveyanceAmount!!.setText(settings.conveyance_allowance_amt)
+            binding!!.switchConveyance!!.isChecked = true
+            binding!!.editTextConveyance!!.setText(settings.conveyance_allowance)
+            binding!!.editTextConveyanceAmt!!.setText(settings.conveyance_allowance_amt)
         }
         else
         {
-            binding!!.conveyanceCheckbox!!.isChecked = false
+            binding!!.switchConveyance!!.isChecked = false
         }
 
         // Only the exact string "1" ticks the note checkbox. Null, empty or any other value leaves
         // it unticked.
         if(settings.is_note_mandatory != null && !settings.is_note_mandatory.equals("")) {
             if(settings.is_note_mandatory.equals("1"))
-                binding!!.noteMandatoryCheckbox!!.isChecked = true
+                binding!!.switchNotes!!.isChecked = true
             else {
-                binding!!.noteMandatoryCheckbox!!.isChecked = false
+                binding!!.switchNotes!!.isChecked = false
             }
         }
         else
         {
-            binding!!.noteMandatoryCheckbox!!.isChecked = false
+            binding!!.switchNotes!!.isChecked = false
         }
     }
 
@@ -819,7 +819,7 @@ class SetStaffHoursFragment : Fragment(){
         // The index is used against secondaryUsers, so it is only correct while that list stays
         // parallel to the staffNames list the picker was built from.
         val staffUsers = secondaryUsers!![index]
-        binding!!.staffTypeDropdown!!.text = name.staffName
+        binding!!.spinnerStaffType!!.text = name.staffName
         selectedUuqidSec = staffUsers.uuqid_sec!!
 
         fetchStaffHours(selectedUuqidSec)
