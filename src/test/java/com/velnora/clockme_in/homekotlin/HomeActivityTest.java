@@ -137,4 +137,20 @@ public class HomeActivityTest {
         assertEquals("", ClockmeUtils.helper.getStringPref(app, "uuqid"));
         assertEquals(0, AppDatabase.Companion.getDatabase(app).ModulesDao().getAll().size());
     }
+
+    @Test
+    public void incomingCallGoesToItsCallScreen() {
+        home.onNewIntent(new Intent(app, HomeActivity.class).setAction("ACTION_INCOMING_CALL").putExtra("from", "maple"));
+        assertEquals("com.velnora.clockme_in.notification.AssignBuzzActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageChoiceIsHandedBack() {
+        home.showFragment("S101", "attendanceReportFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sent = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("com.velnora.AttendanceReportFragment", sent.getAction());
+        assertEquals("webview", sent.getStringExtra("from"));
+        assertEquals("S101", sent.getStringExtra("uuqid"));
+    }
 }

@@ -56,4 +56,13 @@ public class LoginActivityTest {
         assertNotNull(disclaimer);
         assertTrue(disclaimer.isShowing());
     }
+
+    @Test
+    public void signedInUserGoesStraightHome() {
+        com.velnora.clockme_in.utils.ClockmeUtils.helper.saveString(RuntimeEnvironment.getApplication(), "uuqid", "C100");
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(com.velnora.clockme_in.homekotlin.HomeActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
