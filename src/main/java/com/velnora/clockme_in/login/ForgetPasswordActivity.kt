@@ -16,15 +16,15 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.ForgetPasswordBinding
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
-import com.velnora.clockme_in.utils.AppUtils
-import if_.Schedulers
-import k5.KeyboardUtils
-import le.Observer
-import mb.JsonElement
-import mb.JsonObject
-import mb.JsonParser
-import ne.AndroidSchedulers
-import oe.Disposable
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
+import io.reactivex.schedulers.Schedulers
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 class ForgetPasswordActivity : AppCompatActivity() {
@@ -43,7 +43,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The font scale is pinned to 1.0 so the system text size setting cannot resize this
         // screen's layout.
-        super.attachBaseContext(KeyboardUtils.d(newBase))
+        super.attachBaseContext(KeyboardUtils.wrapContext(newBase))
         val overrideConfiguration = Configuration(newBase.resources?.configuration)
         overrideConfiguration.fontScale = 1.0f
         applyOverrideConfiguration(overrideConfiguration)
@@ -57,14 +57,14 @@ class ForgetPasswordActivity : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
         // Action bar display options
-        val ab = l0()
-        ab?.s(true)
-        val actionBar = l0()
-        actionBar?.u(false)
+        val ab = supportActionBar
+        ab?.setDisplayHomeAsUpEnabled(true)
+        val actionBar = supportActionBar
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         binding.toolbarTitle.text = getString(R.string.toolbar_title_forget_password)
 
-        binding.content.editTextMobile.addTextChangedListener(object : TextWatcher {
+        binding.content.editTextMobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,11 +81,11 @@ class ForgetPasswordActivity : AppCompatActivity() {
             }
         })
 
-        binding.content.buttonSubmit.text = getString(R.string.btn_verify_otp)
-        binding.content.buttonSubmit.setOnClickListener {
+        binding.content.btnSubmit.text = getString(R.string.btn_verify_otp)
+        binding.content.btnSubmit.setOnClickListener {
             // The button label doubles as the step marker: it reads the verify text until
             // verification succeeds, then the set-password text.
-            if (binding.content.buttonSubmit.text == getString(R.string.btn_verify_otp)) {
+            if (binding.content.btnSubmit.text == getString(R.string.btn_verify_otp)) {
                 if (validateOtp()) {
                     verifyOtp()
                 }
@@ -93,7 +93,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 changePassword()
             }
         }
-        binding.content.buttonCancel.setOnClickListener { finish() }
+        binding.content.btnCancel.setOnClickListener { finish() }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -111,8 +111,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
      */
     private fun changePassword() {
         val builder = AlertDialog.Builder(activityContext!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         if (mPopupLoadingView?.window != null) {
             mPopupLoadingView.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -136,8 +136,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew.changePassword(
                 jsonObjectRequest
 
-            ).subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
     }
@@ -162,11 +162,11 @@ class ForgetPasswordActivity : AppCompatActivity() {
                     // Close this screen once the user confirms the message
                     val builder =
                         AlertDialog.Builder(activityContext.activityContext!!)
-                    builder.h(message)
-                    builder.d(false)
+                    builder.setMessage(message)
+                    builder.setCancelable(false)
                     // The dialog cannot be cancelled, so tapping Ok is the only way to leave it
                     // and finish the activity.
-                    builder.m("Ok") { dialogInterface, i -> activityContext.finish() }
+                    builder.setPositiveButton("Ok") { dialogInterface, i -> activityContext.finish() }
                     val dialog = builder.create()
                     dialog.show()
 
@@ -275,8 +275,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
      */
     private fun generateOtp() {
         val builder = AlertDialog.Builder(activityContext!! )
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         // The window is styled only if one exists; the dialog is shown either way.
         if (mPopupLoadingView.window != null) {
@@ -287,7 +287,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
         val jsonRequest = JSONObject()
         jsonRequest.put("method", "GenerateOTP")
         jsonRequest.put("device_code", "DEVICE_CODE_PLACEHOLDER")
-        jsonRequest.put("mobile", binding.content.editTextMobile.text.toString())
+        jsonRequest.put("mobile", binding.content.editTextMobileNumber.text.toString())
         // "userType" must be "primary" here and in VerifyOTP, so both requests describe the same
         // user type.
         jsonRequest.put("userType", "primary")
@@ -302,8 +302,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew!!.generateOTP(
                 jsonObjectRequest
             )
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
 
@@ -335,7 +335,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                         activityContext.uuqid = jsonObject.get("uuqid").asString
                         // Locking the mobile field stops further edits from firing another OTP
                         // request, and unlocking the OTP field lets the code be entered.
-                        activityContext.binding.content.editTextMobile.setEnabled(false)
+                        activityContext.binding.content.editTextMobileNumber.setEnabled(false)
                         activityContext.binding.content.editTextOtp.setEnabled(true)
 
 
@@ -348,7 +348,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 } else {
                     // An empty reply removes the key listener, so the mobile field stays
                     // uneditable while it still looks enabled.
-                    activityContext.binding.content.editTextMobile.setKeyListener(null)
+                    activityContext.binding.content.editTextMobileNumber.setKeyListener(null)
                     Toast.makeText(
                         activityContext,
                         activityContext.getString(R.string.some_error_occured),
@@ -366,7 +366,7 @@ class ForgetPasswordActivity : AppCompatActivity() {
          */
         override fun onError(e: Throwable) {
             loadingDialog.dismiss()
-            activityContext.binding.content.editTextMobile.setEnabled(false)
+            activityContext.binding.content.editTextMobileNumber.setEnabled(false)
             activityContext.binding.content.editTextOtp.setEnabled(true)
             e.toString()
             Toast.makeText(
@@ -380,8 +380,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
     private fun verifyOtp() {
         val builder =
             AlertDialog.Builder(activityContext!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val mPopupLoadingView = builder.create()
         if (mPopupLoadingView!!.window != null) {
             mPopupLoadingView.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -411,8 +411,8 @@ class ForgetPasswordActivity : AppCompatActivity() {
             apiServiceNew!!.verifyOTP(
                 jsonObjectRequest
             )
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
         }
     }
@@ -434,15 +434,15 @@ class ForgetPasswordActivity : AppCompatActivity() {
                 // fields and relabels the button, which switches the submit handler to the
                 // password step.
                 if (response.equals("success", true)) {
-                    activityContext.binding.content.editTextMobile.setVisibility(View.GONE)
+                    activityContext.binding.content.editTextMobileNumber.setVisibility(View.GONE)
                     activityContext.binding.content.editTextOtp.setVisibility(View.GONE)
-                    activityContext.binding.content.mobileLabel.setVisibility(View.GONE)
-                    activityContext.binding.content.otpLabel.setVisibility(View.GONE)
+                    activityContext.binding.content.textMobileNumber.setVisibility(View.GONE)
+                    activityContext.binding.content.textOtp.setVisibility(View.GONE)
                     activityContext.binding.content.editTextNewPassword.setVisibility(View.VISIBLE)
                     activityContext.binding.content.editTextConfirmPassword.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.newPasswordLabel.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.confirmPasswordLabel.setVisibility(View.VISIBLE)
-                    activityContext.binding.content.buttonSubmit.text =
+                    activityContext.binding.content.textNewPassword.setVisibility(View.VISIBLE)
+                    activityContext.binding.content.confirmPassword.setVisibility(View.VISIBLE)
+                    activityContext.binding.content.btnSubmit.text =
                         activityContext.getString(
                             R.string.btn_set_password
                         )

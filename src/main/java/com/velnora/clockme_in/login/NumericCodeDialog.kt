@@ -23,7 +23,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Attendance
 import com.velnora.clockme_in.db.Modules
 import com.velnora.clockme_in.db.Permissions
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -107,7 +107,7 @@ class NumericCodeDialog : DialogFragment() {
                                 val obj = jsonArray.get(i) as JsonObject
                                 try {
                                     val permissions = Permissions(
-                                        id = null,
+                                        local_id = null,
                                         id_permission = obj.get("id_permission").asString,
                                         permission = obj.get("permission").asString,
                                         id_permission_modules = obj.get("id_permission_modules").asString,
@@ -209,7 +209,7 @@ class NumericCodeDialog : DialogFragment() {
                                     Toast.LENGTH_LONG
                                 ).show()
                                 val intent = Intent(activity, RegisterActivity::class.java)
-                                intent.putExtra("showOtpScreen", "1")
+                                intent.putExtra("screen", "1")
                                 intent.putExtra("uuqidSec", uuqid_sec)
                                 intent.putExtra("uuqid", uuqid)
                                 intent.putExtra("phone", phone)
@@ -498,20 +498,20 @@ class NumericCodeDialog : DialogFragment() {
                                     }
                                     if (foundItem == "false") {
                                         var attendance_new = Attendance(
-                                            id = null,
-                                            user_id = uuqid_sec,
-                                            attendance_id = attendance_id,
-                                            attendance_type = attendance,
+                                            local_id = null,
+                                            uuqid_sec = uuqid_sec,
+                                            id_attendance = attendance_id,
+                                            attendance = attendance,
                                             latitude = "",
                                             in_time = in_time,
                                             out_time = out_time,
-                                            trip_id = uuqid,
-                                            visits = "",
-                                            trips_record = "",
-                                            distance = "0",
-                                            photoPathStart = "",
+                                            uuqid = uuqid,
+                                            longitude = "",
+                                            modified_by = "",
+                                            isadmin = "0",
+                                            status = "",
                                             date = date_new,
-                                            single_task = "true"
+                                            sync_flag = "true"
                                         )
                                         database!!.attendanceDao().insertAll(attendance_new)
                                     }
@@ -521,20 +521,20 @@ class NumericCodeDialog : DialogFragment() {
                                     // record. An exception here propagates to the outer catch.
                                     if (foundItem == "false") {
                                         var attendance_new = Attendance(
-                                            id = null,
-                                            user_id = uuqid_sec,
-                                            attendance_id = attendance_id,
-                                            attendance_type = attendance,
+                                            local_id = null,
+                                            uuqid_sec = uuqid_sec,
+                                            id_attendance = attendance_id,
+                                            attendance = attendance,
                                             latitude = "",
                                             in_time = in_time,
                                             out_time = out_time,
-                                            trip_id = uuqid,
-                                            visits = "",
-                                            trips_record = "",
-                                            distance = "0",
-                                            photoPathStart = "",
+                                            uuqid = uuqid,
+                                            longitude = "",
+                                            modified_by = "",
+                                            isadmin = "0",
+                                            status = "",
                                             date = date_new,
-                                            single_task = "true"
+                                            sync_flag = "true"
                                         )
                                         database!!.attendanceDao().insertAll(attendance_new)
                                     }

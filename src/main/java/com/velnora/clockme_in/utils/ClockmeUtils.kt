@@ -48,6 +48,11 @@ import kotlin.random.Random
 
 class ClockmeUtils {
     companion object Helper {
+        /** The names callers use for this companion: helper, Companion, Instance, INSTANCE. */
+        @JvmField val helper: Helper = this
+        @JvmField val Companion: Helper = this
+        @JvmField val Instance: Helper = this
+        @JvmField val INSTANCE: Helper = this
         private var editor: SharedPreferences.Editor? = null
         /**
          * These paths are built once, when the companion is first loaded. Each one ends with a
@@ -506,7 +511,7 @@ class ClockmeUtils {
             var appVersion = ""
             try {
                 pinfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                appVersion = pinfo.versionName
+                appVersion = pinfo.versionName ?: ""
             } catch (e: Exception) {
             }
             return appVersion
@@ -796,6 +801,10 @@ class ClockmeUtils {
          */
         fun hasMatch(input: String): Boolean {
             return input.toIntOrNull() != null
+        }
+
+        fun isNumeric(input: String): Boolean {
+            return input.isNotEmpty() && input.all { it.isDigit() }
         }
 
         fun isValidEmail(email: String): Boolean {
