@@ -135,7 +135,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
             this.binding.txtClientsName.setText((CharSequence)cashUser.getClient_name());
             this.binding.txtBusinesssName.setText((CharSequence)cashUser.getBusiness_name());
             this.binding.txtClientsMobile.setText((CharSequence)cashUser.getPhone());
-            this.binding.date.setText((CharSequence)helper.convertDateTimeSlash12(cashUser.getReceipt_date()));
+            this.binding.Date.setText((CharSequence)helper.convertDateTimeSlash12(cashUser.getReceipt_date()));
             try {
                 this.binding.txtReceiptDate.setText((CharSequence)helper.convertDateTimeToDisplay(cashUser.getReceipt_date()));
             }
@@ -182,7 +182,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 String chequeText = joined.substring(0, joined.length() - 1);
                 // The cheque text is parsed as HTML, so markup characters in the stored numbers
                 // are interpreted rather than shown literally.
-                this.binding.txtCh.setText((CharSequence)Html.fromHtml(chequeText));
+                this.binding.txtch.setText((CharSequence)Html.fromHtml(chequeText));
             }
             String amountText;
             if (!TextUtils.isEmpty((CharSequence)cashUser.getAmount())) {
@@ -248,7 +248,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
             if (chequeType.equals("0")) {
                 String receivedCash = context.getString(R.string.text_received_cash);
                 this.binding.cheque.setVisibility(8);
-                this.binding.txtCh.setVisibility(8);
+                this.binding.txtch.setVisibility(8);
                 helper = ClockmeUtils.helper;
                 String countManager = helper.getStringPref(context, "count_manager");
                 Objects.requireNonNull(countManager);
@@ -309,11 +309,11 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 if (chequeType.equals("2")) {
                     String receivedPayment = context.getString(R.string.text_received_electrolincPayment);
                     this.binding.cheque.setVisibility(0);
-                    this.binding.txtCh.setVisibility(0);
+                    this.binding.txtch.setVisibility(0);
                     this.binding.cheque.setText((CharSequence)context.getString(R.string.text_received_electrolincs));
                     // For electronic payments the cheque label and txtCh are reused to show the
                     // transaction id instead of cheque numbers.
-                    this.binding.txtCh.setText((CharSequence)cashUser.getTransaction_id());
+                    this.binding.txtch.setText((CharSequence)cashUser.getTransaction_id());
                     String status = receivedPayment + " " + context.getString(R.string.text_received);
                     if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
                         status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();

@@ -25,8 +25,8 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.AddCashLayoutBinding
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -213,8 +213,8 @@ class AddBrasaZoFragment : Fragment() {
         // On the cheque path the arrays may still be null if the cash totals never matched, so
         // "quantity" and "currency_note" can be sent as null.
         apiServiceNew.addBrasaZo(finalBody)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onSubscribe(d: b_2) {}
                 override fun onNext(jsonObject: JsonObject) {

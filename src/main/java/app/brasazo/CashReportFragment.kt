@@ -47,19 +47,20 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.velnora.clockme_in.welcomescreen.Webview
 
 import helpers.FilePathResolver
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import datepicker.CalendarPickerDialog
+import picker.CalendarPickerDialog
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
+import id.zelory.compressor.Compressor
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -653,8 +654,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                 cashExpense.put("file_list", fileList)
             }
             val gsonObject = JsonParser().parse(cashExpense.toString()) as JsonObject
-            apiServiceNew.UpdateCashReceiptImage(gsonObject).subscribeOn(if_.a_2.c()).observeOn(
-                ne.a_2.a()
+            apiServiceNew.UpdateCashReceiptImage(gsonObject).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe(
                 object : r_2<JsonObject> {
                     override fun onSubscribe(d: b_2) {
@@ -733,7 +734,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             var fileExtension = filePath.substring(filePath.lastIndexOf(".") + 1)
 
             val file = File(filePath)
-            val compressedImage = ke.a_2(context).a(file)
+            val compressedImage = Compressor(context).compressToFile(file)
             val imageMultipart = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage)
 
             val uuqidSec = ClockmeUtils.helper.getStringPref(context!!, "uuqidSec")
@@ -751,7 +752,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             // Sends the compressed file body to the upload_url the server returned in
             // UpdateCashReceiptImage. On success the list is refetched so the new attachment
             // shows.
-            apiServiceMultipart.postImage2(fileUploadUrl,imageMultipart).subscribeOn(if_.a_2.c()).observeOn(ne.a_2.a()).subscribe(object : r_2<ResponseBody> {
+            apiServiceMultipart.postImage2(fileUploadUrl,imageMultipart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : r_2<ResponseBody> {
                 override fun onSubscribe(d: b_2) { }
                 override fun onNext(jsonObject: ResponseBody) {
                     alertDialog.dismiss()
@@ -798,8 +799,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
         attendanceJSON.put("uuqid_sec", selectedUuqidSec)
         attendanceJSON.put("cash_receipt_month", selDate)
         val gsonObject = JsonParser().parse(attendanceJSON.toString()) as JsonObject
-        apiServiceNew.getTalbeRen(gsonObject).subscribeOn(if_.a_2.c()).observeOn(
-            ne.a_2.a()
+        apiServiceNew.getTalbeRen(gsonObject).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
             .subscribe(
                 object : r_2<JsonArray> {
@@ -1002,8 +1003,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
         }
         val gsonObject = JsonParser().parse(managerJSON.toString()) as JsonObject
         apiServiceNew.getSecUser(gsonObject).subscribeOn(
-            if_.a_2.c()
-        ).observeOn(ne.a_2.a()).subscribe(
+            io.reactivex.schedulers.Schedulers.io()
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             object : r_2<JsonArray> {
                 override fun onSubscribe(d: b_2) {}
                 override fun onNext(jsonArray: JsonArray) {

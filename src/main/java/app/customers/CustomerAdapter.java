@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.utils.ClockmeUtils;
-import com.velnora.clockme_in.welcomescreen.Customers;
+import com.velnora.clockme_in.db.Customers;
 
 import java.util.ArrayList;
 
@@ -101,11 +101,11 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
                 this.binding.tvEmail.setText(customers.getEmail());
                 // The outstanding amount shows only when the form_type preference is "0" and the
                 // amount is not empty. Otherwise the label and the value are both hidden.
-                if (StringsKt.equals(ClockmeUtils.helper.getSharedPref(context, "form_type"), "0", false) && !StringsKt.equals(customers.getOutstanding_amount(), "", false)) {
+                if (StringsKt.equals(ClockmeUtils.helper.getStringPref(context, "form_type"), "0", false) && !StringsKt.equals(customers.getOutstanding_amount(), "", false)) {
                     this.binding.tvOutstandingAmt.setVisibility(View.VISIBLE);
                     this.binding.outstandingAmount.setVisibility(View.VISIBLE);
                     // The amount text is the R.string.Rs text followed by the formatAmount result.
-                    this.binding.outstandingAmount.setText(context.getString(R.string.Rs) + ClockmeUtils.helper.formatAmount(customers.getOutstanding_amount()));
+                    this.binding.outstandingAmount.setText(context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(customers.getOutstanding_amount()));
                 } else {
                     this.binding.tvOutstandingAmt.setVisibility(View.GONE);
                     this.binding.outstandingAmount.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnora.clockme_in.welcomescreen.CustomersFinance;
+import com.velnora.clockme_in.db.CustomersFinanceTable;
 
 import java.util.ArrayList;
 
@@ -23,11 +23,11 @@ import kotlin.text.StringsKt;
  */
 public final class CustomerFinanceAdapter extends RecyclerView.Adapter<CustomerFinanceAdapter.CustomerFinanceViewHolder> {
     public final Context context;
-    public final ArrayList<CustomersFinance> customers;
+    public final ArrayList<CustomersFinanceTable> customers;
     public final String tag;
     public final CustomerFinanceClickListener listener;
 
-    public CustomerFinanceAdapter(Context context, ArrayList<CustomersFinance> attendanceUserList,
+    public CustomerFinanceAdapter(Context context, ArrayList<CustomersFinanceTable> attendanceUserList,
                            String tag, CustomerFinanceClickListener onClickListener) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -48,7 +48,7 @@ public final class CustomerFinanceAdapter extends RecyclerView.Adapter<CustomerF
     public void onBindViewHolder(CustomerFinanceViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be below customers.size(), which is what getItemCount reports.
-        holder.bind(this.context, (CustomersFinance) this.customers.get(position), this.tag, this.listener, position);
+        holder.bind(this.context, (CustomersFinanceTable) this.customers.get(position), this.tag, this.listener, position);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CustomerFinanceAdapter extends RecyclerView.Adapter<CustomerF
     }
 
     public interface CustomerFinanceClickListener {
-        void onCustomerFinanceClick(CustomersFinance customers, View view);
+        void onCustomerFinanceClick(CustomersFinanceTable customers, View view);
     }
 
     public static final class CustomerFinanceViewHolder extends RecyclerView.ViewHolder {
@@ -76,7 +76,7 @@ public final class CustomerFinanceAdapter extends RecyclerView.Adapter<CustomerF
             this.binding = bind;
         }
 
-        public final void bind(Context context, final CustomersFinance customers, String tag,
+        public final void bind(Context context, final CustomersFinanceTable customers, String tag,
                           final CustomerFinanceClickListener onClickListener, int position) {
 
             Intrinsics.checkNotNullParameter(context, "context");

@@ -39,8 +39,8 @@ import com.velnora.clockme_in.db.ProfileDetails
 import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
-import com.velnora.clockme_in.welcomescreen.Customers
-import com.velnora.clockme_in.welcomescreen.CustomersFinance
+import com.velnora.clockme_in.db.Customers
+import com.velnora.clockme_in.db.CustomersFinanceTable as CustomersFinance
 
 import app.binding.MyCustomerBinding
 
@@ -95,7 +95,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
         // The non-null assertion means a missing divider drawable resource makes view creation
         // fail.
         dividerItemDecoration.setDrawable(dividerDrawable!!)
-        binding.recyclerView.h(dividerItemDecoration)
+        binding.recyclerView.addItemDecoration(dividerItemDecoration)
 
         // Form types "3", "4" and "7" use the finance list and adapter, and every other value uses
         // the plain customer list. searchCustomers and loadAllCustomers repeat this exact check
@@ -150,8 +150,8 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
             // The loading dialog is built as non-cancelable, so only the dismiss calls below close
             // it.
             val builder = AlertDialog.Builder(context!!)
-            builder.d(false)
-            builder.p(R.layout.layout_loading_dialog)
+            builder.setCancelable(false)
+            builder.setView(R.layout.layout_loading_dialog)
             val progressDialog: AlertDialog = builder.create()
             if (progressDialog.window != null) {
                 progressDialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
@@ -217,7 +217,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 progressDialog.dismiss()
                 // The adapter holds this same list instance, which is why the list is cleared and
                 // refilled in place rather than replaced.
-                financeAdapter!!.h()
+                financeAdapter!!.notifyDataSetChanged()
 
             }
             else
@@ -259,7 +259,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 }
 
                 progressDialog.dismiss()
-                customersAdapter!!.h()
+                customersAdapter!!.notifyDataSetChanged()
             }
 
         }catch (e:Exception){
@@ -276,8 +276,8 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
         try {
 
             val builder = AlertDialog.Builder(context!!)
-            builder.d(false)
-            builder.p(R.layout.layout_loading_dialog)
+            builder.setCancelable(false)
+            builder.setView(R.layout.layout_loading_dialog)
             val progressDialog: AlertDialog = builder.create()
             if (progressDialog.window != null) {
                 progressDialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
@@ -343,7 +343,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 }
 
                 progressDialog.dismiss()
-                financeAdapter!!.h()
+                financeAdapter!!.notifyDataSetChanged()
 
             }
             else
@@ -383,7 +383,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 }
 
                 progressDialog.dismiss()
-                customersAdapter!!.h()
+                customersAdapter!!.notifyDataSetChanged()
             }
 
         }catch (e:Exception){
@@ -513,7 +513,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                     else if(child is RadioGroup)
                     {
                         var selectedId = child.checkedRadioButtonId
-                        var radioButton = child.findViewById<RadioButton>(selectedId)
+                        var radioButton = child.findViewById<RadioButton>(selectedId)!!
                         // When no radio button is checked, the id is -1, the lookup finds nothing
                         // and the value is saved as "".
                         if(radioButton != null)
@@ -596,8 +596,8 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
 
                 val inflater = this.layoutInflater
                 val dialogLayout = inflater.inflate(R.layout.fragment_poc, null)
-                val llComponent = dialogLayout.findViewById<LinearLayout>(R.id.ll_component)
-                val tvProfile = dialogLayout.findViewById<TextView>(R.id.tv_profile)
+                val llComponent = dialogLayout.findViewById<LinearLayout>(R.id.ll_component)!!
+                val tvProfile = dialogLayout.findViewById<TextView>(R.id.tv_profile)!!
 
                 if(!customer_name.equals(""))
                     // The header keeps its layout default when the name is empty.
@@ -614,7 +614,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                     // then throws, the inner catch logs it, and the dialog still opens with an
                     // empty form.
                     val component = if(jsonObject.has("component"))
-                        jsonObject.q("component") as JsonArray
+                        jsonObject.get("component") as JsonArray
                     else
                         null
 
@@ -634,10 +634,10 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                     val lastIndex = component!!.size() - 1
                     if (lastIndex >= 0) {
                         for (index in 0..lastIndex) {
-                            val objname = component.n(index) as JsonObject
-                            val namejson = objname.q("name")
-                            val placeholder = objname.q("place_holder")
-                            val typejson = objname.q("type")
+                            val objname = component.get(index) as JsonObject
+                            val namejson = objname.get("name")
+                            val placeholder = objname.get("place_holder")
+                            val typejson = objname.get("type")
 
                             var pre_value = ""
 
@@ -702,12 +702,12 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                                 val spinner = Spinner(context)
                                 spinner.id = sp_count
                                 val areaList = ArrayList<String>()
-                                val datajson = objname.q("data")
+                                val datajson = objname.get("data")
                                 val speciesList = datajson as JsonArray
                                 val loop1 = speciesList.size() - 1
                                 if (loop1 >= 0) {
                                     for (index in 0..loop1) {
-                                        val name = speciesList.n(index).asString
+                                        val name = speciesList.get(index).asString
                                         areaList.add(name)
                                         // If no option equals the saved value, positionSelect
                                         // stays 0 and the spinner shows the first option. That
@@ -735,7 +735,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                             }
                             else if(typejson.asString.equals("radio"))
                             {
-                                val datajson = objname.q("data")
+                                val datajson = objname.get("data")
                                 val cagegories = datajson as JsonArray
                                 val radioButtons = arrayOfNulls<RadioButton>(cagegories.size())
                                 val radioGroup = RadioGroup(context)
@@ -744,7 +744,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                                 val loop1 = cagegories.size() - 1
                                 if (loop1 >= 0) {
                                     for (index in 0..loop1) {
-                                        val name = cagegories.n(index).asString
+                                        val name = cagegories.get(index).asString
                                         radioButtons[index] = RadioButton(context)
                                         radioButtons[index]!!.text = name
                                         radioButtons[index]!!.id = radio_id
@@ -772,7 +772,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                             }
                             else if(typejson.asString.equals("checkbox"))
                             {
-                                val datajson = objname.q("data")
+                                val datajson = objname.get("data")
                                 val cagegories = datajson as JsonArray
 
                                 val checkLayout = LinearLayout(context)
@@ -781,7 +781,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                                 val loop1 = cagegories.size() - 1
                                 if (loop1 >= 0) {
                                     for (index in 0..loop1) {
-                                        val name = cagegories.n(index).asString
+                                        val name = cagegories.get(index).asString
                                         val checkBox = CheckBox(context)
                                         checkBox.text = name
                                         checkBox.id = check_id
@@ -836,12 +836,12 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 }
 
                 val progressDialog = AlertDialog.Builder(context!!)
-                    .q(dialogLayout)
-                    .d(false)
-                    .m("Ok",DialogInterface.OnClickListener{ dialog, which ->
+                    .setView(dialogLayout)
+                    .setCancelable(false)
+                    .setPositiveButton("Ok",DialogInterface.OnClickListener{ dialog, which ->
                         saveProfile(db,llComponent, idCustomer,temp_id_cust_profile)
                     })
-                    .j("Cancel", DialogInterface.OnClickListener { dialog, which ->
+                    .setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog, which ->
                         dialog.cancel()
                     }).create()
                 progressDialog.show()

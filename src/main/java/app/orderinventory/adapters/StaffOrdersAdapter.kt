@@ -48,7 +48,7 @@ class StaffOrdersAdapter(
         ) {
             try {
                 binding.customerNameText.text = item.customer_name
-                binding.orderDateText.text = ClockmeUtils.helper.formatDate(item.createddt)
+                binding.orderDateText.text = ClockmeUtils.helper.convertDateTimeToDate(item.createddt)
                 binding.arrowImage.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.arrow_down
@@ -169,7 +169,7 @@ class StaffOrdersAdapter(
                             // The line price is qty × price for this detail only, while the header
                             // shows the summed total.
                             priceTextView.text =
-                                context.getString(R.string.Rs) + ClockmeUtils.helper.formatPrice(total)
+                                context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(total)
                             priceTextView.setTextColor(Color.BLACK)
                             priceTextView.textSize = 14f
 
@@ -244,7 +244,7 @@ class StaffOrdersAdapter(
                     binding.orderIdText.text = item.id_order.toString()
                 // The total is underlined through HTML markup.
                 binding.totalText.text =
-                    Html.fromHtml("<u>" + context.getString(R.string.Rs) + ClockmeUtils.helper.formatPrice(
+                    Html.fromHtml("<u>" + context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                         mTotal.toString()
                     ) + "</u>")
 
@@ -300,7 +300,7 @@ class StaffOrdersAdapter(
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.offer_box)
 
-            val tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+            val tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
             tvdiscmessage.setText(message)
 
 
@@ -308,7 +308,7 @@ class StaffOrdersAdapter(
             // An empty, "null" or "0" discount quantity leaves the notes hidden. Only a real value
             // shows them.
             if (discQty!= "" &&  discQty!= "null" && discQty!= "0"){
-                val tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                val tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                 tvnotes.visibility = View.VISIBLE
 
                 var qtyDisc = discQty.toString()

@@ -57,7 +57,7 @@ class StaffOrdersAdapter2(
                  // Set basic order info
                  binding.customerNameText.text = StaffOrdersLists.customer_name
                  binding.orderDateText.text =
-                     ClockmeUtils.PriceFormatter.formatDate(StaffOrdersLists.createddt)
+                     ClockmeUtils.convertDateTimeToDate(StaffOrdersLists.createddt)
 
                  // Initial state setup
                  binding.arrowIcon.background = ContextCompat.getDrawable(context, R.drawable.arrow_down)
@@ -174,7 +174,7 @@ class StaffOrdersAdapter2(
                      // Total amount TextView
                      val totalamount = TextView(context)
                      totalamount.text = context.getString(R.string.Rs) +
-                             ClockmeUtils.PriceFormatter.formatAmount(itemAmount)
+                             ClockmeUtils.formatFloatPrice(itemAmount)
                      totalamount.setTextColor(Color.BLACK)
                      totalamount.textSize = 14F
                      totalamount.gravity = Gravity.RIGHT
@@ -238,7 +238,7 @@ class StaffOrdersAdapter2(
                  // underline.
                  val totalPrice = total.toString()
                  binding.totalText.text = Html.fromHtml(
-                     "<u>${context.getString(R.string.Rs)}${ClockmeUtils.PriceFormatter.formatAmount(totalPrice)}</u>"
+                     "<u>${context.getString(R.string.Rs)}${ClockmeUtils.formatFloatPrice(totalPrice)}</u>"
                  )
 
                  // A null mail stringifies to "null" and is skipped, leaving whatever this view
@@ -275,13 +275,13 @@ class StaffOrdersAdapter2(
             var dialog = Dialog(context)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.offer_box)
-            var textView1 = dialog.findViewById<TextView>(R.id.tvdiscmessage)
+            var textView1 = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
             textView1.text = discmessage
             "id_inventory_discount_qty $id_inventory_discount_qty"
             // Only a non-empty value other than "null" and "0" shows the notes.
             if (id_inventory_discount_qty != "" && id_inventory_discount_qty != "null" && id_inventory_discount_qty  != "0") {
                 val itemQty = id_inventory_discount_qty.toString()
-                var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)
+                var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                 tvnotes.visibility=View.VISIBLE
 
                 // Expected form: comma-separated entries, each with at least four

@@ -12,7 +12,7 @@ import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.key_inventory;
 import com.velnora.clockme_in.db.map_order_details;
 import com.velnora.clockme_in.db.map_order_unfulfilled;
-import com.velnora.clockme_in.utils.PriceFormatter;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class UnfulfilledOrderConfirmListAdapter extends RecyclerView.Adapt
                 binding.tvItemQty.setText(String.valueOf(qty));
                 // The float is turned to text first, so formatPrice receives strings such as "7.5"
                 // or "0.0".
-                binding.tvItemPrice.setText(PriceFormatter.Companion.formatPrice(String.valueOf(item_price)));
+                binding.tvItemPrice.setText(ClockmeUtils.Helper.formatFloatPrice(String.valueOf(item_price)));
 
                 binding.ivCheck.setImageResource(R.drawable.ic_check_grey);
                 // Re-enabled on every bind because recycled holders may carry a disabled state set

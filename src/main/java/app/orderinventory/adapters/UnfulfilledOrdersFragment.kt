@@ -25,20 +25,20 @@ import com.velnora.clockme_in.db.key_order
 import com.velnora.clockme_in.db.map_order_details
 import com.velnora.clockme_in.db.map_order_unfulfilled
 import com.velnora.clockme_in.orderInventory.StaffOrders
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.MyIntentService
 import app.binding.OrderDispatchRvItemBinding
 import app.binding.OrderListStaffBinding
 import app.binding.OrderRvItemBinding
-import le.r_2
-import mb.f_2
-import mb.i_2
-import mb.o_2
-import mb.q_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import com.google.gson.Gson as f_2
+import com.google.gson.JsonArray as i_2
+import com.google.gson.JsonObject as o_2
+import com.google.gson.JsonParser as q_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
-import z.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Shows the current user's unfulfilled orders, refreshes them from the server, and lets individual
@@ -94,12 +94,12 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             var itemDecoration: DividerItemDecoration =
                 DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
             itemDecoration.setDrawable(
-                a_2.d(
+                a_2.getDrawable(
                     requireContext(),
                     R.drawable.divider_recycler
                 )!!
             )
-            binding.rvOrderListStaff.h(itemDecoration)
+            binding.rvOrderListStaff.addItemDecoration(itemDecoration)
             adapter = StaffOrdersAdapter(requireContext(), orders!!, this)
             binding.rvOrderListStaff.adapter = adapter
             // With no network, the server is not asked and the list stays empty until a later
@@ -118,7 +118,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
         }
     }
 
-    override fun onDispatchClick(
+    override fun onItemClick(
         orders: StaffOrders,
         view: View,
         itemView: OrderRvItemBinding
@@ -163,18 +163,18 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                 )
             ) {
                 val jsonObject = o_2()
-                jsonObject.n("id_order_local", orders.local_id)
-                jsonObject.n("id_order", orders.id_order)
-                jsonObject.n("id_customer", orders.id_customer)
-                jsonObject.n("id_user", orders.id_user)
-                jsonObject.n("amount", orders.amount)
-                jsonObject.o("customer_name", orders.customer_name)
-                jsonObject.o("email", orders.email)
-                jsonObject.o("createddt", orders.createddt)
-                jsonObject.o("modifieddt", orders.modifieddt)
-                jsonObject.o("special_instruction", orders.special_instruction)
-                jsonObject.n("order_dispatch", orders.order_dispatch)
-                jsonObject.o("dispatch_date", orders.dispatch_date)
+                jsonObject.addProperty("id_order_local", orders.local_id)
+                jsonObject.addProperty("id_order", orders.id_order)
+                jsonObject.addProperty("id_customer", orders.id_customer)
+                jsonObject.addProperty("id_user", orders.id_user)
+                jsonObject.addProperty("amount", orders.amount)
+                jsonObject.addProperty("customer_name", orders.customer_name)
+                jsonObject.addProperty("email", orders.email)
+                jsonObject.addProperty("createddt", orders.createddt)
+                jsonObject.addProperty("modifieddt", orders.modifieddt)
+                jsonObject.addProperty("special_instruction", orders.special_instruction)
+                jsonObject.addProperty("order_dispatch", orders.order_dispatch)
+                jsonObject.addProperty("dispatch_date", orders.dispatch_date)
 
                 jsonArray.put(jsonObject)
             }
@@ -182,7 +182,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             // names, so these keys must match that class's fields.
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.get(i) as o_2
-                val orders: StaffOrders = gson.k(jsonObject, StaffOrders::class.java)
+                val orders: StaffOrders = gson.fromJson(jsonObject, StaffOrders::class.java)
                 this.orders!!.add(orders)
             }
             adapter!!.notifyDataSetChanged()
@@ -208,13 +208,13 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             AppUtils.getStringPref(context!!, "uuqidSec").toString()
         )
         val convertedObject =
-            q_2().a(jRequest.toString()) as o_2
+            q_2().parse(jRequest.toString()) as o_2
         apiService.getUnfulfilledOrder(convertedObject)
             .subscribeOn(
-                if_.a_2.c()
+                io.reactivex.schedulers.Schedulers.io()
             )
             .observeOn(
-                ne.a_2.a()
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
             .subscribe(object : r_2<i_2> {
                 override fun onNext(response: i_2) {
@@ -226,17 +226,17 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                             // Every stored unfulfilled row is first given the remove value 1, and
                             // only rows matched below are written back with 0, so an entry the
                             // server no longer returns keeps 1.
-                            com.velnora.clockme_in.db.UnfulfilledOrderDao()
+                            AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao()
                                 .updateAllUnfulfilledOrderToRemove(1)
                             for (i in 0 until response.size()) {
-                                val jsonObject = response.n(i) as o_2
+                                val jsonObject = response.get(i) as o_2
                                 // Each server row is keyed by id_order plus id_inventory; these
                                 // values are read as strings and converted with toInt(), so a
                                 // non-numeric value throws and the catch below drops every later
                                 // row in the response.
-                                val id_order: String = jsonObject.q("id_order").h()
-                                val requiredQty: String = jsonObject.q("uqty").h()
-                                val id_inventory: String = jsonObject.q("id_inventory").h()
+                                val id_order: String = jsonObject.get("id_order").asString
+                                val requiredQty: String = jsonObject.get("uqty").asString
+                                val id_inventory: String = jsonObject.get("id_inventory").asString
                                 var localOrderId: Int? = 0
                                 var id_order_details_local: Int? = 0
                                 var tabletUnfulfilledId: Int? = 0
@@ -244,7 +244,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                 // If several local rows match, the last one returned wins; 0 stays
                                 // in place when none is found, and 0 is what blocks the insert
                                 // below.
-                                for (order in com.velnora.clockme_in.db.OrdersDao().getOrderById(id_order.toInt())) {
+                                for (order in AppDatabase.getDatabase(context!!)!!.OrdersDao().getOrderById(id_order.toInt())) {
                                     localOrderId = order.local_id
                                 }
                                 for (details in appDatabase.OrderDetailsDao()
@@ -255,7 +255,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                 ) {
                                     id_order_details_local = details.local_id
                                 }
-                                for (tabletUnfulfilled in com.velnora.clockme_in.db.UnfulfilledOrderDao()
+                                for (tabletUnfulfilled in AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao()
                                     .getUnfulfilledOrdersByOrderAndInventory(
                                         id_order.toInt(),
                                         id_inventory.toInt()
@@ -267,7 +267,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                 // refreshed with the server quantity and its remove value cleared
                                 // to 0, rather than inserted a second time.
                                 if (tabletUnfulfilledId != 0) {
-                                    com.velnora.clockme_in.db.UnfulfilledOrderDao().updateUnfulfilledOrderById(
+                                    AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao().updateUnfulfilledOrderById(
                                         tabletUnfulfilledId,
                                         requiredQty.toInt(),
                                         0
@@ -275,7 +275,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                 } else if (localOrderId != 0 && id_order_details_local != 0) {
                                     // Only insert when the order and its detail line exist locally
                                     val currentDateTime =
-                                        AppUtils.currentDateTimeSeconds
+                                        AppUtils.getCurrentDateTimeSeconds()
                                     val order_items = map_order_unfulfilled(
                                         null,
                                         id_order.toInt(),
@@ -286,7 +286,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                         currentDateTime,
                                         0
                                     )
-                                    com.velnora.clockme_in.db.UnfulfilledOrderDao()
+                                    AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao()
                                         .insertUnfulfilledOrder(order_items)
                                 }
                             }
@@ -302,7 +302,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                     e.toString()
                     Toast.makeText(
                         activity,
-                        N0(
+                        getString(
                             R.string.request_timeout
                         ), Toast.LENGTH_SHORT
                     ).show()
@@ -330,30 +330,30 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             )) {
                 confirmedOrder = order
             }
-            val order_items = com.velnora.clockme_in.db.UnfulfilledOrderDao()
+            val order_items = AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao()
                 .getUnfulfilledOrdersById(selectedOrderId.toInt())
             val inflater = layoutInflater
             val customView: View = inflater.inflate(R.layout.dispatch_dialog, null)
-            val tvRetailer = customView.findViewById<TextView>(R.id.tv_retailer)
-            val tvOrderNo = customView.findViewById<TextView>(R.id.tv_order_no)
-            val tvOrderDate = customView.findViewById<TextView>(R.id.tv_date)
-            val tvTotal = customView.findViewById<TextView>(R.id.tv_total)
-            val tvSI = customView.findViewById<TextView>(R.id.et_si)
-            val tvEmail = customView.findViewById<TextView>(R.id.et_email)
-            val tvDispatchDate = customView.findViewById<TextView>(R.id.tv_dispatch_date)
-            val tvDispatchTag = customView.findViewById<TextView>(R.id.tv_dispatch_tag)
+            val tvRetailer = customView.findViewById<TextView>(R.id.tv_retailer)!!
+            val tvOrderNo = customView.findViewById<TextView>(R.id.tv_order_no)!!
+            val tvOrderDate = customView.findViewById<TextView>(R.id.tv_date)!!
+            val tvTotal = customView.findViewById<TextView>(R.id.tv_total)!!
+            val tvSI = customView.findViewById<TextView>(R.id.et_si)!!
+            val tvEmail = customView.findViewById<TextView>(R.id.et_email)!!
+            val tvDispatchDate = customView.findViewById<TextView>(R.id.tv_dispatch_date)!!
+            val tvDispatchTag = customView.findViewById<TextView>(R.id.tv_dispatch_tag)!!
 
-            val recyclerItemsView: RecyclerView = customView.findViewById(R.id.rv_orderItems)
+            val recyclerItemsView: RecyclerView = customView.findViewById(R.id.rv_orderItems)!!
             recyclerItemsView.layoutManager = LinearLayoutManager(context)
             var itemDecoration: DividerItemDecoration =
                 DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
             itemDecoration.setDrawable(
-                a_2.d(
+                a_2.getDrawable(
                     requireContext(),
                     R.drawable.divider_recycler
                 )!!
             )
-            recyclerItemsView.h(itemDecoration)
+            recyclerItemsView.addItemDecoration(itemDecoration)
             recyclerItemsView.adapter = UnfulfilledOrderConfirmListAdapter(
                 requireContext(),
                 order_items,
@@ -390,9 +390,9 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                 AppUtils.convertDateTimeToDate(orderData.createddt)
 
             dialog = AlertDialog.Builder(context!!)
-                .q(customView)
-                .d(false)
-                .m(
+                .setView(customView)
+                .setCancelable(false)
+                .setPositiveButton(
                     "Ok"
                 ) { dialogInterface: DialogInterface, i: Int ->
                     if (!AppUtils.isNetworkAvailable(context)) {
@@ -413,8 +413,8 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
 
     fun startSyncWithLoader() {
         val builder = AlertDialog.Builder(context!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val dialog = builder.create()
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -427,7 +427,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
         loadOrdersFromDb()
         // Sync only starts when the server answers; the loader is closed after 3000 ms either way,
         // not when the sync ends.
-        AppUtils.checkServerReachableAsync().g { result ->
+        AppUtils.checkServerReachableAsync().subscribe {  result ->
             if (result == true) {
                 try {
                     // These flags are reset before the sync service starts so that it reads them
@@ -487,8 +487,8 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                             itemView.tvItemQty.isEnabled = false
 
                             val currentDateTime =
-                                AppUtils.currentDateTimeSeconds
-                            val today = AppUtils.currentDate
+                                AppUtils.getCurrentDateTimeSeconds()
+                            val today = AppUtils.getCurrentDate()
                             var idCustomer = 0
                             var idUser = 0
                             var isCustomer = 0
@@ -497,7 +497,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
 
                             // The customer and user fields come from the last matching source
                             // order; a null in any of them throws and aborts this confirmation.
-                            for (orderData in com.velnora.clockme_in.db.OrdersDao()
+                            for (orderData in AppDatabase.getDatabase(context!!)!!.OrdersDao()
                                 .getByLocalId(order_items.id_order_local)) {
                                 idCustomer = orderData.id_customer!!
                                 idUser = orderData.id_user!!
@@ -532,7 +532,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                 // The new order's local id becomes the parent of every detail line
                                 // confirmed in this dialog.
                                 dispatchOrderId =
-                                    com.velnora.clockme_in.db.OrdersDao().insertAll(order)[0].toInt()
+                                    AppDatabase.getDatabase(context!!)!!.OrdersDao().insertAll(order)[0].toInt()
                             }
                             val id_order_local = dispatchOrderId
                             var orderDetailsId: Long = 0
@@ -564,10 +564,10 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
 
                                 // The total is read back from the stored order and written again,
                                 // so each confirmed item adds its amount to the running total.
-                                for (data in com.velnora.clockme_in.db.OrdersDao()
+                                for (data in AppDatabase.getDatabase(context!!)!!.OrdersDao()
                                     .getByLocalId(id_order_local)) {
                                     val totalAmount = data.amount!! + amount
-                                    com.velnora.clockme_in.db.OrdersDao()
+                                    AppDatabase.getDatabase(context!!)!!.OrdersDao()
                                         .UpdateByTotalAmount(id_order_local, totalAmount)
                                 }
 
@@ -590,7 +590,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                                     fulfillFlag = 1
                                     fulfillQty = qty.toInt()
                                 }
-                                com.velnora.clockme_in.db.UnfulfilledOrderDao().updateUnfulfilledOrder(
+                                AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao().updateUnfulfilledOrder(
                                     order_items.id_order_local!!,
                                     order_items.id_order_details_local!!,
                                     fulfillQty,

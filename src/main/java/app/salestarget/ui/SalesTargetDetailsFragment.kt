@@ -90,10 +90,10 @@ class SalesTargetDetailsFragment : Fragment(), View.OnClickListener {
         val jsonParser = JsonParser()
         val gsonObject = jsonParser.parse(json.toString()) as JsonObject
         apiServiceNew.getSchemeDetails(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
-            .subscribe(object : le.r_2<JsonArray> {
-                override fun onSubscribe(d: oe.b_2) {}
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.Observer<JsonArray> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(jsonArray: JsonArray) {
                     // On any answer the dialog stays up for another second before it closes, even
                     // when the reply is empty or a failure.
@@ -211,7 +211,7 @@ class SalesTargetDetailsFragment : Fragment(), View.OnClickListener {
              */
             private val binding = SchemesImagesBinding.bind(itemView.root)
             fun bind(context2: Context, schemeDetails: SchemeDetails) {
-                        sd.t_2.p(context2).i(Uri.parse(schemeDetails.scheme_image)).c(binding.ivImage)
+                        com.bumptech.glide.Glide.with(context2).load(Uri.parse(schemeDetails.scheme_image)).into(binding.ivImage)
             }
 
         }

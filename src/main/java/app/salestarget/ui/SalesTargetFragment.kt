@@ -20,7 +20,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.salestarget.SalesTargetList
 import com.velnora.clockme_in.utils.ClockmeUtils
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 import java.util.Calendar
 
 /**
@@ -79,7 +79,7 @@ class SalesTargetFragment : Fragment(), SalesTargetAdapter.OnItemClickListener {
         }
 
         //add Date
-        binding.editTextSelectDate.setText(ClockmeUtils.currentMonthShortYear)
+        binding.editTextSelectDate.setText(ClockmeUtils.getCurrentMonthShortYear())
         // Clearing the key listener keeps the field from taking typed input, so the month can only
         // be set through the picker opened on click.
         binding.editTextSelectDate.keyListener = null

@@ -38,10 +38,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.db.key_inventory as InventoryList
 import com.velnora.clockme_in.db.key_order
 import com.velnora.clockme_in.db.map_order_details
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.SaveImagePreviews
 
 import app.orderinventory.adapters.AutoCompleteBusinessAdapter
@@ -114,7 +115,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 }
             })
 
-            binding.viewOrder.setOnClickListener {
+            binding.ViewOrder.setOnClickListener {
                 onProceedClicked(it)
             }
 
@@ -137,7 +138,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     else {
                         setSelectedCustomerId("0")
                         customerMatched = "0"
-                        binding.outstandingAmts.visibility = View.GONE
+                        binding.OutstandingAmts.visibility = View.GONE
                         binding.tvOutstandingAmts.visibility = View.GONE
                     }
                 }
@@ -168,15 +169,15 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             // non-empty amount.
             if(AppUtils.helper.getStringPref(requireContext(),"form_type").equals("0")){
                 if(BusinessFilterOrder.matchedBusinesses!![position].outstanding_amount.equals("")){
-                    binding.outstandingAmts.visibility = View.GONE
+                    binding.OutstandingAmts.visibility = View.GONE
                     binding.tvOutstandingAmts.visibility = View.GONE
                 }else{
-                    binding.outstandingAmts.visibility = View.VISIBLE
+                    binding.OutstandingAmts.visibility = View.VISIBLE
                     binding.tvOutstandingAmts.visibility = View.VISIBLE
-                    binding.outstandingAmts.text = requireContext().getString(R.string.Rs)+AppUtils.helper.formatFloatPrice(BusinessFilterOrder.matchedBusinesses!![position].outstanding_amount)
+                    binding.OutstandingAmts.text = requireContext().getString(R.string.Rs)+AppUtils.helper.formatFloatPrice(BusinessFilterOrder.matchedBusinesses!![position].outstanding_amount)
                 }
             }else{
-                binding.outstandingAmts.visibility = View.GONE
+                binding.OutstandingAmts.visibility = View.GONE
                 binding.tvOutstandingAmts.visibility = View.GONE
             }
             // orderMode "1" is set when the screen reopens with an order in progress. The first
@@ -429,8 +430,8 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             val inflater = getLayoutInflater()
             var dialogView = inflater.inflate(R.layout.fragment_variant, null)
             var showDialog = "0"
-            val llComponent = dialogView.findViewById<LinearLayout>(R.id.ll_component)
-            val tvVariant = dialogView.findViewById<TextView>(R.id.tv_variant)
+            val llComponent = dialogView.findViewById<LinearLayout>(R.id.ll_component)!!
+            val tvVariant = dialogView.findViewById<TextView>(R.id.tv_variant)!!
             // The label, placeholder and spinner ids start at 100, 50 and 300 and rise per row.
             var j = 100
             var k = 50
@@ -570,7 +571,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         filterValue = filterView.selectedItem.toString()
                     } else if (filterView is RadioGroup) {
                         val selectedId = filterView.checkedRadioButtonId
-                        val selectedRadio = filterView.findViewById<RadioButton>(selectedId)
+                        val selectedRadio = filterView.findViewById<RadioButton>(selectedId)!!
                         if (selectedRadio != null) {
                             filterValue = selectedRadio.text.toString()
                         }
@@ -687,8 +688,8 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     AppUtils.helper.getStringPref(requireContext(), "order_customer_id")
                 Log.d(logTag, "order_customer_id $session_user_id")
                 binding.autoCompleteBusiness.visibility = View.GONE
-                binding.tvCustomersName.visibility = View.VISIBLE
-                binding.tvCustomersName.setText(AppUtils.helper.getStringPref(requireContext(),"order_customerName"))
+                binding.tvCutomersname.visibility = View.VISIBLE
+                binding.tvCutomersname.setText(AppUtils.helper.getStringPref(requireContext(),"order_customerName"))
                 setSelectedCustomerId(AppUtils.helper.getStringPref(requireContext(),"order_customer_id"))
                 orderMode = "0"
                 customerEmail = AppUtils.helper.getStringPref(requireContext(),"from_checkin_email").toString()
@@ -713,7 +714,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             hasItems = 1
         }
         if (hasItems == 1) {
-            binding.qtyDecl.setText(total_qty.toString())
+            binding.qtydecl.setText(total_qty.toString())
             binding.txtTotalValue.setText(getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(total_amount.toString()))
             binding.cardView.visibility = View.VISIBLE
         }
@@ -1232,10 +1233,10 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 val dialog = Dialog(requireContext())
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.offer_box)
-                var tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+                var tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
                 tvdiscmessage.setText(inventoryList.discmessage.toString())
                 if(!(inventoryList.notes.equals(""))){
-                    var tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                    var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                     tvnotes.setText(inventoryList.notes.toString())
                 }
                 dialog.show()
@@ -1244,10 +1245,10 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 val dialog = Dialog(requireContext())
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.offer_box)
-                var tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+                var tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
                 tvdiscmessage.setText(inventoryList.discmessage.toString())
                 if(!(inventoryList.notes.equals(""))){
-                    var tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                    var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                     tvnotes.setText(inventoryList.notes.toString())
                 }
                 dialog.show()
@@ -1256,10 +1257,10 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 val dialog = Dialog(requireContext())
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.offer_box)
-                var tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+                var tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
                 tvdiscmessage.setText(inventoryList.discmessage.toString())
                 if(!(inventoryList.notes.equals(""))){
-                    var tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                    var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                     tvnotes.setText(inventoryList.notes.toString())
                 }
                 dialog.show()
@@ -1269,10 +1270,10 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     val dialog = Dialog(requireContext())
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.offer_box)
-                    var tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+                    var tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
                     tvdiscmessage.setText(inventoryList.discmessage.toString())
                     if (!(inventoryList.id_inventory_discount_qty.equals(""))) {
-                        var tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                        var tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                         tvnotes.setVisibility(View.VISIBLE)
                         val txtInput = inventoryList.id_inventory_discount_qty.toString()
                         if (txtInput.contains(",")) {
@@ -1345,8 +1346,8 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_LONG).show()
             }
             else {
-                itemView.findViewById<LinearLayout>(R.id.llQTY).visibility = View.GONE
-                itemView.findViewById<LinearLayout>(R.id.llplusminus).visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(R.id.llQTY)!!.visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.VISIBLE
                 val tax_type = AppUtils.helper.getCurrentDateTime()
                 val ref_id = AppUtils.helper.generateRefId()
                 var business_name: String = ""
@@ -1373,19 +1374,19 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         .insertAll(
                             key_order(
                                 id_order = null,
-                                id_order_local = 0,
+                                local_id = null,
                                 id_customer = getSelectedCustomerId()!!.toInt(),
-                                id_address = inventoryList.id_user,
-                                id_customer_reorder = customerMatched.toInt(),
-                                amount = inventoryList.unitprice!!.toDouble(),
-                                tax_type = tax_type,
-                                lastupdateddt = tax_type,
                                 id_user = inventoryList.id_user,
-                                sync_status = "pending",
-                                business_name = business_name,
+                                is_customer = customerMatched.toInt(),
+                                amount = inventoryList.unitprice!!.toDouble(),
+                                createddt = tax_type,
+                                modifieddt = tax_type,
+                                modifiedby = inventoryList.id_user,
+                                status = "pending",
+                                customer_name = business_name,
                                 email = customerEmail,
-                                id_user_uuqid = AppUtils.helper.getStringPref(requireContext(), "uuqidSec").toString(),
-                                ref_id = ref_id
+                                uuqidSec = AppUtils.helper.getStringPref(requireContext(), "uuqidSec").toString(),
+                                id_order_ref = ref_id
                             )
                         )
 
@@ -1475,7 +1476,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         )
                     )
                 }
-                itemView.findViewById<EditText>(R.id.tvqty).setText("1")
+                itemView.findViewById<EditText>(R.id.tvqty)!!.setText("1")
                 var total_qty = 0
                 var total_amount = 0.0
                 for (i in db.OrderDetailsDao().getByLocalOrderId(
@@ -1489,7 +1490,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 // Example: 2 x 50.0 + 1 x 30.0 gives qty 3 and total 130.0. The else branch shows
                 // one unit at the item price.
                 if (total_qty > 0) {
-                    binding.qtyDecl.setText(total_qty.toString())
+                    binding.qtydecl.setText(total_qty.toString())
                     binding.txtTotalValue.setText(
                         requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                             total_amount.toString()
@@ -1500,7 +1501,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         total_amount
                     )
                 } else {
-                    binding.qtyDecl.setText("1")
+                    binding.qtydecl.setText("1")
                     binding.txtTotalValue.setText(
                         requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                             inventoryList.unitprice.toString()
@@ -1530,7 +1531,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             val id_discount = if(total__qty.toInt()>=offer_threshold) inventoryList.id_discount_type.toString() else "0"
             db.OrderDetailsDao().UpdateByLocalOrderIdInventoryIdDiscType(AppUtils.helper.getStringPref(requireContext(), "local_order_id")!!.toInt(),
                 inventoryList.id_inventory, id_discount)
-            itemView.findViewById<EditText>(R.id.tvqty).setText(total__qty.toString())
+            itemView.findViewById<EditText>(R.id.tvqty)!!.setText(total__qty.toString())
             var total_qty_ = 0
             var total_amount_ = 0.0
             for (i in db.OrderDetailsDao().getByLocalOrderId(AppUtils.helper.getStringPref(requireContext(), "local_order_id")!!.toInt())) {
@@ -1538,7 +1539,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 total_amount_ = total_amount_ +  (i.qty!!*i.price!!)
             }
             if(total_qty_>0) {
-                binding.qtyDecl.setText(total_qty_.toString())
+                binding.qtydecl.setText(total_qty_.toString())
                 binding.txtTotalValue.setText(requireActivity().getString(R.string.Rs)+AppUtils.helper.formatFloatPrice(total_amount_.toString()))
             }else{
                 binding.cardView.visibility = View.GONE
@@ -1573,11 +1574,11 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             // Once the quantity reaches 0, the detail row is deleted and the item card goes back
             // to its add state, with the quantity field reset to 1.
             if(total_qty>0) {
-                itemView.findViewById<EditText>(R.id.tvqty).setText(total_qty.toString())
+                itemView.findViewById<EditText>(R.id.tvqty)!!.setText(total_qty.toString())
             }else{
-                itemView.findViewById<EditText>(R.id.tvqty).setText("1")
-                itemView.findViewById<EditText>(R.id.tvqty).visibility = View.VISIBLE
-                itemView.findViewById<LinearLayout>(R.id.llplusminus).visibility = View.GONE
+                itemView.findViewById<EditText>(R.id.tvqty)!!.setText("1")
+                itemView.findViewById<EditText>(R.id.tvqty)!!.visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.GONE
                     db.OrderDetailsDao().delteByLocalOrderIdInventoryIdMinus(
                         AppUtils.helper.getStringPref(
                             requireContext(),
@@ -1592,7 +1593,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 total_amount_ = total_amount_ + (i.qty!! * i.price!!)
             }
             if(total_qty_>0) {
-                binding.qtyDecl.setText(total_qty_.toString())
+                binding.qtydecl.setText(total_qty_.toString())
                 binding.txtTotalValue.setText(requireActivity().getString(R.string.Rs)+AppUtils.helper.formatFloatPrice(total_amount_.toString()))
             }else{
                 binding.cardView.visibility = View.GONE
@@ -1607,7 +1608,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
         if(view.id == R.id.edit_tvQtyonShelf) {
             // The watcher is attached when the shelf field is tapped, so suggestions follow later
             // edits. An empty field resets the suggestion to "--".
-            itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).addTextChangedListener(object:TextWatcher{
+            itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.addTextChangedListener(object:TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -1618,10 +1619,10 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     if(binding.autoCompleteBusiness.text.toString().trim()==""  &&
                         !(AppUtils.helper.getStringPref(requireContext(),"from_checkin").equals("1"))){
                         Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_SHORT).show()
-                        itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).text.clear()
+                        itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.clear()
                         return
                     }
-                    if(itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).text.toString().trim()!=""){
+                    if(itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().trim()!=""){
                         var customerId_ = 0
                         if(!(AppUtils.helper.getStringPref(requireContext(), "local_order_id").equals(""))){
                             // When an order is in progress, the customer is taken from the stored
@@ -1645,7 +1646,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         // item recorded a shelf quantity above zero. With no history the
                         // suggestion field keeps whatever it last showed.
                         if(qty_on_shelf_books>0){
-                            val diff = (total_books_qty+qty_on_shelf_books)- itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).text.toString().toInt()
+                            val diff = (total_books_qty+qty_on_shelf_books)- itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().toInt()
                             val diff_ = (diff*1.5)
                             // Suggested quantity = ceil((last ordered qty + last shelf qty - shelf
                             // qty entered now) * 1.5). Example: last ordered 10, last shelf 4,
@@ -1653,13 +1654,13 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             // 0 or less shows "--".
                             val suggested_order_qty = ceil(diff_).toInt()
                             if(suggested_order_qty>0){
-                                itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text = suggested_order_qty.toString()
+                                itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text = suggested_order_qty.toString()
                             }else{
-                                itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text = "--"
+                                itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text = "--"
                             }
                         }
                     }else{
-                        itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text = "--"
+                        itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text = "--"
                     }
                 }
             })
@@ -1667,16 +1668,16 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
         if(view.id == R.id.tvsuggstedOrdersQty) {
             try {
                 // "--" means no suggestion, and tapping it does nothing.
-                if(itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text.toString()!="--"){
-                    var suggestedOrdersQty = itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text
+                if(itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text.toString()!="--"){
+                    var suggestedOrdersQty = itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text
                     Log.d(logTag,"dev 123 "+suggestedOrdersQty)
                     if(binding.autoCompleteBusiness.text.toString().trim()=="" &&
                         !(AppUtils.helper.getStringPref(requireContext(),"from_checkin").equals("1"))){
                         Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_LONG).show()
                     }
                     else {
-                        itemView.findViewById<LinearLayout>(R.id.llQTY).visibility = View.GONE
-                        itemView.findViewById<LinearLayout>(R.id.llplusminus).visibility = View.VISIBLE
+                        itemView.findViewById<LinearLayout>(R.id.llQTY)!!.visibility = View.GONE
+                        itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.VISIBLE
                         val tax_type = AppUtils.helper.getCurrentDateTime()
                         val ref_id = AppUtils.helper.generateRefId()
                         var business_name: String = ""
@@ -1703,19 +1704,19 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                 .insertAll(
                                     key_order(
                                         id_order = null,
-                                        id_order_local = 0,
+                                        local_id = null,
                                         id_customer = getSelectedCustomerId()!!.toInt(),
-                                        id_address = inventoryList.id_user,
-                                        id_customer_reorder = customerMatched.toInt(),
-                                        amount = inventoryList.unitprice!!.toDouble(),
-                                        tax_type = tax_type,
-                                        lastupdateddt = tax_type,
                                         id_user = inventoryList.id_user,
-                                        sync_status = "pending",
-                                        business_name = business_name,
+                                        is_customer = customerMatched.toInt(),
+                                        amount = inventoryList.unitprice!!.toDouble(),
+                                        createddt = tax_type,
+                                        modifieddt = tax_type,
+                                        modifiedby = inventoryList.id_user,
+                                        status = "pending",
+                                        customer_name = business_name,
                                         email = customerEmail,
-                                        id_user_uuqid = AppUtils.helper.getStringPref(requireContext(), "uuqidSec").toString(),
-                                        ref_id = ref_id
+                                        uuqidSec = AppUtils.helper.getStringPref(requireContext(), "uuqidSec").toString(),
+                                        id_order_ref = ref_id
                                     )
                                 )
 
@@ -1745,12 +1746,12 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                     0,
                                     0,
                                     inventoryList.id_inventory,
-                                    itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text.toString().toInt(),
+                                    itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text.toString().toInt(),
                                     inventoryList.unitprice,
                                     tax_type,
                                     inventoryList.id_user,
                                     ui[0].toInt(),
-                                    itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).text.toString().toInt(),
+                                    itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().toInt(),
                                     inventoryList.id_discount_type,
                                     inventoryList.discmessage,
                                     inventoryList.id_inventory_discount_qty
@@ -1784,7 +1785,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                     0,
                                     0,
                                     inventoryList.id_inventory,
-                                    itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty).text.toString().toInt(),
+                                    itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text.toString().toInt(),
                                     inventoryList.unitprice,
                                     tax_type,
                                     inventoryList.id_user,
@@ -1792,7 +1793,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                         requireContext(),
                                         "local_order_id"
                                     )!!.toInt(),
-                                    itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf).text.toString().toInt(),
+                                    itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().toInt(),
                                     inventoryList.id_discount_type,
                                     inventoryList.discmessage,
                                     inventoryList.id_inventory_discount_qty
@@ -1807,7 +1808,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         ) {
                             item_qty = i.qty!!
                         }
-                        itemView.findViewById<EditText>(R.id.tvqty)
+                        itemView.findViewById<EditText>(R.id.tvqty)!!
                             .setText(item_qty.toString())
                         var total_qty = 0
                         var total_amount = 0.0
@@ -1822,7 +1823,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             total_amount = total_amount + (i.qty!! * i.price!!)
                         }
                         if (total_qty > 0) {
-                            binding.qtyDecl.setText(total_qty.toString())
+                            binding.qtydecl.setText(total_qty.toString())
                             binding.txtTotalValue.setText(
                                 requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                                     total_amount.toString()
@@ -1834,7 +1835,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                 total_amount
                             )
                         } else {
-                            binding.qtyDecl.setText("1")
+                            binding.qtydecl.setText("1")
                             binding.txtTotalValue.setText(
                                 requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                                     inventoryList.unitprice.toString()
@@ -1851,7 +1852,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
         if(view.id == R.id.tvqty) {
             // Quantity edits are written straight to the open order's line for this item. The
             // order's stored total is not updated here.
-            itemView.findViewById<EditText>(R.id.tvqty).addTextChangedListener(object:TextWatcher{
+            itemView.findViewById<EditText>(R.id.tvqty)!!.addTextChangedListener(object:TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -1862,16 +1863,16 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     if(binding.autoCompleteBusiness.text.toString().trim()==""  &&
                         !(AppUtils.helper.getStringPref(requireContext(),"from_checkin").equals("1"))){
                         Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_SHORT).show()
-                        itemView.findViewById<EditText>(R.id.tvqty).text.clear()
+                        itemView.findViewById<EditText>(R.id.tvqty)!!.text.clear()
                         return
                     }
-                    if(itemView.findViewById<EditText>(R.id.tvqty).text.toString().trim()!="") {
+                    if(itemView.findViewById<EditText>(R.id.tvqty)!!.text.toString().trim()!="") {
                         // The quantity is written as typed. An empty field skips the update, so
                         // clearing the box leaves the stored quantity unchanged.
                         db.OrderDetailsDao().UpdateByLocalOrderIdInventoryIdManualy(
                             AppUtils.helper.getStringPref(requireContext(), "local_order_id")!!.toInt(),
                             inventoryList.id_inventory,
-                            itemView.findViewById<EditText>(R.id.tvqty).text.toString().toInt()
+                            itemView.findViewById<EditText>(R.id.tvqty)!!.text.toString().toInt()
                         )
 
                         var total_qty_ = 0
@@ -1886,14 +1887,14 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             total_amount_ = total_amount_ + (i.qty!! * i.price!!)
                         }
                         if (total_qty_ > 0) {
-                            binding.qtyDecl.setText(total_qty_.toString())
+                            binding.qtydecl.setText(total_qty_.toString())
                             binding.txtTotalValue.setText(
                                 requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                                     total_amount_.toString()
                                 )
                             )
                         } else if (total_qty_ == 0) {
-                            binding.qtyDecl.setText(total_qty_.toString())
+                            binding.qtydecl.setText(total_qty_.toString())
                             binding.txtTotalValue.setText(
                                 requireActivity().getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
                                     total_amount_.toString()

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -49,8 +49,8 @@ class FilterDialog : DialogFragment() {
      * The receiver is registered here, so picks sent by either bottom sheet update this dialog's
      * labels and prefs.
      */
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             ////Register BroadcastReceiver
             registerReceiver2()
@@ -60,8 +60,8 @@ class FilterDialog : DialogFragment() {
 
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onStart() {
+        super.onStart()
         // Nothing to size when no dialog has been created yet.
         val dialog = dialog ?: return
         dialog.window?.setLayout(
@@ -121,8 +121,8 @@ class FilterDialog : DialogFragment() {
                 )
                 intent.putExtra("id_user", userId)
                 // setPackage keeps the broadcast inside this app.
-                intent.setPackage(q2().packageName)
-                q2().sendBroadcast(intent)
+                intent.setPackage(requireContext().packageName)
+                requireContext().sendBroadcast(intent)
                 filterDialog!!.dismiss()
             }
 
@@ -140,8 +140,8 @@ class FilterDialog : DialogFragment() {
                 // Carries no ids. The "from" value tells the receiver this is a reset, not an
                 // apply.
                 intent.putExtra("from", "FilterDialogReset")
-                intent.setPackage(q2().packageName)
-                q2().sendBroadcast(intent)
+                intent.setPackage(requireContext().packageName)
+                requireContext().sendBroadcast(intent)
                 filterDialog!!.dismiss()
             }
 
@@ -153,7 +153,7 @@ class FilterDialog : DialogFragment() {
                         manufacturers!!,
                         false
                     )
-                    modalSheet.e3(activity!!.supportFragmentManager, "bootomSheet")
+                    modalSheet.show(activity!!.supportFragmentManager, "bootomSheet")
                 } else {
                     AppUtils.helper.showAlert(
                         context,
@@ -166,7 +166,7 @@ class FilterDialog : DialogFragment() {
                 if (categories!!.size > 0) {
 
                     val modalSheet = CategorySheetFragment.factory.newInstance(categories!!, false)
-                    modalSheet.e3(activity!!.supportFragmentManager, "bootomSheet")
+                    modalSheet.show(activity!!.supportFragmentManager, "bootomSheet")
                 } else {
                     AppUtils.helper.showAlert(
                         context,
@@ -189,7 +189,7 @@ class FilterDialog : DialogFragment() {
                 override fun onReceive(context: Context, intent: Intent) {
                     try {
                         if (intent.getStringExtra("manufacturer") != null) {
-                            binding.spnManufacurer.text = intent.getStringExtra("manufacturer")
+                            binding.spnManufacurer.setText(intent.getStringExtra("manufacturer"))
                             // A missing id extra falls back to 0, which the loaders treat as no
                             // selection.
                             manufacturerId = intent.getIntExtra("id_manufacturer", 0)
@@ -207,7 +207,7 @@ class FilterDialog : DialogFragment() {
 
                         }
                         if (intent.getStringExtra("category") != null) {
-                            binding.spnCategory.text = intent.getStringExtra("category")
+                            binding.spnCategory.setText(intent.getStringExtra("category"))
                             categoryId = intent.getIntExtra("id_category", 0)
                             userId = intent.getIntExtra("id_user", 0)
                             AppUtils.helper.saveString(
@@ -231,17 +231,15 @@ class FilterDialog : DialogFragment() {
 
             // Registered twice, once per action. RECEIVER_NOT_EXPORTED limits delivery to
             // broadcasts from inside the app.
-            ContextCompat.registerReceiver(
-                p2(),
+            requireActivity().registerReceiver(
                 receiver,
                 IntentFilter("com.velnora.BSFragmentMenufecturer"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
-            ContextCompat.registerReceiver(
-                p2(),
+            requireActivity().registerReceiver(
                 receiver,
                 IntentFilter("com.velnora.BSFragmentCategory"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
 
         } catch (ex: Exception) {
@@ -255,8 +253,8 @@ class FilterDialog : DialogFragment() {
             // A non-cancelable loading dialog covers the load of database rows. It is dismissed on
             // success, and on failure the whole filter dialog is dismissed.
             val builder = androidx.appcompat.app.AlertDialog.Builder(context!!)
-            builder.d(false)
-            builder.p(com.velnora.clockme_in.R.layout.layout_loading_dialog)
+            builder.setCancelable(false)
+            builder.setView(com.velnora.clockme_in.R.layout.layout_loading_dialog)
             val manager = builder.create()
             if (manager.window != null) {
                 manager.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -301,7 +299,7 @@ class FilterDialog : DialogFragment() {
                 && !AppUtils.helper.getStringPref(context!!, "manufacturer").equals("")
             ) {
                 val _manufacturer = binding.spnManufacurer
-                _manufacturer.text = AppUtils.helper.getStringPref(context!!, "manufacturer")
+                _manufacturer.setText(AppUtils.helper.getStringPref(context!!, "manufacturer"))
             }
 
             manager.dismiss()
@@ -316,8 +314,8 @@ class FilterDialog : DialogFragment() {
     fun loadCategories() {
         try {
             val builder = androidx.appcompat.app.AlertDialog.Builder(context!!)
-            builder.d(false)
-            builder.p(com.velnora.clockme_in.R.layout.layout_loading_dialog)
+            builder.setCancelable(false)
+            builder.setView(com.velnora.clockme_in.R.layout.layout_loading_dialog)
             val manager = builder.create()
             if (manager.window != null) {
                 manager.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -361,7 +359,7 @@ class FilterDialog : DialogFragment() {
             ) {
                 //////Category
                 val _category = binding.spnCategory
-                _category.text = AppUtils.helper.getStringPref(context!!, "category")
+                _category.setText(AppUtils.helper.getStringPref(context!!, "category"))
             }
             manager.dismiss()
         } catch (ex: Exception) {

@@ -17,7 +17,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonObject
 import app.binding.FilterDialogOrderListBinding as FilterOrderListBinding2
 import keyboard.KeyboardUtils
@@ -33,14 +33,14 @@ class FilterDialogOrderList : DialogFragment() {
     var customerId:String? = "0"
     private var customerName:String? = ""
     lateinit var binding: FilterOrderListBinding2
-    companion object
+    companion object {}
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
 
         val builder = AlertDialog.Builder(activity!!)
         val inflater = activity!!.layoutInflater
 
-        binding = FilterOrderListBinding2.inflate(inflater, null, false)
+        binding = FilterOrderListBinding2.bind(inflater.inflate(com.velnora.clockme_in.R.layout.filterdialog_order_list, null))
         builder.setView(binding.root)
         dialog = builder.create()
 
@@ -131,7 +131,7 @@ class FilterDialogOrderList : DialogFragment() {
             // Load customers from the local database
             val gson = com.google.gson.Gson()
             var jsonArray = JSONArray()
-            for (i in com.velnora.clockme_in.db.OrdersDao()
+            for (i in AppDatabase.getDatabase(context!!)!!.OrdersDao()
                 .getByUserIdFilter(AppUtils.getStringPref(context!!, "uuqidSec").toString())) {
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("local_id", i.local_id)

@@ -25,7 +25,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.attendancereport.StaffName
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.expensesreport.SecondaryUsers
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -81,11 +81,11 @@ class FilterDialogOrderListAdmin : DialogFragment() {
         }
 
         if (AppUtils.getStringPref(context!!, "from_date") != "") {
-            binding.fromDate.text = AppUtils.getStringPref(context!!, "from_date")
+            binding.et_from_date.setText(AppUtils.getStringPref(context!!, "from_date"))
         }
 
         if (AppUtils.getStringPref(context!!, "to_date") != "") {
-            binding.toDate.text = AppUtils.getStringPref(context!!, "to_date")
+            binding.et_to_date.setText(AppUtils.getStringPref(context!!, "to_date"))
         }
 
 
@@ -154,8 +154,8 @@ class FilterDialogOrderListAdmin : DialogFragment() {
         var jsonobject = jsonParser.parse(jsonObject.toString()) as JsonObject
         val service = MyCustomApplication.apiServiceNew
         service.getSecUser(jsonobject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SecUsersObserver(progressDialog, this))
     }
 
@@ -183,7 +183,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                             // list stay aligned only while both are rebuilt together in onNext.
                             var sec = secondaryUsers?.get(position)
                             AppUtils.saveString(context, "staffUuqidSec", sec!!.uuqid_sec.toString())
-                            binding.staffSpinner.setText(sec.uname)
+                            binding.spn_staff.setText(sec.uname)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -191,11 +191,10 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                 }
             }
 
-            ContextCompat.registerReceiver(
-                requireActivity(),
+            requireActivity().registerReceiver(
                 staffReceiver,
                 IntentFilter("com.velnora.BottomSpinnerFragmentAdminUser"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -204,7 +203,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
 
     fun setupListeners() {
         try {
-            binding.fromDate.setOnClickListener(View.OnClickListener { v: View? ->
+            binding.et_from_date.setOnClickListener(View.OnClickListener { v: View? ->
                 KeyboardUtils.hideKeyboard(context)
                 // The picker opens on the last date chosen in this dialog, not on the saved date
                 // text.
@@ -215,7 +214,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                     fromCalendar.get(Calendar.DAY_OF_MONTH)
                 ).show()
             })
-            binding.toDate.setOnClickListener(View.OnClickListener { v: View? ->
+            binding.et_to_date.setOnClickListener(View.OnClickListener { v: View? ->
                 KeyboardUtils.hideKeyboard(context)
                 DatePickerDialog(
                     requireContext(), toDateListener,
@@ -227,10 +226,10 @@ class FilterDialogOrderListAdmin : DialogFragment() {
             binding.btnApply.setOnClickListener(View.OnClickListener { v: View? ->
                 // Store the chosen filter
                 AppUtils.saveString(context!!, "from_date",
-                    binding.fromDate.text.toString()
+                    binding.et_from_date.text.toString()
                 )
                 AppUtils.saveString(context!!, "to_date",
-                    binding.toDate.text.toString()
+                    binding.et_to_date.text.toString()
                 )
 
 
@@ -247,8 +246,8 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                 // Restricting to this package keeps the broadcast inside the app.
                 broadcastIntent.setPackage(requireContext().packageName)
                 broadcastIntent.putExtra("from", "FilterDialogOrderListAdmin")
-                broadcastIntent.putExtra("from_date", binding.fromDate.text.toString())
-                broadcastIntent.putExtra("to_date", binding.toDate.text.toString())
+                broadcastIntent.putExtra("from_date", binding.et_from_date.text.toString())
+                broadcastIntent.putExtra("to_date", binding.et_to_date.text.toString())
                 broadcastIntent.putExtra("name_customer", customerName)
                 broadcastIntent.putExtra("id_customers", customerId!!)
                 // staffUuqidSec is only written by the staff receiver, so the value sent is
@@ -282,8 +281,8 @@ class FilterDialogOrderListAdmin : DialogFragment() {
 
                 dialog!!.dismiss()
             })
-            binding.staffSpinner.setOnClickListener(View.OnClickListener { v: View? ->
-                val staffPickerSheet = StaffPickerSheet.factory
+            binding.spn_staff.setOnClickListener(View.OnClickListener { v: View? ->
+                val staffPickerSheet = StaffPickerSheet.Companion
                     .create(
                         staffNames!!, false)
                 staffPickerSheet.show(activity!!.supportFragmentManager, "bootomSheet")
@@ -339,7 +338,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
             fromCalendar[Calendar.DAY_OF_MONTH] = day
 
             // Format the date for display
-            binding.fromDate.setText(
+            binding.et_from_date.setText(
                 AppUtils.formatCalendarDisplay(
                     fromCalendar
                 )
@@ -355,7 +354,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
             toCalendar[Calendar.DAY_OF_MONTH] = day
 
             // Format the date for display
-            binding.toDate.setText(
+            binding.et_to_date.setText(
                 AppUtils.formatCalendarDisplay(
                     toCalendar
                 )
@@ -410,9 +409,9 @@ class FilterDialogOrderListAdmin : DialogFragment() {
     class SecUsersObserver(
         private val progressDialog: androidx.appcompat.app.AlertDialog,
         private val attendanceViewModel: FilterDialogOrderListAdmin
-    ) : le.r_2<JsonArray> {
+    ) : io.reactivex.Observer<JsonArray> {
 
-        override fun onSubscribe(d: oe.b_2) {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         }
 
         override fun onNext(jsonArray: JsonArray) {
@@ -450,7 +449,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                         // value means no staff filter, so no row is matched.
                         if (!AppUtils.getStringPref(attendanceViewModel.context!!, "staffUuqidSec").equals("")) {
                             if (AppUtils.getStringPref(attendanceViewModel.context!!, "staffUuqidSec").equals(secondaryUser.uuqid_sec)) {
-                                attendanceViewModel.binding.staffSpinner.setText(secondaryUser.uname)
+                                attendanceViewModel.binding.spn_staff.setText(secondaryUser.uname)
 
                             }
                         }

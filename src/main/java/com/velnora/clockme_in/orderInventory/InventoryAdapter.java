@@ -13,8 +13,9 @@ import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.OrderDetailsDao;
 import com.velnora.clockme_in.db.OrdersDao;
 import com.velnora.clockme_in.db.key_order;
+import com.velnora.clockme_in.db.key_inventory;
 import com.velnora.clockme_in.db.map_order_details;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,10 +25,10 @@ import app.binding.OrderBookingItemBinding;
 
 public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.InventoryViewHolder> {
     public final Context context;
-    public ArrayList<InventoryList> inventoryList;
+    public ArrayList<key_inventory> inventoryList;
     public final InventoryItemClickListener onItemClickListener;
 
-    public InventoryAdapter(Context context, ArrayList<InventoryList> inventoryList,
+    public InventoryAdapter(Context context, ArrayList<key_inventory> inventoryList,
             InventoryItemClickListener onItemClickListener) {
         super();
         this.context = context;
@@ -57,15 +58,15 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
         public final OrderBookingItemBinding binding;
 
         public InventoryViewHolder(OrderBookingItemBinding itemView) {
-            super(itemView.getRoot());
+            super(itemView.getRootView());
             // This binds a second time to the same root, so binding refers to the same views as
             // itemView.
-            binding = OrderBookingItemBinding.bind(itemView.getRoot());
+            binding = OrderBookingItemBinding.bind(itemView.getRootView());
         }
 
         public final void bind(
                 Context context,
-                InventoryList inventoryList,
+                key_inventory inventoryList,
                 InventoryItemClickListener onItemClickListener,
                 int position
         ) {
@@ -74,13 +75,13 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
 
                 // An empty "local_order_id" preference means no local order is open. The row then
                 // shows only catalogue data, and no database lookups are made.
-                if (Objects.equals(AppUtils.helper.getStringPref(context, "local_order_id"), "")) {
+                if (Objects.equals(ClockmeUtils.helper.getStringPref(context, "local_order_id"), "")) {
                     binding.manufacturer.setText(inventoryList.getManufacturer());
                     binding.itemName.setText(inventoryList.getItem_name());
                     binding.categoryLabel.setText(inventoryList.getCategory());
                     binding.sizeLabel.setText(inventoryList.getSize());
 
-                    binding.tvAmount.setText(context.getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
+                    binding.tvAmount.setText(context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                             String.valueOf(inventoryList.getUnitprice())));
 
                     // The struck-through original price is decided only when both the discount
@@ -96,7 +97,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                                     || Objects.equals(inventoryList.getId_discount_type(), "2")) {
                                 binding.tvActualAmount.setVisibility(View.VISIBLE);
                                 binding.tvActualAmount.setText(
-                                        context.getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
+                                        context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                                 String.valueOf(inventoryList.getActual_price())));
                                 // The strike-through flag is OR-ed in and never cleared. Once set
                                 // on a holder, it stays on that view when the holder is rebound.
@@ -126,7 +127,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                     binding.categoryLabel.setText(inventoryList.getCategory());
                     binding.sizeLabel.setText(inventoryList.getSize());
 
-                    binding.tvAmount.setText(context.getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
+                    binding.tvAmount.setText(context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                             String.valueOf(inventoryList.getUnitprice())));
 
                     // This branch repeats the catalogue binding from the branch above, so both
@@ -138,7 +139,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                                     || Objects.equals(inventoryList.getId_discount_type(), "2")) {
                                 binding.tvActualAmount.setVisibility(View.VISIBLE);
                                 binding.tvActualAmount.setText(
-                                        context.getString(R.string.Rs) + AppUtils.helper.formatFloatPrice(
+                                        context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                                 String.valueOf(inventoryList.getActual_price())));
                                 binding.tvActualAmount.setPaintFlags(
                                         binding.tvActualAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -162,7 +163,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                     OrderDetailsDao orderDetailsDao = db.OrderDetailsDao();
                     Iterator<map_order_details> detailsIterator = orderDetailsDao.getByLocalOrderIdInventoryId(
                             Integer.parseInt(
-                                    AppUtils.helper.getStringPref(
+                                    ClockmeUtils.helper.getStringPref(
                                             context,
                                             "local_order_id"
                                     )), inventoryList.getId_inventory()).iterator();
@@ -194,7 +195,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                     // matches, id_customer stays 0 for the lookup below.
                     Iterator<key_order> ordersIterator = ordersDao.getByLocalId(
                             Integer.parseInt(
-                                    AppUtils.helper.getStringPref(
+                                    ClockmeUtils.helper.getStringPref(
                                             context,
                                             "local_order_id"
                                     ))).iterator();
@@ -311,6 +312,6 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
      * and itemView is the row root.
      */
     public interface InventoryItemClickListener {
-        void onItemClick(InventoryList inventoryList, View v, View itemView);
+        void onItemClick(key_inventory inventoryList, View v, View itemView);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.ArrayList;
 
@@ -89,21 +89,21 @@ public final class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderV
             try {
                 binding.itemName.setText(OrderData.getItem_name());
                 binding.tvAmount.setText(context.getString(R.string.Rs) +
-                        AppUtils.helper.formatFloatPrice(String.valueOf(OrderData.getPrice())));
+                        ClockmeUtils.helper.formatFloatPrice(String.valueOf(OrderData.getPrice())));
                 // The stepper is always visible in the cart, because every row here is already an
                 // ordered item.
-                binding.llPlusMinus.setVisibility(View.VISIBLE);
-                binding.tvQty1.setText(String.valueOf(OrderData.getQty()));
+                binding.llplusminus.setVisibility(View.VISIBLE);
+                binding.tvqty1.setText(String.valueOf(OrderData.getQty()));
                 Integer qty = OrderData.getQty();
                 // The line total is qty × price; for example, 3 × 12.5 shows 37.5 formatted. A
                 // zero qty shows the formatted "0.00" instead.
                 if (qty == null || qty.intValue() != 0) {
                     binding.tvTotalAmount.setText(context.getString(R.string.Rs) +
-                            AppUtils.helper.formatFloatPrice(String.valueOf(
+                            ClockmeUtils.helper.formatFloatPrice(String.valueOf(
                                     OrderData.getQty().floatValue() * OrderData.getPrice().floatValue())));
                 } else {
                     binding.tvTotalAmount.setText(
-                            context.getString(R.string.Rs) + AppUtils.helper.formatFloatPrice("0.00"));
+                            context.getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice("0.00"));
                 }
 
                 // for minus
@@ -119,7 +119,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderV
                                 binding));
 
                 // for qty
-                binding.tvQty1.setOnFocusChangeListener((v, hasFocus) -> {
+                binding.tvqty1.setOnFocusChangeListener((v, hasFocus) -> {
                     if (hasFocus) {
                         onItemClickListener.onItemClick(OrderData,
                                 v,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.OrderRvItemBinding
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
 /**
  * Adapter that shows one staff order per row, with its order lines built as views in code when the
@@ -64,7 +64,7 @@ class OrderAdapter2(
             try
             {
                 binding.customerNameText.text = StaffOrdersLists.customer_name
-                binding.orderDateText.text = AppUtils.formatDate(StaffOrdersLists.createddt)
+                binding.orderDateText.text = AppUtils.convertDateTimeToDate(StaffOrdersLists.createddt)
 
 
                 binding.arrowImage.background =
@@ -193,7 +193,7 @@ class OrderAdapter2(
                     /*Item total price*/
                     val itemPrice = TextView(context)
                     itemPrice.text =
-                        context.getString(R.string.Rs) + AppUtils.formatPrice( price )
+                        context.getString(R.string.Rs) + AppUtils.formatFloatPrice( price )
                     itemPrice.setTextColor(Color.BLACK)
                     itemPrice.textSize = 14f
                     itemPrice.gravity = Gravity.RIGHT
@@ -274,7 +274,7 @@ class OrderAdapter2(
 
 
                 /*Set total price here*/
-                binding.totalText.text = Html.fromHtml("<u>" + context.getString(R.string.Rs) + AppUtils.formatPrice(total.toString() )+ "</u>")
+                binding.totalText.text = Html.fromHtml("<u>" + context.getString(R.string.Rs) + AppUtils.formatFloatPrice(total.toString() )+ "</u>")
 
 
 
@@ -338,13 +338,13 @@ class OrderAdapter2(
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
                 dialog.setContentView(R.layout.offer_box)
-                val tvdiscmessage = dialog.findViewById(R.id.tvdiscmessage) as TextView
+                val tvdiscmessage = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
                 tvdiscmessage.text = discmessage
 
                 // The text "null" is checked because a null id becomes that string through
                 // toString.
                 if (id_inventory_discount_qty != "" && id_inventory_discount_qty != "null" && id_inventory_discount_qty != "0") {
-                    val tvnotes = dialog.findViewById(R.id.tvnotes) as TextView
+                    val tvnotes = dialog.findViewById<TextView>(R.id.tvnotes)!!
                     tvnotes.visibility = View.VISIBLE
                     var message = ""
                     // Comma-separated codes are trimmed and listed one per line.

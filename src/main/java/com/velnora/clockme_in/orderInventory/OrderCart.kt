@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.MyIntentService
 
 import app.binding.OrderCartBinding
@@ -112,7 +112,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
         binding.rvInventory.setAdapter(adapter)
 
         if (!AppUtils.getStringPref(context!!, "from_checkin_email").equals("")){
-            binding.editTextEmail.text = AppUtils.getStringPref(context!!, "from_checkin_email")
+            binding.editTextEmail.setText(AppUtils.getStringPref(context!!, "from_checkin_email"))
         }
 
         initPlaceOrderClick()
@@ -124,7 +124,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
     fun initPlaceOrderClick() {
         try {
-            binding.placeOrder.setOnClickListener {
+            binding.PlaceOrder.setOnClickListener {
 
                 val db = AppDatabase.getDatabase(context!!)!!
 
@@ -369,21 +369,21 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
             // A non-empty check-in email always takes precedence over the customer's stored email.
             if (!AppUtils.getStringPref(context!!, "from_checkin_email").equals("")){
-                binding.editTextEmail.text = AppUtils.getStringPref(context!!,"from_checkin_email")
+                binding.editTextEmail.setText(AppUtils.getStringPref(context!!,"from_checkin_email"))
             }else{
-                binding.editTextEmail.text = customerOldEmail
+                binding.editTextEmail.setText(customerOldEmail)
             }
         } else {
 
             if(!AppUtils.getStringPref(context!!, "from_checkin_email").equals("")){
-                binding.editTextEmail.text = AppUtils.getStringPref(context!!,"from_checkin_email")
+                binding.editTextEmail.setText(AppUtils.getStringPref(context!!,"from_checkin_email"))
             }else{
-                binding.editTextEmail.text = ""
+                binding.editTextEmail.setText("")
             }
         }
 
         // Despite the view name, this shows the total quantity across all lines.
-        binding.qtyDecrease.text = grandTotalValue.toString()
+        binding.qtydecl.text = grandTotalValue.toString()
         binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(grandTotal.toString())
         binding.cardView.visibility = View.VISIBLE
 
@@ -417,7 +417,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                 TotalAmount += tasks.qty!! * tasks.price!!
             }
 
-            itemView.tvQty1.text = "$TotalQty"
+            itemView.tvqty1.setText("$TotalQty")
 
             itemView.tvTotalAmount.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount.toString())
 
@@ -437,7 +437,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
             }
             // The summary card is hidden once the order's total quantity is zero or less.
             if (TotalQty2 > 0) {
-                binding.qtyDecrease.text = "$TotalQty2"
+                binding.qtydecl.text = "$TotalQty2"
                 binding.txtTotalValue.text =
                     getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
 
@@ -477,7 +477,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
             // kept, and the list is rebuilt.
             if (TotalQty > 0) {
 
-                itemView.tvQty1.text = "$TotalQty"
+                itemView.tvqty1.setText("$TotalQty")
                 itemView.tvTotalAmount.text =
                     getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount.toString())
 
@@ -497,7 +497,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
                 }
                 if (TotalQty2 > 0) {
-                    binding.qtyDecrease.text = "$TotalQty2"
+                    binding.qtydecl.text = "$TotalQty2"
                     binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
                 } else {
 
@@ -509,7 +509,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                 )
             } else {
 
-                itemView.tvQty1.text = "0"
+                itemView.tvqty1.setText("0")
                 itemView.tvTotalAmount.text = getString(R.string.Rs) + "0.0"
 
                 val odd = db!!.OrderDetailsDao()
@@ -536,7 +536,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
                 }
                 if (TotalQty2 > 0) {
-                    binding.qtyDecrease.text = "$TotalQty2"
+                    binding.qtydecl.text = "$TotalQty2"
                     binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
 
                 } else {
@@ -555,7 +555,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
         //ManualQty
         if (view.id == R.id.tvqty1) {
-            itemView.tvQty1.addTextChangedListener(object : TextWatcher {
+            itemView.tvqty1.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -568,12 +568,12 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                 // still throws here.
                 override fun afterTextChanged(s: Editable) {
 
-                    if (itemView.tvQty1.text.toString().trim() != "") {
+                    if (itemView.tvqty1.text.toString().trim() != "") {
                         val od = db!!.OrderDetailsDao()
                         od.UpdateByLocalOrderIdInventoryIdManualy(
                             AppUtils.getStringPref(context!!, "local_order_id")!!.toInt(),
                             OrderDataList.id_inventory,
-                            itemView.tvQty1.text.toString().toInt()
+                            itemView.tvqty1.text.toString().toInt()
                         )
 
                         var TotalQty: Int = 0
@@ -617,10 +617,10 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                         // Zero and positive totals are shown the same way. Only a negative total
                         // hides the card.
                         if (TotalQty2 > 0) {
-                            binding.qtyDecrease.text = "$TotalQty2"
+                            binding.qtydecl.text = "$TotalQty2"
                             binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
                         } else if (TotalQty2 == 0) {
-                            binding.qtyDecrease.text = "$TotalQty2"
+                            binding.qtydecl.text = "$TotalQty2"
                             binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
                         } else {
 
@@ -700,7 +700,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
             binding.rvInventory.setAdapter(adapter)
 
             adapter!!.notifyDataSetChanged()
-            binding.qtyDecrease.text = "$grandTotalValue"
+            binding.qtydecl.text = "$grandTotalValue"
             binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(grandTotal.toString())
             binding.cardView.visibility = View.VISIBLE
 
@@ -756,7 +756,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .replace(
                                     R.id.content_frame,
-                                    OrderListStaff.newInstance(),
+                                    OrderListStaff.newInstance()!!,
                                     getString(R.string.OrderListStaffFragment)
                                 )
                                 .commit()
@@ -774,11 +774,10 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
             // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action. Only broadcasts
             // from this app, like the one sent on confirm, reach it.
-            ContextCompat.registerReceiver(
-                activity!!,
+            activity!!.registerReceiver(
                 receiver,
                 IntentFilter("com.velnora.OrderCart"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
 
         } catch (e: Exception) {
@@ -807,7 +806,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
         val li = layoutInflater
         @SuppressLint("InflateParams") val promptsView = li.inflate(R.layout.price_edit_dialog, null)
 
-        val text = promptsView.findViewById<EditText>(R.id.et_price)
+        val text = promptsView.findViewById<EditText>(R.id.et_price)!!
         // The field starts with the price from the list item, formatted through formatFloatPrice.
         text.setText(AppUtils.formatFloatPrice(OrderDataList.price.toString()))
 
@@ -840,7 +839,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                 TotalAmount += tasks.qty!! * tasks.price!!
             }
 
-            itemView.tvQty1.text = "$TotalQty"
+            itemView.tvqty1.setText("$TotalQty")
             // The unit price label shows the text as entered, while the totals come from the
             // values re-read from the database.
             itemView.tvAmount.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(price)
@@ -862,7 +861,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
             }
             if (TotalQty2 > 0) {
-                binding.qtyDecrease.text = "$TotalQty2"
+                binding.qtydecl.text = "$TotalQty2"
                 binding.txtTotalValue.text = getString(R.string.Rs) + AppUtils.formatFloatPrice(TotalAmount2.toString())
             } else {
 

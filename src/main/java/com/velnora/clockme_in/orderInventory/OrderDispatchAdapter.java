@@ -12,7 +12,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.key_inventory;
 import com.velnora.clockme_in.db.map_order_details;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -113,7 +113,7 @@ public final class OrderDispatchAdapter extends RecyclerView.Adapter<OrderDispat
                 binding.tvItemName.setText(item_name + " " + size);
                 binding.tvItemQty.setText(qtyTxt);
                 binding.tvItemPrice.setText(
-                        AppUtils.helper.formatFloatPrice(order_amount));
+                        ClockmeUtils.helper.formatFloatPrice(order_amount));
 
                 // is_confirm is compared as text, so any value whose string form is "1" counts as
                 // confirmed.

@@ -22,18 +22,18 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.AdminOrdersAdapter
+import app.orderinventory.adapters.StaffOrdersAdapter2 as AdminOrdersAdapter
 import app.binding.OrderListAdminBinding
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
 
 /**
@@ -182,8 +182,8 @@ class OrderListAdmin : Fragment() {
             // a Gson JsonObject.
             val gsonObject = JsonParser().parse(jsonObject.toString()) as JsonObject
             MyCustomApplication.apiServiceNew.getOrderDetails(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonArray: JsonArray) {
@@ -384,8 +384,8 @@ class OrderListAdmin : Fragment() {
             }
             val gsonObject = JsonParser().parse(jsonObject.toString()) as JsonObject
             MyCustomApplication.apiServiceNew.getOrderDetails(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonArray: JsonArray) {
@@ -536,12 +536,12 @@ class OrderListAdmin : Fragment() {
                     IntentFilter("com.velnora.FilterDialogOrderListAdmin"),
                     Context.RECEIVER_NOT_EXPORTED)
             } else {
-                ContextCompat.registerReceiver(activity!!, filterReceiver,
+                activity!!.registerReceiver(filterReceiver,
                     IntentFilter("com.velnora.OrderListAdmin"),
-                    ContextCompat.RECEIVER_NOT_EXPORTED)
-                ContextCompat.registerReceiver(activity!!, filterReceiver,
+                    Context.RECEIVER_NOT_EXPORTED)
+                activity!!.registerReceiver(filterReceiver,
                     IntentFilter("com.velnora.FilterDialogOrderListAdmin"),
-                    ContextCompat.RECEIVER_NOT_EXPORTED)
+                    Context.RECEIVER_NOT_EXPORTED)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -568,9 +568,9 @@ class OrderListAdmin : Fragment() {
                             )!!
                                 .contains("1")
                         ) {
-                            binding.fabAddOrders.t()
+                            binding.fabAddOrders.show()
                         } else {
-                            binding.fabAddOrders.l()
+                            binding.fabAddOrders.hide()
                         }
                     }
                 }
@@ -580,9 +580,9 @@ class OrderListAdmin : Fragment() {
                     // Scrolling in either direction makes the same call, and only while the FAB is
                     // visible.
                     if (dy > 0 && binding.fabAddOrders.visibility == View.VISIBLE) {
-                        binding.fabAddOrders.l()
+                        binding.fabAddOrders.hide()
                     } else if (dy < 0 && binding.fabAddOrders.visibility == View.VISIBLE) {
-                        binding.fabAddOrders.l()
+                        binding.fabAddOrders.hide()
                     }
                 }
             })
@@ -615,12 +615,12 @@ class OrderListAdmin : Fragment() {
                     "0"
                 ))
                 activity!!.supportFragmentManager
-                    .m()
-                    .f(getString(R.string.OrderListStaffFragment))
-                    .q(R.id.content_frame,
+                    .beginTransaction()
+                    .addToBackStack(getString(R.string.OrderListStaffFragment))
+                    .replace(R.id.content_frame,
                         BookOrder.newInstance(),
                         getString(R.string.BookOrderFragment))
-                    .h()
+                    .commit()
                 // The toolbar title is set here because the title is held by the activity, not by
                 // BookOrder.
                 activity!!.title = getString(R.string.toolbar_title_bookOrder)

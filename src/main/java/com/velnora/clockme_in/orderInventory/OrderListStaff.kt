@@ -36,8 +36,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.OrderListStaffBinding
 import java.util.Calendar
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -93,7 +93,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                 activity,
                 LinearLayoutManager.VERTICAL
             )
-            dividerItemDecoration.setDrawable(z.a_2.d(requireContext(), R.drawable.divider_recycler)!!)
+            dividerItemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)!!)
             binding.rvOrderListStaff.addItemDecoration(dividerItemDecoration)
 
             // orderList must be created before this line because the adapter keeps this exact
@@ -360,16 +360,16 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
 
                     // Only "" and "0" are rejected. Any other non-numeric text makes toInt throw,
                     // and the catch below only reads the message.
-                    val qty_cnf = itemView.findViewById<EditText>(R.id.tv_item_qty).text.toString()
+                    val qty_cnf = itemView.findViewById<EditText>(R.id.tv_item_qty)!!.text.toString()
 
                     if (qty_cnf != "" && qty_cnf != "0") {
 
                         // Locks the row after confirming so the same line cannot be confirmed
                         // twice from this view.
-                        itemView.findViewById<ImageView>(R.id.iv_check)
+                        itemView.findViewById<ImageView>(R.id.iv_check)!!
                             .setImageResource(R.drawable.ic_check_green)
-                        itemView.findViewById<ImageView>(R.id.iv_check).isEnabled = false
-                        itemView.findViewById<EditText>(R.id.tv_item_qty).isEnabled = false
+                        itemView.findViewById<ImageView>(R.id.iv_check)!!.isEnabled = false
+                        itemView.findViewById<EditText>(R.id.tv_item_qty)!!.isEnabled = false
 
                         db!!.OrderDetailsDao()
                             .UpdateQtyAndConfirm(
@@ -486,8 +486,8 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     // and the response body are read but not acted on, so nothing locally changes
                     // if the request fails.
                     MyCustomApplication.apiServiceNew.DispatchOrderDMS(gsonObject)
-                        .subscribeOn(if_.a_2.c()).observeOn(
-                            ne.a_2.a()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         ).subscribe(object : r_2<JsonArray> {
                             override fun onSubscribe(d: b_2) {}
                             override fun onError(e: Throwable) {
@@ -520,9 +520,9 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                 } else {
 
                     MyCustomApplication.apiServiceNew.AddQtyAndConfirmOrderDMS(gsonObject)
-                        .subscribeOn(if_.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(
-                            ne.a_2.a()
+                            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         ).subscribe(object : r_2<JsonArray> {
                             override fun onSubscribe(d: b_2) {}
                             override fun onError(e: Throwable) {
@@ -572,7 +572,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
      * Opens the dispatch dialog only for taps on tv_dispatch, and only when the
      * "modify_inventory_price" preference is "1". Otherwise the tap does nothing.
      */
-    override fun onOrderClick(StaffOrdersLists: StaffOrders, view: View, itemView: View) {
+    override fun onItemClick(StaffOrdersLists: StaffOrders, view: View, itemView: View) {
 
         try {
             val db = AppDatabase.getDatabase(context!!)
@@ -820,7 +820,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     if (dispatch_state != 2) {
                         // This compares order_dispatch with a boxed Int through equals. It matches
                         // only when the stored value has the same boxed type and value.
-                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch.equals(dispatch_state)) {
+                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch!!.equals(dispatch_state)) {
                             arrayListEmployee.put(ob)
                         }
 
@@ -861,7 +861,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     ob.addProperty("id_order_ref", fetchedorderList[i].id_order_ref)
 
                     if (dispatch_state != 2) {
-                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch.equals(dispatch_state)) {
+                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch!!.equals(dispatch_state)) {
                             arrayListEmployee.put(ob)
                         }
 
@@ -905,7 +905,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     ob.addProperty("id_order_ref", fetchedorderList[i].id_order_ref)
 
                     if (dispatch_state != 2) {
-                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch.equals(dispatch_state)) {
+                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch!!.equals(dispatch_state)) {
                             arrayListEmployee.put(ob)
                         }
 
@@ -945,7 +945,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     ob.addProperty("id_order_ref", fetchedorderList[i].id_order_ref)
 
                     if (dispatch_state != 2) {
-                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch.equals(dispatch_state)) {
+                        if (fetchedorderList[i].order_dispatch != null && fetchedorderList[i].order_dispatch!!.equals(dispatch_state)) {
                             arrayListEmployee.put(ob)
                         }
 
@@ -1021,22 +1021,22 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
             val inflater = layoutInflater
             val alertLayout = inflater.inflate(R.layout.dispatch_dialog, null)
 
-            val tv_retailer = alertLayout.findViewById<TextView>(R.id.tv_retailer)
-            val tv_order_no = alertLayout.findViewById<TextView>(R.id.tv_order_no)
-            val tv_date = alertLayout.findViewById<TextView>(R.id.tv_date)
-            val tv_total = alertLayout.findViewById<TextView>(R.id.tv_total)
-            val edit_si = alertLayout.findViewById<TextView>(R.id.et_si)
-            val edit_email = alertLayout.findViewById<TextView>(R.id.et_email)
+            val tv_retailer = alertLayout.findViewById<TextView>(R.id.tv_retailer)!!
+            val tv_order_no = alertLayout.findViewById<TextView>(R.id.tv_order_no)!!
+            val tv_date = alertLayout.findViewById<TextView>(R.id.tv_date)!!
+            val tv_total = alertLayout.findViewById<TextView>(R.id.tv_total)!!
+            val edit_si = alertLayout.findViewById<TextView>(R.id.et_si)!!
+            val edit_email = alertLayout.findViewById<TextView>(R.id.et_email)!!
 
-            val edit_dispatch_date = alertLayout.findViewById<TextView>(R.id.tv_dispatch_date)
+            val edit_dispatch_date = alertLayout.findViewById<TextView>(R.id.tv_dispatch_date)!!
 
 
-            val rv_orderItems_datail = alertLayout.findViewById<RecyclerView>(R.id.rv_orderItems)
+            val rv_orderItems_datail = alertLayout.findViewById<RecyclerView>(R.id.rv_orderItems)!!
             rv_orderItems_datail.layoutManager = LinearLayoutManager(context)
             val itemDecoration = DividerItemDecoration(activity,
                 LinearLayoutManager.VERTICAL
             )
-            itemDecoration.setDrawable(z.a_2.d(requireContext(), R.drawable.divider_recycler)!!)
+            itemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)!!)
 
             rv_orderItems_datail.addItemDecoration(itemDecoration)
 
