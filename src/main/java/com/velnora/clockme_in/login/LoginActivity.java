@@ -1284,7 +1284,7 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://in.yahoo.com/")
+                .url(MyCustomApplication.getBaseUrl())
                 .build();
         final long startTime = System.currentTimeMillis();
         client.newCall(request).enqueue(new Callback() {

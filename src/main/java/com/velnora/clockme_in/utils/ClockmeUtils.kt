@@ -552,7 +552,7 @@ class ClockmeUtils {
 
 
         fun getBaseUrlValue(): String {
-            return baseUrl
+            return com.velnora.clockme_in.MyCustomApplication.getBaseUrl() ?: baseUrl
         }
 
         /**
