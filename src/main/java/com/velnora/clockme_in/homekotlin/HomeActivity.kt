@@ -286,8 +286,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 Triple(modules.action_plans, R.string.drawer_action_plans, "app.actionitems.ActionItemsFragment"),
                 Triple(modules.ticketing, R.string.drawer_ticketing, "app.tickets.SupportTicketFragment")
             )
+            val isOwner = AppUtils.getStringPref(this, "sub_type") == "Owner"
             for ((flag, label, target) in flags) {
-                if (flag == "1") {
+                if (flag == "1" && (isOwner || allowedByPermissions(label))) {
                     addEntry(drawerMenus, getString(label), android.R.drawable.ic_menu_agenda, target)
                 }
             }
@@ -300,6 +301,26 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         addEntry(settingMenus, getString(R.string.drawer_logout), android.R.drawable.ic_lock_power_off, "")
         binding.drawerList.adapter?.notifyDataSetChanged()
         binding.drawerSettingList.adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Staff see the management entries only with the matching Permissions row (module, "View"),
+     * as the screens themselves check; owners see every entry their Modules row allows.
+     */
+    private fun allowedByPermissions(label: Int): Boolean {
+        val module = when (label) {
+            R.string.drawer_manage_users, R.string.drawer_track_all_users -> "User"
+            R.string.drawer_attendance_reports -> "Attendance"
+            R.string.drawer_collections -> "Collection"
+            R.string.drawer_orders -> "Order"
+            R.string.drawer_expense_management -> "Expense"
+            else -> return true
+        }
+        return try {
+            AppDatabase.getDatabase(this)!!.PermissionsDao().getPermissions(module, "View").isNotEmpty()
+        } catch (e: Exception) {
+            false
+        }
     }
 
     private fun addEntry(list: ArrayList<DrawerMenu>, label: String, icon: Int, target: String) {

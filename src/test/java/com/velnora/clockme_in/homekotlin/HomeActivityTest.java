@@ -68,6 +68,7 @@ public class HomeActivityTest {
         Modules modules = new Modules();
         modules.setActivities("1");
         modules.setChat("1");
+        modules.setManage_users("1");
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
@@ -95,6 +96,7 @@ public class HomeActivityTest {
     @Test
     public void drawerListsTheAllowedEntries() {
         assertEquals("Asha Rao", home.binding.navHeader.userNameText.getText().toString());
+        // Home, Activities, Chat; Manage Users waits for a "User"/"View" permission of this staff user.
         assertEquals(3, home.binding.drawerList.getAdapter().getItemCount());
         assertEquals(3, home.binding.drawerSettingList.getAdapter().getItemCount());
     }
