@@ -229,7 +229,19 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
      * BuzzActivity, "maple" and "store" to AssignBuzzActivity, with the call extras.
      */
     private fun handleIntent(intent: Intent?) {
-        if (intent == null || intent.action != ACTION_INCOMING_CALL) return
+        if (intent == null) return
+        // A push message opens its list for the staff member it names ("uuqid_sec").
+        val pushTarget = when {
+            intent.getStringExtra("from_chat") != null -> "app.notifications.ChatFragment"
+            intent.getStringExtra("from_notification") != null -> "app.notifications.NotificationListFragment"
+            else -> null
+        }
+        if (pushTarget != null) {
+            val args = Bundle()
+            args.putString("Selcteduuqid", intent.getStringExtra("uuqid_sec"))
+            openFragment(pushTarget, pushTarget.substringAfterLast('.'), args)
+        }
+        if (intent.action != ACTION_INCOMING_CALL) return
         val from = intent.getStringExtra("from") ?: "other"
         val target = if (from.equals("other", true)) BUZZ_ACTIVITY else ASSIGN_BUZZ_ACTIVITY
         val callIntent = Intent(intent)
@@ -339,12 +351,15 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /** Opens the fragment class in content_frame; false when that class is not in the app. */
-    fun openFragment(className: String, tag: String): Boolean {
+    fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
         val fragment: Fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.drawer_not_available), Toast.LENGTH_SHORT).show()
             return false
+        }
+        if (args != null) {
+            fragment.arguments = args
         }
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag).commit()
         return true
