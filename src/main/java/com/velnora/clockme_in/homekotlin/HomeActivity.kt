@@ -230,10 +230,12 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
      */
     private fun handleIntent(intent: Intent?) {
         if (intent == null) return
-        // A push message opens its list for the staff member it names ("uuqid_sec").
+        // A push message opens its list for the staff member it names ("uuqid_sec"); an audit
+        // notification opens the audit schedule.
         val pushTarget = when {
             intent.getStringExtra("from_chat") != null -> "app.notifications.ChatFragment"
             intent.getStringExtra("from_notification") != null -> "app.notifications.NotificationListFragment"
+            intent.action == "AUDIT_NOTIFICATION" -> "app.audit.AuditScheduleFragment"
             else -> null
         }
         if (pushTarget != null) {
