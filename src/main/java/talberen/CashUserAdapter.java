@@ -255,7 +255,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 // The condition groups as (count_manager > 0 AND current user is the manager) OR
                 // current user is the owner; the owner match alone is enough, whatever
                 // count_manager holds.
-                if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqidSec(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getOwnerUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
+                if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
                     this.binding.btnUploadImage.setVisibility(0);
                 } else if (PermisionFlag.equals("1")) {
                     this.binding.btnUploadImage.setVisibility(0);
@@ -279,7 +279,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     // When the in-hand check passes for the manager or owner, the receive button
                     // is hidden; when it passes only through the edit permission, the button is
                     // shown.
-                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqidSec(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getOwnerUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
+                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
                         this.binding.btnReceiveCash.setVisibility(8);
                     } else if (PermisionFlag.equals("1")) {
                         this.binding.btnReceiveCash.setVisibility(0);
@@ -331,7 +331,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     helper = ClockmeUtils.helper;
                     String countManager = helper.getStringPref(context, "count_manager");
                     Objects.requireNonNull(countManager);
-                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqidSec(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getOwnerUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
+                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
                         this.binding.btnUploadImage.setVisibility(0);
                     } else if (PermisionFlag.equals("1")) {
                         this.binding.btnUploadImage.setVisibility(0);
@@ -350,7 +350,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     helper = ClockmeUtils.helper;
                     String countManager = helper.getStringPref(context, "count_manager");
                     Objects.requireNonNull(countManager);
-                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqidSec(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getOwnerUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
+                    if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
                         this.binding.btnUploadImage.setVisibility(0);
                     } else if (PermisionFlag.equals("1")) {
                         this.binding.btnUploadImage.setVisibility(0);
@@ -367,7 +367,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     if (Objects.equals(cashUser.getCash_status(), "True")) {
                         countManager = helper.getStringPref(context, "count_manager");
                         Objects.requireNonNull(countManager);
-                        if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqidSec(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getOwnerUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
+                        if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
                             this.binding.btnReceiveCash.setVisibility(8);
                         } else if (PermisionFlag.equals("1")) {
                             this.binding.btnReceiveCash.setVisibility(0);

@@ -125,7 +125,7 @@ public final class OrderDispatchAdapter extends RecyclerView.Adapter<OrderDispat
                     binding.tvItemQty.setEnabled(false);
                     // Binding any confirmed row notifies OrderListStaff. Because this happens as
                     // rows are bound, the call only fires for rows that have been displayed.
-                    OrderListStaff.Companion.isConfirmed(1);
+                    OrderListStaff.Companion.applyConfirmState(1);
                 } else {
                     binding.ivCheck.setImageResource(R.drawable.ic_check_grey);
                     binding.ivCheck.setEnabled(true);
