@@ -328,7 +328,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             }
             else if (file.size >=1) {
                 // Only the first attachment is opened.
-                val files = "https://uploads.example/${file[0].file_name}"
+                val files = helpers.ImageUrls.getBaseUrl() + file[0].file_name
                 val uri = Uri.parse(files)
                 val intent = Intent(Intent.ACTION_VIEW)
                 // Pick the MIME type from the extension in the URL

@@ -633,6 +633,11 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             // The receiver is registered on resume and unregistered on pause, so filter broadcasts
             // are handled only while the screen is in the foreground.
             registerFilterReceiver()
+            // The host's inventory filter button opens the manufacturer and category filter.
+            requireActivity().findViewById<View>(R.id.icon_filterInventory)?.apply {
+                visibility = View.VISIBLE
+                setOnClickListener { FilterDialog().show(parentFragmentManager, "FilterDialog") }
+            }
 
         }catch(e:Exception){
             e.printStackTrace()
@@ -643,6 +648,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
         super.onPause()
         try{
             filterReceiver?.let { requireActivity().unregisterReceiver(it) }
+            requireActivity().findViewById<View>(R.id.icon_filterInventory)?.visibility = View.GONE
         }catch(e:Exception){
             e.printStackTrace()
         }
@@ -1326,7 +1332,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     val delimiter = ","  // The delimiter
                     // Split the string by the delimiter
                     val images_ = inventoryList.file_name!!.split(delimiter)
-                    val imageUrls = images_.map { it -> "https://images.example/"+it }
+                    val imageUrls = images_.map { it -> helpers.ImageUrls.getBaseUrl()+it }
                         val intent = Intent(requireActivity(), SaveImagePreviews::class.java)
                         intent.putExtra("images", imageUrls.joinToString(","))
                         requireActivity().startActivity(intent)

@@ -64,7 +64,7 @@ public final class CategorySheetFragment extends BottomSheetDialogFragment imple
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
-            this.listener = (OnCategorySelectedListener) context;
+            this.listener = (OnCategorySelectedListener) (getParentFragment() instanceof OnCategorySelectedListener ? getParentFragment() : context);
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement OnClickListener");
         }

@@ -32,7 +32,8 @@ import org.json.JSONArray
  * ("id_manufacturer", "id_category", "manufacturer", "category"), which Apply reads back and Reset
  * clears.
  */
-class FilterDialog : DialogFragment() {
+class FilterDialog : DialogFragment(), ManufacturerSheetFragment.OnManufacturerSelectedListener,
+    CategorySheetFragment.OnCategorySelectedListener {
     private val TAG = "FilterDialog"
     lateinit var binding: FilterDialogBinding
 
@@ -153,7 +154,7 @@ class FilterDialog : DialogFragment() {
                         manufacturers!!,
                         false
                     )
-                    modalSheet.show(activity!!.supportFragmentManager, "bootomSheet")
+                    modalSheet.show(childFragmentManager, "bootomSheet")
                 } else {
                     AppUtils.helper.showAlert(
                         context,
@@ -166,7 +167,7 @@ class FilterDialog : DialogFragment() {
                 if (categories!!.size > 0) {
 
                     val modalSheet = CategorySheetFragment.factory.newInstance(categories!!, false)
-                    modalSheet.show(activity!!.supportFragmentManager, "bootomSheet")
+                    modalSheet.show(childFragmentManager, "bootomSheet")
                 } else {
                     AppUtils.helper.showAlert(
                         context,
@@ -247,6 +248,26 @@ class FilterDialog : DialogFragment() {
         }
     }
 
+
+    /** A pick in the manufacturer sheet, handed to the receiver as its BSFragmentMenufecturer broadcast. */
+    override fun onManufacturerSelected(item: ManufacturerList, position: Int) {
+        val intent = Intent("com.velnora.BSFragmentMenufecturer")
+        intent.putExtra("manufacturer", item.manufacturer)
+        intent.putExtra("id_manufacturer", item.id_manufacturer ?: 0)
+        intent.putExtra("id_user", item.id_user ?: 0)
+        intent.setPackage(requireContext().packageName)
+        requireContext().sendBroadcast(intent)
+    }
+
+    /** A pick in the category sheet, handed to the receiver as its BSFragmentCategory broadcast. */
+    override fun onCategorySelected(item: CategoryList, position: Int) {
+        val intent = Intent("com.velnora.BSFragmentCategory")
+        intent.putExtra("category", item.category)
+        intent.putExtra("id_category", item.id_category ?: 0)
+        intent.putExtra("id_user", item.id_user ?: 0)
+        intent.setPackage(requireContext().packageName)
+        requireContext().sendBroadcast(intent)
+    }
 
     fun loadManufacturers() {
         try {

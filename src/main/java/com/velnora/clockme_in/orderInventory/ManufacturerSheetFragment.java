@@ -64,7 +64,7 @@ public final class ManufacturerSheetFragment extends BottomSheetDialogFragment i
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
-            this.listener = (OnManufacturerSelectedListener) context;
+            this.listener = (OnManufacturerSelectedListener) (getParentFragment() instanceof OnManufacturerSelectedListener ? getParentFragment() : context);
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement OnClickListener");
         }

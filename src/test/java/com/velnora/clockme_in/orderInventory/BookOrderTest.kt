@@ -1,0 +1,131 @@
+package com.velnora.clockme_in.orderInventory
+
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.orderinventory.adapters.BusinessFilterOrder
+import com.velnora.clockme_in.R
+import com.velnora.clockme_in.db.freshDatabase
+import com.velnora.clockme_in.db.Customers
+import com.velnora.clockme_in.db.key_inventory
+import com.velnora.clockme_in.db.key_manufacturer
+import com.velnora.clockme_in.utils.ClockmeUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Staff books an order: picks the customer, adds an item twice, opens the cart and confirms. */
+@RunWith(RobolectricTestRunner::class)
+class BookOrderTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            StandInServer.runRxInline()
+        }
+
+        /** My Orders, then its add button, as staff start a new order. */
+        fun bookOrder(home: com.velnora.clockme_in.homekotlin.HomeActivity): androidx.fragment.app.Fragment {
+            val orders = OrdersTestSupport.open(home, "com.velnora.clockme_in.orderInventory.OrderListStaff")
+            orders.requireView().requireViewById<android.view.View>(R.id.fab_add_orders).performClick()
+            OrdersTestSupport.idle()
+            return home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.also {
+                assertEquals("BookOrder", it.javaClass.simpleName)
+            }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+
+        fun tea(id: Int = 1, name: String = "Tea 250g", manufacturer: Int = 1) = key_inventory(null, id, "TEA250", name, "", "TEA250", "", 1, manufacturer, "250g", 120f, 0, 101, 0,
+            "2026-12-01 10:00:00", "2026-12-01 10:00:00", "", "Beverages", "Hill Estates", "2.5", "2.5", "0", "", "",
+            0, "0", "", "", "", "", "", "", "", "", "", 120f)
+    }
+
+    @Test
+    fun bookedOrderIsConfirmedLocallyAndHandedToTheSync() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = freshDatabase()
+        db.customersDao().insertAll(Customers(null, "Meera", "Sunrise Stores", "9100000001", "sunrise@shop.example", "1", "30", "12 Market Road", "20000", "1500"))
+        db.InventoryDao().insertAll(tea())
+        val home = OrdersTestSupport.home(false)
+        ClockmeUtils.helper.saveString(app, "non_customer", "0")
+        val screen = bookOrder(home)
+        val view = screen.requireView()
+
+        // The customer, as a tap on the first suggestion for "Sun".
+        val customer = view.requireViewById<AutoCompleteTextView>(R.id.autoCompleteBusiness)
+        customer.setText("Sun")
+        val filter = (customer.adapter as android.widget.Filterable).filter as BusinessFilterOrder
+        filter.publishResults("Sun", filter.performFiltering("Sun"))
+        customer.onItemClickListener.onItemClick(android.widget.ListView(app), customer, 0, 0)
+        OrdersTestSupport.idle()
+
+        val list = view.requireViewById<RecyclerView>(R.id.rv_inventory)
+        OrdersTestSupport.layOut(list)
+        val row = list.getChildAt(0)
+        row.requireViewById<TextView>(R.id.addtocart).performClick()
+        OrdersTestSupport.layOut(list)
+        list.getChildAt(0).requireViewById<android.view.View>(R.id.plus).performClick()
+        OrdersTestSupport.idle()
+        assertEquals("2", list.getChildAt(0).requireViewById<EditText>(R.id.tvqty).text.toString())
+
+        view.requireViewById<TextView>(R.id.ViewOrder).performClick()
+        OrdersTestSupport.idle()
+        val cart = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!
+        assertEquals("OrderCart", cart.javaClass.simpleName)
+        cart.requireView().requireViewById<EditText>(R.id.editTextEmail).setText("orders@shop.example")
+        cart.requireView().requireViewById<TextView>(R.id.PlaceOrder).performClick()
+        OrdersTestSupport.idle()
+
+        val order = db.OrdersDao().all.single()
+        assertEquals("confirm", order.status)
+        assertEquals("orders@shop.example", order.email)
+        assertEquals(1, order.id_customer)
+        assertEquals(240.0, order.amount!!, 0.001)
+        assertEquals(2, db.OrderDetailsDao().getByLocalOrderId(order.local_id).single().qty)
+        val sync = shadowOf(app).nextStartedService
+        assertEquals("com.velnora.clockme_in.utils.MyIntentService", sync.component!!.className)
+        assertEquals("order_sync", sync.getStringExtra("sync"))
+        assertTrue(ClockmeUtils.helper.getStringPref(app, "local_order_id").isEmpty())
+    }
+
+    @Test
+    fun inventoryFilterByManufacturerFromTheToolbar() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = freshDatabase()
+        db.InventoryDao().insertAll(tea(), tea(2, "Coffee 100g", 2))
+        db.ManufacturerDao().insertAll(key_manufacturer(null, 1, "Hill Estates", 101, 0, "", ""),
+            key_manufacturer(null, 2, "Bean Co", 101, 0, "", ""))
+        val home = OrdersTestSupport.home(false)
+        val screen = bookOrder(home)
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.rv_inventory)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        home.requireViewById<android.view.View>(R.id.icon_filterInventory).performClick()
+        OrdersTestSupport.idle()
+        val filter = home.supportFragmentManager.findFragmentByTag("FilterDialog") as androidx.fragment.app.DialogFragment
+        filter.dialog!!.requireViewById<android.view.View>(R.id.spn_manufacurer).performClick()
+        OrdersTestSupport.idle()
+        val sheet = filter.childFragmentManager.findFragmentByTag("bootomSheet")!!
+        val names = sheet.requireView().requireViewById<RecyclerView>(R.id.rvName)
+        OrdersTestSupport.layOut(names)
+        names.getChildAt(0).performClick()
+        OrdersTestSupport.idle()
+        assertEquals("Hill Estates", filter.dialog!!.requireViewById<EditText>(R.id.spn_manufacurer).text.toString())
+
+        filter.dialog!!.requireViewById<android.view.View>(R.id.btnApply).performClick()
+        OrdersTestSupport.idle()
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
