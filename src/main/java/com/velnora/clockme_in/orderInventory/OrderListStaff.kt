@@ -328,12 +328,14 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
 
             activity!!.registerReceiver(
                 receiver,
-                IntentFilter("com.velnora.OrderListStaff")
+                IntentFilter("com.velnora.OrderListStaff"),
+                Context.RECEIVER_NOT_EXPORTED
             )
 
             activity!!.registerReceiver(
                 receiver,
-                IntentFilter("com.velnora.FilterDialogOrderList")
+                IntentFilter("com.velnora.FilterDialogOrderList"),
+                Context.RECEIVER_NOT_EXPORTED
             )
 
         } catch (e: Exception) {
@@ -599,6 +601,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
         try {
             if (receiver != null)
                 activity!!.unregisterReceiver(receiver)
+            requireActivity().findViewById<View>(R.id.icon_filterOrders)?.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -609,6 +612,11 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
 
         try {
             registerReceivers()
+            // The host's order filter button opens the date, customer and dispatch filter.
+            requireActivity().findViewById<View>(R.id.icon_filterOrders)?.apply {
+                visibility = View.VISIBLE
+                setOnClickListener { FilterDialogOrderList().show(parentFragmentManager, "FilterDialogOrderList") }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
