@@ -208,7 +208,7 @@ class OrderListAdmin : Fragment() {
                                             val jsonObject = jsonArray[i] as JsonObject
                                             var customer_name: String
                                             customer_name =
-                                                if (jsonObject["business_name"].toString() == "") {
+                                                if (jsonObject["business_name"].toString().replace("\"", "") == "") {
                                                     jsonObject["customer_name"].toString()
                                                 } else {
                                                     jsonObject["business_name"].toString()
@@ -405,7 +405,7 @@ class OrderListAdmin : Fragment() {
                                         val jsonObject = jsonArray[i] as JsonObject
                                         var customer_name: String
                                         customer_name =
-                                            if (jsonObject["business_name"].toString() == "") {
+                                            if (jsonObject["business_name"].toString().replace("\"", "") == "") {
                                                 jsonObject["customer_name"].toString()
                                             } else {
                                                 jsonObject["business_name"].toString()
@@ -480,11 +480,27 @@ class OrderListAdmin : Fragment() {
 
     }
 
+    /** onResume registers a new receiver each time, so the one of this resumed period goes here. */
+    override fun onPause() {
+        super.onPause()
+        activity?.findViewById<View>(R.id.icon_filterOrdersAdmin)?.visibility = View.GONE
+        try {
+            filterReceiver?.let { activity?.unregisterReceiver(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         try {
             // A new receiver object is created and registered on every resume.
             registerFilterReceiver()
+            // The host's admin order filter button opens the staff, customer and date filter.
+            requireActivity().findViewById<View>(R.id.icon_filterOrdersAdmin)?.apply {
+                visibility = View.VISIBLE
+                setOnClickListener { FilterDialogOrderListAdmin().show(parentFragmentManager, "FilterDialogOrderListAdmin") }
+            }
         } catch (e1: Exception) {
             e1.printStackTrace()
         }
