@@ -11,7 +11,6 @@ import com.velnora.clockme_in.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,6 @@ public class ForgotPasswordTest {
         server.stop();
     }
 
-    @Ignore("waits for the stand-in: GenerateOTP must return the user's \"uuqid\", and ChangePassword after a verified OTP must accept the empty \"pwd\" this screen sends")
     @Test
     public void otpThenNewPassword() {
         SignInTest.onLte(RuntimeEnvironment.getApplication());

@@ -20,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import stubs.server.StandInServer;
 
@@ -33,14 +29,8 @@ public class NumericCodeTest {
     private static StandInServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        // The dialog wants a 6-digit code: the staff user of the seed gets one.
-        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
-        Path copy = Files.createTempFile("seed", ".json");
-        Files.write(copy, seed.replace("\"numerical_code\": \"4321\"", "\"numerical_code\": \"654321\"").getBytes(StandardCharsets.UTF_8));
-        System.setProperty(StandInServer.SEED_PROPERTY, copy.toString());
+    public static void startServer() {
         server = StandInServer.startForApp();
-        System.clearProperty(StandInServer.SEED_PROPERTY);
         StandInServer.runRxInline();
     }
 
