@@ -756,9 +756,8 @@ class SdkServiceState(
     fun isGpsWaitTimedOut(): Boolean {
         val waitStartTime = gpsWaitStartTime ?: return false
 
-        // The elapsed milliseconds are compared with gpsWaitingTimeout as it stands, while
-        // scheduleGpsWaitCheck passes the same value through TimeUnits.toMillis.
-        val isTimeOut = DeviceUtils.instance.currentTimeMillis() - waitStartTime > getLocationConfig().gpsWaitingTimeout
+        // gpsWaitingTimeout is in seconds, as in scheduleGpsWaitCheck.
+        val isTimeOut = DeviceUtils.instance.currentTimeMillis() - waitStartTime > TimeUnits.toMillis(getLocationConfig().gpsWaitingTimeout)
         return isTimeOut && hasRealActivity()
     }
 
@@ -768,7 +767,7 @@ class SdkServiceState(
     fun isTrackingStartTimedOut(): Boolean {
         // With session start at -1 (no session) the difference is always large, so a start counts
         // as timed out.
-        return DeviceUtils.instance.currentTimeMillis() - getSessionStart() > getLocationConfig().trackingStartTimeout
+        return DeviceUtils.instance.currentTimeMillis() - getSessionStart() > TimeUnits.toMillis(getLocationConfig().trackingStartTimeout)
     }
 
     /**

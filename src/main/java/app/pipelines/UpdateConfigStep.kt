@@ -39,7 +39,7 @@ internal class UpdateConfigStep constructor(
     }
 
     private fun shouldRetry(): Boolean {
-        return config.maxAttempts < attempts
+        return attempts < config.maxAttempts
     }
 
     /**

@@ -14,7 +14,7 @@ class NotificationState(private val dataStore: DataStore) {
     private var _largeIcon by asyncInit { dataStore.getInt("large_icon_id", -1) }
     private var _smallIcon by asyncInit { dataStore.getInt("small_icon_id", -1) }
 
-    var title: String
+    var title: String?
         get() = readTitle()
         set(value) {
             // The cached value is set first so reads see it at once. The store write runs later in
@@ -22,7 +22,7 @@ class NotificationState(private val dataStore: DataStore) {
             writeTitle(value)
             CoroutineRunner.launch { dataStore.putString("notification_title", value) }
         }
-    var body: String
+    var body: String?
         get() = readBody()
         set(value) {
             writeBody(value)

@@ -1,0 +1,68 @@
+package com.dranetec.sdk
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import app.tracking.DraneTec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sdk.server.SdkStandInServer
+
+/** Attendance check-in starts tracking, check-out stops it (WelcomeUserFragment.submitAttendance). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TrackingServiceTest {
+
+    private lateinit var server: SdkStandInServer
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun startPostsCollectedEventsWithTokenAndStopEndsTheService() {
+        val (app, s) = SdkTestSupport.setUp()
+        server = s
+        val sdk = DraneTec.getInstance(SdkTestSupport.KEY)
+        assertFalse(sdk.isRunning())
+        sdk.start()
+        val service = SdkTestSupport.runServiceIntent(app, null)
+        SdkTestSupport.allowPermissions(app)
+        val deviceId = sdk.deviceId
+        SdkTestSupport.waitUntil("the device registration and the start event") {
+            server.device(deviceId) != null && server.events(deviceId).any { it.get("type").asString == "health" }
+        }
+        // the token expires on the server: the next post gets a 401, a new token and is sent again
+        server.revokeTokens()
+        val tokens = server.tokensIssued()
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.9716; longitude = 77.5946; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        SdkTestSupport.waitUntil("the location event") {
+            // the location service starts after the health service: fed until it listens
+            shadowOf(manager).simulateLocation(location)
+            server.events(deviceId).any { it.get("type").asString == "location" }
+        }
+        assertTrue(server.unauthorizedAnswers() >= 1)
+        assertTrue(server.tokensIssued() > tokens)
+
+        sdk.stop()
+        SdkTestSupport.runServiceIntent(app, service)
+        SdkTestSupport.waitUntil("the service to stop") { shadowOf(service.get()).isStoppedBySelf }
+        SdkTestSupport.markRunning(app, false)
+        assertFalse(sdk.isRunning())
+        SdkTestSupport.waitUntil("the outage event") {
+            server.events(deviceId).any { it.get("data").toString().contains("tracking.paused") }
+        }
+        assertEquals(deviceId, server.events(deviceId).first().get("device_id").asString)
+    }
+}
