@@ -1,7 +1,6 @@
 package ads
 
 import android.content.Context
-import android.location.LocationManager
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.ActivityRecognition
@@ -11,7 +10,7 @@ import com.google.android.gms.location.LocationServices
 
 /**
  * The platform location clients the tracking services use: the Play-services fused location and
- * activity recognition clients when Play services is there, else the framework LocationManager.
+ * activity recognition clients (when Play services is there).
  */
 class AdComponents(private val context: Context) {
 
@@ -29,9 +28,5 @@ class AdComponents(private val context: Context) {
 
     val activityRecognitionClient: ActivityRecognitionClient by lazy {
         ActivityRecognition.getClient(context)
-    }
-
-    val locationManager: LocationManager by lazy {
-        context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 }

@@ -67,6 +67,10 @@ internal class LocationTrackingService(
     private val eventFactory = EventFactory()
     private var started = false
 
+    private val locationManager: LocationManager by lazy {
+        context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    }
+
     private val fusedCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             result.locations.forEach { onLocation(it) }
@@ -106,7 +110,7 @@ internal class LocationTrackingService(
                     .setSmallestDisplacement(distance)
                 components.fusedLocationClient.requestLocationUpdates(request, fusedCallback, Looper.getMainLooper())
             } else {
-                val manager = components.locationManager
+                val manager = locationManager
                 for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
                     if (manager.allProviders.contains(provider)) {
                         manager.requestLocationUpdates(provider, intervalMillis, distance, listener, Looper.getMainLooper())
@@ -127,7 +131,7 @@ internal class LocationTrackingService(
         if (components.isPlayServicesAvailable) {
             components.fusedLocationClient.removeLocationUpdates(fusedCallback)
         } else {
-            components.locationManager.removeUpdates(listener)
+            locationManager.removeUpdates(listener)
         }
         started = false
     }

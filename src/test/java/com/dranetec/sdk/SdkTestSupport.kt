@@ -36,14 +36,7 @@ object SdkTestSupport {
     /** A fresh SDK (as after a process start) pointed at a fresh stand-in; location permissions granted. */
     fun setUp(): Pair<Application, SdkStandInServer> {
         val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        DraneTec.instance = null
-        DraneTec.key = null
-        CoreSDKProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        SdkHolder.sdkComponents = null
-        EventBus.clearCaches()
-        DraneTecInitProvider.applicationContext = app
-        SdkHolder.instance.initialize(app)
+        restartProcess(app)
         val server = SdkStandInServer.start()
         SdkConfig.serverUrl = server.url()
         shadowOf(app).grantPermissions(
@@ -54,6 +47,17 @@ object SdkTestSupport {
         shadowOf(locationManager).setLocationEnabled(true)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         return app to server
+    }
+
+    /** The SDK's singletons as a new process has them: DraneTecInitProvider has just run. */
+    fun restartProcess(app: Application) {
+        DraneTec.instance = null
+        DraneTec.key = null
+        CoreSDKProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SdkHolder.sdkComponents = null
+        EventBus.clearCaches()
+        DraneTecInitProvider.applicationContext = app
+        SdkHolder.instance.initialize(app)
     }
 
     /** Runs the main looper (Volley answers, lifecycle) until the condition holds. */
