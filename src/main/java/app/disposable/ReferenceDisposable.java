@@ -1,6 +1,6 @@
 package app.disposable;
 
-import app.internal.functions.Preconditions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,7 +11,7 @@ public abstract class ReferenceDisposable<T> extends AtomicReference<T> implemen
     public ReferenceDisposable(T value)
     {
         // Null is rejected because a null reference marks the disposed state.
-        super(Preconditions.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     public abstract void releaseValue(T value);
