@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.core.DeviceUtils
+import app.core.SdkHolder
 import app.tracking.DraneTec
 import com.dranetec.sdk.service.DraneTecSDKFirebaseMessageReceiver
 import org.junit.After
@@ -43,13 +44,17 @@ class PushAndSyncTest {
 
         val later = DeviceUtils.instance.formatTimestamp(System.currentTimeMillis() + 60000)
         DraneTecSDKFirebaseMessageReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtra("dranetec", "{\"tracking\":\"STOP\",\"last_updated_at\":\"$later\"}"))
+            .putExtra("dranetec", "{\"tracking\":\"STOP\",\"last_updated_at\":\"$later\",\"config\":\"${server.url()}config\"}"))
         val stop = SdkTestSupport.runServiceIntent(app, service)
         assertEquals("com.dranetec.sdk.service.DraneTecSdkService.ACTION_STOP", stop.intent.action)
         SdkTestSupport.waitUntil("the service to stop") { shadowOf(service.get()).isStoppedBySelf }
         SdkTestSupport.waitUntil("the push stop event") {
             server.events(sdk.deviceId).any { it.get("data").toString().contains("push.stop") }
         }
+        // the command's config url is fetched and becomes the config in use
+        val state = SdkHolder.sdkComponents.settings
+        SdkTestSupport.waitUntil("the new config") { state.getCurrentConfigId() == "${server.url()}config" }
+        assertEquals(60, state.getLocationConfig().gpsWaitingTimeout)
     }
 
     @Test

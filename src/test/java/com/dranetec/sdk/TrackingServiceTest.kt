@@ -53,6 +53,10 @@ class TrackingServiceTest {
             server.events(deviceId).any { it.get("type").asString == "location" }
         }
         assertTrue(server.unauthorizedAnswers() >= 1)
+        // the health service's periodic sync while tracking
+        SdkTestSupport.waitUntil("the periodic sync") {
+            server.syncs().any { it.get("trigger").asString == "periodic_while_tracking" }
+        }
         assertTrue(server.tokensIssued() > tokens)
 
         sdk.stop()
