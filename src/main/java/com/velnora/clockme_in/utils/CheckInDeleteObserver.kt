@@ -2,8 +2,8 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import okhttp3.ResponseBody
 
 /**

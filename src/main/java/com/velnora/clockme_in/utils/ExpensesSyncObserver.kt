@@ -2,10 +2,10 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * After each expense is uploaded, sends its files, stores the server id_expenses, and triggers the
@@ -45,8 +45,8 @@ class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val servi
                     database.element!!.addExpensesDao().updateExpensesFlag("false", local_id)
                 }
             }
-            // Runs only after a non-empty reply, so an empty reply ends the sync chain.
-            service.syncExpenses()
+            // Tells the expense screen to refresh; sent only after a non-empty reply.
+            service.broadcastExpenseUpdate()
         }
     }
 

@@ -2,10 +2,10 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Maps server order ids back onto local orders and their detail rows, then always tells the

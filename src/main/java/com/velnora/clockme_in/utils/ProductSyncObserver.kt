@@ -3,11 +3,11 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Products
 import kotlin.jvm.internal.Ref
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Handles a product list from the server: rows with is_remove "1" are deleted, the rest are

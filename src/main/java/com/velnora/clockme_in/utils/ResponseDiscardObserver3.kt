@@ -1,7 +1,7 @@
 package com.velnora.clockme_in.utils
 
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import okhttp3.ResponseBody
 
 /**

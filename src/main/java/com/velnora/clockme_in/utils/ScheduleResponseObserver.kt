@@ -1,9 +1,9 @@
 package com.velnora.clockme_in.utils
 
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Reads each entry's fields but changes nothing; a missing field still throws from
