@@ -1127,30 +1127,30 @@ class MyIntentService : IntentService("MyIntentService") {
                                                     // of the whole order loop to the outer catch, so
                                                     // later orders and the deletions are not processed.
                                                     db!!.OrdersDao().UpdateFromServer(
-                                                            localId = OrderLocalId,
-                                                            id = OrderId,
-                                                            id_customer = jsonObjectOrder.get("id_customer").asInt,
-                                                            id_manufracture = jsonObjectOrder.get("id_user").asInt,
-                                                            is_customer = jsonObjectOrder.get("is_customer").asInt,
-                                                            amount = jsonObjectOrder.get("amount").asDouble,
-                                                            modifieddt = jsonObjectOrder.get("modifieddt").asString,
-                                                            modifiedby = jsonObjectOrder.get("modifiedby").asInt,
-                                                            businessName =userNameCustom2,
-                                                            mail = jsonObjectOrder.get("mail").asString
+                                                            OrderLocalId,
+                                                            OrderId,
+                                                            jsonObjectOrder.get("id_customer").asInt,
+                                                            jsonObjectOrder.get("id_user").asInt,
+                                                            jsonObjectOrder.get("is_customer").asInt,
+                                                            jsonObjectOrder.get("amount").asDouble,
+                                                            jsonObjectOrder.get("modifieddt").asString,
+                                                            jsonObjectOrder.get("modifiedby").asInt,
+                                                            userNameCustom2,
+                                                            jsonObjectOrder.get("mail").asString
 
                                                     )
 
 
 
-                                                    // A refreshed order is always marked dispatched. Its
-                                                    // orderTime is set from dispatch_date.
+                                                    // A refreshed order takes the server's dispatch
+                                                    // state and date and is flagged synced ("true").
                                                     db!!.OrdersDao().UpdateDispatchedOrder(
-                                                            id = OrderId,
-                                                            mail = jsonObjectOrder.get("mail").asString,
-                                                            description = jsonObjectOrder.get("special_instruction").asString,
-                                                            isDispatched = "true",
-                                                            orderTime = jsonObjectOrder.get("dispatch_date").asString,
-                                                            dispatchActual = jsonObjectOrder.get("order_dispatch").asInt
+                                                            OrderId,
+                                                            jsonObjectOrder.get("mail").asString,
+                                                            jsonObjectOrder.get("special_instruction").asString,
+                                                            jsonObjectOrder.get("order_dispatch").asInt,
+                                                            jsonObjectOrder.get("dispatch_date").asString,
+                                                            "true"
 
 
                                                     )
@@ -1240,16 +1240,16 @@ class MyIntentService : IntentService("MyIntentService") {
 
 
                                                             db!!.OrderDetailsDao().UpdateFromServerOrderDetailId(
-                                                                    localId = Ids,
-                                                                    id_inventory = j.get("id_inventory").asInt,
-                                                                    qty = j.get("qty").asInt,
-                                                                    unitprice = j.get("unitprice").asFloat,
-                                                                    modifieddt = j.get("modifieddt").asString,
-                                                                    modifiedby = srvOrderDetailsModifiedId,
-                                                                    qty_on_shelf = j.get("qty_on_shelf").asInt,
-                                                                    id_discount_type = id_discount_types,
-                                                                    discmessage = discmessages,
-                                                                    id_inventory_discount_qty = id_inventory_discount_qtys
+                                                                    Ids,
+                                                                    j.get("id_inventory").asInt,
+                                                                    j.get("qty").asInt,
+                                                                    j.get("unitprice").asFloat,
+                                                                    j.get("modifieddt").asString,
+                                                                    srvOrderDetailsModifiedId,
+                                                                    j.get("qty_on_shelf").asInt,
+                                                                    id_discount_types,
+                                                                    discmessages,
+                                                                    id_inventory_discount_qtys
                                                             )
 
                                                         } else {
@@ -1265,10 +1265,10 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                             id_order = j.get("id_order").asInt,
                                                                             id_inventory = j.get("id_inventory").asInt,
                                                                             qty = j.get("qty").asInt,
-                                                                            unitprice = j.get("unitprice").asFloat,
-                                                                            createddt = j.get("createddt").asString,
+                                                                            price = j.get("unitprice").asFloat,
+                                                                            modifieddt = j.get("createddt").asString,
                                                                             modifiedby = srvOrderDetailsModifiedId,
-                                                                            order_local_id = OrderLocalId.toInt(),
+                                                                            id_order_local = OrderLocalId.toInt(),
                                                                             qty_on_shelf = j.get("qty_on_shelf").asInt,
                                                                             id_discount_type = id_discount_types,
                                                                             discmessage = discmessages,
@@ -1387,10 +1387,10 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                             id_order = j.get("id_order").asInt,
                                                                             id_inventory = j.get("id_inventory").asInt,
                                                                             qty = j.get("qty").asInt,
-                                                                            unitprice = j.get("unitprice").asFloat,
-                                                                            createddt = j.get("createddt").asString,
+                                                                            price = j.get("unitprice").asFloat,
+                                                                            modifieddt = j.get("createddt").asString,
                                                                             modifiedby = 0,
-                                                                            order_local_id = insertedOrderLocalId,
+                                                                            id_order_local = insertedOrderLocalId,
                                                                             qty_on_shelf = j.get("qty_on_shelf").asInt,
                                                                             id_discount_type = id_discount_type,
                                                                             discmessage = discmessage,
@@ -1609,7 +1609,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                     if (!data) {
 
-                                                        val lst_entity = SchedulesFinance(date = object_start_call["schedule_date"].asString, time = to24hourFormat, uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), id_customer = scheduleFinance.id_customer, id_schedule = scheduleFinance.id_schedule, id_checkin = "0", sync_delivered = "true", business_name = scheduleFinance.business_name, call_schedule_type = scheduleFinance.call_schedule_type)
+                                                        val lst_entity = SchedulesFinance(appointdt = object_start_call["schedule_date"].asString, appointTime = to24hourFormat, uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), id_customer = scheduleFinance.id_customer, id_schedule = scheduleFinance.id_schedule, id_checkin = "0", sync_flag = "true", business_name = scheduleFinance.business_name, call_schedule_type = scheduleFinance.call_schedule_type)
                                                         // insertAll returns the new row ids. Element 0 is
                                                         // the local id of the schedule just inserted, and
                                                         // the actions below are linked to it.
@@ -1620,10 +1620,10 @@ class MyIntentService : IntentService("MyIntentService") {
                                                             // action_list is a comma-separated list of underscore-separated action fields
                                                             val data = object_start_call.get("action_list").asString
                                                             // Each comma-separated entry is split on "_". Field
-                                                            // 0 is the action id, 2 is the location, 3 is the
-                                                            // status and 4 is the type; field 1 is not read. For
-                                                            // example, "12_x_loc_done_3" gives idMap 12,
-                                                            // location "loc", status "done" and type 3. Fewer
+                                                            // 0 is the action id, 2 is the action name, 3 is the
+                                                            // note and 4 is the status; field 1 is not read. For
+                                                            // example, "12_x_Visit_done_3" gives id_action 12,
+                                                            // action name "Visit", note "done" and status 3. Fewer
                                                             // than five fields, or a non-numeric field 0 or 4,
                                                             // throws and ends the loop.
                                                             val listActionsId = data.split(",").map { it.trim() }
@@ -1645,7 +1645,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                                 if (!isActionsExist) {
 
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, localScheduleId = sId.toInt(), idMap = actionValues[0].toInt(), location = actionValues[2], status = actionValues[3], type = actionValues[4].toInt(), uuqidSec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_delivered = "true", rowId = 0))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = sId.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
 
 
                                                                 } else {
@@ -1663,7 +1663,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                         // An existing schedule row is updated in place,
                                                         // matched by id_schedule, so repeated syncs do not
                                                         // create duplicates.
-                                                        db!!.schedulesFinanceDao().updateIdScheduleDt(date = object_start_call["schedule_date"].asString, id_schedule = scheduleFinance.id_schedule, time = to24hourFormat, uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), customerId = scheduleFinance.id_customer, typeScheduleCall = scheduleFinance.call_schedule_type)
+                                                        db!!.schedulesFinanceDao().updateIdScheduleDt(scheduleFinance.id_schedule, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), scheduleFinance.id_customer, object_start_call["schedule_date"].asString, to24hourFormat, scheduleFinance.call_schedule_type)
 
                                                         if (object_start_call.get("action_list").asString != "") {
 
@@ -1687,7 +1687,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                     // "status" holds a local_id taken from the loop
                                                                     // above. It is never empty here, because this branch
                                                                     // runs only when at least one row was found.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, localScheduleId = status.toInt(), idMap = actionValues[0].toInt(), location = actionValues[2], status = actionValues[3], type = actionValues[4].toInt(), uuqidSec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_delivered = "true", rowId = 0))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = status.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
 
 
                                                                 } else {
@@ -1758,7 +1758,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                     // Here localScheduleId is the server id_schedule
                                                                     // parsed as an Int, not a local row id. A
                                                                     // non-numeric id throws.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, localScheduleId = scheduleFinance.id_schedule!!.toInt(), idMap = actionValues[0].toInt(), location = actionValues[2], status = actionValues[3], type = actionValues[4].toInt(), uuqidSec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_delivered = "true", rowId = sId.toInt()))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = sId.toInt()))
                                                                 } else {
                                                                     run {
                                                                         db!!.mapScheduleActionDao().update_actionsCheckin(actionId, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], "true", actionValues[3], actionValues[4].toInt(), sId.toInt())
@@ -1807,7 +1807,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                                     // New actions are attached to the existing check-in
                                                                     // through lastId.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, localScheduleId = scheduleFinance.id_schedule!!.toInt(), idMap = actionValues[0].toInt(), location = actionValues[2], status = actionValues[3], type = actionValues[4].toInt(), uuqidSec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_delivered = "true", rowId = lastId.toInt()))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = lastId.toInt()))
 
 
                                                                 } else {
@@ -2156,7 +2156,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     OrderSyncObserver(
-                        mDb,
+                        dbRef(mDb),
                         this
                     )
                 )
@@ -2753,13 +2753,13 @@ class MyIntentService : IntentService("MyIntentService") {
                     val after = before[1].split("?X").map { it.trim() }
                     db.MapAttachementDao().insertAll(
                         map_attachments(
-                            attachment_id = null,
-                            local_file_path = fileList[i],
-                            local_file_name = after[0],
-                            local_file_link = urlList[i],
-                            EUQID = AppUtils.getStringPref(applicationContext, "uuqid"),
-                            EUQID_Sec = AppUtils.getStringPref(applicationContext, "uuqidSec"),
-                            id_schedule = idschedule
+                            local_id = null,
+                            local_file_name = fileList[i],
+                            file_name = after[0],
+                            upload_url = urlList[i],
+                            uuqid = AppUtils.getStringPref(applicationContext, "uuqid"),
+                            uuqidsec = AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                            id_checkin = idschedule
                         )
                     )
                 }
@@ -3536,7 +3536,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // The created part is not assigned, and only reqFile is sent, so the built fileName does
         // not reach the request.
         MultipartBody.Part.createFormData(fileName, fileName, reqFile)
-        apiService.postImage2(upload_url, reqFile)
+        apiService.postImage2(upload_url!!, reqFile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckInDeleteObserver(dbRef(db), local_id))
@@ -3577,7 +3577,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // this part, so postdata does not reach the server through this call.
         val body: MultipartBody.Part = MultipartBody.Part.createFormData(postdata, postdata, requestFile)
 
-        apiService.postImage2(type,requestFile).subscribeOn(Schedulers.io())
+        apiService.postImage2(type!!,requestFile).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ExpensesAckObserver())
 
@@ -4061,7 +4061,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
         // imgPart and fileName are built but only imgBody is sent in the upload below.
         val imgPart =  MultipartBody.Part.createFormData(fileName, fileName, imgBody)
-            apiService.postImage2(image_url, imgBody)
+            apiService.postImage2(image_url!!, imgBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (ResponseDiscardObserver())
@@ -5439,7 +5439,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // The ids read in this loop are not used afterwards.
         val idExpensesLocal = db.addExpensesDao().getExpensesByUuqid1()
         for (ea in idExpensesLocal) {
-            val id_expenses: Int = ea.id_expenses
+            val id_expenses: Int? = ea.id_expenses
         }
         // Only expenses with flag "false" that belong to the current uuqidSec are collected.
         val getNotSync =
@@ -5475,7 +5475,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                 .put("local_id", expenses.local_id)
 
-            localId = expenses.local_id
+            localId = expenses.local_id!!
             // The row is flagged "true" here, while the payload is being built and before the
             // request is sent.
             db.addExpensesDao().updateExpensesFlag("true", localId)
