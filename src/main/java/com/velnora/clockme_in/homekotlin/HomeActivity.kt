@@ -189,7 +189,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         appContext = applicationContext
         setSupportActionBar(binding.homeContent.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -391,12 +391,11 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.show()
         val params = JSONObject()
-        params.put("method", "SetActiveUserNotify")
-        params.put("type", "logout")
+        params.put("method", "Logout")
         params.put("uuqid_sec", AppUtils.getStringPref(this, "uuqidSec"))
         params.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
         val json = JsonParser().parse(params.toString()) as JsonObject
-        MyCustomApplication.apiServiceNew.setActiveUserNotify(json)
+        MyCustomApplication.apiServiceNew.logout(json)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LogoutSubscriber(dialog, this))
