@@ -1326,21 +1326,21 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                         local_id = null,
                                                                         id_order = jsonObjectOrder.get("id_order").asInt,
                                                                         id_customer = jsonObjectOrder.get("id_customer").asInt,
-                                                                        id_manufracture = jsonObjectOrder.get("id_user").asInt,
+                                                                        id_user = jsonObjectOrder.get("id_user").asInt,
                                                                         is_customer = jsonObjectOrder.get("is_customer").asInt,
                                                                         amount = jsonObjectOrder.get("amount").asDouble,
                                                                         createddt = jsonObjectOrder.get("createddt").asString,
                                                                         modifieddt = jsonObjectOrder.get("modifieddt").asString,
                                                                         modifiedby = srvModifiedId,
                                                                         status = "confirm",
-                                                                        business_name= userNameCustom,
-                                                                        customer_mail= jsonObjectOrder.get("mail").asString,
-                                                                        uuqid = AppUtils.getStringPref(
+                                                                        customer_name= userNameCustom,
+                                                                        email= jsonObjectOrder.get("mail").asString,
+                                                                        uuqidSec = AppUtils.getStringPref(
                                                                                 applicationContext, "uuqidSec"
                                                                         ),
-                                                                        orderTime = jsonObjectOrder.get("createddt").asString,
-                                                                        isDispatched = "true",
-                                                                        description = jsonObjectOrder.get("special_instruction").asString,
+                                                                        cDate = jsonObjectOrder.get("createddt").asString,
+                                                                        sync_flag = "true",
+                                                                        special_instruction = jsonObjectOrder.get("special_instruction").asString,
                                                                         order_dispatch = jsonObjectOrder.get("order_dispatch").asInt,
                                                                         dispatch_date = jsonObjectOrder.get("dispatch_date").asString,
                                                                         id_order_ref = jsonObjectOrder.get("id_order_ref").asInt

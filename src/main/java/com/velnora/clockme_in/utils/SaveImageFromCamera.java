@@ -672,7 +672,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
 
                             thumbAdapter = new ThumbnailAdapter(this, selectedImagePaths);
                             thumbnailList.setAdapter(thumbAdapter);
-                            thumbAdapter.h();
+                            thumbAdapter.notifyDataSetChanged();
                         }
                     }
                 }
