@@ -56,7 +56,7 @@ class CallNotesSyncObserver(
                   // New rows are tagged with the "uuqid" preference value alongside the server
                   // fields.
                   val table = arrayOf<CallNotes>(
-                     CallNotes(null, AppUtils.helper.getStringPref(service.applicationContext, "uuqid"),
+                     CallNotes(null, ClockmeUtils.helper.getStringPref(service.applicationContext, "uuqid"),
                         jsonresponse1["id_call_notes"].asString,
                         jsonresponse1["id_user"].asString,
                      jsonresponse1["notes"].asString,
@@ -70,9 +70,9 @@ class CallNotesSyncObserver(
 
          // Runs only after every element was applied, so a failure mid-batch leaves the previous
          // sync time in place.
-         val timestamp = AppUtils.helper.currentTimestamp()
+         val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
          databaseRef.element!!.SyncMasterDao()
-            .updateCallNotes(AppUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
+            .updateCallNotes(ClockmeUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
       }
 
    }

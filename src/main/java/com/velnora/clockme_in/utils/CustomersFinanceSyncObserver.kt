@@ -102,10 +102,10 @@ class CustomersFinanceSyncObserver(
 
                // This stamps the customer sync time, the same one the customer observer sets, so
                // either batch finishing advances it.
-               val timestamp = AppUtils.helper.currentTimestamp()
+               val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
                databaseRef.element!!.SyncMasterDao()
                   .updateCustomer(
-                     AppUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
+                     ClockmeUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
                   )
             }
          }

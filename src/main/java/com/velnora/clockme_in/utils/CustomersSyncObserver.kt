@@ -39,7 +39,7 @@ class CustomersSyncObserver(
                   if (jsonresponse["is_remove"].asString == "1") {
                      databaseRef.element!!.customersDao()
                         .deleteByCustomerId(jsonresponse["id_customer"].asString)
-                     if (AppUtils.helper
+                     if (ClockmeUtils.helper
                            .getStringPref(service.applicationContext, "form_type")
                            .equals("5")
                      ) {
@@ -59,7 +59,7 @@ class CustomersSyncObserver(
                      if (user == "1") {
                         // Under form type "5" the beat name goes in the slot other forms fill with
                         // email, and the last field is blank instead of the outstanding amount.
-                        if (AppUtils.helper
+                        if (ClockmeUtils.helper
                               .getStringPref(service.applicationContext, "form_type")
                               .equals("5")
                         ) {
@@ -88,7 +88,7 @@ class CustomersSyncObserver(
                            )
                         }
 
-                        if (AppUtils.helper
+                        if (ClockmeUtils.helper
                               .getStringPref(service.applicationContext, "form_type")
                               .equals("5")
                         ) {
@@ -107,7 +107,7 @@ class CustomersSyncObserver(
                            }
                         }
                      } else {
-                        if (AppUtils.helper
+                        if (ClockmeUtils.helper
                               .getStringPref(service.applicationContext, "form_type")
                               .equals("5")
                         ) {
@@ -169,9 +169,9 @@ class CustomersSyncObserver(
 
                // Reached only when the whole loop finished; an exception above skips it, leaving
                // the customer sync time unchanged.
-               val timestamp = AppUtils.helper.currentTimestamp()
+               val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
                databaseRef.element!!.SyncMasterDao()
-                  .updateCustomer(AppUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
+                  .updateCustomer(ClockmeUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
             }
          }
       }

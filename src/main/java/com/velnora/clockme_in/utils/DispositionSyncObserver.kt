@@ -62,10 +62,10 @@ class DispositionSyncObserver(
 
             // Skipped when any element throws, so the disposition sync time only advances after a
             // full pass.
-            val timestamp = AppUtils.helper.currentTimestamp()
+            val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
             databaseRef.element!!.SyncMasterDao()
                .updateDisposition(
-                  AppUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
+                  ClockmeUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
                )
 
          } catch (e: Exception) {

@@ -10,6 +10,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import android.app.IntentService
+import android.content.Context
+import android.location.LocationManager
 import android.os.Handler
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.db.ProfileDetails
@@ -41,6 +43,7 @@ import com.velnora.clockme_in.db.map_attachments
 import okhttp3.ResponseBody
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import okhttp3.MultipartBody
 import org.json.JSONException
 import android.os.Looper
@@ -76,6 +79,23 @@ class MyIntentService : IntentService("MyIntentService") {
     private val tag = javaClass.simpleName
     private val apiService: ApiService = MyCustomApplication.apiServiceMultipartNew
     var handler: Handler? = null
+
+    /**
+     * The S3 client of the upload checks. It asks the upload store under "s3" of the server the
+     * api_base_url setting names (MyCustomApplication.getBaseUrl()), bucket names in the path.
+     */
+    private fun uploadStoreClient(credentials: BasicAWSCredentials): AmazonS3Client {
+        val client = AmazonS3Client(credentials)
+        client.setEndpoint(MyCustomApplication.getBaseUrl() + "s3")
+        client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        return client
+    }
+
+    /** Whether the GPS provider is switched on. */
+    private fun isGPSEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
 
     /** Holds the database the way the sync observers take it. */
     private fun dbRef(db: AppDatabase?): Ref.ObjectRef<AppDatabase?> {
@@ -125,7 +145,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                 // A failing insert is swallowed so one bad row does not abort the
                                 // remaining rows or the sync stamp.
                                 try {
-                                    your_object.element!!.DeviceTableDao().insertAll(DeviceTable(null, jsonObj0["id_device"].asInt, jsonObj0["id_user"].asString, AppUtils.getStringPref(myIntentService.applicationContext, "uuqid"), jsonObj0["device_name"].asString, jsonObj0["createddt"].asString, jsonObj0["modifieddt"].asString, jsonObj0["is_remove"].asInt, jsonObj0["device_price"].asString))
+                                    your_object.element!!.DeviceTableDao().insertAll(DeviceTable(null, jsonObj0["id_device"].asInt, jsonObj0["id_user"].asString, ClockmeUtils.getStringPref(myIntentService.applicationContext, "uuqid"), jsonObj0["device_name"].asString, jsonObj0["createddt"].asString, jsonObj0["modifieddt"].asString, jsonObj0["is_remove"].asInt, jsonObj0["device_price"].asString))
                                 } catch (e2: Exception) {
                                 }
                             }
@@ -135,9 +155,9 @@ class MyIntentService : IntentService("MyIntentService") {
                 // The device sync time is written whenever the array is non-empty, even if every
                 // row failed or was skipped.
                 new_uuqidSec  =
-                    AppUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
+                    ClockmeUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
                 val new_EnquiryAmenities_Date =
-                    AppUtils.getCurrentDateTimeSeconds()
+                    ClockmeUtils.getCurrentDateTimeSeconds()
                 your_object.element!!.SyncMasterDao().updateDevice(new_uuqidSec, new_EnquiryAmenities_Date)
             }
         }
@@ -188,9 +208,9 @@ class MyIntentService : IntentService("MyIntentService") {
                             }
                         }
                         new_uuqidSec  =
-                            AppUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
+                            ClockmeUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
                         val new_EnquiryAmenities_Date =
-                            AppUtils.getCurrentDateTimeSeconds()
+                            ClockmeUtils.getCurrentDateTimeSeconds()
                         your_object.element!!.SyncMasterDao().updateCustomer(new_uuqidSec, new_EnquiryAmenities_Date)
                     }
                 }
@@ -238,9 +258,9 @@ class MyIntentService : IntentService("MyIntentService") {
                         }
                     }
                     val new_uuqidSec =
-                        AppUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
+                        ClockmeUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
                     val new_EnquiryAmenities_Date =
-                        AppUtils.getCurrentDateTimeSeconds()
+                        ClockmeUtils.getCurrentDateTimeSeconds()
                     your_object.element!!.SyncMasterDao().updateSource(new_uuqidSec, new_EnquiryAmenities_Date)
                 } catch (e: Exception) {
                 }
@@ -285,9 +305,9 @@ class MyIntentService : IntentService("MyIntentService") {
                         }
                     }
                     val new_uuqidSec  =
-                        AppUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
+                        ClockmeUtils.getStringPref(myIntentService.applicationContext, "uuqidSec").toString()
                     val new_EnquiryAmenities_Date =
-                        AppUtils.getCurrentDateTimeSeconds()
+                        ClockmeUtils.getCurrentDateTimeSeconds()
                     your_object.element!!.SyncMasterDao().updateStatus(new_uuqidSec, new_EnquiryAmenities_Date)
                 } catch (e: Exception) {
                 }
@@ -306,14 +326,14 @@ class MyIntentService : IntentService("MyIntentService") {
             var dateSend = ""
             // Only the last row returned by getAll supplies the date, so with several rows the
             // earlier dates are ignored; with no rows the request is sent with an empty date.
-            for (items in syncMasterDao.getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in syncMasterDao.getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 // A null disposition_date on any row throws here, and the empty catch below
                 // silently drops the whole request.
                 dateSend = items.disposition_date!!
             }
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetCustomerDispositions")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             jsonObject.put("date", dateSend)
             val element = JsonParser().parse(jsonObject.toString())
             val jsonObj = element as JsonObject
@@ -332,17 +352,17 @@ class MyIntentService : IntentService("MyIntentService") {
             val db : AppDatabase = AppDatabase.getDatabase(this)!!
             val syncMasterDao : SyncMasterDao = db.SyncMasterDao()
             var dateSend = ""
-            for (items in syncMasterDao.getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in syncMasterDao.getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 dateSend = items.customer_date!!
             }
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetCustomerFmcg")
             // This request sends the "uuqidSec" pref as uuqid, while dispositions, source, status
             // and device send "uuqid"; keep each method's key as it is when editing.
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqidSec"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqidSec"))
             jsonObject.put("txtname", "")
             jsonObject.put("id_customer", "0")
-            val stringUserType = AppUtils.getStringPref(this, "userType")
+            val stringUserType = ClockmeUtils.getStringPref(this, "userType")
             // A missing "userType" pref throws here, so no request is sent and only a stack trace
             // is printed.
             if (stringUserType!!.toLowerCase().equals("admin")){
@@ -373,12 +393,12 @@ class MyIntentService : IntentService("MyIntentService") {
             val db : AppDatabase = AppDatabase.getDatabase(this)!!
             val syncMasterDao : SyncMasterDao = db.SyncMasterDao()
             var dateSend = ""
-            for (items in syncMasterDao.getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in syncMasterDao.getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 dateSend = items.customer_date!!
             }
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetCustomerFinance")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqidSec"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqidSec"))
             jsonObject.put("txtname", "")
             jsonObject.put("id_customer", "0")
             jsonObject.put("is_admin", "0")
@@ -403,7 +423,7 @@ class MyIntentService : IntentService("MyIntentService") {
         try {
             val db : AppDatabase = AppDatabase.getDatabase(this)!!
             val jsonObject = JSONObject()
-            jsonObject.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             // Always true, since "uuqid" was just put; JSONObject.put with a null value removes
             // the key, which leaves the object empty and skips the request.
             if (jsonObject.length() > 0){
@@ -428,7 +448,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                             // row; a missing pref turns into the string "null",
                                             // fails to parse, and ends the loop through the catch
                                             // below.
-                                            val jsonArray = JSONObject(AppUtils.getStringPref(applicationContext, "profile_component").toString())
+                                            val jsonArray = JSONObject(ClockmeUtils.getStringPref(applicationContext, "profile_component").toString())
                                             val element1 = JsonParser().parse(jsonArray.toString())
                                             val jsonObj1 = element1 as JsonObject
 
@@ -498,13 +518,13 @@ class MyIntentService : IntentService("MyIntentService") {
             val db : AppDatabase = AppDatabase.getDatabase(this)!!
             val syncMasterDao : SyncMasterDao = db.SyncMasterDao()
             var dateSend = ""
-            for (items in syncMasterDao.getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in syncMasterDao.getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 // Same last-row-wins rule as the other fetches, using source_date.
                 dateSend = items.source_date!!
             }
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetCustomerSource")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             jsonObject.put("date", dateSend)
             val element = JsonParser().parse(jsonObject.toString())
             val jsonObj = element as JsonObject
@@ -524,11 +544,11 @@ class MyIntentService : IntentService("MyIntentService") {
             var dateSend = ""
             // Unlike the other fetches this reads status_date; a null value on any row aborts the
             // request, and the empty catch hides it.
-            for (items in db.SyncMasterDao().getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in db.SyncMasterDao().getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 dateSend = items.status_date!!
             }
             jsonObject.put("method", "GetCustomerStatus")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             jsonObject.put("date", dateSend)
             val element = JsonParser().parse(jsonObject.toString())
             val jsonObj = element as JsonObject
@@ -546,12 +566,12 @@ class MyIntentService : IntentService("MyIntentService") {
             val syncMasterDao : SyncMasterDao = db.SyncMasterDao()
             var dateSend = ""
             // Same last-row-wins rule, using device_date.
-            for (items in syncMasterDao.getAll(AppUtils.getStringPref(this, "uuqidSec").toString())){
+            for (items in syncMasterDao.getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())){
                 dateSend = items.device_date!!
             }
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetCustomerDevice")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             jsonObject.put("date", dateSend)
             // An empty id_device is sent along with the date; the other fetches send no such key.
             jsonObject.put("id_device", "")
@@ -582,7 +602,7 @@ class MyIntentService : IntentService("MyIntentService") {
             // When several SyncMaster rows match, the last one wins; with no rows the date stays
             // empty and the request carries an empty "date".
             for (ssMaster: SyncMaster in db.SyncMasterDao().getAll(
-                AppUtils.getStringPref(
+                ClockmeUtils.getStringPref(
                     this, "uuqidSec"
                 ).toString()
             )) {
@@ -593,7 +613,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             val articleParams = JSONObject()
             articleParams.put("method", "GetInventoryJSON")
-            articleParams.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            articleParams.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             articleParams.put("id_inventory", "0")
             articleParams.put("inventory", "")
             articleParams.put("date", localInventory_date)
@@ -789,9 +809,9 @@ class MyIntentService : IntentService("MyIntentService") {
                             // The stored date advances only when the response array is non-empty,
                             // so an empty reply leaves the next request sending the same "date" as
                             // this one.
-                            val date = AppUtils.getCurrentDateTimeSeconds()
+                            val date = ClockmeUtils.getCurrentDateTimeSeconds()
                             db.SyncMasterDao().updateInventory(
-                                AppUtils.getStringPref(applicationContext, "uuqidSec").toString(),
+                                ClockmeUtils.getStringPref(applicationContext, "uuqidSec").toString(),
                                 date
                             )
                         }
@@ -826,7 +846,7 @@ class MyIntentService : IntentService("MyIntentService") {
             var localManufacturer_date = ""
 
             for (ssMaster: SyncMaster in db.SyncMasterDao().getAll(
-                AppUtils.getStringPref(
+                ClockmeUtils.getStringPref(
                     this, "uuqidSec"
                 ).toString()
             )) {
@@ -837,7 +857,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             val articleParams = JSONObject()
             articleParams.put("method", "GetManufacturer")
-            articleParams.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            articleParams.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             articleParams.put("id_manufacturer", "0")
             articleParams.put("manufacturer", "")
             articleParams.put("date", localManufacturer_date)
@@ -919,9 +939,9 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                 // Reached only after every row succeeds, so a failed batch is
                                 // retried from the same date next time.
-                                val date = AppUtils.getCurrentDateTimeSeconds()
+                                val date = ClockmeUtils.getCurrentDateTimeSeconds()
                                 db.SyncMasterDao().updateManufacturer(
-                                    AppUtils.getStringPref(applicationContext, "uuqidSec").toString(),
+                                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec").toString(),
                                     date
                                 )
                             }
@@ -980,9 +1000,9 @@ class MyIntentService : IntentService("MyIntentService") {
             oDetails.put("method","GetOrderDetailsJson")
             // Both ids come from saved preferences. If a preference is missing, the stored value
             // is whatever getStringPref returns for it.
-            oDetails.put("uuqid",AppUtils.getStringPref(
+            oDetails.put("uuqid",ClockmeUtils.getStringPref(
                     applicationContext, "uuqid"))
-            oDetails.put("uuqid_sec",AppUtils.getStringPref(
+            oDetails.put("uuqid_sec",ClockmeUtils.getStringPref(
                     applicationContext, "uuqidSec"))
 
             // "0" and empty strings leave each filter unset for this request, so order,
@@ -995,7 +1015,7 @@ class MyIntentService : IntentService("MyIntentService") {
             oDetails.put("start_date","")
             oDetails.put("end_date","")
 
-            val permission_counts = AppUtils.getStringPref(
+            val permission_counts = ClockmeUtils.getStringPref(
                     applicationContext, "count_manager")
 
             // count_manager must hold an integer string. A null or non-numeric value throws here,
@@ -1007,20 +1027,20 @@ class MyIntentService : IntentService("MyIntentService") {
 
 
                         oDetails.put("utype", "")
-                        oDetails.put("uuqid_login", AppUtils.getStringPref(
+                        oDetails.put("uuqid_login", ClockmeUtils.getStringPref(
                                 applicationContext, "uuqidSec"))
 
 
                     } else {
 
                         oDetails.put("utype", "")
-                        oDetails.put("uuqid_login", AppUtils.getStringPref(
+                        oDetails.put("uuqid_login", ClockmeUtils.getStringPref(
                                 applicationContext, "uuqidSec"))
                     }
 
             }else{
                 oDetails.put("utype", "")
-                oDetails.put("uuqid_login", AppUtils.getStringPref(
+                oDetails.put("uuqid_login", ClockmeUtils.getStringPref(
                         applicationContext, "uuqidSec"))
 
             }
@@ -1086,7 +1106,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                 // uuqidSec. If several rows match, the last one
                                                 // supplies OrderId and OrderLocalId.
                                                 val found = db!!.OrdersDao()
-                                                        .getByOrderIdConfirm(jsonObjectOrder.get("id_order").asInt, AppUtils.getStringPref(applicationContext, "uuqidSec"))
+                                                        .getByOrderIdConfirm(jsonObjectOrder.get("id_order").asInt, ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
 
                                                 for(item in found){
                                                     OrderId = item.id_order!!
@@ -1335,7 +1355,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                         status = "confirm",
                                                                         customer_name= userNameCustom,
                                                                         email= jsonObjectOrder.get("mail").asString,
-                                                                        uuqidSec = AppUtils.getStringPref(
+                                                                        uuqidSec = ClockmeUtils.getStringPref(
                                                                                 applicationContext, "uuqidSec"
                                                                         ),
                                                                         cDate = jsonObjectOrder.get("createddt").asString,
@@ -1496,14 +1516,14 @@ class MyIntentService : IntentService("MyIntentService") {
             // The last sync row for the current uuqidSec supplies the date. If there are no rows,
             // date stays at its initial value. A row with a null product_date throws, and the
             // request is skipped.
-            db!!.SyncMasterDao().getAll(AppUtils.getStringPref(this, "uuqidSec").toString()).forEach { result ->
+            db!!.SyncMasterDao().getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString()).forEach { result ->
                 date = result.product_date!!
             }
 
             val data = JSONObject().apply {
                 put("method", "GetProducts")
                 // Only uuqid is sent here, not uuqidSec.
-                put("uuqid", AppUtils.getStringPref(this@MyIntentService, "uuqid"))
+                put("uuqid", ClockmeUtils.getStringPref(this@MyIntentService, "uuqid"))
                 put("date", date)
             }
 
@@ -1540,7 +1560,7 @@ class MyIntentService : IntentService("MyIntentService") {
             db = AppDatabase.getDatabase(applicationContext)!!
 
             jsonObject.put("method", "GetScheduleCallsByBeat")
-            jsonObject.put("uuqid", AppUtils.helper.getStringPref(applicationContext, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.helper.getStringPref(applicationContext, "uuqid"))
             // "appointment_dt" is sent as an empty string.
             jsonObject.put("appointment_dt", "")
 
@@ -1587,7 +1607,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                             else {
                                                 val scheduleFinance: ScheduleCallsFinance = gson.fromJson(object_start_call, ScheduleCallsFinance::class.java)
-                                                val to24hourFormat = AppUtils.helper.convertTime24To12(scheduleFinance.appointment_dt)
+                                                val to24hourFormat = ClockmeUtils.helper.convertTime24To12(scheduleFinance.appointment_dt)
 
                                                 // When "id_checkin" is "0", the call has no check-in
                                                 // yet and is kept as a SchedulesFinance row. Any
@@ -1609,7 +1629,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                     if (!data) {
 
-                                                        val lst_entity = SchedulesFinance(appointdt = object_start_call["schedule_date"].asString, appointTime = to24hourFormat, uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), id_customer = scheduleFinance.id_customer, id_schedule = scheduleFinance.id_schedule, id_checkin = "0", sync_flag = "true", business_name = scheduleFinance.business_name, call_schedule_type = scheduleFinance.call_schedule_type)
+                                                        val lst_entity = SchedulesFinance(appointdt = object_start_call["schedule_date"].asString, appointTime = to24hourFormat, uuqid_sec = ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), id_customer = scheduleFinance.id_customer, id_schedule = scheduleFinance.id_schedule, id_checkin = "0", sync_flag = "true", business_name = scheduleFinance.business_name, call_schedule_type = scheduleFinance.call_schedule_type)
                                                         // insertAll returns the new row ids. Element 0 is
                                                         // the local id of the schedule just inserted, and
                                                         // the actions below are linked to it.
@@ -1645,14 +1665,14 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                                 if (!isActionsExist) {
 
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = sId.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = sId.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
 
 
                                                                 } else {
 
                                                                     run {
 
-                                                                        db!!.mapScheduleActionDao().update_actions(actionId, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], sId.toInt(), "true", actionValues[3], actionValues[4].toInt())
+                                                                        db!!.mapScheduleActionDao().update_actions(actionId, ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], sId.toInt(), "true", actionValues[3], actionValues[4].toInt())
                                                                     }
                                                                 }
                                                             }
@@ -1663,7 +1683,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                         // An existing schedule row is updated in place,
                                                         // matched by id_schedule, so repeated syncs do not
                                                         // create duplicates.
-                                                        db!!.schedulesFinanceDao().updateIdScheduleDt(scheduleFinance.id_schedule, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), scheduleFinance.id_customer, object_start_call["schedule_date"].asString, to24hourFormat, scheduleFinance.call_schedule_type)
+                                                        db!!.schedulesFinanceDao().updateIdScheduleDt(scheduleFinance.id_schedule, ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), scheduleFinance.id_customer, object_start_call["schedule_date"].asString, to24hourFormat, scheduleFinance.call_schedule_type)
 
                                                         if (object_start_call.get("action_list").asString != "") {
 
@@ -1687,14 +1707,14 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                     // "status" holds a local_id taken from the loop
                                                                     // above. It is never empty here, because this branch
                                                                     // runs only when at least one row was found.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = status.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = status.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = 0))
 
 
                                                                 } else {
 
                                                                     run {
 
-                                                                        db!!.mapScheduleActionDao().update_actions(actionId, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], status.toInt(), "true", actionValues[3], actionValues[4].toInt())
+                                                                        db!!.mapScheduleActionDao().update_actions(actionId, ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], status.toInt(), "true", actionValues[3], actionValues[4].toInt())
                                                                     }
                                                                 }
                                                             }
@@ -1728,7 +1748,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                         // match the CheckInFinance constructor exactly.
                                                         // "actual_address" is passed twice, and "file_name"
                                                         // is also passed twice.
-                                                        val lst_entity = CheckInFinance(null, AppUtils.helper.getStringPref(applicationContext, "uuqid"), AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), object_start_call.get("latitude").asString, object_start_call.get("longitude").asString, "0", scheduleFinance.id_schedule, scheduleFinance.id_customer, scheduleFinance.business_name, scheduleFinance.actual_address, scheduleFinance.actual_address, object_start_call.get("id_attachment").asString, object_start_call.get("file_name").asString, object_start_call.get("id_recording").asString, object_start_call.get("rec_file_name").asString, object_start_call.get("call_notes").asString, scheduleFinance.id_checkin, "true", "", object_start_call.get("check_in_date").asString, object_start_call.get("check_in_time").asString, scheduleFinance.start_calltime, scheduleFinance.end_calltime, "", object_start_call.get("file_name").asString, 0, object_start_call.get("call_schedule_type").asInt, "", "", object_start_call.get("followup_date").asString, object_start_call.get("id_source").asString, object_start_call.get("id_dispositions").asString, object_start_call.get("id_status").asString, leadId, "0", scheduleFinance.customer_name, scheduleFinance.contact_number, scheduleFinance.email, check_lead)
+                                                        val lst_entity = CheckInFinance(null, ClockmeUtils.helper.getStringPref(applicationContext, "uuqid"), ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), object_start_call.get("latitude").asString, object_start_call.get("longitude").asString, "0", scheduleFinance.id_schedule, scheduleFinance.id_customer, scheduleFinance.business_name, scheduleFinance.actual_address, scheduleFinance.actual_address, object_start_call.get("id_attachment").asString, object_start_call.get("file_name").asString, object_start_call.get("id_recording").asString, object_start_call.get("rec_file_name").asString, object_start_call.get("call_notes").asString, scheduleFinance.id_checkin, "true", "", object_start_call.get("check_in_date").asString, object_start_call.get("check_in_time").asString, scheduleFinance.start_calltime, scheduleFinance.end_calltime, "", object_start_call.get("file_name").asString, 0, object_start_call.get("call_schedule_type").asInt, "", "", object_start_call.get("followup_date").asString, object_start_call.get("id_source").asString, object_start_call.get("id_dispositions").asString, object_start_call.get("id_status").asString, leadId, "0", scheduleFinance.customer_name, scheduleFinance.contact_number, scheduleFinance.email, check_lead)
 
                                                         // The new check-in's local id is stored as rowId on
                                                         // the action rows, tying each action to this
@@ -1758,10 +1778,10 @@ class MyIntentService : IntentService("MyIntentService") {
                                                                     // Here localScheduleId is the server id_schedule
                                                                     // parsed as an Int, not a local row id. A
                                                                     // non-numeric id throws.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = sId.toInt()))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = sId.toInt()))
                                                                 } else {
                                                                     run {
-                                                                        db!!.mapScheduleActionDao().update_actionsCheckin(actionId, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], "true", actionValues[3], actionValues[4].toInt(), sId.toInt())
+                                                                        db!!.mapScheduleActionDao().update_actionsCheckin(actionId, ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], "true", actionValues[3], actionValues[4].toInt(), sId.toInt())
                                                                     }
                                                                 }
                                                             }
@@ -1780,7 +1800,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                         // This update reads its fields straight from the
                                                         // JSON rather than from the parsed
                                                         // ScheduleCallsFinance object.
-                                                        db!!.CheckInFinanceDao().update_records(AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), object_start_call.get("id_schedule").asString, AppUtils.helper.getStringPref(applicationContext, "uuqid").toString(), object_start_call.get("latitude").asString, object_start_call.get("longitude").asString, "0", object_start_call.get("id_customer").asString, object_start_call.get("business_name").asString, object_start_call.get("actual_address").asString, object_start_call.get("call_notes").asString, object_start_call.get("id_checkin").asString, object_start_call.get("end_calltime").asString, "true", object_start_call.get("followup_date").asString, object_start_call.get("id_source").asString, object_start_call.get("id_dispositions").asString, object_start_call.get("id_status").asString, leadId, object_start_call.get("customer_name").asString, object_start_call.get("contact_number").asString, object_start_call.get("email").asString)
+                                                        db!!.CheckInFinanceDao().update_records(ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), object_start_call.get("id_schedule").asString, ClockmeUtils.helper.getStringPref(applicationContext, "uuqid").toString(), object_start_call.get("latitude").asString, object_start_call.get("longitude").asString, "0", object_start_call.get("id_customer").asString, object_start_call.get("business_name").asString, object_start_call.get("actual_address").asString, object_start_call.get("call_notes").asString, object_start_call.get("id_checkin").asString, object_start_call.get("end_calltime").asString, "true", object_start_call.get("followup_date").asString, object_start_call.get("id_source").asString, object_start_call.get("id_dispositions").asString, object_start_call.get("id_status").asString, leadId, object_start_call.get("customer_name").asString, object_start_call.get("contact_number").asString, object_start_call.get("email").asString)
 
 
 
@@ -1807,14 +1827,14 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                                     // New actions are attached to the existing check-in
                                                                     // through lastId.
-                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = lastId.toInt()))
+                                                                    db!!.mapScheduleActionDao().insertAll(MapScheduleAction(null, id_schedule = scheduleFinance.id_schedule!!.toInt(), id_action = actionValues[0].toInt(), action_name = actionValues[2], note = actionValues[3], status = actionValues[4].toInt(), uuqid_sec = ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), sync_flag = "true", id_checkin = lastId.toInt()))
 
 
                                                                 } else {
 
                                                                     run {
 
-                                                                        db!!.mapScheduleActionDao().update_actionsCheckin(actionId, AppUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], "true", actionValues[3], actionValues[4].toInt(), lastId.toInt())
+                                                                        db!!.mapScheduleActionDao().update_actionsCheckin(actionId, ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), actionValues[2], "true", actionValues[3], actionValues[4].toInt(), lastId.toInt())
                                                                     }
                                                                 }
                                                             }
@@ -1828,11 +1848,11 @@ class MyIntentService : IntentService("MyIntentService") {
                                             // This flag is raised only while a call started today
                                             // has a start time and no end time. It is set to
                                             // "true" here and never cleared in this method.
-                                            if (AppUtils.helper.getStringPref(applicationContext, "call_duration").equals("true")) {
+                                            if (ClockmeUtils.helper.getStringPref(applicationContext, "call_duration").equals("true")) {
 
-                                                if (!scheduleCallsFinance.start_calltime.isNullOrEmpty() && scheduleCallsFinance.end_calltime.isNullOrEmpty() && object_start_call.get("check_in_date").asString == AppUtils.helper.getCurrentDate()) {
+                                                if (!scheduleCallsFinance.start_calltime.isNullOrEmpty() && scheduleCallsFinance.end_calltime.isNullOrEmpty() && object_start_call.get("check_in_date").asString == ClockmeUtils.helper.getCurrentDate()) {
 
-                                                    AppUtils.helper.saveString(applicationContext, "onCall", "true")
+                                                    ClockmeUtils.helper.saveString(applicationContext, "onCall", "true")
 
                                                 }
                                             }
@@ -1840,10 +1860,10 @@ class MyIntentService : IntentService("MyIntentService") {
                                             // The note flag is raised for a check-in made today
                                             // that has no call notes. As above, it is only ever
                                             // set, never reset.
-                                            if (AppUtils.helper.getStringPref(applicationContext, "is_note_mandatory").equals("true")) {
-                                                if (object_start_call.get("call_notes").asString.isNullOrEmpty() && object_start_call.get("id_checkin").asString != "0" && object_start_call.get("check_in_date").asString == AppUtils.helper.getCurrentDate()) {
+                                            if (ClockmeUtils.helper.getStringPref(applicationContext, "is_note_mandatory").equals("true")) {
+                                                if (object_start_call.get("call_notes").asString.isNullOrEmpty() && object_start_call.get("id_checkin").asString != "0" && object_start_call.get("check_in_date").asString == ClockmeUtils.helper.getCurrentDate()) {
 
-                                                    AppUtils.helper.saveString(applicationContext, "notes_mandatory", "true")
+                                                    ClockmeUtils.helper.saveString(applicationContext, "notes_mandatory", "true")
 
                                                 }
                                             }
@@ -2276,7 +2296,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // still flagged "false" are collected here.
         db.MapleSchedulesDao().getNotSync("false").forEach { mapleSchedules ->
             val jsonObj = JSONObject()
-            jsonObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
+            jsonObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
 
             jsonObj.put("uuqid_sec", mapleSchedules.uuqid_sec)
             jsonObj.put("id_schedule", mapleSchedules.id_schedule)
@@ -2294,7 +2314,7 @@ class MyIntentService : IntentService("MyIntentService") {
             jsonObj.put("id_temp", mapleSchedules.dispatch_id)
             // Date and time are joined with one space, with the time first turned from 12-hour to
             // 24-hour. For example, "2:30 PM" becomes "14:30".
-            jsonObj.put("appointdt", mapleSchedules.appointdt + " " + AppUtils.convertTime12To24(mapleSchedules.appointTime))
+            jsonObj.put("appointdt", mapleSchedules.appointdt + " " + ClockmeUtils.convertTime12To24(mapleSchedules.appointTime))
             // The server echoes local_id back in its reply, and onNext uses it to find this row
             // again.
             jsonObj.put("local_id", mapleSchedules.local_id)
@@ -2353,7 +2373,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                 AppDatabase.getDatabase(applicationContext)!!.MapleSchedulesDao().getByLocalId(localId).forEach { maplePending ->
                                     AppDatabase.getDatabase(applicationContext)!!.MapleSchedulesDao().updateIdSchedule(
-                                        AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                                        ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                                         idCustomer,
                                         maplePending.local_id
                                     )
@@ -2385,7 +2405,7 @@ class MyIntentService : IntentService("MyIntentService") {
     fun broadcastScheduleUpdate() {
         // form_type "6" refreshes the admin schedule screen. Every other value, including a
         // missing pref, refreshes the regular schedule calls screen.
-        if(AppUtils.getStringPref(applicationContext, "form_type").equals("6")){
+        if(ClockmeUtils.getStringPref(applicationContext, "form_type").equals("6")){
             val broadcastIntent = Intent()
             broadcastIntent.action = "com.velnora.AdminScheduleFragment"
             applicationContext.sendBroadcast(broadcastIntent)
@@ -2463,7 +2483,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     put("method", "AddupdCustProfile")
                     // Profile sync sends uuqid from the "uuqidSec" pref. Schedule sync reads the
                     // "uuqid" pref instead.
-                    put("uuqid", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+                    put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
                     put("data", jsonArray)
                 }
 
@@ -2497,26 +2517,26 @@ class MyIntentService : IntentService("MyIntentService") {
             // form_type chooses which check-in table gets the file-list update. "2" uses hospital.
             // "3", "4" and "7" use finance. Any other value updates both the advanced and the
             // basic check-in tables.
-            if (AppUtils.getStringPref(applicationContext, "form_type").equals("2")){
+            if (ClockmeUtils.getStringPref(applicationContext, "form_type").equals("2")){
                 db.checkInHospitalDao().updateFileList(
-                    AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                     fileListId
                 )
-            }else if (AppUtils.getStringPref(applicationContext, "form_type").equals("3") ||
-                AppUtils.getStringPref(applicationContext, "form_type").equals("4") ||
-                AppUtils.getStringPref(applicationContext, "form_type").equals("7"))
+            }else if (ClockmeUtils.getStringPref(applicationContext, "form_type").equals("3") ||
+                ClockmeUtils.getStringPref(applicationContext, "form_type").equals("4") ||
+                ClockmeUtils.getStringPref(applicationContext, "form_type").equals("7"))
             {
                 db.CheckInFinanceDao().updateFileList(
-                    AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                     fileListId
                 )
             }else {
                 db.checkInAdvancedDao().updateFileList(
-                    AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                     fileListId
                 )
                 db.checkInDao().updateFileList(
-                    AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                     fileListId
                 )
 
@@ -2551,7 +2571,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileToUpload)
 
                 val formUuId =
-                    AppUtils.getStringPref(this, "uuqidSec")
+                    ClockmeUtils.getStringPref(this, "uuqidSec")
 
                 when {
                     extension.equals("png", ignoreCase = true) -> {
@@ -2589,8 +2609,8 @@ class MyIntentService : IntentService("MyIntentService") {
         val list: List<CheckInAdvanced> = db.checkInAdvancedDao().getNotSync("false")
         for (check_in in list){
             val jsondata1 = JSONObject()
-            jsondata1.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-            jsondata1.put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            jsondata1.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+            jsondata1.put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             jsondata1.put("id_customer",check_in.id_customer)
             if (check_in.id_schedule.equals("0")){
                 jsondata1.put("id_schedule", "0")
@@ -2602,7 +2622,7 @@ class MyIntentService : IntentService("MyIntentService") {
             }else{
                 jsondata1.put("id_checkin", check_in.id_checkin)
             }
-            val appointDt = check_in.checkindt + " " + AppUtils.convertTime12To24(check_in.checkinTime)
+            val appointDt = check_in.checkindt + " " + ClockmeUtils.convertTime12To24(check_in.checkinTime)
             val imgList = check_in.file_list
             // Only the text after the first "/" is sent; with no "/" the indexOf result is -1, so
             // the whole string is kept.
@@ -2689,7 +2709,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                         // The server-issued schedule and check-in ids replace the
                                         // local ones, keyed by local_id.
                                         db.checkInAdvancedDao().updateIdSchedulenCheckin(
-                                            AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                                            ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                                             idSchedule,
                                             check_in.local_id,
                                             id_checkin
@@ -2757,8 +2777,8 @@ class MyIntentService : IntentService("MyIntentService") {
                             local_file_name = fileList[i],
                             file_name = after[0],
                             upload_url = urlList[i],
-                            uuqid = AppUtils.getStringPref(applicationContext, "uuqid"),
-                            uuqidsec = AppUtils.getStringPref(applicationContext, "uuqidSec"),
+                            uuqid = ClockmeUtils.getStringPref(applicationContext, "uuqid"),
+                            uuqidsec = ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
                             id_checkin = idschedule
                         )
                     )
@@ -2766,7 +2786,7 @@ class MyIntentService : IntentService("MyIntentService") {
             }
             // The file list is updated for local_id after the mapping rows are inserted and before
             // any upload has finished.
-            db.MapleCheckInDao().updateFileList(AppUtils.getStringPref(applicationContext, "uuqidSec"),local_id)
+            db.MapleCheckInDao().updateFileList(ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),local_id)
 
             // The names and URLs are split again with the same rules, so fileList1 and urlList1
             // line up index for index with fileList and urlList.
@@ -2781,7 +2801,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     // originalFile itself.
                     val file2 = Compressor(this).compressToFile(originalFile)
                     val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file2)
-                    AppUtils.getStringPref(this, "uuqidSec")
+                    ClockmeUtils.getStringPref(this, "uuqidSec")
                     var uploadURL = urlList1[i]
                     // Each upload runs on the IO scheduler and its result is observed on the main
                     // thread, so this loop starts every upload without waiting for any of them.
@@ -2807,7 +2827,7 @@ class MyIntentService : IntentService("MyIntentService") {
                         })
                 }
             }
-            if(AppUtils.getStringPref(this, "s3_accessKey") != ""){
+            if(ClockmeUtils.getStringPref(this, "s3_accessKey") != ""){
                 // This second pass reuses fileList and urlList and recomputes the same object key
                 // as the first loop.
                 for(i in 0..fileList.size-1) {
@@ -2815,17 +2835,17 @@ class MyIntentService : IntentService("MyIntentService") {
                         val before = urlList[i].split(".com/").map { it.trim() }
                         val after = before[1].split("?X").map { it.trim() }
                         try {
-                            val s3AccessKey: String? = AppUtils.getStringPref(this, "s3_accessKey")
-                            val s3SecretKey: String? = AppUtils.getStringPref(this, "s3_secretKey")
+                            val s3AccessKey: String? = ClockmeUtils.getStringPref(this, "s3_accessKey")
+                            val s3SecretKey: String? = ClockmeUtils.getStringPref(this, "s3_secretKey")
                             val credentials : BasicAWSCredentials = BasicAWSCredentials(s3AccessKey, s3SecretKey)
-                            val s3Client = AmazonS3Client(credentials)
+                            val s3Client = uploadStoreClient(credentials)
                             val bucketName = "sample-storage"
                             s3Client.apply {
                                 // A row is marked as synced only when the object key is found in
                                 // the bucket; if the check throws, the row stays unsynced.
                                 val exists: Boolean = doesObjectExist(bucketName, after[0])
                                 if (exists){
-                                    db.MapAttachementDao().updateFileSync(AppUtils.getStringPref(this@MyIntentService,"uuqidSec"),fileList[i])
+                                    db.MapAttachementDao().updateFileSync(ClockmeUtils.getStringPref(this@MyIntentService,"uuqidSec"),fileList[i])
                                 }
                             }
                         } catch (e: Exception) {
@@ -2856,9 +2876,9 @@ class MyIntentService : IntentService("MyIntentService") {
         for (checkIn in checkIns) {
             val jsonObject = JSONObject()
 
-            jsonObject.put("form_type", AppUtils.getStringPref(applicationContext, "form_type"))
-            jsonObject.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-            jsonObject.put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            jsonObject.put("form_type", ClockmeUtils.getStringPref(applicationContext, "form_type"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+            jsonObject.put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             jsonObject.put("id_customer", checkIn.id_customer)
 
             var volume = ""
@@ -2870,7 +2890,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             // Lead, volume, consumption, extra-contact and customer-location fields are filled
             // only when form_type is "3"; for any other form type they go out as empty strings.
-            if (AppUtils.getStringPref(applicationContext, "form_type").equals("3")) {
+            if (ClockmeUtils.getStringPref(applicationContext, "form_type").equals("3")) {
                 val finances = db.CustomersFinanceDao().getLeadById(checkIn.id_customer)
                 // "1" when the customer has at least one lead record, otherwise "0"; the count
                 // itself is not sent.
@@ -2895,7 +2915,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             // Retailer/wholesaler and competition fields are filled only when form_type is "4";
             // otherwise they are sent as empty strings.
-            if (AppUtils.getStringPref(applicationContext, "form_type").equals("4")) {
+            if (ClockmeUtils.getStringPref(applicationContext, "form_type").equals("4")) {
 
                 retailer_wholesaler = checkIn.retailer_wholesaler.toString()
                 competitiondetails = checkIn.competition_details.toString()
@@ -2916,7 +2936,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             // Appointment timestamp is the stored date plus the check-in time converted from
             // 12-hour to 24-hour form, joined by a single space.
-            val dtTime = checkIn.checkindt + " " + AppUtils.convertTime12To24(checkIn.checkinTime)
+            val dtTime = checkIn.checkindt + " " + ClockmeUtils.convertTime12To24(checkIn.checkinTime)
 
             // Drops everything up to and including the first "/" and removes duplicate names.
             // Because joinToString uses ", " as its separator, "a/x.jpg,x.jpg,y.jpg" is sent as
@@ -2970,7 +2990,7 @@ class MyIntentService : IntentService("MyIntentService") {
             jsonObject.put("is_retailer_wholesaler", retailer_wholesaler)
             jsonObject.put("competition_details", competitiondetails)
             jsonObject.put("competition_sales", competitionsales)
-            jsonObject.put("non_customer", AppUtils.getStringPref(applicationContext, "non_customer"))
+            jsonObject.put("non_customer", ClockmeUtils.getStringPref(applicationContext, "non_customer"))
 
             if (checkIn.id_customer.equals("0")) {
 
@@ -3008,7 +3028,7 @@ class MyIntentService : IntentService("MyIntentService") {
             jsonObject.put("action_list", mapActionAdd)
 
             // Products are packed the same way as "map_id_local_id_id_product_notes_status".
-            val mapProduct = db.mapProductsDao().getByCheckinIdGroupby(checkIn.local_id,AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            val mapProduct = db.mapProductsDao().getByCheckinIdGroupby(checkIn.local_id,ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
 
             var productSplit = ""
             mapProduct.forEach {
@@ -3079,7 +3099,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                     // Stores the server-assigned schedule and check-in
                                                     // ids and the customer flag against the local row
                                                     // before the file uploads start.
-                                                    db.CheckInFinanceDao().updateIdSchedulenCheckin(AppUtils.getStringPref(applicationContext, "uuqidSec"), idSchedule, it.local_id, idCheckin, isCustomer)
+                                                    db.CheckInFinanceDao().updateIdSchedulenCheckin(ClockmeUtils.getStringPref(applicationContext, "uuqidSec"), idSchedule, it.local_id, idCheckin, isCustomer)
                                                     if (it.isattachment.equals("true")) {
                                                         val image = it.file_paths
                                                         val local_id = it.local_id
@@ -3188,7 +3208,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             val filePart = RequestBody.create(MediaType.parse("multipart/form-data"), imgSize)
 
-            val uuqidSec = AppUtils.getStringPref(this, "uuqidSec")
+            val uuqidSec = ClockmeUtils.getStringPref(this, "uuqidSec")
             // Image extensions keep their name; anything else gets ".pdf" appended. For example,
             // uuqidSec "u", euqid "e" and file "r.m4a" give "u_e_r.m4a.pdf".
             val imageName = if (ext.equals("png", ignoreCase = true) || ext.equals("jpg", ignoreCase = true) || ext.equals("jpeg", ignoreCase = true))
@@ -3223,8 +3243,8 @@ class MyIntentService : IntentService("MyIntentService") {
         val list = JSONArray()
         for (mysale in notSync) {
             val mainobj = JSONObject()
-            mainobj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-            mainobj.put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            mainobj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+            mainobj.put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             mainobj.put("id_customer", mysale.id_customer)
             if (mysale.id_schedule == "0") {
                 mainobj.put("id_schedule", "0")
@@ -3238,7 +3258,7 @@ class MyIntentService : IntentService("MyIntentService") {
             }
             // Example: checkindt "2023-01-05" and checkinTime "02:30 PM" give appointdt
             // "2023-01-05 14:30", if convertTime12To24 returns HH:mm.
-            val appointdt = "" + mysale.checkindt + " " + AppUtils.convertTime12To24(mysale.checkinTime)
+            val appointdt = "" + mysale.checkindt + " " + ClockmeUtils.convertTime12To24(mysale.checkinTime)
             var xxx = mysale.file_list!!
             // Only the text up to and including the first slash is dropped; with no slash, indexOf
             // returns -1 and the whole string is kept. Throws if file_list is null.
@@ -3306,7 +3326,7 @@ class MyIntentService : IntentService("MyIntentService") {
             var product_list: String = ""
             var ppp1 = ""
             // Unlike the other child lists, products are also filtered by the uuqidSec preference.
-            val productList = db.mapProductsDao().getByCheckinIdGroupby(mysale.local_id,AppUtils.getStringPref(applicationContext,"uuqidSec"))
+            val productList = db.mapProductsDao().getByCheckinIdGroupby(mysale.local_id,ClockmeUtils.getStringPref(applicationContext,"uuqidSec"))
             for (product in productList) {
                 ppp1 = ppp1 + "" + product.map_id_products + "_" + product.local_id + "_" + product.id_product + "_" + product.notes + ","
             }
@@ -3378,7 +3398,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                         // Writes the server-assigned schedule and check-in ids
                                         // onto the local row.
                                         dao.updateIdSchedulenCheckin(
-                                            AppUtils.getStringPref(
+                                            ClockmeUtils.getStringPref(
                                                 applicationContext,
                                                 "uuqidSec"
                                             ), id_schedule, checkin.local_id, id_checkin
@@ -3525,7 +3545,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // create RequestBody instance from file
         val reqFile = RequestBody.create(mediaType, file)
 
-        val uuqidSec = AppUtils.getStringPref(this, "uuqidSec")
+        val uuqidSec = ClockmeUtils.getStringPref(this, "uuqidSec")
         if (extension.equals("mp3", ignoreCase = true)) {
             // Example: uuqidSec "S1", euqid "E9" and fileName "rec.mp3" give "S1_E9_rec.mp3".
             // Files that are not mp3 get ".pdf" appended.
@@ -3561,7 +3581,7 @@ class MyIntentService : IntentService("MyIntentService") {
         val file = File(path)
         // create RequestBody instance from file
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        val uuqidsec = AppUtils.getStringPref(this, "uuqidSec")
+        val uuqidsec = ClockmeUtils.getStringPref(this, "uuqidSec")
         var postdata = ""
         // recordings keep their own name, other attachments are sent as pdf
         if(extension.equals("mp3",ignoreCase = true))
@@ -3594,8 +3614,8 @@ class MyIntentService : IntentService("MyIntentService") {
 
         for (checkin in notSync) {
             val checkinObj = JSONObject()
-            checkinObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-            checkinObj.put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            checkinObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+            checkinObj.put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             checkinObj.put("id_customer", checkin.id_customer)
             // A schedule id of "0" is sent as the literal "0"; any other value is passed through
             // unchanged.
@@ -3610,7 +3630,7 @@ class MyIntentService : IntentService("MyIntentService") {
             try {
                 // If the time can't be converted, or checkindt is missing, appointdt is sent as an
                 // empty string instead of the whole batch failing.
-                val set24 = AppUtils.convertTime12To24(checkin.checkinTime)
+                val set24 = ClockmeUtils.convertTime12To24(checkin.checkinTime)
 
                 var string = checkin.checkindt + " " + set24
                 checkinObj.put("appointdt", string)
@@ -3714,7 +3734,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                             // On success the server ids are written back to the
                                             // local row before the uploads, which use the returned
                                             // euqid and upload URLs.
-                                            db.checkInDao().updateIdSchedulenCheckin(AppUtils.getStringPref(applicationContext, "uuqidSec"), id_schedule!!, checkin.local_id, id_checkin!!)
+                                            db.checkInDao().updateIdSchedulenCheckin(ClockmeUtils.getStringPref(applicationContext, "uuqidSec"), id_schedule!!, checkin.local_id, id_checkin!!)
 
                                             if (checkin.isattachment.equals("true")) {
                                                 // upload_url is read only when the row has
@@ -3772,8 +3792,8 @@ class MyIntentService : IntentService("MyIntentService") {
 
         for (checkin in notSync) {
             val checkinObj = JSONObject()
-            checkinObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-            checkinObj.put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+            checkinObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+            checkinObj.put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
             checkinObj.put("id_customer", checkin.id_customer)
             if (checkin.id_schedule.equals("0")) {
                 checkinObj.put("id_schedule", "0")
@@ -3784,7 +3804,7 @@ class MyIntentService : IntentService("MyIntentService") {
             } else
                 checkinObj.put("id_checkin", checkin.id_checkin)
             try {
-                val set24 = AppUtils.convertTime12To24(checkin.checkinTime)
+                val set24 = ClockmeUtils.convertTime12To24(checkin.checkinTime)
 
                 var string = checkin.checkindt + " " + set24
                 checkinObj.put("appointdt", string)
@@ -3883,7 +3903,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                         for (checkin in checkInList) {
 
-                                            db.checkInDao().updateIdSchedulenCheckin(AppUtils.getStringPref(applicationContext, "uuqidSec"), id_schedule!!, checkin.local_id, id_checkin!!)
+                                            db.checkInDao().updateIdSchedulenCheckin(ClockmeUtils.getStringPref(applicationContext, "uuqidSec"), id_schedule!!, checkin.local_id, id_checkin!!)
 
                                             if (checkin.isattachment.equals("true")) {
                                                 uploadFormFiles(euqid!!,checkin.file_paths,checkin.local_id,jsonObject.get("upload_url").asString)
@@ -3956,7 +3976,7 @@ class MyIntentService : IntentService("MyIntentService") {
             val maDao0 = AppDatabase.getDatabase(applicationContext)!!.MapAttachementDao()
 
 
-            val uuqid_sec = AppUtils.getStringPref(this, "uuqidSec")!!
+            val uuqid_sec = ClockmeUtils.getStringPref(this, "uuqidSec")!!
 
             val getnotSync = maDao0.getNotSync(uuqid_sec)
 
@@ -3983,25 +4003,25 @@ class MyIntentService : IntentService("MyIntentService") {
                     try {
                         // The bucket check runs only when an S3 access key is stored; without one,
                         // the rows stay unsynced.
-                        if (!AppUtils.getStringPref(
+                        if (!ClockmeUtils.getStringPref(
                                 this,
                                 "s3_accessKey"
                             ).equals("")
                         ) {
 
-                            val s0: AmazonS3Client = AmazonS3Client(
+                            val s0: AmazonS3Client = uploadStoreClient(
                                 BasicAWSCredentials(
-                                    AppUtils.getStringPref(
+                                    ClockmeUtils.getStringPref(
                                         this,
                                         "s3_accessKey"
-                                    ), AppUtils.getStringPref(this, "s3_secretKey")
+                                    ), ClockmeUtils.getStringPref(this, "s3_secretKey")
                                 )
                             )
 
                             // The file counts as synced once it is found in the bucket
                             if (s0.doesObjectExist("example-bucket", entry.file_name)) {
                                 AppDatabase.getDatabase(applicationContext)!!.MapAttachementDao().updateFileSync(
-                                    AppUtils.getStringPref(
+                                    ClockmeUtils.getStringPref(
                                         this, "uuqidSec"
                                     ), entry.local_file_name
                                 )
@@ -4034,7 +4054,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
         var imgBody= RequestBody.create(MediaType.parse("multipart/form-data"), File(photo_ext))
 
-        val uuqid_sec = AppUtils.getStringPref(this, "uuqidSec")
+        val uuqid_sec = ClockmeUtils.getStringPref(this, "uuqidSec")
 
         // mp3 recordings keep their name; any other type gets ".pdf" added, e.g.
         // "u_5_note.wav.pdf".
@@ -4050,8 +4070,8 @@ class MyIntentService : IntentService("MyIntentService") {
             val split1 = split[1].split("?X").map { it.trim() }
 
             val map_abc = arrayOf(map_attachements_recording(null, photo_ext, split1[0], image_url,
-                AppUtils.getStringPref(applicationContext, "uuqid"),
-                AppUtils.getStringPref(applicationContext, "uuqidSec"), attachment_info))
+                ClockmeUtils.getStringPref(applicationContext, "uuqid"),
+                ClockmeUtils.getStringPref(applicationContext, "uuqidSec"), attachment_info))
 
             AppDatabase.getDatabase(applicationContext)!!.MapAttachementRecordingDao().insertAll(*map_abc)
         }catch (e:Exception)
@@ -4067,7 +4087,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 .subscribe (ResponseDiscardObserver())
 
         try {
-            if (!AppUtils.getStringPref(
+            if (!ClockmeUtils.getStringPref(
                     this,
                     "s3_accessKey"
                 ).equals("")
@@ -4077,12 +4097,12 @@ class MyIntentService : IntentService("MyIntentService") {
                 val split = image_url!!.split(".com/").map { it.trim() }
                 val split1 = split[1].split("?X").map { it.trim() }
 
-                val s3lag: AmazonS3Client = AmazonS3Client(
+                val s3lag: AmazonS3Client = uploadStoreClient(
                     BasicAWSCredentials(
-                        AppUtils.getStringPref(
+                        ClockmeUtils.getStringPref(
                             this,
                             "s3_accessKey"
-                        ), AppUtils.getStringPref(this, "s3_secretKey")
+                        ), ClockmeUtils.getStringPref(this, "s3_secretKey")
                     )
                 )
 
@@ -4091,7 +4111,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 if (s3lag.doesObjectExist("example-bucket", split1[0])) {
                     AppDatabase.getDatabase(applicationContext)!!.MapAttachementRecordingDao()
                         .updateFileSync(
-                            AppUtils.getStringPref(
+                            ClockmeUtils.getStringPref(
                                 this,
                                 "uuqidSec"
                             ), photo_ext
@@ -4124,10 +4144,10 @@ class MyIntentService : IntentService("MyIntentService") {
             }
 
             val mSingleRequestObj = JSONObject()
-            mSingleRequestObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
+            mSingleRequestObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
             mSingleRequestObj.put(
                 "uuqid_sec",
-                AppUtils.getStringPref(applicationContext, "uuqidSec")
+                ClockmeUtils.getStringPref(applicationContext, "uuqidSec")
             )
 
             mSingleRequestObj.put("id_customer", entry.id_customer)
@@ -4163,7 +4183,7 @@ class MyIntentService : IntentService("MyIntentService") {
             try {
                 // If the time cannot be converted, "appointdt" is sent as an empty string so the
                 // check-in is still sent.
-                mSingleRequestObj.put("appointdt", entry.checkindt + " "+ AppUtils.convertTime12To24(entry.checkinTime))
+                mSingleRequestObj.put("appointdt", entry.checkindt + " "+ ClockmeUtils.convertTime12To24(entry.checkinTime))
             }catch (e: Exception){
 
                 mSingleRequestObj.put("appointdt", "")
@@ -4303,7 +4323,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                 for (entry1 in getnotSync) {
 
                                     db.MapleCheckInDao().updateIdSchedulenCheckin(
-                                        AppUtils.getStringPref(
+                                        ClockmeUtils.getStringPref(
                                             this@MyIntentService.applicationContext,
                                             "uuqidSec"
                                         ), id_schedule_, entry1.local_id, id_checkin_
@@ -4350,12 +4370,12 @@ class MyIntentService : IntentService("MyIntentService") {
                                 }
 
                                 val euqid2: String? =
-                                    AppUtils.getStringPref(
+                                    ClockmeUtils.getStringPref(
                                         this@MyIntentService.applicationContext,
                                         "uuqid"
                                     )
                                 val id1: String? =
-                                    AppUtils.getStringPref(
+                                    ClockmeUtils.getStringPref(
                                         this@MyIntentService.applicationContext,
                                         "uuqidSec"
                                     )
@@ -4464,7 +4484,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             // The not-synced query is scoped to the stored "uuqidSec". If that pref is missing,
             // the assertion throws and the outer catch ends the whole pass.
-            val list = dao.getNotSync(AppUtils.getStringPref(this,"uuqidSec")!!)
+            val list = dao.getNotSync(ClockmeUtils.getStringPref(this,"uuqidSec")!!)
 
             for (item in list) {
 
@@ -4483,18 +4503,18 @@ class MyIntentService : IntentService("MyIntentService") {
                     // This inner try keeps an S3 failure for one item from stopping the loop over
                     // the rest.
                     try {
-                        val util = AppUtils
+                        val util = ClockmeUtils
 
 
                         // only checked on S3 when an access key is stored
                         if (!util.getStringPref(this, "s3_accessKey").equals("") ) {
 
                             val s3Client =
-                                AmazonS3Client(BasicAWSCredentials(util.getStringPref(this, "s3_accessKey"), util.getStringPref(this, "s3_secretKey")))
+                                uploadStoreClient(BasicAWSCredentials(util.getStringPref(this, "s3_accessKey"), util.getStringPref(this, "s3_secretKey")))
                             // Existence is checked by file_name, but the row is marked synced by
                             // local_file_name.
                             if (s3Client.doesObjectExist("lockme-uploads", item.file_name)) {
-                                db.MapAttachementRecordingDao().updateFileSync(AppUtils.getStringPref(this,"uuqidSec"), item.local_file_name)
+                                db.MapAttachementRecordingDao().updateFileSync(ClockmeUtils.getStringPref(this,"uuqidSec"), item.local_file_name)
                             }
                         }
                     } catch (e: Exception) {
@@ -4577,8 +4597,8 @@ class MyIntentService : IntentService("MyIntentService") {
                             item,
                             pathFiles.get(i).split(".com/").map { it.trim() }.get(1).split("?X").map { it.trim() }.get(0),
                             pathFiles.get(i),
-                            AppUtils.getStringPref(applicationContext,"uuqid"),
-                            AppUtils.getStringPref(applicationContext,"uuqidSec"),
+                            ClockmeUtils.getStringPref(applicationContext,"uuqid"),
+                            ClockmeUtils.getStringPref(applicationContext,"uuqidSec"),
                             id_customer
                         )
                     )
@@ -4600,7 +4620,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     val compressedImageFile = Compressor(this).compressToFile(file)
                     val requestFile =
                         RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile)
-                    val util = AppUtils
+                    val util = ClockmeUtils
                     util.getStringPref(this, "uuqidSec")
 
                     // the upload below runs whatever the extension is
@@ -4620,7 +4640,7 @@ class MyIntentService : IntentService("MyIntentService") {
             }
             //////////////////////////////////
             try {
-                val util = AppUtils
+                val util = ClockmeUtils
                 // The S3 confirmation runs only when an access key is stored. Otherwise rows stay
                 // unsynced here.
                 if (!util.getStringPref(this, "s3_accessKey").equals("") ) {
@@ -4635,7 +4655,7 @@ class MyIntentService : IntentService("MyIntentService") {
                             // S3 call fails.
                             try {
                                 val s3Client =
-                                    AmazonS3Client(BasicAWSCredentials(util.getStringPref(this, "s3_accessKey"), util.getStringPref(this, "s3_secretKey")))
+                                    uploadStoreClient(BasicAWSCredentials(util.getStringPref(this, "s3_accessKey"), util.getStringPref(this, "s3_secretKey")))
                                 if (s3Client.doesObjectExist("lockme-uploads", objectKey)) {
                                     db!!.MapSignatureDao().updateFileSync( util.getStringPref(this,"uuqidSec"),item)
                                 }
@@ -4675,8 +4695,8 @@ class MyIntentService : IntentService("MyIntentService") {
                 var obj = JSONObject()
 
 
-                obj.put("form_type", AppUtils.getStringPref( applicationContext,"form_type"))
-                obj.put("uuqid", AppUtils.getStringPref( applicationContext,"uuqid"))
+                obj.put("form_type", ClockmeUtils.getStringPref( applicationContext,"form_type"))
+                obj.put("uuqid", ClockmeUtils.getStringPref( applicationContext,"uuqid"))
                 obj.put("uuqid_sec", element.uuqid_sec)
                 obj.put("id_schedule", element.id_schedule)
                 obj.put("id_customer", element.id_customer)
@@ -4689,7 +4709,7 @@ class MyIntentService : IntentService("MyIntentService") {
                             try {
                                 // If the time cannot be converted, appointdt becomes the date
                                 // followed by a single space.
-                                AppUtils.convertTime12To24(element.appointTime)
+                                ClockmeUtils.convertTime12To24(element.appointTime)
                             } catch (e: Exception) {
                                 ""
                             }
@@ -4760,7 +4780,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                         // Every local row with this local_id gets the server
                                         // id_schedule and the is_customer value.
                                         for (item in database!!.schedulesFinanceDao().getByLocalId(localId))
-                                            database.schedulesFinanceDao().updateIdSchedule(AppUtils.getStringPref( applicationContext,"uuqidSec"),id, item.local_id, isCustomer.toInt())
+                                            database.schedulesFinanceDao().updateIdSchedule(ClockmeUtils.getStringPref( applicationContext,"uuqidSec"),id, item.local_id, isCustomer.toInt())
 
                                         if (!action_list.equals("")) {
                                             val items = action_list.split(",").map { it.trim() }
@@ -4769,7 +4789,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                                 // Fields 0 and 1 are parsed as ints, so underscores
                                                 // inside an action name do not shift them.
-                                                database.mapScheduleActionDao().update_actionId( action[1].toInt(),AppUtils.getStringPref( applicationContext,"uuqidSec"), action[0].toInt(), "true")
+                                                database.mapScheduleActionDao().update_actionId( action[1].toInt(),ClockmeUtils.getStringPref( applicationContext,"uuqidSec"), action[0].toInt(), "true")
                                             }
                                         }
 
@@ -4834,7 +4854,7 @@ class MyIntentService : IntentService("MyIntentService") {
         for (hosObj in hospitalObjList!!) {
 
             var hospitalObj = JSONObject();
-            hospitalObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"));
+            hospitalObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"));
             hospitalObj.put("uuqid_sec", hosObj.uuqid_sec);
             hospitalObj.put("id_schedule", hosObj.id_schedule);
             hospitalObj.put("id_customer", hosObj.id_customer);
@@ -4844,7 +4864,7 @@ class MyIntentService : IntentService("MyIntentService") {
             var dateTime = hosObj.appointdt;
             var time: String? = ""
             try {
-                time = AppUtils.convertTime12To24(hosObj.appointTime)
+                time = ClockmeUtils.convertTime12To24(hosObj.appointTime)
             } catch (e: Exception) {
             }
 
@@ -4937,7 +4957,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                     for (item in list!!) {
 
                                         db!!.schedulesHospitalDao()
-                                            .updateIdSchedule(AppUtils.getStringPref(applicationContext,"uuqidSec"), newidSchedule, item.local_id)
+                                            .updateIdSchedule(ClockmeUtils.getStringPref(applicationContext,"uuqidSec"), newidSchedule, item.local_id)
 
 
                                     }
@@ -4964,7 +4984,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                             // throws out of onNext.
                                             var singleItem = act.split("_");
 
-                                            db!!.mapScheduleActionDao().update_actionId(singleItem.get(1).toInt(), AppUtils.getStringPref(applicationContext,"uuqidSec"), singleItem.get(0).toInt(),"true")
+                                            db!!.mapScheduleActionDao().update_actionId(singleItem.get(1).toInt(), ClockmeUtils.getStringPref(applicationContext,"uuqidSec"), singleItem.get(0).toInt(),"true")
 
 
                                         }
@@ -5066,21 +5086,21 @@ class MyIntentService : IntentService("MyIntentService") {
                     // form_type picks the schedule and check-in sync for this user. Values 3, 4
                     // and 7 share the finance sync. Any value not listed falls through to the
                     // final else.
-                    if(AppUtils.getStringPref(applicationContext,"form_type").equals("2")) {
+                    if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("2")) {
                         syncHospitalSchedules()
                         syncCheckIns2()
                     }
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("3") || AppUtils.getStringPref(applicationContext,"form_type").equals("4") || AppUtils.getStringPref(applicationContext,"form_type").equals("7")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("3") || ClockmeUtils.getStringPref(applicationContext,"form_type").equals("4") || ClockmeUtils.getStringPref(applicationContext,"form_type").equals("7")) {
 
                         syncSchedulesFinance("1")
                     }
 
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("5")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("5")) {
                         uploadSchedules()
                         syncVelocityCheckIns()
                     }
 
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("6")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("6")) {
 
                         syncScheduleCalls()
                         syncCheckIns3()
@@ -5088,7 +5108,7 @@ class MyIntentService : IntentService("MyIntentService") {
                         uploadCallLogs();
 
                         // Attachment uploads run only when an s3_accessKey preference is stored.
-                        if(!AppUtils.getStringPref(this,"s3_accessKey").equals(""))
+                        if(!ClockmeUtils.getStringPref(this,"s3_accessKey").equals(""))
                         {
 
                             uploadPendingAttachments()
@@ -5099,7 +5119,7 @@ class MyIntentService : IntentService("MyIntentService") {
                         uploadSchedules()
                         // The check-in variant depends on whether the advance_checkin preference
                         // is the string "true".
-                        if(AppUtils.getStringPref(applicationContext,"advance_checkin").equals("true")) {
+                        if(ClockmeUtils.getStringPref(applicationContext,"advance_checkin").equals("true")) {
                             syncOfflineCheckIns()
                         }
                         else{
@@ -5128,28 +5148,28 @@ class MyIntentService : IntentService("MyIntentService") {
                     uploadOrders()
                     syncOrders()
 
-                    if(AppUtils.getStringPref(applicationContext,"form_type").equals("2")) {
+                    if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("2")) {
                         syncHospitalSchedules()
                         syncCheckIns2()
                     }
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("3") || AppUtils.getStringPref(applicationContext,"form_type").equals("4") || AppUtils.getStringPref(applicationContext,"form_type").equals("7")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("3") || ClockmeUtils.getStringPref(applicationContext,"form_type").equals("4") || ClockmeUtils.getStringPref(applicationContext,"form_type").equals("7")) {
 
                         syncSchedulesFinance("1")
                     }
 
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("5")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("5")) {
                         uploadSchedules()
                         syncVelocityCheckIns()
                     }
 
-                    else if(AppUtils.getStringPref(applicationContext,"form_type").equals("6")) {
+                    else if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("6")) {
 
                         syncScheduleCalls()
                         syncCheckIns3()
                         syncScheduleRoutes()
                         uploadCallLogs();
 
-                        if(!AppUtils.getStringPref(this,"s3_accessKey").equals(""))
+                        if(!ClockmeUtils.getStringPref(this,"s3_accessKey").equals(""))
                         {
 
                             uploadPendingAttachments()
@@ -5158,7 +5178,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     }
                     else{
                         uploadSchedules()
-                        if(AppUtils.getStringPref(applicationContext,"advance_checkin").equals("true")) {
+                        if(ClockmeUtils.getStringPref(applicationContext,"advance_checkin").equals("true")) {
                             syncOfflineCheckIns()
                         }
                         else{
@@ -5169,7 +5189,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     // Only form_type 6 syncs the stored API calls. A failure here is caught so the
                     // customer profile sync and the welcome broadcast still run.
                     try {
-                        if(AppUtils.getStringPref(applicationContext,"form_type").equals("6")) {
+                        if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("6")) {
                             syncApiCalls()
                         }
                     } catch (e:Exception)
@@ -5198,7 +5218,7 @@ class MyIntentService : IntentService("MyIntentService") {
             handler= Handler(Looper.getMainLooper())
         // Nothing is synced unless both the network and GPS are on; the work is not queued for
         // later.
-        if (AppUtils.isNetworkAvailable(applicationContext) && AppUtils.isGPSEnabled(applicationContext)) {
+        if (ClockmeUtils.isNetworkAvailable(applicationContext) && isGPSEnabled(applicationContext)) {
                 deletePendingSchedule()
 
                 // The uploads run 10 s after the pending schedules are deleted, and the API-call
@@ -5287,7 +5307,7 @@ class MyIntentService : IntentService("MyIntentService") {
                     // Audit form data is sent only when form_type is 8. The flag is "1" for a
                     // normal sync and "0" for the initial one.
                     try {
-                        if(AppUtils.getStringPref(applicationContext,"form_type").equals("8")) {
+                        if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("8")) {
                             handleSendFlag("1");
                         }
                     }
@@ -5297,7 +5317,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 }
                 "syncAuditFormsDataInitially" ->{
                     try{
-                        if(AppUtils.getStringPref(applicationContext,"form_type").equals("8")) {
+                        if(ClockmeUtils.getStringPref(applicationContext,"form_type").equals("8")) {
                             handleSendFlag("0");
                         }
                     }
@@ -5331,8 +5351,8 @@ class MyIntentService : IntentService("MyIntentService") {
                 // A row whose attendance value prints as an empty string is skipped and never
                 // sent. It also keeps its "false" flag, so it is selected again on every run.
                 if (!AttendanceID.equals("")) {
-                    jObj.put("uuqid", AppUtils.getStringPref(applicationContext, "uuqid"))
-                        .put("uuqid_sec", AppUtils.getStringPref(applicationContext, "uuqidSec"))
+                    jObj.put("uuqid", ClockmeUtils.getStringPref(applicationContext, "uuqid"))
+                        .put("uuqid_sec", ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
                         .put("attendance", Attendance.attendance.toString())
                             .put("id_attendance", Attendance.id_attendance)
                             .put("modified_by", 0)
@@ -5444,7 +5464,7 @@ class MyIntentService : IntentService("MyIntentService") {
         // Only expenses with flag "false" that belong to the current uuqidSec are collected.
         val getNotSync =
             db.addExpensesDao().getAllExpenses("false",
-                AppUtils.getStringPref(applicationContext, "uuqidSec"))
+                ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
         for (expenses in getNotSync) {
             var localId: Int
             val jObj = org.json.JSONObject()
@@ -5455,9 +5475,9 @@ class MyIntentService : IntentService("MyIntentService") {
             val splitPath = fullPath.substring(fullPath.indexOf("/") + 1)
 
             jObj.put("uuqid",
-                    AppUtils.getStringPref(applicationContext, "uuqid"))
+                    ClockmeUtils.getStringPref(applicationContext, "uuqid"))
                 .put("uuqid_sec",
-                    AppUtils.getStringPref(applicationContext, "uuqidSec"))
+                    ClockmeUtils.getStringPref(applicationContext, "uuqidSec"))
                 .put("description", expenses.description)
                 .put("amount", expenses.amount)
 
@@ -5510,12 +5530,12 @@ class MyIntentService : IntentService("MyIntentService") {
             // the date stays "". The !! throws if the stored date is null, and the catch below
             // then drops the whole fetch.
             for (syncMaster: SyncMaster in db.SyncMasterDao()
-                .getAll(AppUtils.getStringPref(this, "uuqidSec").toString())) {
+                .getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())) {
                 callNotes_date = syncMaster.callNotes_date!!
             }
             val jsonObject: JSONObject = JSONObject()
             jsonObject.put("method", "GetCallNotes")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             // The date is the last sync time, so the server can return only notes changed since
             // then.
             jsonObject.put("date", callNotes_date)
@@ -5535,11 +5555,11 @@ class MyIntentService : IntentService("MyIntentService") {
             var category_date = ""
             // The last matching SyncMaster row sets category_date. With no rows, "" is sent.
             for (syncMaster: SyncMaster in db.SyncMasterDao()
-                .getAll(AppUtils.getStringPref(this, "uuqidSec").toString())) {
+                .getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())) {
                 category_date = syncMaster.category_date!!
             }
             jsonObject.put("method", "GetCategory")
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqid"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqid"))
             // "0" and an empty category name are sent as the request parameters.
             jsonObject.put("id_category", "0")
             jsonObject.put("category", "")
@@ -5599,8 +5619,8 @@ class MyIntentService : IntentService("MyIntentService") {
                                 // The sync timestamp moves forward only after a "success" batch
                                 // has been applied. Failed or empty replies keep the old date, so
                                 // the next fetch asks for the same range again.
-                                val nowDate: String = AppUtils.getCurrentDateTimeSeconds()
-                                db.SyncMasterDao().updateCategory(AppUtils.getStringPref(applicationContext,
+                                val nowDate: String = ClockmeUtils.getCurrentDateTimeSeconds()
+                                db.SyncMasterDao().updateCategory(ClockmeUtils.getStringPref(applicationContext,
                                     "uuqidSec").toString(), nowDate)
                             }
                         }
@@ -5623,14 +5643,14 @@ class MyIntentService : IntentService("MyIntentService") {
             var customer_date = ""
             // The last matching SyncMaster row sets customer_date. With no rows, "" is sent.
             for (syncMaster: SyncMaster in db.SyncMasterDao()
-                .getAll(AppUtils.getStringPref(this, "uuqidSec").toString())) {
+                .getAll(ClockmeUtils.getStringPref(this, "uuqidSec").toString())) {
                 customer_date = syncMaster.customer_date!!
             }
             val jsonObject: JSONObject = JSONObject()
             jsonObject.put("method", "GetCustomer")
             // The "uuqid" field here is filled from the uuqidSec preference, not from uuqid as in
             // the other requests.
-            jsonObject.put("uuqid", AppUtils.getStringPref(this, "uuqidSec"))
+            jsonObject.put("uuqid", ClockmeUtils.getStringPref(this, "uuqidSec"))
             jsonObject.put("txtname", "")
             jsonObject.put("id_customer", "0")
             // The request is sent with an empty name filter, customer id "0" and is_admin "0".

@@ -48,7 +48,7 @@ class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
                         // null first field.
                         val products = Products(
                             null,
-                            AppUtils.getStringPref(service.applicationContext, "uuqid"),
+                            ClockmeUtils.getStringPref(service.applicationContext, "uuqid"),
                             jsonObj.get("id_product").asInt,
                             jsonObj.get("pname").asString
                         )
@@ -60,9 +60,9 @@ class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
             }
             // The sync time is stamped only when the array was non-empty, so an empty reply leaves
             // the last product sync time unchanged.
-            val currentDateTimeSeconds = AppUtils.getCurrentDateTimeSeconds()
+            val currentDateTimeSeconds = ClockmeUtils.getCurrentDateTimeSeconds()
             database.element!!.SyncMasterDao()
-                .updateProduct(AppUtils.getStringPref(service.applicationContext,"uuqidSec").toString(), currentDateTimeSeconds)
+                .updateProduct(ClockmeUtils.getStringPref(service.applicationContext,"uuqidSec").toString(), currentDateTimeSeconds)
         }
 
     }
