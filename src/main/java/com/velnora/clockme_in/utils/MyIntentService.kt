@@ -2243,18 +2243,18 @@ class MyIntentService : IntentService("MyIntentService") {
                                             ignoreCase = true
                                         )
                                     ) {
-                                        val id_customer = jo["id_customer"].asString
+                                        val id_schedule = jo["id_schedule"].asString
                                         val scheduleDb = AppDatabase.getDatabase(
                                             applicationContext
                                         )!!
-                                        // On success, the stored schedule is updated with uuqidSec
-                                        // and the customer id returned by the server.
+                                        // On success, the stored schedule takes the id_schedule the
+                                        // server gave it (the statement also flags it synced).
                                         for (schs in scheduleDb.schedulesDao().getByLocalId(local_id)) {
                                             scheduleDb.schedulesDao().updateIdSchedule(
                                                 ClockmeUtils.getStringPref(
                                                     applicationContext,
                                                     "uuqidSec"
-                                                ), id_customer, schs.local_id
+                                                ), id_schedule, schs.local_id
                                             )
                                         }
                                         // This broadcast fires once for each successful entry, not
