@@ -41,6 +41,9 @@ fun startSyncServer(): StandInServer {
         "sgst":"2.5","igst":"0","notes":"","discmessage":"","id_inventory_discount":"0","id_discount_type":"0",
         "item_threshold":"0","reimburs_value":"0","inv_disc_value":"0","offer_valid_until":"","max_qty_offer_valid":"0",
         "is_active":"1","disccreateddt":"","discmodifieddt":"","id_inventory_discount_qty":"0","actual_price":"120",$stamp}"""))
+    seed.add("schedules", rows("""{"uuqid":"C100","id_schedule":"501","id_customer":"1","business_name":"Sunrise Stores",
+        "appointment_dt":"10:00","schedule_date":"2026-01-06","id_checkin":"0","call_schedule_type":1,
+        "action_list":"7_0_Visit_first_1","call_notes":"","check_in_date":""}"""))
     val file = File.createTempFile("sync-seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
     System.setProperty(StandInServer.SEED_PROPERTY, file.path)
     try {

@@ -9,9 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
-/** The master-data pulls of MyIntentService, each started as WelcomeResponseObserver starts it. */
+/** The pulls of MyIntentService, each started with the "sync" extra its screen sends. */
 @RunWith(RobolectricTestRunner::class)
-class MasterDataSyncTest {
+class PullSyncTest {
     companion object {
         private lateinit var server: StandInServer
 
@@ -45,5 +45,18 @@ class MasterDataSyncTest {
                 stamps.manufacturer_date, stamps.callNotes_date)) {
             assertTrue(date, date!!.startsWith("20"))
         }
+    }
+
+    @Test
+    fun pullsScheduleCallsByBeatWithTheirActions() {
+        val db = signedInStaff("3")
+        runSync("syncScheduleCallsFinanceAdmin")
+        val schedule = db.schedulesFinanceDao().getByScheduleId("501")[0]
+        assertEquals("1", schedule.id_customer)
+        assertEquals("true", schedule.sync_flag)
+        val action = db.mapScheduleActionDao().getByActionId(7)[0]
+        assertEquals(schedule.local_id, action.id_schedule)
+        assertEquals("Visit", action.action_name)
+        assertEquals(1, action.status)
     }
 }
