@@ -3,6 +3,7 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AddExpenses
 import com.velnora.clockme_in.db.Attendance
 import com.velnora.clockme_in.db.CheckIn
+import com.velnora.clockme_in.db.MapleCheckIn
 import com.velnora.clockme_in.db.Schedules
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,8 +13,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
+import android.content.Context
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.telephony.TelephonyManager
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The pushes of offline rows by MyIntentService, each started with the "sync" extra its screen sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +79,32 @@ class PushSyncTest {
             val sent = file.path.substring(file.path.indexOf("/") + 1).replace(Regex("[^A-Za-z0-9._-]"), "_")
             assertNotNull(file.name, server.upload("checkins/${checkIn.id_checkin}/$sent"))
         }
+    }
+
+    @Test
+    fun mapleCheckinPushesTheCheckInThenItsApiCall() {
+        val db = signedInStaff("6")
+        val app = RuntimeEnvironment.getApplication()
+        // The Maple flow runs only with a good network and GPS on.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED))
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        db.MapleCheckInDao().insertAll(MapleCheckIn(uuqid = "C100", uuqid_sec = "S101", latitude = "18.52",
+            longitude = "73.85", id_schedule = "0", id_customer = "1", business_name = "Sunrise Stores",
+            isattachment = "false", isrecording_attached = "false", signature_attached = "false", call_notes = "Picked up",
+            id_checkin = "0", checkindt = "2026-01-05", checkinTime = "10:05 AM", start_calltime = "10:05:00",
+            end_calltime = "10:20:00", logistics_events = "pickup"))
+
+        runSync("Maple_checkin")
+        // The check-ins go 10 s later, the stored API calls 15 s later.
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)
+
+        val checkIn = db.MapleCheckInDao().getAll()[0]
+        assertEquals("Picked up", rowOf("checkins", "id_checkin", checkIn.id_checkin!!)["call_notes"].asString)
+        val apiCall = db.MapleApiCallsDao().getAll()[0]
+        assertEquals("true", apiCall.sync_flag)
+        assertEquals(checkIn.id_checkin, rowOf("maple_data", "id_local", apiCall.local_id.toString())["id_checkin"].asString)
     }
 }
