@@ -3,6 +3,11 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AddExpenses
 import com.velnora.clockme_in.db.Attendance
 import com.velnora.clockme_in.db.CheckIn
+import com.velnora.clockme_in.db.CheckInHospital
+import com.velnora.clockme_in.db.LocationTracking
+import com.velnora.clockme_in.db.SchedulesHospital
+import com.velnora.clockme_in.db.key_order
+import com.velnora.clockme_in.db.map_order_details
 import com.velnora.clockme_in.db.MapleCheckIn
 import com.velnora.clockme_in.db.Schedules
 import org.junit.AfterClass
@@ -106,5 +111,30 @@ class PushSyncTest {
         val apiCall = db.MapleApiCallsDao().getAll()[0]
         assertEquals("true", apiCall.sync_flag)
         assertEquals(checkIn.id_checkin, rowOf("maple_data", "id_local", apiCall.local_id.toString())["id_checkin"].asString)
+    }
+
+    @Test
+    fun allOnStartPushesLocationsOrdersAndHospitalCalls() {
+        val db = signedInStaff("2")
+        db.locationTrackingDao().insertAllLocation(LocationTracking(null, "S101", "C100", "18.53", "73.86", 0, "in", "2026-01-05 10:00:00", "0"))
+        val order = db.OrdersDao().insertAll(key_order(id_customer = 1, amount = 240.0, modifiedby = 0, status = "confirm",
+            customer_name = "Sunrise Stores", email = "sunrise@shop.example", uuqidSec = "S101", sync_flag = "false"))[0].toInt()
+        db.OrderDetailsDao().insertAll(map_order_details(id_inventory = 1, qty = 2, price = 120f, modifieddt = "",
+            modifiedby = 0, id_order_local = order, id_discount_type = "0", discmessage = "", id_inventory_discount_qty = "0"))
+        val visit = db.schedulesHospitalDao().insertAll(SchedulesHospital(null, "S101", "1", "2026-01-05", "0", "0",
+            "11:00 AM", "false", "City Clinic", 1))[0].toInt()
+        db.checkInHospitalDao().insertAll(CheckInHospital(uuqid = "C100", uuqid_sec = "S101", id_schedule = "0",
+            id_customer = "1", business_name = "City Clinic", isattachment = "false", isrecording_attached = "false",
+            call_notes = "Demo given", id_checkin = "0", checkindt = "2026-01-05", checkinTime = "11:05 AM",
+            id_schedule_local = visit))
+
+        runSync("all_on_start")
+
+        assertEquals(0, db.locationTrackingDao().allLocation.size)
+        assertEquals("73.86", rowOf("locations", "latitude", "18.53")["longitude"].asString)
+        val sent = db.OrdersDao().getByLocalId(order)[0]
+        assertEquals("Sunrise Stores", rowOf("orders", "id_order", sent.id_order.toString())["customer_name"].asString)
+        assertEquals("1", rowOf("schedules", "local_id", visit.toString())["id_customer"].asString)
+        assertEquals("City Clinic", rowOf("checkins", "call_notes", "Demo given")["business_name"].asString)
     }
 }
