@@ -229,7 +229,21 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
      * BuzzActivity, "maple" and "store" to AssignBuzzActivity, with the call extras.
      */
     private fun handleIntent(intent: Intent?) {
-        if (intent == null || intent.action != ACTION_INCOMING_CALL) return
+        if (intent == null) return
+        // A push message opens its list for the staff member it names ("uuqid_sec"); an audit
+        // notification opens the audit schedule.
+        val pushTarget = when {
+            intent.getStringExtra("from_chat") != null -> "app.notifications.ChatFragment"
+            intent.getStringExtra("from_notification") != null -> "app.notifications.NotificationListFragment"
+            intent.action == "AUDIT_NOTIFICATION" -> "app.audit.AuditScheduleFragment"
+            else -> null
+        }
+        if (pushTarget != null) {
+            val args = Bundle()
+            args.putString("Selcteduuqid", intent.getStringExtra("uuqid_sec"))
+            openFragment(pushTarget, pushTarget.substringAfterLast('.'), args)
+        }
+        if (intent.action != ACTION_INCOMING_CALL) return
         val from = intent.getStringExtra("from") ?: "other"
         val target = if (from.equals("other", true)) BUZZ_ACTIVITY else ASSIGN_BUZZ_ACTIVITY
         val callIntent = Intent(intent)
@@ -286,8 +300,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 Triple(modules.action_plans, R.string.drawer_action_plans, "app.actionitems.ActionItemsFragment"),
                 Triple(modules.ticketing, R.string.drawer_ticketing, "app.tickets.SupportTicketFragment")
             )
+            val isOwner = AppUtils.getStringPref(this, "sub_type") == "Owner"
             for ((flag, label, target) in flags) {
-                if (flag == "1") {
+                if (flag == "1" && (isOwner || allowedByPermissions(label))) {
                     addEntry(drawerMenus, getString(label), android.R.drawable.ic_menu_agenda, target)
                 }
             }
@@ -300,6 +315,26 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         addEntry(settingMenus, getString(R.string.drawer_logout), android.R.drawable.ic_lock_power_off, "")
         binding.drawerList.adapter?.notifyDataSetChanged()
         binding.drawerSettingList.adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Staff see the management entries only with the matching Permissions row (module, "View"),
+     * as the screens themselves check; owners see every entry their Modules row allows.
+     */
+    private fun allowedByPermissions(label: Int): Boolean {
+        val module = when (label) {
+            R.string.drawer_manage_users, R.string.drawer_track_all_users -> "User"
+            R.string.drawer_attendance_reports -> "Attendance"
+            R.string.drawer_collections -> "Collection"
+            R.string.drawer_orders -> "Order"
+            R.string.drawer_expense_management -> "Expense"
+            else -> return true
+        }
+        return try {
+            AppDatabase.getDatabase(this)!!.PermissionsDao().getPermissions(module, "View").isNotEmpty()
+        } catch (e: Exception) {
+            false
+        }
     }
 
     private fun addEntry(list: ArrayList<DrawerMenu>, label: String, icon: Int, target: String) {
@@ -318,12 +353,15 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /** Opens the fragment class in content_frame; false when that class is not in the app. */
-    fun openFragment(className: String, tag: String): Boolean {
+    fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
         val fragment: Fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.drawer_not_available), Toast.LENGTH_SHORT).show()
             return false
+        }
+        if (args != null) {
+            fragment.arguments = args
         }
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag).commit()
         return true
