@@ -3,6 +3,8 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AddExpenses
 import com.velnora.clockme_in.db.Attendance
 import com.velnora.clockme_in.db.CheckIn
+import com.velnora.clockme_in.db.CheckInAdvanced
+import com.velnora.clockme_in.db.CheckInFinance
 import com.velnora.clockme_in.db.CheckInHospital
 import com.velnora.clockme_in.db.LocationTracking
 import com.velnora.clockme_in.db.SchedulesHospital
@@ -136,5 +138,29 @@ class PushSyncTest {
         assertEquals("Sunrise Stores", rowOf("orders", "id_order", sent.id_order.toString())["customer_name"].asString)
         assertEquals("1", rowOf("schedules", "local_id", visit.toString())["id_customer"].asString)
         assertEquals("City Clinic", rowOf("checkins", "call_notes", "Demo given")["business_name"].asString)
+    }
+
+    @Test
+    fun advancedFinanceAndVelocityCheckInsReachTheServer() {
+        val db = signedInStaff()
+        db.checkInAdvancedDao().insertAll(CheckInAdvanced(uuqid = "C100", uuqid_sec = "S101", id_schedule = "0",
+            id_customer = "1", isattachment = "false", isrecording_attached = "false", call_notes = "Advanced visit",
+            id_checkin = "0", checkindt = "2026-01-05", checkinTime = "12:00 PM"))
+        db.CheckInFinanceDao().insertAll(CheckInFinance(uuqid = "C100", uuqid_sec = "S101", id_schedule = "0",
+            id_customer = "1", isattachment = "false", isrecording_attached = "false", call_notes = "Finance visit",
+            id_checkin = "0", checkindt = "2026-01-05", checkinTime = "01:00 PM"))
+        db.checkInDao().insertAll(CheckIn(uuqid = "C100", uuqid_sec = "S101", id_schedule = "0", id_customer = "1",
+            isattachment = "false", isrecording_attached = "false", call_notes = "Velocity visit", id_checkin = "0",
+            checkindt = "2026-01-05", checkinTime = "02:00 PM"))
+
+        for (job in listOf("checkin_adv", "checkin_finance", "checkinVelocity")) {
+            runSync(job)
+        }
+
+        for (notes in listOf("Advanced visit", "Finance visit", "Velocity visit")) {
+            assertEquals("1", rowOf("checkins", "call_notes", notes)["id_customer"].asString)
+        }
+        assertEquals(rowOf("checkins", "call_notes", "Advanced visit")["id_checkin"].asString,
+            db.checkInAdvancedDao().getAll()[0].id_checkin)
     }
 }
