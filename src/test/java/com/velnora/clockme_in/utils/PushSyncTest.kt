@@ -6,6 +6,8 @@ import com.velnora.clockme_in.db.CheckIn
 import com.velnora.clockme_in.db.CheckInAdvanced
 import com.velnora.clockme_in.db.CheckInFinance
 import com.velnora.clockme_in.db.CheckInHospital
+import com.velnora.clockme_in.db.IncompleteCalls
+import com.velnora.clockme_in.db.MapScheduleRoute
 import com.velnora.clockme_in.db.LocationTracking
 import com.velnora.clockme_in.db.SchedulesHospital
 import com.velnora.clockme_in.db.key_order
@@ -162,5 +164,19 @@ class PushSyncTest {
         }
         assertEquals(rowOf("checkins", "call_notes", "Advanced visit")["id_checkin"].asString,
             db.checkInAdvancedDao().getAll()[0].id_checkin)
+    }
+
+    @Test
+    fun incompleteCallsAndRoutesReachTheServer() {
+        val db = signedInStaff("6")
+        db.IncompleteCallsDao().insertAll(IncompleteCalls(null, "S101", "501", "Not reachable", "Call back later",
+            "2026-01-05 15:00:00", "incomplete"))
+        db.MapScheduleRouteDao().insertAll(MapScheduleRoute(null, "C100", "0", "501", "false"))
+
+        runSync("incomplete")
+        runSync("Maple_OnRoute")
+
+        assertEquals("Call back later", rowOf("call_logs", "id_schedule", "501")["notes"].asString)
+        assertEquals("C100", rowOf("schedule_routes", "id_schedule", "501")["uuqid"].asString)
     }
 }
