@@ -103,6 +103,7 @@ class MyIntentService : IntentService("MyIntentService") {
         ref.element = db
         return ref
     }
+
     /**
      * Reads the database through a Ref holder, so a null element at call time throws at the first
      * !! rather than skipping the batch.

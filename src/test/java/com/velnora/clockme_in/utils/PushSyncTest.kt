@@ -13,6 +13,7 @@ import com.velnora.clockme_in.db.SchedulesHospital
 import com.velnora.clockme_in.db.key_order
 import com.velnora.clockme_in.db.map_order_details
 import com.velnora.clockme_in.db.MapleCheckIn
+import com.velnora.clockme_in.db.map_attachments
 import com.velnora.clockme_in.db.Schedules
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -178,5 +179,20 @@ class PushSyncTest {
 
         assertEquals("Call back later", rowOf("call_logs", "id_schedule", "501")["notes"].asString)
         assertEquals("C100", rowOf("schedule_routes", "id_schedule", "501")["uuqid"].asString)
+    }
+
+    @Test
+    fun pendingAttachmentIsUploadedAndConfirmedInTheUploadStore() {
+        val db = signedInStaff("6")
+        val photo = File(RuntimeEnvironment.getApplication().filesDir, "parcel.jpg").apply { writeBytes(ByteArray(64) { 5 }) }
+        val key = "checkins/77/parcel.jpg"
+        db.MapAttachementDao().insertAll(map_attachments(null, photo.path, key, server.url() + "upload/$key?X-Expires=3600",
+            "C100", "S101", "77"))
+
+        runSync("all")
+
+        assertNotNull(server.upload(key))
+        // The S3 check (AmazonS3Client.doesObjectExist at the server's "s3") found it, so the row is synced.
+        assertEquals("true", db.MapAttachementDao().getAll()[0].sync_flag)
     }
 }
