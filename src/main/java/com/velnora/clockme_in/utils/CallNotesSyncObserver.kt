@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Applies a server sync batch for call notes to the local database, then stamps the call-notes
@@ -56,7 +56,7 @@ class CallNotesSyncObserver(
                   // New rows are tagged with the "uuqid" preference value alongside the server
                   // fields.
                   val table = arrayOf<CallNotes>(
-                     CallNotes(null, AppUtils.helper.getStringPref(service.applicationContext, "uuqid"),
+                     CallNotes(null, ClockmeUtils.helper.getStringPref(service.applicationContext, "uuqid"),
                         jsonresponse1["id_call_notes"].asString,
                         jsonresponse1["id_user"].asString,
                      jsonresponse1["notes"].asString,
@@ -70,9 +70,9 @@ class CallNotesSyncObserver(
 
          // Runs only after every element was applied, so a failure mid-batch leaves the previous
          // sync time in place.
-         val timestamp = AppUtils.helper.currentTimestamp()
+         val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
          databaseRef.element!!.SyncMasterDao()
-            .updateCallNotes(AppUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
+            .updateCallNotes(ClockmeUtils.helper.getStringPref(service.applicationContext, "uuqidSec").toString(), timestamp)
       }
 
    }
