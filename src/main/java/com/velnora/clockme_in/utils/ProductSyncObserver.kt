@@ -3,11 +3,11 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Products
 import kotlin.jvm.internal.Ref
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Handles a product list from the server: rows with is_remove "1" are deleted, the rest are
@@ -48,7 +48,7 @@ class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
                         // null first field.
                         val products = Products(
                             null,
-                            AppUtils.getStringPref(service.applicationContext, "uuqid"),
+                            ClockmeUtils.getStringPref(service.applicationContext, "uuqid"),
                             jsonObj.get("id_product").asInt,
                             jsonObj.get("pname").asString
                         )
@@ -60,9 +60,9 @@ class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
             }
             // The sync time is stamped only when the array was non-empty, so an empty reply leaves
             // the last product sync time unchanged.
-            val currentDateTimeSeconds = AppUtils.getCurrentDateTimeSeconds()
+            val currentDateTimeSeconds = ClockmeUtils.getCurrentDateTimeSeconds()
             database.element!!.SyncMasterDao()
-                .updateProduct(AppUtils.getStringPref(service.applicationContext,"uuqidSec").toString(), currentDateTimeSeconds)
+                .updateProduct(ClockmeUtils.getStringPref(service.applicationContext,"uuqidSec").toString(), currentDateTimeSeconds)
         }
 
     }
