@@ -49,12 +49,16 @@ final class OrdersTestSupport {
 
     /** Opens the screen of that class in content_frame; skips the test while the class is left out of the build. */
     static Fragment open(HomeActivity home, String className) {
+        return open(home, className, null);
+    }
+
+    static Fragment open(HomeActivity home, String className, android.os.Bundle args) {
         try {
             Class.forName(className);
         } catch (ClassNotFoundException e) {
             Assume.assumeTrue(className + " is not in the build yet", false);
         }
-        home.openFragment(className, className, null);
+        home.openFragment(className, className, args);
         idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
