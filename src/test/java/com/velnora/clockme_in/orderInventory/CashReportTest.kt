@@ -1,0 +1,60 @@
+package com.velnora.clockme_in.orderInventory
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.velnora.clockme_in.MyCustomApplication
+import com.velnora.clockme_in.R
+import com.velnora.clockme_in.utils.ClockmeUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServer
+
+/** The owner opens Collections for Ravi: his receipts of the month, and Receive Cash on one in hand. */
+@RunWith(RobolectricTestRunner::class)
+class CashReportTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            StandInServer.runRxInline()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun receiptsOfTheStaffAndReceiveCash() {
+        // A collection Ravi made and still holds, as the server keeps it.
+        MyCustomApplication.apiServiceNew.addBrasaZo(JsonObject().apply {
+            addProperty("method", "AddBrasaZo"); addProperty("uuqid", "S101"); addProperty("uuqid_sec", "S101")
+            addProperty("business_name", "Sunrise Stores"); addProperty("client_name", "Meera"); addProperty("amount", "1520")
+            addProperty("cash_status", "True"); addProperty("receipt_date", "2026-12-14 09:00:00"); addProperty("phone", "9100000001")
+            addProperty("staff_name", "Ravi Kumar"); addProperty("is_cheque", "0"); addProperty("cheque_number", "")
+        }).blockingFirst()
+        val home = OrdersTestSupport.home(true)
+        val view = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
+            Bundle().apply { putString("Selcteduuqid", "S101") }).requireView()
+
+        val list = view.requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+        OrdersTestSupport.layOut(list)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals("Sunrise Stores", row.requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
+        row.requireViewById<View>(R.id.btnReceiveCash).performClick()
+        OrdersTestSupport.idle()
+        val shown = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!
+        assertEquals("AddBrasaZoFragment", shown.javaClass.simpleName)
+        assertEquals("1520", shown.requireArguments().getString("amount"))
+    }
+}
