@@ -85,5 +85,14 @@ class OrderListStaffTest {
         OrdersTestSupport.idle()
         assertEquals(1, db.OrdersDao().getByLocalId(1).single().order_dispatch)
         assertEquals("1", server.table("orders")[0].asJsonObject["order_dispatch"].asString)
+
+        // The order filter from the toolbar: pending orders only leaves none.
+        home.requireViewById<View>(R.id.icon_filterOrders).performClick()
+        OrdersTestSupport.idle()
+        val filter = (home.supportFragmentManager.findFragmentByTag("FilterDialogOrderList") as androidx.fragment.app.DialogFragment).dialog!!
+        filter.requireViewById<android.widget.CheckBox>(R.id.cb_pending).isChecked = true
+        filter.requireViewById<View>(R.id.btnApply).performClick()
+        OrdersTestSupport.idle()
+        assertEquals(0, orders.adapter!!.itemCount)
     }
 }
