@@ -47,8 +47,8 @@ class DeleteOldAuditsObserver(
                             if (progressFlag.element == "") {
                                 progressFlag.element = "1"
                                 dialogBuilder.setView(view)
-                                fragment.setLoadingText(view.findViewById<View>(R.id.loadingText) as TextView)
-                                fragment.textView!!.text="Removing old audits..."
+                                fragment.loadingText = view.findViewById<View>(R.id.loadingText) as TextView
+                                fragment.getTextView()!!.text="Removing old audits..."
                             }
                             val records =
                                 dbRef.element!!.AuditScheduleDao()

@@ -37,7 +37,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
             ex.printStackTrace()
         }
         fragment.binding.scheduledText.text =  scheduledText
-        fragment.fetchAuditSchedule()
+        fragment.checkAuditSchedule()
     }
 
     override fun onComplete() {}
@@ -278,7 +278,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
                 ex.printStackTrace()
             }
             fragment.binding.scheduledText.text =  scheduledText
-            fragment.fetchAuditSchedule()
+            fragment.checkAuditSchedule()
         }catch (ex:Exception){
             ex.printStackTrace()
         }

@@ -786,7 +786,7 @@ internal class WelcomeResponseObserver(
                                     )
                                 )
                             }
-                            fragment.updateLastCheckinTime()
+                            fragment.updateLastCheckInText()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
