@@ -7,8 +7,8 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File

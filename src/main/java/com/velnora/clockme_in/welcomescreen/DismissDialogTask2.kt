@@ -1,6 +1,6 @@
 package com.velnora.clockme_in.welcomescreen
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 
 /**
  * Behaves the same as DismissDialogTask.

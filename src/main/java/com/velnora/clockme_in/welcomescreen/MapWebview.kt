@@ -25,13 +25,15 @@ import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import le.r_2
-import mb.f_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import com.google.gson.Gson as f_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment that fetches a map page for one schedule date, saves it to app-private storage and
@@ -137,8 +139,8 @@ class MapWebview : Fragment() {
         val gsonObject: JsonObject = jsonParser.parse(getMapHtmlParam.toString()) as JsonObject
 
         apiService.GetMapHtml(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onSubscribe(d: b_2) {
                 }

@@ -12,7 +12,7 @@ import app.binding.ScheduleListRvItemBinding;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
 /**
  * permission_staffUuqidSec is compared with "1" and, together with a positive "count_manager"

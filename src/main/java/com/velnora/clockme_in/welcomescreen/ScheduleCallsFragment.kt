@@ -51,13 +51,15 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
-import k5.f9_2
+import keyboard.KeyboardUtils
 import app.location.ipc.g_2
 import app.location.ipc.i_2
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListener {
 
@@ -428,7 +430,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
 
         // Hide the keyboard and show a date picker
         binding.etScheduleDate.setOnClickListener {
-            f9_2.d(context)
+            KeyboardUtils.hideKeyboard(context)
             // The picker opens on the last chosen date, because myCalendar keeps earlier
             // selections.
             DatePickerDialog(requireContext(), dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show()
@@ -654,7 +656,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         val observable = apiService.DeleteScheduleCalls(gsonObject)
         // Work is subscribed on one scheduler and observed on another, with the result handled by
         // ScheduleCallsObserver.
-        observable.subscribeOn(if_.a_2.c()).observeOn(ne.a_2.a())
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(ScheduleCallsObserver(dialog, this, id_schedule))
     }
 
@@ -836,8 +838,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val observable =
                     apiService.GetScheduleCalls(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object :
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                         r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
@@ -849,7 +851,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask(dialog), 1000)
 
                                 val gson = Gson()
                                 // The first element carries the "response" field that decides the
@@ -1115,8 +1117,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val gsonObject = JsonParser().parse(jsonObjectGetSchedules.toString()) as JsonObject
                 val observable = apiService.GetScheduleCallsVelocity(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object : r_2<JsonArray> {
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
                             dialog.dismiss()
@@ -1127,7 +1129,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss2(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask2(dialog), 1000)
 
                                 val gson = Gson()
                                 if (jsonArrayResult.size() > 0) {
@@ -1595,8 +1597,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val observable =
                     apiService.GetScheduleCallsAdvanced(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object :
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                         r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
@@ -1608,7 +1610,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss3(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask3(dialog), 1000)
 
                                 val gson = Gson()
                                 if (jsonArrayResult.size() > 0) {

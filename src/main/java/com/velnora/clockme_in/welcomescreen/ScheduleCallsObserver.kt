@@ -5,8 +5,8 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 class ScheduleCallsObserver(
     private val dialog: androidx.appcompat.app.b_2,

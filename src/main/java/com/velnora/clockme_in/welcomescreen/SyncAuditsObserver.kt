@@ -6,8 +6,8 @@ import com.velnora.clockme_in.db.AuditSchedule
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import kotlin.jvm.internal.Ref
 

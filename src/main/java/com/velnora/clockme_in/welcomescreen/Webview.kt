@@ -26,14 +26,14 @@ import com.velnora.clockme_in.attachment.AttachmentName
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import mb.f_2
+import com.google.gson.Gson as f_2
 
 import org.json.JSONObject
 
@@ -41,6 +41,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class Webview : Fragment() {
 
@@ -186,8 +188,8 @@ class Webview : Fragment() {
         }
 
         val requestBody = JsonParser().parse(params.toString()) as JsonObject
-        apiService.GetSecUserHtml(requestBody).subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+        apiService.GetSecUserHtml(requestBody).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onSubscribe(d: b_2) {}
                 override fun onNext(jsonObject: JsonObject) {

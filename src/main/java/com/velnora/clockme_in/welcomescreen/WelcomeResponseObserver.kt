@@ -16,10 +16,10 @@ import com.velnora.clockme_in.db.SalesDao
 import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.velnora.clockme_in.utils.MyIntentService
-import k5.f9_2
-import le.Observer
-import mb.JsonObject
-import oe.Disposable
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 internal class WelcomeResponseObserver(
     val loadingDialog: AlertDialog,
@@ -840,7 +840,7 @@ internal class WelcomeResponseObserver(
             e.printStackTrace()
         }
 
-        f9_2.g(fragment.logTag, "Alex Time 4")
+        KeyboardUtils.log(fragment.logTag, "Alex Time 4")
     }
 
     /**
