@@ -864,7 +864,7 @@ class WelcomeUserFragment : Fragment() {
                                 // Only the first element's "response" is checked; when it matches
                                 // "success" ignoring case, every element, the first included, is
                                 // then read as a call record.
-                                if (retVal.equals(\"success\", true)) {
+                                if (retVal.equals("success", true)) {
                                     // The flag is reset before the loop so that it ends "true"
                                     // only if some call in this response still needs notes,
                                     // instead of keeping a value from an earlier load.
@@ -880,7 +880,7 @@ class WelcomeUserFragment : Fragment() {
                                                 ClockmeUtils.getStringPref(
                                                     context!!,
                                                     "call_duration"
-                                                )).equals(\"true\")
+                                                )).equals("true")
                                         ) {
                                             // A call counts as in progress when it has a start
                                             // time and no end time; "onCall" is only ever set to
@@ -900,7 +900,7 @@ class WelcomeUserFragment : Fragment() {
                                                 ClockmeUtils.getStringPref(
                                                     context!!,
                                                     "is_note_mandatory"
-                                                )).equals(\"true\")
+                                                )).equals("true")
                                         ) {
                                             // A missing "call_notes" key makes
                                             // callData["call_notes"] null and throws here; the
@@ -1000,7 +1000,7 @@ class WelcomeUserFragment : Fragment() {
                                 var msg: JsonObject = data.get(0) as JsonObject
                                 val retVal = msg["response"].asString
                                 Log.d(tag, "response " + retVal)
-                                if (retVal.equals(\"success\", true)) {
+                                if (retVal.equals("success", true)) {
                                     ClockmeUtils.saveString(context!!, "notes_mandatory", "false")
                                     for (x in 0..data.size() - 1) {
                                         var callData = data.get(x) as JsonObject
@@ -1011,7 +1011,7 @@ class WelcomeUserFragment : Fragment() {
                                                 ClockmeUtils.getStringPref(
                                                     context!!,
                                                     "call_duration"
-                                                )).equals(\"true\")
+                                                )).equals("true")
                                         ) {
                                             if (!scheduleCalls.start_calltime.isNullOrEmpty() && scheduleCalls.end_calltime.isNullOrEmpty()) {
                                                 if (callData["check_in_date"].asString == ClockmeUtils.getCurrentDate()) {
@@ -1028,7 +1028,7 @@ class WelcomeUserFragment : Fragment() {
                                                 ClockmeUtils.getStringPref(
                                                     context!!,
                                                     "is_note_mandatory"
-                                                )).equals(\"true\")
+                                                )).equals("true")
                                         ) {
                                             if (callData["call_notes"].asString.isNullOrEmpty()) {
                                                 if (callData["id_checkin"].asString != "0") {
@@ -1113,13 +1113,13 @@ class WelcomeUserFragment : Fragment() {
                                     // Unlike the other two loaders, this one does not reset
                                     // "notes_mandatory" to "false" first, so a "true" left by an
                                     // earlier load survives even when no call now needs notes.
-                                    if (retVal.equals(\"success\", true)) {
+                                    if (retVal.equals("success", true)) {
                                         for (x in 0..(data.size() - 1)) {
                                             var callData = data.get(x) as JsonObject
                                             var scheduleCalls = gson.fromJson(callData, ScheduleCalls::class.java)
 
                                             if ((
-                                                    ClockmeUtils.getStringPref(context!!, "call_duration")).equals(\"true\")
+                                                    ClockmeUtils.getStringPref(context!!, "call_duration")).equals("true")
                                             ) {
                                                 if (!scheduleCalls.start_calltime.isNullOrEmpty() && scheduleCalls.end_calltime.isNullOrEmpty()
                                                 ) {
@@ -1130,7 +1130,7 @@ class WelcomeUserFragment : Fragment() {
                                             }
 
                                             if ((
-                                                    ClockmeUtils.getStringPref(context!!, "is_note_mandatory")).equals(\"true\")
+                                                    ClockmeUtils.getStringPref(context!!, "is_note_mandatory")).equals("true")
                                             ) {
                                                 if (callData["call_notes"].asString.isNullOrEmpty()) {
                                                     if (callData["id_checkin"].asString != "0") {
