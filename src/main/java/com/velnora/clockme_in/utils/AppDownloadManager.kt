@@ -23,12 +23,16 @@ class AppDownloadManager(context: Activity) {
 
     var callback: DownloadCallback? = null
 
+    fun setDownloadCallback(downloadCallback: DownloadCallback) {
+        callback = downloadCallback
+    }
+
     /**
      * The id is random, not from the system download queue, so two requests can collide; callbacks
      * are told apart only by it.
      */
     fun enqueueDownload(url: String, destinationPath: String): String {
-        val downloadTaskId = ClockmeUtils.helper.randomBetween(0, 99999999)
+        val downloadTaskId = ClockmeUtils.helper.getRandomInt(0, 99999999)
         Downloader(downloadTaskId, url, destinationPath, callback).execute()
         return downloadTaskId.toString()
     }
@@ -148,4 +152,15 @@ class AppDownloadManager(context: Activity) {
         fun onFailed(id: Long)
     }
 
+    companion object {
+        private var instance: AppDownloadManager? = null
+
+        // One manager per activity, so a screen that asks again keeps the callback it attached.
+        fun getInstance(activity: Activity): AppDownloadManager {
+            if (instance == null || instance!!.activity !== activity) {
+                instance = AppDownloadManager(activity)
+            }
+            return instance!!
+        }
+    }
 }

@@ -22,7 +22,7 @@ class ScheduleCallsAdapter(
     private val context: Context,
     private val attendanceUserList: ArrayList<ScheduleCalls>,
     private val category: String?,
-    private val onClickListener: HospitalScheduleListener,
+    private val onClickListener: OnItemClickListener,
     private val permission_staffUuqidSec: String
 ) : RecyclerView.Adapter<ScheduleCallsAdapter.ScheduleCallsViewHolder>() {
     /**
@@ -46,7 +46,7 @@ class ScheduleCallsAdapter(
             context: Context,
             schedules: ScheduleCalls,
             category: String?,
-            onClickListener: HospitalScheduleListener,
+            onClickListener: OnItemClickListener,
             position: Int,
             PermisionFlag: String,
             permission_staffUuqidSec: String
@@ -563,7 +563,7 @@ class ScheduleCallsAdapter(
     /**
      * One callback for all item views, and the view argument says which one was tapped.
      */
-    interface HospitalScheduleListener {
+    interface OnItemClickListener {
         fun onItemClick(schedules: ScheduleCalls, view: View)
     }
 

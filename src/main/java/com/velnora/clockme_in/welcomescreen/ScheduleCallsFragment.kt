@@ -52,8 +52,9 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import app.location.ipc.g_2
-import app.location.ipc.i_2
+import com.google.android.gms.location.LocationCallback as g_2
+import com.google.android.gms.location.LocationServices as i_2
+import androidx.core.content.ContextCompat
 import io.reactivex.Observer as r_2
 import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
@@ -308,26 +309,26 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 }
             } else {
                 when {
-                    scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.rec_file_path_local.isNullOrEmpty() -> {
+                    scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.Rec_file_path_local.isNullOrEmpty() -> {
                         // A local recording path holding the literal text "null" is treated as
                         // having no recording.
-                        if (scheduleCalls.rec_file_path_local != "null") {
+                        if (scheduleCalls.Rec_file_path_local != "null") {
                             popup.menuInflater.inflate(R.menu.schedule_menu_record, popup.menu)
                         } else {
                             popup.menuInflater.inflate(R.menu.schedule_menu_notes, popup.menu)
                         }
                     }
-                    scheduleCalls.rec_file_path_local.isNullOrEmpty() && !scheduleCalls.file_path_local.isNullOrEmpty() ->
+                    scheduleCalls.Rec_file_path_local.isNullOrEmpty() && !scheduleCalls.file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(R.menu.schedule_menu_attach, popup.menu)
-                    !scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.rec_file_path_local.isNullOrEmpty() ->
+                    !scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.Rec_file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(
-                            if (scheduleCalls.rec_file_path_local != "null")
+                            if (scheduleCalls.Rec_file_path_local != "null")
                                 R.menu.schedule_menu
                             else
                                 R.menu.schedule_menu_attach,
                             popup.menu
                         )
-                    scheduleCalls.rec_file_path_local.isNullOrEmpty() && scheduleCalls.file_path_local.isNullOrEmpty() ->
+                    scheduleCalls.Rec_file_path_local.isNullOrEmpty() && scheduleCalls.file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(R.menu.schedule_menu_notes, popup.menu)
                 }
             }
@@ -402,7 +403,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             activity,
             DividerItemDecoration.VERTICAL
         )
-        val mDivider = z.a_2.d(
+        val mDivider = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.divider_recycler_new
         )
@@ -423,7 +424,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         if (formType.equals("5")) {
             binding.tvCustomerName.text = getString(R.string.text_dealerName)
         }
-        binding.etScheduleDate.text = ClockmeUtils.getCurrentDisplayDate()
+        binding.etScheduleDate.setText(ClockmeUtils.getCurrentDisplayDate())
         // Removing the key listener keeps the date from being typed, so the only way to change it
         // is the picker.
         binding.etScheduleDate.keyListener = null
@@ -527,7 +528,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
      */
     private fun hasLocationPermissions(permissions: Array<String>): Boolean {
         for (permission in permissions) {
-            if (z.a_2.a(requireContext(), permission)
+            if (ContextCompat.checkSelfPermission(requireContext(), permission)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return false
@@ -618,9 +619,9 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 // Keep the callback in the class property
                 locationCallback = LocationUpdateCallback()
 
-                i_2.b(context).r(
+                i_2.getFusedLocationProviderClient(requireContext()).requestLocationUpdates(
                     locationRequest,
-                    locationCallback,
+                    locationCallback!!,
                     null
                 )
             }
@@ -803,7 +804,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -906,11 +907,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = Appointment,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -950,25 +951,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -979,25 +980,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1176,11 +1177,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = Appointment,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -1217,25 +1218,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1246,25 +1247,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1295,21 +1296,21 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 if (map_device_checkin_local_id == null) {
                                                                     db.mapDeviceCheckinDao().insertAll(
                                                                         mapDeviceCheckin(
-                                                                            checkin_id = lng.toInt(),
-                                                                            device_id = splitDeviceList[0].toInt(),
-                                                                            blood_pressure = splitDeviceList[2],
-                                                                            pls_min = splitDeviceList[3],
-                                                                            sugar_level = 0,
-                                                                            oxygen_level = 0
+                                                                            id_checkin = lng.toInt(),
+                                                                            id_device = splitDeviceList[0].toInt(),
+                                                                            device_name = splitDeviceList[2],
+                                                                            price = splitDeviceList[3],
+                                                                            id_checkin_device = 0,
+                                                                            id_checkin_local = 0
                                                                         )
                                                                     )
                                                                 } else {
                                                                     db.mapDeviceCheckinDao().update(
-                                                                        checkin_id = lng.toInt(),
-                                                                        device_id = splitDeviceList[0].toInt(),
-                                                                        blood_pressure = splitDeviceList[2],
-                                                                        pls_min = splitDeviceList[3],
-                                                                        local_id = lng.toInt()
+                                                                        lng.toInt(),
+                                                                        splitDeviceList[0].toInt(),
+                                                                        splitDeviceList[2],
+                                                                        splitDeviceList[3],
+                                                                        lng.toInt()
                                                                     )
                                                                 }
                                                             }
@@ -1352,21 +1353,21 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 if (map_device_checkin_local_id == null) {
                                                                     db.mapDeviceCheckinDao().insertAll(
                                                                         mapDeviceCheckin(
-                                                                            checkin_id = splitDeviceList[1].toInt(),
-                                                                            device_id = splitDeviceList[0].toInt(),
-                                                                            blood_pressure = splitDeviceList[2],
-                                                                            pls_min = splitDeviceList[3],
-                                                                            sugar_level = 0,
-                                                                            oxygen_level = 0
+                                                                            id_checkin = splitDeviceList[1].toInt(),
+                                                                            id_device = splitDeviceList[0].toInt(),
+                                                                            device_name = splitDeviceList[2],
+                                                                            price = splitDeviceList[3],
+                                                                            id_checkin_device = 0,
+                                                                            id_checkin_local = 0
                                                                         )
                                                                     )
                                                                 } else {
                                                                     db.mapDeviceCheckinDao().update(
-                                                                        checkin_id = splitDeviceList[1].toInt(),
-                                                                        device_id = splitDeviceList[0].toInt(),
-                                                                        blood_pressure = splitDeviceList[2],
-                                                                        pls_min = splitDeviceList[3],
-                                                                        local_id = lng.toInt()
+                                                                        splitDeviceList[1].toInt(),
+                                                                        splitDeviceList[0].toInt(),
+                                                                        splitDeviceList[2],
+                                                                        splitDeviceList[3],
+                                                                        lng.toInt()
                                                                     )
                                                                 }
                                                             }
@@ -1561,7 +1562,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -1659,11 +1660,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = schedules.appointment_dt,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -1707,22 +1708,22 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 latitude = jsonObjectArray.get("latitude").asString,
                                                                 longitude = jsonObjectArray.get("longitude").asString,
-                                                                sync_status = "0",
+                                                                isfake_gps = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 id_customer = schedules.id_customer,
                                                                 business_name = schedules.business_name,
-                                                                address = schedules.actual_address,
+                                                                entered_address = schedules.actual_address,
                                                                 actual_address = schedules.actual_address,
-                                                                id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                file_name = jsonObjectArray.get("file_name").asString,
-                                                                id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                rec_file_name = fileBackupRecording,
+                                                                isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                file_list = jsonObjectArray.get("file_name").asString,
+                                                                isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                recording_filename = fileBackupRecording,
                                                                 call_notes = jsonObjectArray.get("call_notes").asString,
                                                                 id_checkin = schedules.id_checkin,
-                                                                status = "true",
-                                                                local_time = "",
-                                                                check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                sync_flag = "true",
+                                                                euqid = "",
+                                                                checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                 start_calltime = schedules.start_calltime,
                                                                 end_calltime = schedules.end_calltime,
                                                                 call_type = jsonObjectArray.get("call_type").asString,
@@ -1950,7 +1951,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -2043,11 +2044,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                     ClockmeUtils.showAlert(context, getString(R.string.recording_not_found))
                 }
             } else {
-                if (scheduleCalls.rec_file_path_local != "") {
-                    val uri = Uri.parse(scheduleCalls.rec_file_path_local)
+                if (scheduleCalls.Rec_file_path_local != "") {
+                    val uri = Uri.parse(scheduleCalls.Rec_file_path_local)
                     // The file URI is built from the stored path. The parsed uri above is used
                     // only to test the extension.
-                    val fileUri: Uri = Uri.fromFile(File(scheduleCalls.rec_file_path_local))
+                    val fileUri: Uri = Uri.fromFile(File(scheduleCalls.Rec_file_path_local))
                     val builder = StrictMode.VmPolicy.Builder()
                     StrictMode.setVmPolicy(builder.build())
                     val mime = Intent.ACTION_VIEW

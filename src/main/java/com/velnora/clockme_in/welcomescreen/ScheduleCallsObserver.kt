@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable as b_2
 class ScheduleCallsObserver(
     private val dialog: androidx.appcompat.app.b_2,
     private val fragment: ScheduleCallsFragment,
-    private val scheduleId: String
+    private val scheduleId: String?
 ) : r_2<JsonObject> {
 
     /**

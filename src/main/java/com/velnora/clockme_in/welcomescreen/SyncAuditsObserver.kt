@@ -36,7 +36,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
         }catch (ex:Exception){
             ex.printStackTrace()
         }
-        fragment.binding.scheduledText.text =  scheduledText
+        fragment.binding.textAdmin.text =  scheduledText
         fragment.checkAuditSchedule()
     }
 
@@ -277,7 +277,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
             }catch (ex:Exception){
                 ex.printStackTrace()
             }
-            fragment.binding.scheduledText.text =  scheduledText
+            fragment.binding.textAdmin.text =  scheduledText
             fragment.checkAuditSchedule()
         }catch (ex:Exception){
             ex.printStackTrace()

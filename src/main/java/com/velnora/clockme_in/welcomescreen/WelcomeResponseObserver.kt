@@ -105,14 +105,14 @@ internal class WelcomeResponseObserver(
                         // expired; in every other case the view is made INVISIBLE, not GONE, so it
                         // keeps its space.
                         if (jsonObject["expiry_message"].asString != "" && jsonObject["expiry_flag"].asString != "true") {
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setText(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setText(
                                 jsonObject["expiry_message"].asString
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setVisibility(
                                 View.INVISIBLE
                             )
                         }
@@ -724,53 +724,53 @@ internal class WelcomeResponseObserver(
                         // A disabled module's card stays VISIBLE at half alpha and is only
                         // disabled; just the indicator is hidden.
                         if (activities == "1") {
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setAlpha(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setAlpha(
                                 1.0f
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setEnabled(
                                 true
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty.setVisibility(
                                 View.VISIBLE
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setAlpha(0.5f)
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setAlpha(0.5f)
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setEnabled(
                                 false
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty.setVisibility(
                                 View.INVISIBLE
                             )
                         }
 
                         if (collections == "1") {
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setAlpha(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setAlpha(
                                 1.0f
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setEnabled(
                                 true
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty1.setVisibility(
                                 View.VISIBLE
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setAlpha(0.5f)
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setAlpha(0.5f)
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setEnabled(
                                 false
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty1.setVisibility(
                                 View.INVISIBLE
                             )
                         }

@@ -64,7 +64,7 @@ import android.os.Environment
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
-import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.actionitems.NotificationHelper
 import com.velnora.clockme_in.map.BackgroundWorker
@@ -147,7 +147,7 @@ class WelcomeUserFragment : Fragment() {
         // Both view bindings need the view and the host activity's contMain layout to exist, so
         // they are bound here rather than in the constructor.
         binding2 = WelcomeUserFragmentBinding.bind(requireView())
-        mainBinding = DashboardBinding.bind(requireActivity().findViewById(R.id.contMain))
+        mainBinding = binding2.idLayout
         TAG = WelcomeUserFragment::class.java.simpleName
         binding1 = MyCustomApplication.locationResultCallbackInstance
         loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false).create()
@@ -218,8 +218,8 @@ class WelcomeUserFragment : Fragment() {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).visibility = View.GONE
             // The checked-in flag is set to true as soon as this dialog appears, before location
             // is actually enabled.
-            ClockmeUtils.helper.setBooleanData(
-                requireContext(), Constants.isCheckedIn, true)
+            ClockmeUtils.helper.saveString(
+                requireContext(), Constants.isCheckedIn, "true")
         }
         else {
             if (locationListener != null && binding1 != null) {
@@ -356,7 +356,7 @@ class WelcomeUserFragment : Fragment() {
      * failure shows the "attendance not marked" dialog on the UI thread and returns false.
      */
     private fun canOpenAuditForm(): Boolean {
-        if (!ClockmeUtils.helper.getUMetaDataString(requireContext(), Constants.LOCATION_COLLECTION_MODE).contains("2")) {
+        if (!getUMetaDataString(requireContext(), Constants.LOCATION_COLLECTION_MODE).contains("2")) {
             return if (!currentUserName.isNullOrEmpty() && !currentUserId.isNullOrEmpty()){
                 true
             } else {
@@ -375,7 +375,7 @@ class WelcomeUserFragment : Fragment() {
         else {
             val service = Intent(requireContext(), DraneTecSDKService::class.java)
             val networkUtil = ClockmeUtils.helper.isNetworkAvailable(requireContext())
-            if (service != null && networkUtil && ClockmeUtils.isLocationEnabled(requireContext()) && !currentUserName.isNullOrEmpty() && !currentUserId.isNullOrEmpty()) {
+            if (service != null && networkUtil && MyCustomApplication.locationResultCallbackInstance.checkForLocationEnabled(requireContext()) && !currentUserName.isNullOrEmpty() && !currentUserId.isNullOrEmpty()) {
                 return true
             }
             else {
@@ -432,7 +432,7 @@ class WelcomeUserFragment : Fragment() {
                                 AlertDialog.Builder(context!!).setMessage(getString(R.string.location_not_found1))
                                     .setCancelable(false)
                                     .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                            ClockmeUtils.helper.setBooleanData(requireContext(), Constants.isCheckedIn, false)
+                                            ClockmeUtils.helper.saveString(requireContext(), Constants.isCheckedIn, "false")
                                             dialog.dismiss()
                                     }.create().show()
                             } catch (e: Exception) {
@@ -463,8 +463,8 @@ class WelcomeUserFragment : Fragment() {
                                     .setMessage(getString(R.string.location_not_found1))
                                     .setCancelable(false)
                                     .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                        ClockmeUtils.helper.setBooleanData(
-                                            requireContext(), Constants.isCheckedIn, false
+                                        ClockmeUtils.helper.saveString(
+                                            requireContext(), Constants.isCheckedIn, "false"
                                         )
                                         dialog.dismiss()
                                     }
@@ -497,8 +497,8 @@ class WelcomeUserFragment : Fragment() {
                                     .setMessage(getString(R.string.location_not_found1))
                                     .setCancelable(false)
                                     .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                        ClockmeUtils.helper.setBooleanData(
-                                            requireContext(), Constants.isCheckedIn, false
+                                        ClockmeUtils.helper.saveString(
+                                            requireContext(), Constants.isCheckedIn, "false"
                                         )
                                         dialog.dismiss()
                                     }
@@ -529,8 +529,8 @@ class WelcomeUserFragment : Fragment() {
                                         .setMessage(getString(R.string.location_not_found1))
                                         .setCancelable(false)
                                         .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                            ClockmeUtils.helper.setBooleanData(
-                                                requireContext(), Constants.isCheckedIn, false
+                                            ClockmeUtils.helper.saveString(
+                                                requireContext(), Constants.isCheckedIn, "false"
                                             )
                                             dialog.dismiss()
                                         }
@@ -568,10 +568,10 @@ class WelcomeUserFragment : Fragment() {
                                             .setMessage(getString(R.string.location_not_found1))
                                             .setCancelable(false)
                                             .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                                ClockmeUtils.helper.setBooleanData(
+                                                ClockmeUtils.helper.saveString(
                                                         requireContext(),
                                                         Constants.isCheckedIn,
-                                                        false
+                                                        "false"
                                                 )
                                                 dialog.dismiss()
                                                 // Unlike the other branches, confirming this dialog
@@ -615,8 +615,8 @@ class WelcomeUserFragment : Fragment() {
                                     .setMessage(getString(R.string.location_not_found1))
                                     .setCancelable(false)
                                     .setPositiveButton(activity!!.getString(R.string.dialog_ok)) { dialog, which ->
-                                        ClockmeUtils.helper.setBooleanData(
-                                            requireContext(), Constants.isCheckedIn, false
+                                        ClockmeUtils.helper.saveString(
+                                            requireContext(), Constants.isCheckedIn, "false"
                                         )
                                         dialog.dismiss()
                                     }
@@ -707,12 +707,12 @@ class WelcomeUserFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     fun updateProgress(prog: Int, amount: String) {
-        binding2.activeProgress.visibility = View.VISIBLE
-        binding2.txtSalesTarget.visibility = View.VISIBLE
-        binding2.txtPercent.visibility = View.VISIBLE
-        binding2.txtEarned.visibility = View.VISIBLE
-        binding2.activeProgress.progress = prog
-        val params = binding2.guideline.layoutParams as ConstraintLayout.LayoutParams
+        mainBinding.activeProgress.visibility = View.VISIBLE
+        mainBinding.txtSalesTarget.visibility = View.VISIBLE
+        mainBinding.txtPercent.visibility = View.VISIBLE
+        mainBinding.txtEarned.visibility = View.VISIBLE
+        mainBinding.activeProgress.progress = prog
+        val params = mainBinding.guideline.layoutParams as ConstraintLayout.LayoutParams
         // Moves the guideline so the marker follows the progress value
         params.guidePercent = when {
             prog <= 9 -> {
@@ -730,9 +730,9 @@ class WelcomeUserFragment : Fragment() {
                 "0.${prog - if (prog > 10) 4 else 0}f".toFloat()
             }
         }
-        binding2.guideline.layoutParams = params
-        binding2.txtPercent.text = "$prog%"
-        binding2.txtEarned.text =
+        mainBinding.guideline.layoutParams = params
+        mainBinding.txtPercent.text = "$prog%"
+        mainBinding.txtEarned.text =
             "You have earned ${getString(R.string.Rs)}${ClockmeUtils.helper.formatFloatPrice(amount)} this month."
     }
 
@@ -758,6 +758,7 @@ class WelcomeUserFragment : Fragment() {
      */
 
 
+    private var progressDialog: ProgressDialog? = null
     private var broadcastReceiver: BroadcastReceiver? = null
     private var alertDialog: AlertDialog? = null
     private var textView: TextView? = null
@@ -1520,7 +1521,7 @@ class WelcomeUserFragment : Fragment() {
      */
     fun Group.setReferencedClickListeners(listener: View.OnClickListener) {
         this.referencedIds.forEach { id ->
-            rootView.findViewById<View>(id).setOnClickListener(listener)
+            rootView.findViewById<View>(id)?.setOnClickListener(listener)
         }
     }
 
@@ -1853,7 +1854,7 @@ class WelcomeUserFragment : Fragment() {
         val savedTimeZone = ClockmeUtils.helper.getStringPref(context!!, "timezone").toString()
         // An empty saved time zone counts as a match and lets the caller proceed.
         if (savedTimeZone != "") {
-            val deviceTimeZone = ClockmeUtils.helper.getDeviceTimeZone()
+            val deviceTimeZone = ClockmeUtils.helper.getTimeZoneId()
             if (deviceTimeZone != savedTimeZone) {
                 showTimezoneMismatchDialog(deviceTimeZone, savedTimeZone)
                 return false
@@ -1861,6 +1862,12 @@ class WelcomeUserFragment : Fragment() {
         }
         return true
     }
+    // The value of the app's manifest meta-data entry key, "" when there is none.
+    private fun getUMetaDataString(context: Context, key: String): String {
+        val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.get(key)?.toString() ?: ""
+    }
+
     // The "userResp" broadcast carries a GetUserDashboard reply as text.
     private fun applyUserRespUI(userResp: String) {
         applyAttendanceJson(JsonParser().parse(userResp) as JsonObject)
@@ -1886,10 +1893,9 @@ class WelcomeUserFragment : Fragment() {
         fragment.activity?.finish()
     }
 
-    private var _binding: WelcomeUserBinding? = null
-
-    val binding: WelcomeUserBinding
-        get() = _binding!!
+    // The dashboard's views (the layout that WelcomeUserBinding stood for).
+    val binding: DashboardBinding
+        get() = mainBinding
     private val locationPermissionRequestCode: Int = LOCATION_PERMISSION_REQUEST_CODE
     private val notificationPermissionRequestCode: Int = NOTIFICATION_PERMISSION_REQUEST_CODE
 
@@ -1897,9 +1903,9 @@ class WelcomeUserFragment : Fragment() {
 
 
     private fun bindClickListeners() {
-        binding.activitiesButton.setOnClickListener { onContinueClicked(it) }
-        binding.collectionsButton.setOnClickListener { openCashReceiptFragment(it) }
-        binding.expensesButton.setOnClickListener { openExpenseFragment(it) }
+        binding.btnCheckInNew.setOnClickListener { onContinueClicked(it) }
+        binding.btnCashReceipt.setOnClickListener { openCashReceiptFragment(it) }
+        binding.textExpense.setOnClickListener { openExpenseFragment(it) }
     }
 
     private fun checkAuditNotifications() {
@@ -2115,27 +2121,27 @@ class WelcomeUserFragment : Fragment() {
             // A zero target amount makes this Infinity or NaN, and a non-numeric string throws
             // into the catch below, leaving the bar views in their previous state.
             val percent = (actual_amount.toDouble() / amount.toDouble()) * 100
-            binding.progressBar.progress = percent.toInt()
-            binding.progressBackground.setVisibility(View.VISIBLE)
-            binding.percentText.setVisibility(View.VISIBLE)
-            binding.progressBar.setVisibility(View.VISIBLE)
-            binding.amountText.setVisibility(View.VISIBLE)
-            binding.amountText.text = "\u20B9 " + ClockmeUtils.helper.formatDoublePrice(actual_amount) + " / \u20B9 " + ClockmeUtils.helper.formatDoublePrice(amount)
+            binding.pbSt.progress = percent.toInt()
+            binding.viewEmptyNew.setVisibility(View.VISIBLE)
+            binding.tvStPer.setVisibility(View.VISIBLE)
+            binding.pbSt.setVisibility(View.VISIBLE)
+            binding.tvStAch.setVisibility(View.VISIBLE)
+            binding.tvStAch.text = "\u20B9 " + ClockmeUtils.helper.formatDoublePrice(actual_amount) + " / \u20B9 " + ClockmeUtils.helper.formatDoublePrice(amount)
 
             // Get the layoutParams of the percentage marker
-            val layoutParams = binding.percentMarker.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.tvStTag.layoutParams as ConstraintLayout.LayoutParams
 
             // Position the marker by the percentage (a float between 0 and 1)
-            binding.percentText.text = percent.toInt().toString() + "%"
+            binding.tvStPer.text = percent.toInt().toString() + "%"
             val calculatedInt = percent.toInt()
             val multiplier = if (calculatedInt > 10) 4 else 0
             // Marker bias as a fraction of the bar width: up to 9% pins to 0.04, exactly 85 gives
             // 0.80, above 85 caps at 0.85, otherwise the percent minus 4 (only above 10) becomes
             // the fraction, e.g. 42% gives 0.38 and 10% gives 0.10.
-            layoutParams.c = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else "0.${calculatedInt - multiplier}f".toFloat()
+            layoutParams.horizontalBias = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else "0.${calculatedInt - multiplier}f".toFloat()
 
             // Apply the modified layoutParams to the marker
-            binding.percentMarker.layoutParams = layoutParams
+            binding.tvStTag.layoutParams = layoutParams
 
         } catch ( ex : Exception ){
             ex.printStackTrace()
@@ -2164,7 +2170,7 @@ class WelcomeUserFragment : Fragment() {
             )
         }
 
-        binding.dateText.text = ClockmeUtils.helper.getCurrentDisplayDate()
+        binding.txtTodayDate.text = ClockmeUtils.helper.getCurrentDisplayDate()
         try {
             if ( Integer.parseInt( ClockmeUtils.helper.getStringPref(context!!,"count_manager")!!) > 0 ) {
             } else if ( Integer.parseInt( ClockmeUtils.helper.getStringPref(context!!,"count_permission")!!) > 0 ) {
@@ -2198,25 +2204,25 @@ class WelcomeUserFragment : Fragment() {
             // A disabled module still shows its button, dimmed and inert, so the layout does not
             // shift; only its indicator is hidden.
             if (activities.equals("1")) {
-                binding.activitiesButton.isEnabled = true
-                binding.activitiesButton.visibility = View.VISIBLE
-                binding.activitiesIndicator.visibility = View.VISIBLE
+                binding.btnCheckInNew.isEnabled = true
+                binding.btnCheckInNew.visibility = View.VISIBLE
+                binding.viewEmpty.visibility = View.VISIBLE
             } else {
-                binding.activitiesButton.alpha = 0.5f
-                binding.activitiesButton.isEnabled = false
-                binding.activitiesButton.visibility = View.VISIBLE
-                binding.activitiesIndicator.visibility = View.INVISIBLE
+                binding.btnCheckInNew.alpha = 0.5f
+                binding.btnCheckInNew.isEnabled = false
+                binding.btnCheckInNew.visibility = View.VISIBLE
+                binding.viewEmpty.visibility = View.INVISIBLE
             }
 
             if (collections.equals("1")) {
-                binding.collectionsButton.isEnabled = true
-                binding.collectionsButton.visibility = View.VISIBLE
-                binding.collectionsIndicator.visibility = View.VISIBLE
+                binding.btnCashReceipt.isEnabled = true
+                binding.btnCashReceipt.visibility = View.VISIBLE
+                binding.viewEmpty1.visibility = View.VISIBLE
             } else {
-                binding.collectionsButton.alpha = 0.5f
-                binding.collectionsButton.isEnabled = false
-                binding.collectionsButton.visibility = View.VISIBLE
-                binding.collectionsIndicator.visibility = View.INVISIBLE
+                binding.btnCashReceipt.alpha = 0.5f
+                binding.btnCashReceipt.isEnabled = false
+                binding.btnCashReceipt.visibility = View.VISIBLE
+                binding.viewEmpty1.visibility = View.INVISIBLE
             }
 
         } catch (ex: Exception) {
@@ -2251,7 +2257,7 @@ class WelcomeUserFragment : Fragment() {
                 }
             }
         }
-        binding.formsButton.setOnClickListener { onContinueClicked(it) }
+        binding.btnAccept.setOnClickListener { onContinueClicked(it) }
         binding.groupExpenses.setReferencedClickListeners { onExpenseClick(this, it) }
         bindClickListeners()
 
@@ -2273,7 +2279,7 @@ class WelcomeUserFragment : Fragment() {
             dialog.dismiss()
         }
         builder.setNegativeButton(getString(R.string.str_go_to_setting)) { dialog, which ->
-            SettingsHelper.openDateSettings(activity!!,true)
+            startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
         }
         val alertDialog = builder.create()
         alertDialog.show()
@@ -2292,7 +2298,7 @@ class WelcomeUserFragment : Fragment() {
 
             // Fifteen minutes is the shortest period WorkManager allows for periodic work; the
             // worker runs only while a network is connected.
-            val work = PeriodicWorkRequestBuilder<BackgroundWorker>( 15, TimeUnit.MINUTES)
+            val work = PeriodicWorkRequest.Builder(BackgroundWorker::class.java, 15, TimeUnit.MINUTES)
                 .setInputData(
                     Data.Builder()
                         .putBoolean("isStart", true)
@@ -2534,7 +2540,7 @@ class WelcomeUserFragment : Fragment() {
             var total_cash_receipt = jsonObject["total_cash_receipt"].asString
             var formattedAmount = "0.0"
             if (!TextUtils.isEmpty(total_cash_receipt)) {
-                formattedAmount = ClockmeUtils.helper.formatDoublePrice(total_cash_receipt)
+                formattedAmount = ClockmeUtils.helper.formatDoublePrice(total_cash_receipt) ?: "0.0"
             } else {
                 formattedAmount = "0.0"
             }
@@ -2620,7 +2626,7 @@ class WelcomeUserFragment : Fragment() {
             }
             "tomas total_cash_receipt1 $totalCashReceipt"
             if (!TextUtils.isEmpty(totalCashReceipt)) {
-                formattedAmount = ClockmeUtils.helper.formatDoublePrice(totalCashReceipt)
+                formattedAmount = ClockmeUtils.helper.formatDoublePrice(totalCashReceipt) ?: "0.0"
             }
             "tomas total_cash_receipt2 $formattedAmount"
             getSecondaryBinding().txtTotalTalbeRen.text =
@@ -3228,7 +3234,7 @@ class WelcomeUserFragment : Fragment() {
                                                     var lid = false
                                                     for (schedules: SchedulesFinance in localid) {
                                                         lid = true
-                                                        id_checkinvalue = schedules.getLocal_id().toString()
+                                                        id_checkinvalue = schedules.local_id.toString()
                                                     }
                                                     // This schedule id is not stored locally yet, so a
                                                     // fresh schedule row is inserted. The null first
@@ -3303,7 +3309,7 @@ class WelcomeUserFragment : Fragment() {
                                                                 var mid = false
                                                                 for (maps: MapScheduleAction in map) {
                                                                     mid = true
-                                                                    map_id_value = maps.getLocal_id()!!
+                                                                    map_id_value = maps.local_id!!
                                                                 }
                                                                 // No stored mapping for this action id, so a new row
                                                                 // is inserted and linked to the local schedule id
@@ -3382,7 +3388,7 @@ class WelcomeUserFragment : Fragment() {
                                                                 var mid = false
                                                                 for (maps: MapScheduleAction in map) {
                                                                     mid = true
-                                                                    map_id_value = maps.getLocal_id()!!
+                                                                    map_id_value = maps.local_id!!
                                                                 }
                                                                 if (!mid) {
                                                                     val map1: Array<MapScheduleAction?> =
@@ -3445,7 +3451,7 @@ class WelcomeUserFragment : Fragment() {
                                                                 datum["id_schedule"].asString
                                                             )
                                                     for (checkInFinance: CheckInFinance in localid) {
-                                                        id_checkinvalue = checkInFinance.getLocal_id()
+                                                        id_checkinvalue = checkInFinance.local_id
                                                     }
                                                     // An empty followup_id is stored as "0", so the
                                                     // column always holds a number-like value.
@@ -3529,7 +3535,7 @@ class WelcomeUserFragment : Fragment() {
                                                                 var mid = false
                                                                 for (maps: MapScheduleAction in map) {
                                                                     mid = true
-                                                                    map_id_value = maps.getLocal_id()!!
+                                                                    map_id_value = maps.local_id!!
                                                                 }
                                                                 // No mapping exists for this action id, so a new row
                                                                 // is inserted that carries both the server schedule
@@ -3664,7 +3670,7 @@ class WelcomeUserFragment : Fragment() {
                                                                 var mid = false
                                                                 for (maps: MapScheduleAction in map) {
                                                                     mid = true
-                                                                    map_id_value = maps.getLocal_id()!!
+                                                                    map_id_value = maps.local_id!!
                                                                 }
                                                                 if (!mid) {
                                                                     val map1: Array<MapScheduleAction?> =
@@ -4125,7 +4131,7 @@ class WelcomeUserFragment : Fragment() {
             }
 
             // Shared with the observer below
-            val syncState = zf.v_2()
+            val syncState = Ref.IntRef()
 
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetUserScheduledAuditsApp")
@@ -4215,8 +4221,6 @@ class WelcomeUserFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(WelcomeResponseObserver(loadingDialog, this))
-    }
-
     }
 
     /**
@@ -4494,7 +4498,7 @@ class WelcomeUserFragment : Fragment() {
         const val CITY_TO_GET_WEATHER = "Indianapolis"
         const val SPLASH_SCREEN_DELAY_MILIS = 1500
 
-        fun getBinding(fragment: WelcomeUserFragment): WelcomeUserBinding {
+        fun getBinding(fragment: WelcomeUserFragment): DashboardBinding {
             return fragment.binding
         }
 
