@@ -21,7 +21,7 @@ import com.velnora.clockme_in.network.ApiService;
 
 import java.util.ArrayList;
 
-import k5.f9_2;
+import keyboard.KeyboardUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,9 +34,9 @@ public final class AttachmentActivity extends AppCompatActivity implements Attac
     public AttachmentFragmentBinding contentBinding;
     @Override
     public void attachBaseContext(Context newBase) {
-        // The base context is wrapped by f9_2.d before the superclass sees it, so every resource
+        // The base context is wrapped by KeyboardUtils.wrapContext before the superclass sees it, so every resource
         // lookup in this activity goes through the wrapped context.
-        newBase = f9_2.d(newBase);
+        newBase = KeyboardUtils.wrapContext(newBase);
         super.attachBaseContext(newBase);
     }
     public AttachmentAdapter adapter;
@@ -48,7 +48,7 @@ public final class AttachmentActivity extends AppCompatActivity implements Attac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AttachmentActivityBinding.inflate(getLayoutInflater());
-        contentBinding = binding.idLayout;
+        contentBinding = binding.contentLayout;
         setContentView(binding.getRoot());
         context = this;
         setSupportActionBar(binding.toolbar);

@@ -8,8 +8,7 @@ internal class FunctionObserverAdapter(private val function: Function1<Any?, Uni
     /**
      * Exposes the wrapped function so equality can compare the underlying lambdas.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)
@@ -21,10 +20,10 @@ internal class FunctionObserverAdapter(private val function: Function1<Any?, Uni
      * wrappers of one lambda as the same observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -98,7 +98,7 @@ class Webview : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         var from=arguments?.getString("from", "")
         AppUtils.saveString(context!!,"WebViewFrom",from!!)
-        val webView: WebView = view.findViewById(R.id.webView)
+        val webView: WebView = view.findViewById<WebView>(R.id.webView)!!
         val webSettings: WebSettings = webView.getSettings()
         webSettings.setJavaScriptEnabled(true)
         webSettings.setAllowFileAccess(true)

@@ -8,15 +8,15 @@ import android.os.Bundle;
 
 import androidx.core.app.JobIntentService;
 
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.location.ipc.i_2;
+import com.google.android.gms.location.LocationServices;
 
-import u9.l_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Background work that fetches the last known location for a home-screen widget.
@@ -55,10 +55,10 @@ public final class WidgetUpdateService extends JobIntentService {
         Bundle extras = intent.getExtras();
         // Work proceeds only when the extras carry a non-zero widget id and location permission is
         // held; missing extras read as 0 and are skipped.
-        if ((extras != null ? extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID) : 0) != 0 && AppUtils.helper.hasLocationPermission(getApplicationContext())) {
+        if ((extras != null ? extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID) : 0) != 0 && ClockmeUtils.helper.hasLocationPermission(getApplicationContext())) {
             // The location request is asynchronous, so the result arrives later in the callback,
             // not during this method.
-            final l_2 locationClient = i_2.b(this).p();
+            final Task<Location> locationClient = LocationServices.getFusedLocationProviderClient(this).getLastLocation();
 
             class LocationUpdateCallback extends Lambda implements Function1  {
                 @Override
@@ -89,7 +89,7 @@ public final class WidgetUpdateService extends JobIntentService {
                 }
             }
             final Function1 callback = new LocationUpdateCallback();
-            locationClient.g(o -> WidgetUpdateService.invokeCallback(callback, o));
+            locationClient.addOnSuccessListener(o -> WidgetUpdateService.invokeCallback(callback, o));
         }
 
     }
