@@ -27,11 +27,13 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
 import java.io.FileNotFoundException
 import java.io.IOException
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment that asks the server for the all-user map page, saves it to a private file, and shows
@@ -113,8 +115,8 @@ class TrackAllUserMapWebview : Fragment() {
         val gsonObject = jsonParser.parse(jsonRequest.toString()) as JsonObject
 
         this.apiService.GetAllUserMapHtml(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
                 override fun onNext(response: JsonObject) {
                     try {
@@ -168,7 +170,7 @@ class TrackAllUserMapWebview : Fragment() {
 
                 override fun onError(e: Throwable) {
                     dialog.dismiss()
-                    e.printStackTrace()
+                    android.util.Log.e("TrackAllUserMapWebview", e.toString(), e)
                     val err = e.toString()
                     // Every failure, whatever its cause, shows the request-timeout message.
                     Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
@@ -226,7 +228,7 @@ class TrackAllUserMapWebview : Fragment() {
             // The context must be a HomeActivity and the "TrackAllUserMapWebviewFrom" preference
             // must be set, or this call throws.
             data = b64url
-            (context as HomeActivity).showFragment(data!!, ClockmeUtils.helper.getStringPref(context, "TrackAllUserMapWebviewFrom")!!)
+            (context as HomeActivity).showFragment(data!!, ClockmeUtils.helper.getStringPref(context!!, "TrackAllUserMapWebviewFrom")!!)
         }
     }
 

@@ -159,7 +159,7 @@ class Webview : Fragment() {
                             status= permd.status!!
                         }
                     }catch (e:Exception){}}
-                else if(from=="chatFragment"){
+                else if(from=="notificationFragment"){
                     try{
                         val permissions = AppDatabase.getDatabase(context!!)!!.PermissionsDao().getPermissions("Notification", "View")
                         for(permd in permissions){
