@@ -257,11 +257,11 @@ class MapWebview : Fragment() {
             }
             activity!!.registerReceiver(
                 receiver,
-                IntentFilter("com.sampleco.MapWebview")
+                IntentFilter("com.velnora.MapWebview")
             )
             activity!!.registerReceiver(
                 receiver,
-                IntentFilter("com.sampleco.MapleScheduleCallsFragment")
+                IntentFilter("com.velnora.MapleScheduleCallsFragment")
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -1,0 +1,120 @@
+package com.velnora.clockme_in.welcomescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.MyCustomApplication;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.map.TrackAllUserMapWebview;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+/** The staff-tree, schedule-map and all-users pages, opened from HomeActivity against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private static StandInServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The preferences that sign-in leaves for staff member S101 of company C100. */
+    @Before
+    public void signedIn() {
+        app = RuntimeEnvironment.getApplication();
+        ClockmeUtils.helper.saveString(app, "uuqid", "C100");
+        ClockmeUtils.helper.saveString(app, "uuqidSec", "S101");
+        ClockmeUtils.helper.saveString(app, "uname", "Ravi Kumar");
+        ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        ClockmeUtils.helper.saveString(app, "count_manager", "0");
+        JsonObject location = new JsonObject();
+        location.addProperty("method", "SendLatLong");
+        location.addProperty("uuqid_sec", "S101");
+        location.addProperty("latitude", "12.97");
+        location.addProperty("longitude", "77.59");
+        MyCustomApplication.apiServiceNew.sendLatLong(location).blockingFirst();
+    }
+
+    private HomeActivity open(Fragment page) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void staffTreePageShowsTheServersPageAndHandsTheChoiceBack() throws Exception {
+        Webview page = Webview.Companion.newInstance("attendanceReportFragment");
+        HomeActivity home = open(page);
+
+        File html = new File(home.getFilesDir(), "demo.html");
+        assertTrue(read(html).contains("S101: 12.97, 77.59"));
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals("file:///" + html.getPath(), shadowOf(web).getLastLoadedUrl());
+
+        new Webview.JsBridge(home).sendData("S101");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent back = sent.get(sent.size() - 1);
+        assertEquals("com.velnora.AttendanceReportFragment", back.getAction());
+        assertEquals("S101", back.getStringExtra("uuqid"));
+    }
+
+    @Test
+    public void scheduleMapPageShowsThisUsersLocations() throws Exception {
+        MapWebview page = MapWebview.Companion.newInstance("14 Dec 2026");
+        HomeActivity home = open(page);
+
+        File html = new File(home.getFilesDir(), "scheduleMaple.html");
+        assertTrue(read(html).contains("S101: 12.97, 77.59"));
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals("file:///" + html.getPath(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void allUsersMapPageShowsEveryLocation() throws Exception {
+        TrackAllUserMapWebview page = new TrackAllUserMapWebview();
+        HomeActivity home = open(page);
+
+        assertTrue(read(new File(home.getFilesDir(), "trackalluser.html")).contains("S101: 12.97, 77.59"));
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("S101: 12.97, 77.59"));
+    }
+}
