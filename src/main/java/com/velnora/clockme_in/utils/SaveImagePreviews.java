@@ -46,7 +46,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import listeners.OnSectionClickListener;
+import app.listener.OnSectionClickListener;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the images whose paths arrive as one comma-separated "images" extra, as a large preview
@@ -235,7 +236,7 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                 adapter = new PreviewAdapter(this, imagePaths);
                 thumbnailRecycler.setAdapter(adapter);
                 // Called right after the adapter is attached to the recycler.
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -325,24 +326,24 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                 // space (INVISIBLE).
                 if (!imgPath.contains("storage")) {
 
-                    sd.t_2.p(SaveImagePreviews.this)
-                            .i(Uri.parse(imagePaths.get(0))) // Uri of the picture
-                            .c(previewImage);
-                    sd.t_2.p(SaveImagePreviews.this)
-                            .i(Uri.parse(imgPath)) // Uri of the picture
-                            .c(holder.thumbnail);
+                    Glide.with(SaveImagePreviews.this)
+                            .load(Uri.parse(imagePaths.get(0))) // Uri of the picture
+                            .into(previewImage);
+                    Glide.with(SaveImagePreviews.this)
+                            .load(Uri.parse(imgPath)) // Uri of the picture
+                            .into(holder.thumbnail);
                     currentImagePath = imagePaths.get(0);
                     downloadButton.setVisibility(View.INVISIBLE);
                 } else {
                     imgFile = new File(imgPath);
                     File larImageFile = new File(imagePaths.get(0));
 
-                    sd.t_2.p(SaveImagePreviews.this)
-                            .j(larImageFile)
-                            .c(previewImage);
-                    sd.t_2.p(SaveImagePreviews.this)
-                            .j(imgFile)
-                            .c(holder.thumbnail);
+                    Glide.with(SaveImagePreviews.this)
+                            .load(larImageFile)
+                            .into(previewImage);
+                    Glide.with(SaveImagePreviews.this)
+                            .load(imgFile)
+                            .into(holder.thumbnail);
                     downloadButton.setVisibility(View.GONE);
                 }
                 // The tag holds the row's path so the click handler loads the image bound to this
@@ -361,14 +362,14 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                         // A tapped URI-style path is loaded from its string; a "storage" path is
                         // loaded as a File.
                         if (!currentImagePath.contains("storage")) {
-                            sd.t_2.p(SaveImagePreviews.this)
-                                    .k(imgURL)
-                                    .c(previewImage);
+                            Glide.with(SaveImagePreviews.this)
+                                    .load(imgURL)
+                                    .into(previewImage);
                         } else {
                             File imgFile = new File(imgURL);
-                            sd.t_2.p(SaveImagePreviews.this)
-                                    .j(imgFile)
-                                    .c(previewImage);
+                            Glide.with(SaveImagePreviews.this)
+                                    .load(imgFile)
+                                    .into(previewImage);
                         }
 
                     } catch (Exception e) {

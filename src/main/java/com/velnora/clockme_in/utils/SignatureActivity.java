@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.velnora.clockme_in.R;
 
@@ -42,9 +44,9 @@ public class SignatureActivity extends AppCompatActivity {
     public void showConfirmDialog(Context context, String action) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.h(
+            builder.setMessage(
                     action.equals("erase") ? "This will clear the signature." : "Do you want to save this signature?");
-            builder.m(action.equals("erase") ? "Clear" : "Yes", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(action.equals("erase") ? "Clear" : "Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -57,17 +59,17 @@ public class SignatureActivity extends AppCompatActivity {
                     }
                 }
             });
-            builder.j(action.equals("erase") ? "Cancel" : "No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(action.equals("erase") ? "Cancel" : "No", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
 
                     // Declining the back dialog still navigates back; declining a save only closes
                     // the dialog.
                     if (action.equals("back"))
-                        u().k();
+                        getOnBackPressedDispatcher().onBackPressed();
                 }
             });
-            AlertDialog alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -94,7 +96,7 @@ public class SignatureActivity extends AppCompatActivity {
                 if (!signatureView.isBlank())
                     showConfirmDialog(context, "back");
                 else
-                    u().k();
+                    getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -144,7 +146,7 @@ public class SignatureActivity extends AppCompatActivity {
     }
 
     public final boolean hasStoragePermission() {
-        return z.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -152,7 +154,7 @@ public class SignatureActivity extends AppCompatActivity {
         // Above API 29 no request is made, so hasStoragePermission can stay false. saveSignature
         // writes to app-specific storage and does not rely on this.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            x.b_2.o(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     STORAGE_PERMISSION_CODE);

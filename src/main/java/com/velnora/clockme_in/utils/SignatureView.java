@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import zf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawing pad: finished strokes are kept on an offscreen bitmap, and the stroke in progress is
@@ -24,7 +24,7 @@ public final class SignatureView extends View {
 
     public SignatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.paint = new Paint();
         this.paint.setColor(Color.BLACK);
         this.paint.setStyle(Paint.Style.STROKE);
@@ -53,7 +53,7 @@ public final class SignatureView extends View {
         Bitmap bitmap2 = this.bitmap;
         if (bitmap2 != null) {
             Bitmap cmpBts = Bitmap.createBitmap(bitmap2.getWidth(), bitmap2.getHeight(), bitmap2.getConfig());
-            j_2.e(cmpBts, "createBitmap(it.width, it.height, it.config)");
+            Intrinsics.checkNotNullExpressionValue(cmpBts, "createBitmap(it.width, it.height, it.config)");
             return bitmap2.sameAs(cmpBts);
         }
         return true;
@@ -61,7 +61,7 @@ public final class SignatureView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        j_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Bitmap bitmap2 = this.bitmap;
         if (bitmap2 != null) {
@@ -78,14 +78,14 @@ public final class SignatureView extends View {
         if (this.bitmap == null) {
             this.bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Bitmap bitmap2 = this.bitmap;
-            j_2.c(bitmap2);
+            Intrinsics.checkNotNull(bitmap2);
             this.canvas = new Canvas(bitmap2);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. On up, the whole path is
         // committed to the bitmap; path is never reset, so earlier strokes are drawn again each
@@ -98,7 +98,7 @@ public final class SignatureView extends View {
             }
         } else if (this.canvas != null) {
             Canvas canvas2 = this.canvas;
-            j_2.c(canvas2);
+            Intrinsics.checkNotNull(canvas2);
             canvas2.drawPath(this.path, this.paint);
         }
         invalidate();
