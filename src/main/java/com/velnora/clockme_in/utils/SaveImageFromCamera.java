@@ -32,11 +32,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velnora.clockme_in.R;
 
 import java.io.File;
@@ -51,7 +54,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import k5.OnSectionClickListener;
+import id.zelory.compressor.Compressor;
+
+import app.listener.OnSectionClickListener;
 
 public class SaveImageFromCamera extends AppCompatActivity implements OnSectionClickListener
 {
@@ -147,7 +152,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
             options.inPreferredConfig= Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             bitmap=rotateBitmap(bitmap,rotation);
-            String dateTime=ClockmeUtils.PriceFormatter.getTimestampText();
+            String dateTime=ClockmeUtils.helper.getCurrentDateTime();
             int w=bitmap.getWidth();
             int h=bitmap.getHeight();
             Bitmap result = Bitmap.createBitmap(w, h, bitmap.getConfig());
@@ -275,9 +280,9 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
         // for this API level. Only when both are granted does this return true.
         if(Build.VERSION.SDK_INT>32)
         {
-            if ((z.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) &&
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) &&
 
-                    (z.a_2.a(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED))
+                    (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED))
             {
 
                 CreateFileFlag = "1";
@@ -290,9 +295,9 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
             }
         }
         else {
-            if ((z.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) &&
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) &&
 
-                    (z.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
+                    (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
             {
                 CreateFileFlag = "1";
             }
@@ -312,7 +317,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
 
     private void requestCameraPermissions() {
         // Request code 23 must match the check in onRequestPermissionsResult.
-        x.b_2.o(this, requiredPermissions, 23);
+        ActivityCompat.requestPermissions(this, requiredPermissions, 23);
     }
     @Override
     public void onRequestPermissionsResult(
@@ -364,7 +369,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                 String item = paths.get(position);
 
                 item="file://" + item;
-                sd.t_2.p(SaveImageFromCamera.this).k(item).c(holder.thumbView);
+                Glide.with(SaveImageFromCamera.this).load(item).into(holder.thumbView);
                 holder.thumbView.setTag(item);
             }
             catch(Exception ex)
@@ -378,7 +383,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                     try
                     {
                         String item=(String)holder.thumbView.getTag();
-                        sd.t_2.p(SaveImageFromCamera.this).k(item).c(previewImage);
+                        Glide.with(SaveImageFromCamera.this).load(item).into(previewImage);
                     }
                     catch(Exception ex)
                     {
@@ -551,7 +556,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                     SaveImageFromCamera.this.thumbnailList.setVisibility(View.GONE);
                     SaveImageFromCamera.this.addMoreButton.setVisibility(View.GONE);
                     SaveImageFromCamera.this.sendButton.setVisibility(View.GONE);
-                    ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "true");
+                    ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "true");
                     SaveImageFromCamera.this.finish();
                 }
             });
@@ -568,7 +573,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                         SaveImageFromCamera.this.thumbnailList.setVisibility(View.GONE);
                         SaveImageFromCamera.this.addMoreButton.setVisibility(View.GONE);
                         SaveImageFromCamera.this.sendButton.setVisibility(View.GONE);
-                        ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "false");
+                        ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "false");
                         SaveImageFromCamera.this.finish();
                     }
                     catch(Exception ex)
@@ -620,10 +625,10 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                     stampAndSaveImage(imageFilePath);
                     File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File oldFile=new File(imageFilePath);
-                    File compressedImageFile = new ke.a_2(appContext)
-                            .d(60)
-                            .c(storageDir.getAbsolutePath())
-                            .a(oldFile);
+                    File compressedImageFile = new Compressor(appContext)
+                            .setQuality(60)
+                            .setDestinationDirectoryPath(storageDir.getAbsolutePath())
+                            .compressToFile(oldFile);
 
                     // From here on the compressed copy in the Pictures dir is the one kept. The
                     // stamped original is deleted.
@@ -639,7 +644,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                 }
                 new StringBuilder().append("imageFilePath2 ").append(imageFilePath);
                 selectedImagePaths.add(imageFilePath);
-                sd.t_2.p(this).k("file://"+imageFilePath).c(previewImage);
+                Glide.with(this).load("file://"+imageFilePath).into(previewImage);
 
             }
             else if (requestCode == 1 && resultCode != RESULT_OK) {
@@ -667,7 +672,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
 
                             thumbAdapter = new ThumbnailAdapter(this, selectedImagePaths);
                             thumbnailList.setAdapter(thumbAdapter);
-                            thumbAdapter.h();
+                            thumbAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -687,7 +692,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
         thumbnailList.setVisibility(View.GONE);
         addMoreButton.setVisibility(View.GONE);
         sendButton.setVisibility(View.GONE);
-        ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "true");
+        ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "true");
         finish();
     }
 
