@@ -1,0 +1,155 @@
+package com.velnora.clockme_in.utils
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.binding.AddCheckinDialogBinding
+import com.velnora.clockme_in.R
+import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.db.CheckIn
+import java.io.File
+
+/**
+ * The standard check-in at a schedule call (ScheduleCallsFragment, for companies with neither the
+ * advanced nor the velocity form): shows the call, takes the notes and the photos taken with
+ * SaveImageFromCamera, stores the check-in locally unsynced and starts the background sync with
+ * "checkin", which sends it to the server; the schedule list refreshes on "com.velnora.AddCheckInDialog".
+ */
+class AddCheckInDialog : Fragment() {
+
+    private var _binding: AddCheckinDialogBinding? = null
+    private val binding get() = _binding!!
+    val logTag = "AddCheckInDialog"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = AddCheckinDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        binding.tvBusinessName.text = args.getString("business_name")
+        binding.autoCompleteBusiness.setText(args.getString("business_name"))
+        binding.txtAddress.text = args.getString("customer_address")
+        binding.txtTextDateCD.text = ClockmeUtils.getCurrentDisplayDate()
+        binding.txtTextTimeCD.text = ClockmeUtils.getCurrentTime12()
+        binding.etNotes.setText(args.getString("call_notes"))
+        binding.ivSelfie.setOnClickListener {
+            SaveImageFromCamera.selectedImagePaths.clear()
+            startActivity(Intent(requireActivity(), SaveImageFromCamera::class.java))
+        }
+        binding.btnSaveCI.setOnClickListener { saveCheckIn() }
+        binding.btnCancelCI.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+        binding.btnClose.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+    }
+
+    /** Stores the check-in (unsynced) for the background sync to send, then closes this screen. */
+    fun saveCheckIn() {
+        val args = requireArguments()
+        if (ClockmeUtils.getStringPref(requireContext(), "is_note_mandatory").equals("true")
+            && TextUtils.isEmpty(binding.etNotes.text.toString().trim())
+        ) {
+            ClockmeUtils.showAlert(requireContext(), getString(R.string.notes_mandatory_err))
+            return
+        }
+        val photos = SaveImageFromCamera.selectedImagePaths
+        val checkIn = CheckIn(
+            uuqid = ClockmeUtils.getStringPref(requireContext(), "uuqid"),
+            uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
+            latitude = args.getString("lat"),
+            longitude = args.getString("lon"),
+            isfake_gps = args.getInt("is_fake", 0).toString(),
+            id_schedule = args.getString("id_schedule"),
+            id_customer = args.getString("id_customer"),
+            business_name = args.getString("business_name"),
+            entered_address = args.getString("customer_address"),
+            actual_address = args.getString("actual_address"),
+            isattachment = (photos.size > 0).toString(),
+            file_list = photos.joinToString(",") { File(it).name },
+            isrecording_attached = "false",
+            recording_filename = "",
+            call_notes = binding.etNotes.text.toString().trim(),
+            id_checkin = args.getString("id_checkin", "0"),
+            sync_flag = "false",
+            checkindt = ClockmeUtils.getCurrentDate(),
+            checkinTime = ClockmeUtils.getCurrentTime12(),
+            start_calltime = args.getString("start_calltime"),
+            end_calltime = args.getString("end_calltime"),
+            schedule_online_id = args.getString("id_schedule"),
+            file_paths = photos.joinToString(","),
+            file_path_local = photos.firstOrNull() ?: ""
+        )
+        AppDatabase.getDatabase(requireContext())!!.checkInDao().insertAll(checkIn)
+        SaveImageFromCamera.selectedImagePaths.clear()
+        // The sync service is named by class so this screen does not wait on it to be built.
+        val sync = Intent().setClassName(requireContext(), "com.velnora.clockme_in.utils.MyIntentService")
+        sync.putExtra("sync", "checkin")
+        try {
+            requireContext().startService(sync)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val done = Intent("com.velnora.AddCheckInDialog")
+        done.setPackage(requireContext().packageName)
+        requireContext().sendBroadcast(done)
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        fun newInstance(
+            lat: String?,
+            lon: String?,
+            is_fake: Int,
+            id_schedule: String?,
+            business_name: String?,
+            from: String?,
+            id_customer: String?,
+            curr_date: String?,
+            curr_time: String?,
+            id_checkin: String?,
+            call_notes: String?,
+            actual_address: String?,
+            call_duration: String?,
+            start_calltime: String?,
+            end_calltime: String?,
+            local_id: String?,
+            customer_address: String?,
+        ): AddCheckInDialog {
+            val frag = AddCheckInDialog()
+            val args = Bundle()
+            args.putString("lat", lat)
+            args.putString("lon", lon)
+            args.putInt("is_fake", is_fake)
+            args.putString("id_schedule", id_schedule)
+            args.putString("business_name", business_name)
+            args.putString("from", from)
+            args.putString("id_customer", id_customer)
+            args.putString("curr_date", curr_date)
+            args.putString("curr_time", curr_time)
+            args.putString("id_checkin", id_checkin)
+            args.putString("call_notes", call_notes)
+            args.putString("actual_address", actual_address)
+            args.putString("call_duration", call_duration)
+            args.putString("start_calltime", start_calltime)
+            args.putString("end_calltime", end_calltime)
+            args.putString("local_id", local_id)
+            args.putString("customer_address", customer_address)
+            frag.arguments = args
+            return frag
+        }
+    }
+}
