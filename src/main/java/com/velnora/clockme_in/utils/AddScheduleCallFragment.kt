@@ -31,7 +31,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Schedules
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils.helper
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as helper
 import com.velnora.clockme_in.welcomescreen.Customers
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -88,12 +88,12 @@ class AddScheduleCallFragment : Fragment() {
                     // refreshes the list and closes the screen.
                     if (resposeVal.equals("success",ignoreCase = true)) {
 
-                        AppUtils.helper.showAlert(fragment.context,message);
+                        helper.showAlert(fragment.context,message);
                         fragment.notifyListRefresh()
                         fragment.activity!!.supportFragmentManager.popBackStack()
 
                     } else {
-                        AppUtils.helper.showAlert(fragment.context,message);
+                        helper.showAlert(fragment.context,message);
                     }
                 }else{
                     Toast.makeText(fragment.activity!!, fragment.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
@@ -167,8 +167,8 @@ class AddScheduleCallFragment : Fragment() {
                 // The adapter is rebuilt on every response. A threshold of 1 starts suggestions
                 // after one typed character.
                 fragment.customerAdapter = CustomerAutoCompleteAdapter(fragment.requireContext(), fragment.customers)
-                fragment.binding.businessAutoComplete.setThreshold(1)
-                fragment.binding.businessAutoComplete.setAdapter(fragment.customerAdapter)
+                fragment.binding.autoCompleteBusiness.setThreshold(1)
+                fragment.binding.autoCompleteBusiness.setAdapter(fragment.customerAdapter)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -276,7 +276,7 @@ class AddScheduleCallFragment : Fragment() {
                         arguments?.getString("id_schedule"),
                         appointTimeValue,
                         "false",
-                        binding.businessAutoComplete.getText().toString()
+                        binding.autoCompleteBusiness.getText().toString()
                     )
                     db.schedulesDao().insertAll(schedules)
                 }
@@ -331,7 +331,7 @@ class AddScheduleCallFragment : Fragment() {
 
     fun onClearClick(v: View) {
 
-        binding.businessAutoComplete.setText("")
+        binding.autoCompleteBusiness.setText("")
     }
 
     private fun loadCustomers() {
@@ -408,8 +408,8 @@ class AddScheduleCallFragment : Fragment() {
                 }
                 loadingDialog.dismiss()
                 customerAdapter = CustomerAutoCompleteAdapter(requireContext(), this.customers)
-                binding.businessAutoComplete.setThreshold(1)
-                binding.businessAutoComplete.setAdapter(customerAdapter)
+                binding.autoCompleteBusiness.setThreshold(1)
+                binding.autoCompleteBusiness.setAdapter(customerAdapter)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -445,10 +445,10 @@ class AddScheduleCallFragment : Fragment() {
             // An empty business name falls back to the customer name, matching how names are
             // listed in loadCustomers.
             if (CustomerFilter.filteredCustomers!![position].business_name.equals("")) {
-                binding.businessAutoComplete.setText(CustomerFilter.filteredCustomers!![position].customer_name)
+                binding.autoCompleteBusiness.setText(CustomerFilter.filteredCustomers!![position].customer_name)
                 val customerValue = CustomerFilter.filteredCustomers!![position].customer_name
             } else {
-                binding.businessAutoComplete.setText(CustomerFilter.filteredCustomers!![position].business_name)
+                binding.autoCompleteBusiness.setText(CustomerFilter.filteredCustomers!![position].business_name)
                 val customerValue = CustomerFilter.filteredCustomers!![position].business_name
             }
         } catch (e: Exception) {
@@ -472,7 +472,7 @@ class AddScheduleCallFragment : Fragment() {
         calendar[Calendar.MONTH] = month
         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
-        binding.dateEdit.setText(helper.formatCalendarDisplay(calendar))
+        binding.txtTextDateCD.setText(helper.formatCalendarDisplay(calendar))
         // appointDate keeps the display form here. saveSchedule converts it to ISO when saving.
         appointDate =helper.formatCalendarDisplay(calendar)
     }
@@ -499,7 +499,7 @@ class AddScheduleCallFragment : Fragment() {
     fun onTimeSet(calendar: Calendar, view: TimePicker, hourOfDay: Int, minute: Int) {
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
-        binding.timeEdit.setText(helper.formatCalendarTime(calendar))
+        binding.txtTextTimeCD.setText(helper.formatCalendarTime(calendar))
 
         appointTime = helper.formatCalendarTime(calendar)
     }
@@ -535,52 +535,52 @@ class AddScheduleCallFragment : Fragment() {
 
         // Form type "5" relabels the customer field with the dealer-name text.
         if (helper.getStringPref(context!!, "form_type").equals("5")) {
-            binding.completeBusinessText.setText(getString(R.string.text_dealerName))
+            binding.TextCompleteBusiness.setText(getString(R.string.text_dealerName))
         }
 
         // Set up your views here.
-        binding.saveButton.setOnClickListener { onSaveClick(it) }
+        binding.btnSaveCI.setOnClickListener { onSaveClick(it) }
 
         // "fab" opens the screen for adding, with today's date and the current time and a customer
         // search box. "edit" shows the fixed business name and the passed date and time.
         if(sourceFrom.equals("fab"))  //ADD MODE
         {
-            binding.businessAutoComplete.visibility = View.VISIBLE
-            binding.completeBusinessText.visibility = View.VISIBLE
-            binding.completeBusinessText.visibility = View.VISIBLE
-            binding.businessNameText.visibility = View.INVISIBLE
-            binding.addressText.text = getString(R.string.Add_Activity)
+            binding.autoCompleteBusiness.visibility = View.VISIBLE
+            binding.TextCompleteBusiness.visibility = View.VISIBLE
+            binding.TextCompleteBusiness.visibility = View.VISIBLE
+            binding.tvBusinessName.visibility = View.INVISIBLE
+            binding.txtAddress.text = getString(R.string.Add_Activity)
             appointDate = helper.getCurrentDisplayDate()
             appointTime = (helper.getCurrentTime12())
-            binding.dateEdit.setText(helper.getCurrentDisplayDate())
-            binding.timeEdit.setText(helper.getCurrentTime12())
+            binding.txtTextDateCD.setText(helper.getCurrentDisplayDate())
+            binding.txtTextTimeCD.setText(helper.getCurrentTime12())
         }
         else if(sourceFrom.equals("edit"))   //EDIT MODE
         {
-            binding.businessAutoComplete.visibility = View.INVISIBLE
-            binding.completeBusinessText.visibility = View.GONE
-            binding.businessNameText.visibility = View.VISIBLE
-            binding.businessNameText.text = arguments?.getString("business_name","")
-            binding.addressText.text = getString(R.string.Edit_Schedule)
+            binding.autoCompleteBusiness.visibility = View.INVISIBLE
+            binding.TextCompleteBusiness.visibility = View.GONE
+            binding.tvBusinessName.visibility = View.VISIBLE
+            binding.tvBusinessName.text = arguments?.getString("business_name","")
+            binding.txtAddress.text = getString(R.string.Edit_Schedule)
             appointDate= arguments?.getString("curr_date").toString()
             appointTime = arguments?.getString("curr_time").toString()
-            binding.dateEdit.setText(arguments?.getString("curr_date"))
+            binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
             // A curr_time containing "M" or "m" is taken as already in 12-hour form. Any other
             // value is converted from 24-hour time.
             if (arguments?.getString("curr_time")!!.contains("M") || arguments?.getString("curr_time")!!.contains("m"))
             {
-                binding.timeEdit.setText(arguments?.getString("curr_time"))
+                binding.txtTextTimeCD.setText(arguments?.getString("curr_time"))
             }
             else
             {
-                binding.timeEdit.setText(helper.convertTime24To12(arguments?.getString("curr_time")))
+                binding.txtTextTimeCD.setText(helper.convertTime24To12(arguments?.getString("curr_time")))
             }
             // In edit mode the passed customer id counts as already selected, so validation passes
             // without a pick.
             customerId = arguments?.getString("id_customer","0")
         }
-        binding.cancelButton.setOnClickListener { onCancelClick(it) }
-        binding.clearView.setOnClickListener { onClearClick(it) }
+        binding.btnCancelCI.setOnClickListener { onCancelClick(it) }
+        binding.ivClear.setOnClickListener { onClearClick(it) }
 
         // These lists are created before loadCustomers, which clears them with non-null
         // assertions.
@@ -624,11 +624,11 @@ class AddScheduleCallFragment : Fragment() {
 
         try {
 
-            binding.businessAutoComplete.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+            binding.autoCompleteBusiness.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                     onCustomerSelected(parent, view, position, id)
                 }
 
-            binding.businessAutoComplete.addTextChangedListener(object : TextWatcher {
+            binding.autoCompleteBusiness.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                     // Do nothing
                 }
@@ -663,9 +663,9 @@ class AddScheduleCallFragment : Fragment() {
 
             // Removing the key listener stops typing in the field, so the date comes only from the
             // picker.
-            binding.dateEdit.setKeyListener(null)
+            binding.txtTextDateCD.setKeyListener(null)
 
-            binding.dateEdit.setOnClickListener { v ->
+            binding.txtTextDateCD.setOnClickListener { v ->
                 showDatePicker(
                     datePickerListener, calendar, v
                 )
@@ -682,8 +682,8 @@ class AddScheduleCallFragment : Fragment() {
                     )
                 }
             // As with the date, the time can only be set through the picker.
-            binding.timeEdit.setKeyListener(null)
-            binding.timeEdit.setOnClickListener { v ->
+            binding.txtTextTimeCD.setKeyListener(null)
+            binding.txtTextTimeCD.setOnClickListener { v ->
                 showTimePicker(
                     timePickerListener, calenderTime, v
                 )

@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.binding.AddScheduleDialogBinding2
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import app.customers.CustomerAutoCompleteAdapter
 import app.customers.CustomerFilter
 import com.velnora.clockme_in.MyCustomApplication
@@ -38,6 +39,8 @@ import keyboard.KeyboardUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class  AdminAddScheduleFragment : Fragment(){
 
@@ -159,8 +162,8 @@ class  AdminAddScheduleFragment : Fragment(){
             // nothing else on this path calls dismiss.
             if (AppUtils.Helper.isNetworkAvailable(context)) {
                 apiServiceNew.AddScheduleCalls(gsonObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ScheduleSaveObserver(loadingDialog,this))
             }
         }
@@ -190,8 +193,8 @@ class  AdminAddScheduleFragment : Fragment(){
      * Holds the fragment directly, so every callback touches the fragment's activity and context
      * and assumes it is still attached when the response arrives.
      */
-    class ScheduleSaveObserver (private val dialog: AlertDialog, private val fragment: AdminAddScheduleFragment) : le.r_2<JsonObject> {
-        override fun onSubscribe(d: oe.b_2) {
+    class ScheduleSaveObserver (private val dialog: AlertDialog, private val fragment: AdminAddScheduleFragment) : io.reactivex.Observer<JsonObject> {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         }
         override fun onNext(response: JsonObject) {
             try {
@@ -252,8 +255,8 @@ class  AdminAddScheduleFragment : Fragment(){
             val gsonObject = parser.parse(jsonObj.toString()) as JsonObject
             if (AppUtils.Helper.isNetworkAvailable(context)) {
                 apiServiceNew.getCustomer(gsonObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CustomerLoadObserver(progressDialog, this))
             }else{
                 progressDialog.dismiss()
@@ -315,8 +318,8 @@ class  AdminAddScheduleFragment : Fragment(){
 
     }
 
-    class CustomerLoadObserver (private val dialog: AlertDialog, private val fragment: AdminAddScheduleFragment) : le.r_2<JsonArray> {
-        override fun onSubscribe(d: oe.b_2) {
+    class CustomerLoadObserver (private val dialog: AlertDialog, private val fragment: AdminAddScheduleFragment) : io.reactivex.Observer<JsonArray> {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         }
 
         override fun onNext(response: JsonArray) {
@@ -399,16 +402,16 @@ class  AdminAddScheduleFragment : Fragment(){
         // "fab" opens a fresh schedule with a customer picker; "edit" locks the customer to the
         // passed id and name; any other value leaves the defaults.
         fromScreen = arguments?.getString("from","inner");
-        if (AppUtils.Helper.getStringPref(context!!, "form_type").equals("5")) this.binding.textCompleteBusiness.text = getString(R.string.text_dealerName)
-        this.binding.btnSave.setOnClickListener {
+        if (AppUtils.Helper.getStringPref(context!!, "form_type").equals("5")) this.binding.TextCompleteBusiness.text = getString(R.string.text_dealerName)
+        this.binding.btnSaveCI.setOnClickListener {
             if (validateCustomer()) saveSchedule()
         }
 
 
         if(fromScreen.equals("fab")){
             this.binding.autoCompleteBusiness.visibility = View.VISIBLE
-            this.binding.textCompleteBusiness.visibility = View.VISIBLE
-            this.binding.textCompleteBusiness.visibility = View.VISIBLE
+            this.binding.TextCompleteBusiness.visibility = View.VISIBLE
+            this.binding.TextCompleteBusiness.visibility = View.VISIBLE
             this.binding.tvBusinessName.visibility = View.INVISIBLE
             this.binding.txtAddress.text =getString(R.string.Add_Activity)
 
@@ -416,35 +419,35 @@ class  AdminAddScheduleFragment : Fragment(){
             // converts to ISO date and 24-hour time.
             appointDate = AppUtils.Helper.getCurrentDisplayDate()
             appointTime = AppUtils.Helper.getCurrentTime12()
-            this.binding.txtTextDateCd.text = AppUtils.Helper.getCurrentDisplayDate()
-            this.binding.txtTextTimeCd.text = AppUtils.Helper.getCurrentTime12()
+            this.binding.txtTextDateCD.setText(AppUtils.Helper.getCurrentDisplayDate())
+            this.binding.txtTextTimeCD.setText(AppUtils.Helper.getCurrentTime12())
 
-            this.binding.spinnerStaffName.setText(arguments?.getString("uuqid_sec_name",""))
+            this.binding.spinnerStaffNameCR.setText(arguments?.getString("uuqid_sec_name",""))
 
         }else if (fromScreen.equals("edit")){
             /*--for Edit mode no option to change/update business name--*/
             this.binding.autoCompleteBusiness.visibility = View.INVISIBLE
-            this.binding.textCompleteBusiness.visibility = View.GONE
+            this.binding.TextCompleteBusiness.visibility = View.GONE
             this.binding.tvBusinessName.visibility = View.VISIBLE
             this.binding.tvBusinessName.setText(arguments?.getString("business_name",""))
             this.binding.txtAddress.text = getString(R.string.Edit_Schedule)
 
             appointDate = arguments?.getString("curr_date").toString()
             appointTime = arguments?.getString("curr_time").toString()
-            this.binding.txtTextDateCd.text = arguments?.getString("curr_date")
+            this.binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
             // The passed time may already be 12-hour text ending in AM/PM in either case;
             // otherwise it is treated as 24-hour and converted for display.
             if( (arguments?.getString("curr_time")!!).endsWith("M") || (arguments?.getString("curr_time")!!).endsWith("m")){
-                this.binding.txtTextTimeCd.text = arguments?.getString("curr_time")
+                this.binding.txtTextTimeCD.setText(arguments?.getString("curr_time"))
             }else{
-                this.binding.txtTextTimeCd.text = AppUtils.Helper.convertTime24To12(arguments?.getString("curr_time"))
+                this.binding.txtTextTimeCD.setText(AppUtils.Helper.convertTime24To12(arguments?.getString("curr_time")))
             }
             // Edit mode supplies the customer id directly, so validateCustomer passes without the
             // picker being shown.
             customerId = arguments?.getString("id_customer","0")
         }
 
-        this.binding.btnCancel.setOnClickListener{
+        this.binding.btnCancelCI.setOnClickListener{
             sendRefreshBroadcast()
             requireActivity().supportFragmentManager.popBackStack()
         }
@@ -542,15 +545,15 @@ class  AdminAddScheduleFragment : Fragment(){
                     myCalendar[Calendar.YEAR] = year
                     myCalendar[Calendar.MONTH] = monthOfYear
                     myCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                    binding.txtTextDateCd.text = AppUtils.Helper.formatCalendarDisplay(myCalendar)
+                    binding.txtTextDateCD.setText(AppUtils.Helper.formatCalendarDisplay(myCalendar))
 
                     appointDate = AppUtils.Helper.formatCalendarDisplay(myCalendar)
                 }
 
             // Removing the key listener keeps the field from being typed into, so the date only
             // changes through the picker.
-            binding.txtTextDateCd.keyListener = null;
-            binding.txtTextDateCd.setOnClickListener {
+            binding.txtTextDateCD.keyListener = null;
+            binding.txtTextDateCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 val mDatePickerDialog = DatePickerDialog(
                     requireContext(), date, myCalendar[Calendar.YEAR],
@@ -568,13 +571,13 @@ class  AdminAddScheduleFragment : Fragment(){
                 TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute ->
                     timecalender[Calendar.HOUR_OF_DAY] = hourOfDay
                     timecalender[Calendar.MINUTE] = minute
-                    binding.txtTextTimeCd.text = AppUtils.Helper.formatCalendarTime(timecalender)
+                    binding.txtTextTimeCD.setText(AppUtils.Helper.formatCalendarTime(timecalender))
 
                     appointTime = AppUtils.Helper.formatCalendarTime(timecalender)
                 }
 
-            binding.txtTextTimeCd.keyListener = null;
-            binding.txtTextTimeCd.setOnClickListener {
+            binding.txtTextTimeCD.keyListener = null;
+            binding.txtTextTimeCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 // false selects the 12-hour picker, matching the 12-hour text that saveSchedule
                 // converts to 24-hour form.

@@ -480,7 +480,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     }
 
     private fun reloadSchedulesForDate() {
-        binding.etScheduleDate.text = ClockmeUtils.formatCalendarDisplay(myCalendar)
+        binding.etScheduleDate.setText(ClockmeUtils.formatCalendarDisplay(myCalendar))
         if (ClockmeUtils.getStringPref(requireContext(), "form_type").equals("5")) {
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 fetchSchedulesVelocity(binding.etScheduleDate.text.toString().trim())
