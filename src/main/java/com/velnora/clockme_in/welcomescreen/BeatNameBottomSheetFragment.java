@@ -33,6 +33,11 @@ public final class BeatNameBottomSheetFragment extends BottomSheetDialogFragment
 
     public static final Companion Companion = new Companion();
 
+    // The callers (Kotlin screens) ask the class itself for a new sheet.
+    public static BeatNameBottomSheetFragment newInstance(ArrayList<BeatName> arrayListStaff, boolean singleValue) {
+        return Companion.newInstance(arrayListStaff, singleValue);
+    }
+
     /**
      * Valid only between onCreateView and view destruction; outside that window this throws.
      */

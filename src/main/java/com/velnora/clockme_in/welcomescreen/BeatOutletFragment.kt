@@ -35,13 +35,13 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.AddCheckInVelocityDialog
 import com.velnora.clockme_in.utils.ClockmeUtils
-import com.velnora.clockme_in.utils.ClockmeUtils.helper
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as helper
 import com.velnora.clockme_in.utils.SaveImagePreviews
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import app.binding.ActivityBeatOutletBinding
-import app.location.ipc.LocationCallback
-import app.location.ipc.LocationServices
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import keyboard.KeyboardUtils
 import io.reactivex.Observer
 import com.google.gson.Gson
@@ -743,7 +743,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                     scheduleCalls_old.call_notes, scheduleCalls_old.rec_file_name,
                     scheduleCalls_old.actual_address, scheduleCalls_old.start_calltime, scheduleCalls_old.end_calltime, "", "",
                     scheduleCalls_old.customer_address, "", scheduleCalls_old.follow_up_no, scheduleCalls_old.local_id, scheduleCalls_old.check_in_time,
-                    scheduleCalls_old.file_path_local, scheduleCalls_old.rec_file_path_local, "", ""
+                    scheduleCalls_old.file_path_local, scheduleCalls_old.Rec_file_path_local, "", ""
                 )
                 scheduleList.add(scheduleCalls)
             }
@@ -801,20 +801,20 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                 }
             } else {
-                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) // recording available
-                    if (!scheduleCalls.rec_file_path_local.equals("null"))
+                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) // recording available
+                    if (!scheduleCalls.Rec_file_path_local.equals("null"))
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_record, popupMenu.menu)
                     else
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
-                else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
+                else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
                     // only attachment
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
-                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) { // both available
-                    if (!scheduleCalls.rec_file_path_local.equals("null"))
+                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) { // both available
+                    if (!scheduleCalls.Rec_file_path_local.equals("null"))
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu, popupMenu.menu)
                     else
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
-                } else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) { // none available
+                } else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) { // none available
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                 }
             }
@@ -952,9 +952,9 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                     )
                 }
             } else {
-                if (!scheduleCalls.rec_file_path_local.equals("")) {
-                    val uri = Uri.parse(scheduleCalls.rec_file_path_local)
-                    val PathHolder = File(scheduleCalls.rec_file_path_local)
+                if (!scheduleCalls.Rec_file_path_local.equals("")) {
+                    val uri = Uri.parse(scheduleCalls.Rec_file_path_local)
+                    val PathHolder = File(scheduleCalls.Rec_file_path_local)
                     val LocalUri = Uri.fromFile(PathHolder)
                     StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
                     val install = Intent()

@@ -73,7 +73,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     /**
      * This is valid only after onCreateView has set _binding. Any access before then throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var TAG = "ScheduleCallsFragment"
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
     var handler = Handler()
@@ -811,7 +811,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             adapter!!.notifyDataSetChanged()
         }
     }
-    private fun fetchSchedules(date: String) {
+    fun fetchSchedules(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog
@@ -1092,7 +1092,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         }
     }
 
-    private fun fetchSchedulesVelocity(date: String) {
+    fun fetchSchedulesVelocity(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog

@@ -9,7 +9,7 @@ import io.reactivex.Observer as r_2
 import io.reactivex.disposables.Disposable as b_2
 
 class ScheduleCallsObserver(
-    private val dialog: androidx.appcompat.app.b_2,
+    private val dialog: androidx.appcompat.app.AlertDialog,
     private val fragment: ScheduleCallsFragment,
     private val scheduleId: String?
 ) : r_2<JsonObject> {
@@ -41,31 +41,28 @@ class ScheduleCallsObserver(
                     // The refresh path is chosen in priority order: form_type "5" wins over
                     // advance_checkin "true", and callFetchSchedules is the fallback. Each reuses
                     // the trimmed search text so the current filter stays applied.
-                    val appctx = ClockmeUtils.getHelper
+                    val appctx = ClockmeUtils.helper
                         .getStringPref(fragment.context!!, "form_type")
                     if (appctx.equals("5")) {
-                        ScheduleCallsFragment.callFetchSchedulesVelocity(
-                            fragment,
-                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        fragment.fetchSchedulesVelocity(
+                            fragment.binding.etScheduleDate.text.toString().trim()
                         )
-                    } else if (ClockmeUtils.getHelper
+                    } else if (ClockmeUtils.helper
                             .getStringPref(fragment.context!!, "advance_checkin")
                             .equals("true")
                     ) {
-                        ScheduleCallsFragment.callFetchSchedulesAdvanced(
-                            fragment,
-                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        fragment.fetchSchedulesAdvanced(
+                            fragment.binding.etScheduleDate.text.toString().trim()
                         )
                     } else {
-                        ScheduleCallsFragment.callFetchSchedules(
-                            fragment,
-                            ScheduleCallsFragment.getBinding(fragment).searchEditText.text.toString().trim()
+                        fragment.fetchSchedules(
+                            fragment.binding.etScheduleDate.text.toString().trim()
                         )
                     }
                 } else {
                     // Any status other than success shows the server's message as an alert, and
                     // the local row is kept.
-                    ClockmeUtils.getHelper.showAlert(fragment.context, message)
+                    ClockmeUtils.helper.showAlert(fragment.context, message)
                 }
             } else {
                 // An empty object is treated as a generic failure.
