@@ -2,18 +2,18 @@ package com.dranetec.sdk;
 
 import app.core.SdkHolder;
 
-import health.StartEvent2;
+import health.StartSource;
 
 import logging.Logger;
 
-import nb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import repositories.AccountRepository;
 
 import app.tracking.CoreSDKProvider;
 
-import zf.e_2;
-import zf.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCommand {
     public static final String PUSH = "push.";
@@ -25,11 +25,11 @@ public final class RemoteCommand {
     /**
      * Annotation values are the serialized key names for these fields.
      */
-    @c_2("config")
+    @SerializedName("config")
     private final String mConfigUrl;
-    @c_2("last_updated_at")
+    @SerializedName("last_updated_at")
     private final String mLastChanged;
-    @c_2("tracking")
+    @SerializedName("tracking")
     private final String mTrackingCommand;
     /**
      * Only PUSH or SYNC produce a START; any other prefix logs the start and does nothing else.
@@ -43,20 +43,20 @@ public final class RemoteCommand {
     }
 
     public final void executeCommand() {
-        AccountRepository accountRepository = SdkHolder.INSTANCE.getAccount();
+        AccountRepository accountRepository = SdkHolder.instance.getAccount();
         // With an invalid account the whole command is dropped, config update included.
         if (accountRepository.isAccountValid()) {
-            CoreSDKProvider sdkProvider = SdkHolder.INSTANCE.getOrCreateComponents(accountRepository).getCoreSdkProvider();
+            CoreSDKProvider sdkProvider = SdkHolder.instance.getOrCreateComponents(accountRepository).getCoreSdkProvider();
             String trackingCommand = this.mTrackingCommand;
-            if (j_2.a(trackingCommand, START)) {
+            if (Intrinsics.areEqual(trackingCommand, START)) {
                 Logger.log(TAG, "execute L0 Command: starting tracking");
                 String hintPrefix = this.eventHintPrefix;
-                if (j_2.a(hintPrefix, PUSH)) {
-                    sdkProvider.startTracking(StartEvent2.PUSH, false, this.mLastChanged);
-                } else if (j_2.a(hintPrefix, SYNC)) {
-                    sdkProvider.startTracking(StartEvent2.SYNC, false, this.mLastChanged);
+                if (Intrinsics.areEqual(hintPrefix, PUSH)) {
+                    sdkProvider.startTracking(StartSource.PUSH, false, this.mLastChanged);
+                } else if (Intrinsics.areEqual(hintPrefix, SYNC)) {
+                    sdkProvider.startTracking(StartSource.SYNC, false, this.mLastChanged);
                 }
-            } else if (j_2.a(trackingCommand, STOP)) {
+            } else if (Intrinsics.areEqual(trackingCommand, STOP)) {
                 Logger.log(TAG, "execute L0 Command: stopping tracking");
                 // The stop reason is the prefix plus "stop", e.g. "push.stop", or just "stop" when
                 // the prefix is empty.
@@ -73,7 +73,7 @@ public final class RemoteCommand {
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
