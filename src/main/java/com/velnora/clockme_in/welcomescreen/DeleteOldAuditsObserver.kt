@@ -60,11 +60,11 @@ class DeleteOldAuditsObserver(
                             // because the ids used for lookup come from the parent rows.
                             for (scheduleRecord in records) {
                                 val auditForms = dbRef.element!!.AuditFormsDao()
-                                    .getAuditForm(scheduleRecord.getId_audit())
+                                    .getAuditForm(scheduleRecord.id_audit)
                                 for (aForm in auditForms) {
                                     val formsData = dbRef.element!!.FormsDataDao()
                                         .getFormsDataByFormAndSchedule(
-                                            aForm.getId_form(),
+                                            aForm.id_form,
                                             returnedObject.get("id_schedule").asString
                                         )
                                     // An unparsable attachments string throws out of this loop to
@@ -72,7 +72,7 @@ class DeleteOldAuditsObserver(
                                     // loading dialog is not dismissed.
                                     for (data in formsData) {
                                         var attachments: JSONArray =
-                                            JSONArray(data.getAttachments())
+                                            JSONArray(data.attachments)
                                         for (count_attach in 0 until attachments.length()) {
                                             // Each attachment is wrapped on its own, so one bad
                                             // entry does not stop deletion of the rest.
@@ -90,16 +90,16 @@ class DeleteOldAuditsObserver(
                                                         dbRef.element!!.FormAttachmentsDao()
                                                             .getFormAttachmentById(
                                                                 attach_id,
-                                                                data.getId_field(),
+                                                                data.id_field,
                                                                 returnedObject.get("id_schedule")
                                                                     .asString,
-                                                                aForm.getId_form()
+                                                                aForm.id_form
                                                             )
                                                     // If several stored rows have a qualifying path, the
                                                     // last one wins.
                                                     for (fRecords in form_attachments) {
                                                         val json =
-                                                            JSONObject(fRecords.getAttachments().toString())
+                                                            JSONObject(fRecords.attachments.toString())
                                                         if (json.get(
                                                                 "file_path"
                                                             ).toString()
@@ -117,17 +117,17 @@ class DeleteOldAuditsObserver(
                                                     dbRef.element!!.FormAttachmentsDao()
                                                         .deleteFormAttachmentById(
                                                             attach_id,
-                                                            data.getId_field(),
+                                                            data.id_field,
                                                             returnedObject.get("id_schedule")
                                                                 .asString,
-                                                            aForm.getId_form()
+                                                            aForm.id_form
                                                         )
                                                     dbRef.element!!.FormFailedAttachmentsDao()
                                                         .deleteRecord(
-                                                            attach_id, data.getId_field(),
+                                                            attach_id, data.id_field,
                                                             returnedObject.get("id_schedule")
                                                                 .asString,
-                                                            aForm.getId_form()
+                                                            aForm.id_form
                                                         )
                                                 }
                                                 // The stored attachment row's path takes priority.
@@ -171,7 +171,7 @@ class DeleteOldAuditsObserver(
                                     // its attachments have been handled.
                                     dbRef.element!!.FormsDataDao()
                                         .deleteById(
-                                            aForm.getId_form(),
+                                            aForm.id_form,
                                             returnedObject.get("id_schedule").asString
                                         )
                                 }

@@ -26,7 +26,7 @@ public class ScheduleCallsFinance {
     private String follow_up_no;
     private String local_id;
     private String check_in_time;
-    private String call_schedule_type;
+    private Integer call_schedule_type;
     private String file_path_local;
     private String rec_file_path_local;
     private String followup_date;
@@ -35,12 +35,12 @@ public class ScheduleCallsFinance {
     private String id_status;
     private String followup_id;
     private String followup_id_local;
-    private int tsm_accompanied;
-    private int is_key_cust;
+    private Integer tsm_accompanied;
+    private Integer is_key_cust;
     private String expected_days;
     private String closed_value;
 
-    public ScheduleCallsFinance(String id_schedule, String customer_name, String appointment_dt, String id_checkin, String business_name, String file_name, String id_customer, String call_notes, String rec_file_name, String actual_address, String start_calltime, String end_calltime, String contact_number, String email, String customer_address, String call_type, String follow_up_no, String local_id, String check_in_time, String call_schedule_type, String file_path_local, String rec_file_path_local, String followup_date, String id_dispositions, String id_source, String id_status, String followup_id, String followup_id_local, int tsm_accompanied, int is_key_cust, String expected_days, String closed_value) {
+    public ScheduleCallsFinance(String id_schedule, String customer_name, String appointment_dt, String id_checkin, String business_name, String file_name, String id_customer, String call_notes, String rec_file_name, String actual_address, String start_calltime, String end_calltime, String contact_number, String email, String customer_address, String call_type, String follow_up_no, String local_id, String check_in_time, Integer call_schedule_type, String file_path_local, String rec_file_path_local, String followup_date, String id_dispositions, String id_source, String id_status, String followup_id, String followup_id_local, Integer tsm_accompanied, Integer is_key_cust, String expected_days, String closed_value) {
         this.id_schedule = id_schedule;
         this.customer_name = customer_name;
         this.appointment_dt = appointment_dt;
@@ -151,7 +151,7 @@ public class ScheduleCallsFinance {
         return check_in_time;
     }
 
-    public String getCall_schedule_type() {
+    public Integer getCall_schedule_type() {
         return call_schedule_type;
     }
 
@@ -187,11 +187,11 @@ public class ScheduleCallsFinance {
         return followup_id_local;
     }
 
-    public int getTsm_accompanied() {
+    public Integer getTsm_accompanied() {
         return tsm_accompanied;
     }
 
-    public int getIs_key_cust() {
+    public Integer getIs_key_cust() {
         return is_key_cust;
     }
 
