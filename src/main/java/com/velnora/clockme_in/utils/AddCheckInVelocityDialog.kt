@@ -24,6 +24,7 @@ import app.customers.BeatFilter
 import app.customers.CustomerAutoCompleteAdapter
 import app.customers.CustomerFilter
 import app.binding.AddCheckinVelocityDialogBinding
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import java.text.DecimalFormat
 import android.content.Context
 import android.graphics.Color
@@ -577,7 +578,7 @@ class AddCheckInVelocityDialog : Fragment() {
             if (devices!!.size > 0) {
                 DeviceSheet.newInstance(devices!!,false,pos).show(activity!!.supportFragmentManager, "bootomSheet")
             } else {
-                AppUtils.showMessage(context, getString(R.string.No_device_yet))
+                AppUtils.showAlert(context, getString(R.string.No_device_yet))
             }
         })
 
@@ -745,8 +746,8 @@ class AddCheckInVelocityDialog : Fragment() {
             // throws JSONException, and the outer catch ends the save.
             val json = JSONObject()
             json.put("method", "SendLatLongCheckIn")
-            json.put("uuqid", AppUtils.getPreference(context!!, "uuqid"))
-            json.put("uuqid_sec", AppUtils.getPreference(context!!, "uuqidSec"))
+            json.put("uuqid", AppUtils.getStringPref(context!!, "uuqid"))
+            json.put("uuqid_sec", AppUtils.getStringPref(context!!, "uuqidSec"))
             val lat = arguments?.getString("lat", "")
             json.put("latitude", lat)
             val lon = arguments?.getString("lon", "")
@@ -761,30 +762,30 @@ class AddCheckInVelocityDialog : Fragment() {
             // The date comes from checkInDate, which is chosen elsewhere, but the time is always
             // the moment of saving. The resulting "date time" string is used as the start or end
             // of the call.
-            val currDate = AppUtils.formatDate(checkInDate)
-            checkInTime = AppUtils.getCurrentTime()
+            val currDate = AppUtils.convertMdyToIso(checkInDate)
+            checkInTime = AppUtils.getCurrentTime12()
             // "id_checkin" of "0" means no call is open yet, so this save starts one: the end is
             // left empty and last_time is the new start. Otherwise this save ends the call that
             // began at start_calltime. When the user is not checked in, the start is sent empty.
-            if (AppUtils.isCheckedIn(context)) {
+            if (AppUtils.getStringPref(context!!, com.velnora.clockme_in.welcomescreen.Constants.isCheckedIn) == "true") {
                 if (arguments?.getString("id_checkin").equals("0")) {
                     json.put("start_calltime", "$currDate $checkInTime")
                     json.put("end_calltime", "")
-                    AppUtils.savePreference(context!!, "last_time", AppUtils.parseDateTime("$currDate $checkInTime"))
+                    AppUtils.saveString(context!!, "last_time", AppUtils.convertDateTimeToDisplay12("$currDate $checkInTime"))
                 } else {
                     json.put("start_calltime", start_calltime)
                     json.put("end_calltime", "$currDate $checkInTime")
-                    AppUtils.savePreference(context!!, "last_time", AppUtils.parseDateTime(start_calltime))
+                    AppUtils.saveString(context!!, "last_time", AppUtils.convertDateTimeToDisplay12(start_calltime))
                 }
             } else {
                 if (arguments?.getString("id_checkin").equals("0")) {
                     json.put("start_calltime", "$currDate $checkInTime")
                     json.put("end_calltime", "")
-                    AppUtils.savePreference(context!!, "last_time", AppUtils.parseDateTime("$currDate $checkInTime"))
+                    AppUtils.saveString(context!!, "last_time", AppUtils.convertDateTimeToDisplay12("$currDate $checkInTime"))
                 } else {
                     json.put("start_calltime", "")
                     json.put("end_calltime", "$currDate $checkInTime")
-                    AppUtils.savePreference(context!!, "last_time", AppUtils.parseDateTime(start_calltime))
+                    AppUtils.saveString(context!!, "last_time", AppUtils.convertDateTimeToDisplay12(start_calltime))
                 }
             }
             // A customer id argument of "0" means none was passed in. The customer picked in this
@@ -856,8 +857,8 @@ class AddCheckInVelocityDialog : Fragment() {
             val jsonObj = JsonParser().parse(json.toString()) as JsonObject
             // Creation date and time for any row inserted below. This is the real current date,
             // not checkInDate.
-            var currentDate = AppUtils.formatDate(AppUtils.getCurrentDate())
-            var currentTime = AppUtils.getCurrentTime()
+            var currentDate = AppUtils.convertMdyToIso(AppUtils.getCurrentDate())
+            var currentTime = AppUtils.getCurrentTime12()
             // Built from the device rows as comma-joined entries
             // "check_amount_qty_price_dq_did_i". Later code relies on these positions: [0] device
             // id, [1] amount, [2] quantity, [6] row index.
@@ -897,7 +898,7 @@ class AddCheckInVelocityDialog : Fragment() {
                         try {
                             if (ooo.isEmpty()) {
                                 try {
-                                    AppUtils.showMessage(
+                                    AppUtils.showAlert(
                                         context,
                                         getString(R.string.invalid_filedsAmount)
                                     )
@@ -905,7 +906,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                     validationFailed = 1
                                     return
                                 } catch (ex: Exception) {
-                                    AppUtils.showMessage(
+                                    AppUtils.showAlert(
                                         context,
                                         getString(R.string.invalid_fileds)
                                     )
@@ -915,7 +916,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                 }
                             }
                             if (check == 0) {
-                                AppUtils.showMessage(
+                                AppUtils.showAlert(
                                     context,
                                     getString(R.string.invalid_fileds)
                                 )
@@ -934,7 +935,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                 device_ids += check.toString() + "_" + amount + "_" + qty + "_" + price + "_" + dq + "_" + did + "_" + i + ","
                             }
                         } catch (ex: Exception) {
-                            AppUtils.showMessage(
+                            AppUtils.showAlert(
                                 context,
                                 getString(R.string.invalid_fileds)
                             )
@@ -957,7 +958,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // Saving from notes only rewrites call notes. It matches rows by schedule id when no
             // local_id is given, otherwise by local_id, and every matching row is updated.
             if (arguments?.getString("from").equals("notes")) {
-                val getRetrivedDate = AppUtils.formatDate(arguments?.getString("curr_date"))
+                val getRetrivedDate = AppUtils.convertMdyToIso(arguments?.getString("curr_date"))
                 if (arguments?.getString("local_id") == null || arguments?.getString("local_id")!!
                         .isEmpty()
                 ) {
@@ -1043,7 +1044,7 @@ class AddCheckInVelocityDialog : Fragment() {
                         // mapping is still inserted.
                         var ndevice_name = ""
                         val dataArray = d.split("_")
-                        val getRetrivedDevice = com.velnora.clockme_in.db.DeviceTableDao()
+                        val getRetrivedDevice = AppDatabase.getDatabase(context!!)!!.DeviceTableDao()
                             .getByDeviceId(dataArray[0].toInt())
                         // device_name!! throws on a device row with a null name, which ends the
                         // whole save in the outer catch.
@@ -1351,7 +1352,7 @@ class AddCheckInVelocityDialog : Fragment() {
                             for (d in deviceArray) {
                                 var ndevice_name = ""
                                 val dataArray = d.split("_")
-                                val getRetrivedDevice = com.velnora.clockme_in.db.DeviceTableDao()
+                                val getRetrivedDevice = AppDatabase.getDatabase(context!!)!!.DeviceTableDao()
                                     .getByDeviceId(dataArray[0].toInt())
                                 for (device in getRetrivedDevice) {
                                     ndevice_name = device.device_name!!
@@ -1381,7 +1382,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 } else {
                     // With id_checkin "0", an open call (start set, no end) is closed by its
                     // local_id. Anything else becomes a new row.
-                    val endCallDate = AppUtils.formatDate(checkInDate)
+                    val endCallDate = AppUtils.convertMdyToIso(checkInDate)
                     // The end time uses checkInDate with the current time, even though the payload
                     // left end_calltime empty.
                     if (arguments?.getString("end_calltime").isNullOrEmpty()
@@ -1520,7 +1521,7 @@ class AddCheckInVelocityDialog : Fragment() {
                             for (d in deviceArray) {
                                 var ndevice_name = ""
                                 val dataArray = d.split("_")
-                                val getRetrivedDevice = com.velnora.clockme_in.db.DeviceTableDao()
+                                val getRetrivedDevice = AppDatabase.getDatabase(context!!)!!.DeviceTableDao()
                                     .getByDeviceId(dataArray[0].toInt())
                                 for (device in getRetrivedDevice) {
                                     ndevice_name = device.device_name!!
@@ -1593,7 +1594,7 @@ class AddCheckInVelocityDialog : Fragment() {
                             for (d in deviceArray) {
                                 var ndevice_name = ""
                                 val dataArray = d.split("_")
-                                val getRetrivedDevice = com.velnora.clockme_in.db.DeviceTableDao()
+                                val getRetrivedDevice = AppDatabase.getDatabase(context!!)!!.DeviceTableDao()
                                     .getByDeviceId(dataArray[0].toInt())
                                 for (device in getRetrivedDevice) {
                                     ndevice_name = device.device_name!!
@@ -1638,7 +1639,7 @@ class AddCheckInVelocityDialog : Fragment() {
             saveLastAddress(activity!!)
             // On sync it starts the sync service; otherwise it broadcasts that the dialog closed.
             // An exception from starting the service is only printed.
-            AppUtils.getSyncStatus().observe { isSynced: Boolean? ->
+            AppUtils.checkServerReachableAsync().subscribe { isSynced: Boolean? ->
                 if (isSynced == true) {
                     try {
                         startSyncService()
@@ -1924,10 +1925,10 @@ class AddCheckInVelocityDialog : Fragment() {
             // Each path is split on "Pictures/" and the part after it is kept as the file name; a
             // path without that marker has no second part, so index 1 throws and control drops
             // into the "temp/" fallback below.
-            for (i in SaveImageFromCamera.all_img_path.indices) {
+            for (i in SaveImageFromCamera.selectedImagePaths.indices) {
                 val file_values: List<String> =
-                    SaveImageFromCamera.all_img_path[i].split("Pictures/")
-                img_taken_path += "" + SaveImageFromCamera.all_img_path[i] + ","
+                    SaveImageFromCamera.selectedImagePaths[i].split("Pictures/")
+                img_taken_path += "" + SaveImageFromCamera.selectedImagePaths[i] + ","
                 img_taken += "" + file_values[1] + ","
             }
         } catch (e: Exception) {
@@ -1935,10 +1936,10 @@ class AddCheckInVelocityDialog : Fragment() {
             var img_taken_path = ""
             var img_taken = ""
 
-            for (i in SaveImageFromCamera.all_img_path.indices) {
+            for (i in SaveImageFromCamera.selectedImagePaths.indices) {
                 val file_values: List<String> =
-                    SaveImageFromCamera.all_img_path[i].split("temp/")
-                img_taken_path += "" + SaveImageFromCamera.all_img_path[i] + ","
+                    SaveImageFromCamera.selectedImagePaths[i].split("temp/")
+                img_taken_path += "" + SaveImageFromCamera.selectedImagePaths[i] + ","
                 img_taken += "" + file_values[1] + ","
             }
 
@@ -1962,7 +1963,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
                         // Only the first captured image is previewed, even when several paths were
                         // collected.
-                        val photoFile = File(SaveImageFromCamera.all_img_path[0])
+                        val photoFile = File(SaveImageFromCamera.selectedImagePaths[0])
                         if (photoFile.exists()) {
                             val imgOpt = BitmapFactory.Options()
                             // A sample size of 2 decodes at half width and half height, a quarter
@@ -2022,7 +2023,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
                 try {
 
-                    val photoFile = File(SaveImageFromCamera.all_img_path[0])
+                    val photoFile = File(SaveImageFromCamera.selectedImagePaths[0])
                     if (photoFile.exists()) {
                         val imgOpt = BitmapFactory.Options()
                         imgOpt.inSampleSize = 2
@@ -3761,7 +3762,7 @@ class AddCheckInVelocityDialog : Fragment() {
             val checkTask = AppUtils.helper.checkServerReachableAsync()
             // Sync runs only if the server answers; otherwise the closed-dialog broadcast is sent
             // at once.
-            checkTask.g { result ->
+            checkTask.subscribe { result ->
                 if (result == true) {
                     try {
                         startSyncService()
@@ -3792,6 +3793,8 @@ class AddCheckInVelocityDialog : Fragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
+
+    fun getBinding(): AddCheckinVelocityDialogBinding = binding
     var beatNameList: ArrayList<String>? = ArrayList()
     var clearedEntries: ArrayList<String>? = ArrayList()
     var extraEntries = ArrayList<String>()
