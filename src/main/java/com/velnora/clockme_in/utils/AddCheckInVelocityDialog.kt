@@ -24,6 +24,7 @@ import app.customers.BeatFilter
 import app.customers.CustomerAutoCompleteAdapter
 import app.customers.CustomerFilter
 import app.binding.AddCheckinVelocityDialogBinding
+import com.velnora.clockme_in.orderInventory.CustomerList
 import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import java.text.DecimalFormat
 import android.content.Context
@@ -69,7 +70,6 @@ import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
-import androidx.core.net.toUri
 import com.velnora.clockme_in.db.ProfileDetails
 import pathutil.FilePathResolver
 import android.widget.ArrayAdapter
@@ -107,7 +107,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // This throws when the fragment is detached; the catch only logs it, so the camera
             // screen never opens.
             val intent = Intent(activity!!, SaveImageFromCamera::class.java)
-            p2().startActivity(intent)
+            requireActivity().startActivity(intent)
         } catch (ex1: java.lang.Exception) {
             ex1.printStackTrace()
         }
@@ -165,8 +165,8 @@ class AddCheckInVelocityDialog : Fragment() {
             // Ask before stopping the running recording
             val builderSingle = androidx.appcompat.app.AlertDialog.Builder(dialog.context!!)
 
-            builderSingle.h(dialog.getString(R.string.sure_recording_stop))
-                .d(false).m(
+            builderSingle.setMessage(dialog.getString(R.string.sure_recording_stop))
+                .setCancelable(false).setPositiveButton(
                     dialog.getString(R.string.dialog_yes),
                     DialogInterface.OnClickListener { dialog1, which ->
                         dialog1.cancel()
@@ -194,7 +194,7 @@ class AddCheckInVelocityDialog : Fragment() {
                         dialog.getBinding().btnSaveCI.isEnabled = true
                         dialog.getBinding().btnSaveCI.alpha = 1f
                     }
-                ).j(
+                ).setNegativeButton(
                     dialog.getString(R.string.dialog_no),
                     DialogInterface.OnClickListener { dialog12, which ->
                         dialog12.cancel()
@@ -304,7 +304,7 @@ class AddCheckInVelocityDialog : Fragment() {
         try {
             // If no child has this id, the cast fails and the catch skips every later step, so
             // nothing is removed and the counter is not decremented.
-            val child = dialog.getBinding().llMultiProducts.findViewById<View>(count) as LinearLayout
+            val child = dialog.getBinding().llMultiProducts.findViewById<View>(count)!! as LinearLayout
             // The slot is set to "0" rather than removed, so the indices of later rows still line
             // up with their view ids.
             dialog.deviceIds!![count] = "0"
@@ -375,12 +375,12 @@ class AddCheckInVelocityDialog : Fragment() {
 
     fun onEndActivityClick(dialog: AddCheckInVelocityDialog, view: View) {
         dialog.broadcastDialogClosed()
-        dialog.activity!!.supportFragmentManager.V0()
+        dialog.activity!!.supportFragmentManager.popBackStack()
     } // onEndActivityClick
 
     fun onBackClick(dialog: AddCheckInVelocityDialog, view: View) {
         dialog.broadcastDialogClosed()
-        dialog.activity!!.supportFragmentManager.V0()
+        dialog.activity!!.supportFragmentManager.popBackStack()
     } // onBackClick
 
     fun onClearCustomerClick(dialog: AddCheckInVelocityDialog, view: View) {
@@ -441,7 +441,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
     fun onCustomerItemSelected(dialog: AddCheckInVelocityDialog, parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         try {
-            val iM = dialog.q2().getSystemService("input_method") as InputMethodManager
+            val iM = dialog.requireContext().getSystemService("input_method") as InputMethodManager
             iM.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
             // The position indexes the filter's shared static result list, so it must still match
@@ -607,7 +607,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // here rather than being swallowed.
             val localDeviceCheckinId=deviceCheckinIds!!.get(i).toInt()
             try {
-                val layoutView = binding.llMultiProducts.findViewById<View>(i) as LinearLayout
+                val layoutView = binding.llMultiProducts.findViewById<View>(i)!! as LinearLayout
                 // The list slots are set to "0" and 0 rather than removed, so the positions of the
                 // other rows keep matching their stored indices.
                 deviceIds!!.set(i,"0")
@@ -801,7 +801,7 @@ class AddCheckInVelocityDialog : Fragment() {
             if (callType.equals("outer")) {
                 json.put("business_name", getBinding().autoCompleteBusiness.text.toString())
             } else {
-                json.put("business_name", getBinding().businessName.text.toString())
+                json.put("business_name", getBinding().autoCompleteBusiness.text.toString())
             }
             json.put("entered_address", getBinding().autoCompleteBusiness.text.trim().toString())
             json.put("actual_address", actualAddress)
@@ -830,12 +830,12 @@ class AddCheckInVelocityDialog : Fragment() {
                 }
             }
             var notes1 = ""
-            if (!TextUtils.isEmpty(getBinding().callNotes.text.toString())) {
-                notes1 = getBinding().callNotes.text.toString()
+            if (!TextUtils.isEmpty(getBinding().etNotes.text.toString())) {
+                notes1 = getBinding().etNotes.text.toString()
             }
             var notes2 = ""
-            if (!TextUtils.isEmpty(getBinding().extraNotes.text.toString())) {
-                notes2 = getBinding().extraNotes.text.toString()
+            if (!TextUtils.isEmpty(getBinding().spnNotes.text.toString())) {
+                notes2 = getBinding().spnNotes.text.toString()
             }
             var callnotes = ""
             // Both notes present gives "notes1 | notes2", e.g. "Met owner | Call back Friday".
@@ -886,11 +886,11 @@ class AddCheckInVelocityDialog : Fragment() {
                         // The dq view's tag is "_"-separated; part [1] is the selected device id.
                         // A tag of "x_0" means no device was chosen, and the check == 0 branch
                         // rejects it.
-                        val checkedAm = ((getBinding().devicesLayout!!.findViewById<View>(
+                        val checkedAm = ((getBinding().llMultiProducts!!.findViewById<View>(
                             dq.toInt()
-                        ) as EditText).tag as String).split("_").map { it.trim() }
+                        )!! as EditText).tag as String).split("_").map { it.trim() }
                         val check = checkedAm[1].toInt()
-                        val ooo = (getBinding().devicesLayout!!.findViewById<View>(did.toInt()) as EditText)
+                        val ooo = (getBinding().llMultiProducts!!.findViewById<View>(did.toInt())!! as EditText)
                             .text.toString()
                         // Each failure here shows a message, dismisses the loader, sets
                         // validationFailed and returns. No database write has happened yet, so a
@@ -1150,7 +1150,7 @@ class AddCheckInVelocityDialog : Fragment() {
                             if (!deviceName.equals("") && deviceName != null && deviceName!!.length != 0) {
                                 apppp = deviceName
                             } else {
-                                deviceName = checkIn.recording_filename
+                                deviceName = checkIn.recording_filename ?: ""
                                 apppp = checkIn.recording_path_local
                             }
                             if (!deviceName.equals("null")) {
@@ -1294,7 +1294,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                 apppp = deviceName
                             } else if (!checkIn.recording_filename.equals("")) {
                                 if (!checkIn.recording_filename!!.contains(json["uuqid_sec"].toString())) {
-                                    deviceName = checkIn.recording_filename
+                                    deviceName = checkIn.recording_filename ?: ""
                                     apppp = checkIn.recording_path_local
                                 }
                             } else {
@@ -1475,7 +1475,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                 // recording_filename!! throws when the row has no recording name,
                                 // ending the save in the outer catch.
                                 if (!checkIn.recording_filename!!.contains(json["uuqid_sec"].toString())) {
-                                    deviceName = checkIn.recording_filename
+                                    deviceName = checkIn.recording_filename ?: ""
                                     apppp = checkIn.recording_path_local
                                 } else {
                                     apppp = checkIn.recording_path_local
@@ -1666,7 +1666,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 handler!!.postDelayed(object : Runnable {
                     override fun run() {
                         loadingDialog2.dismiss();
-                        (activity?.findViewById<View>(R.id.popup_dropdown_schedules) as TextView).performClick()
+                        (activity?.findViewById<View>(R.id.popup_dropdown_schedules)!! as TextView).performClick()
                     }
                 }, 4000)
             } else {
@@ -1680,7 +1680,7 @@ class AddCheckInVelocityDialog : Fragment() {
         } catch (e: Exception) {
             // Any failure in the save closes the loader before handing off to the activity.
             loadingDialog2.dismiss()
-            activity!!.c0().V0()
+            activity!!.supportFragmentManager.popBackStack()
         }
     }
 
@@ -1703,7 +1703,7 @@ class AddCheckInVelocityDialog : Fragment() {
         var isValid = true
         if (arguments?.getString("id_customer", "0").equals("0") &&
             binding.autoCompleteBusiness.text.trim().isEmpty() &&
-            binding.edtDealerName.text.toString().trim().isEmpty()) {
+            binding.autoCompleteCustomer.text.toString().trim().isEmpty()) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_enter_dealername))
             isValid = false
         }
@@ -1891,7 +1891,7 @@ class AddCheckInVelocityDialog : Fragment() {
     }
 
     fun setupSubmitButton() {
-        binding.btnSubmit.setOnClickListener {v->
+        binding.btnSaveCI.setOnClickListener {v->
             onRecordButtonClick(this,v)
         }
     }
@@ -1970,21 +1970,21 @@ class AddCheckInVelocityDialog : Fragment() {
                             // of the pixels, to keep the thumbnail small in memory.
                             imgOpt.inSampleSize = 2
                             val myBitmap = BitmapFactory.decodeFile(photoFile.absolutePath, imgOpt)
-                            getBinding().w.setBackgroundColor(Color.TRANSPARENT)
-                            getBinding().w.setImageBitmap(myBitmap)
+                            getBinding().ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                            getBinding().ivSelfie.setImageBitmap(myBitmap)
                             val density: Float = Resources.getSystem().displayMetrics.density
                             // The density is truncated to an Int before multiplying, so on a 2.625
                             // density screen the width is 60 * 2 = 120 px, not 157.
-                            getBinding().w.layoutParams.width = 60 * density.toInt()
-                            getBinding().w.layoutParams.height = getBinding().w.layoutParams.width
-                            getBinding().w.scaleType = ImageView.ScaleType.CENTER_CROP
-                            getBinding().w.setPadding(
+                            getBinding().ivSelfie.layoutParams.width = 60 * density.toInt()
+                            getBinding().ivSelfie.layoutParams.height = getBinding().ivSelfie.layoutParams.width
+                            getBinding().ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
+                            getBinding().ivSelfie.setPadding(
                                 0,
                                 15 * density.toInt(),
                                 15 * density.toInt(),
                                 0
                             )
-                            getBinding().w.requestLayout()
+                            getBinding().ivSelfie.requestLayout()
 
                         }
                     } catch (e: Exception) {
@@ -1992,7 +1992,7 @@ class AddCheckInVelocityDialog : Fragment() {
                     }
 
                 } else {
-                    getBinding().w.setImageDrawable(
+                    getBinding().ivSelfie.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireContext(), R.drawable.ic_photo_camera
                         )
@@ -2028,19 +2028,19 @@ class AddCheckInVelocityDialog : Fragment() {
                         val imgOpt = BitmapFactory.Options()
                         imgOpt.inSampleSize = 2
                         val myBitmap = BitmapFactory.decodeFile(photoFile.absolutePath, imgOpt)
-                        getBinding().w.setBackgroundColor(Color.TRANSPARENT)
-                        getBinding().w.setImageBitmap(myBitmap)
+                        getBinding().ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                        getBinding().ivSelfie.setImageBitmap(myBitmap)
                         val density: Float = Resources.getSystem().displayMetrics.density
-                        getBinding().w.layoutParams.width = 60 * density.toInt()
-                        getBinding().w.layoutParams.height = getBinding().w.layoutParams.width
-                        getBinding().w.scaleType = ImageView.ScaleType.CENTER_CROP
-                        getBinding().w.setPadding(
+                        getBinding().ivSelfie.layoutParams.width = 60 * density.toInt()
+                        getBinding().ivSelfie.layoutParams.height = getBinding().ivSelfie.layoutParams.width
+                        getBinding().ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
+                        getBinding().ivSelfie.setPadding(
                             0,
                             15 * density.toInt(),
                             15 * density.toInt(),
                             0
                         )
-                        getBinding().w.requestLayout()
+                        getBinding().ivSelfie.requestLayout()
 
                     }
                 } catch (e: Exception) {
@@ -2075,9 +2075,9 @@ class AddCheckInVelocityDialog : Fragment() {
                                     var exdevice_type = stringValue[2]
                                     var exdevice_unit = stringValue[3]
 
-                                    val device_name1 = getBinding().x.findViewById<EditText>(
+                                    val device_name1 = getBinding().llMultiProducts.findViewById<EditText>(
                                         exdevice_name.toInt()
-                                    )
+                                    )!!
 
                                     // The tag of the name field is split on "_" as well, and field
                                     // 1 is read as the required flag.
@@ -2090,9 +2090,9 @@ class AddCheckInVelocityDialog : Fragment() {
                                     var device_input = ""
 
                                     val device_name =
-                                        getBinding().x.findViewById<EditText>(
+                                        getBinding().llMultiProducts.findViewById<EditText>(
                                             exdevice_input.toInt()
-                                        )
+                                        )!!
                                     device_input = device_name.text.toString()
 
 
@@ -2132,7 +2132,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
             } else {
 
-                getBinding().w.setImageDrawable(
+                getBinding().ivSelfie.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(), R.drawable.ic_photo_camera
                     )
@@ -2161,13 +2161,13 @@ class AddCheckInVelocityDialog : Fragment() {
                     // tap while submitCheckIn2 runs.
                     if (validateInput()) {
 
-                        getBinding().m.isEnabled = false
-                        getBinding().m.alpha = 0.5f
+                        getBinding().btnSaveCI.isEnabled = false
+                        getBinding().btnSaveCI.alpha = 0.5f
                         submitCheckIn2()
 
                     }
 
-                    if (showEndButton.equals("true")) getBinding().p.text =
+                    if (showEndButton.equals("true")) getBinding().btnSaveCI.text =
                         getString(R.string.End_Activity)
 
                 } else {
@@ -2383,7 +2383,6 @@ class AddCheckInVelocityDialog : Fragment() {
     private var err200cnt = 0
     private var err201cnt = 0
     private var contextOfApplication: Context? = null
-    private lateinit var sessionManager: SessionManager
     private var isCheckInClicked = false
     private var customerNames = ArrayList<CustomerList>()
 
@@ -2391,8 +2390,8 @@ class AddCheckInVelocityDialog : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing "from" argument defaults to "inner" mode.
-        callType = arguments?.getString("from", "inner")
-        showEndButton = arguments?.getString("call_duration", "false")
+        callType = arguments?.getString("from", "inner") ?: "inner"
+        showEndButton = arguments?.getString("call_duration", "false") ?: "false"
         // The database is passed to the click handlers through this holder object, so every
         // handler reads the same instance.
         val databaseRef = Ref.ObjectRef<AppDatabase?>()
@@ -2419,7 +2418,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 getString(R.string.End_Activity)
             }
 
-            binding.btnStartActivity.text = str
+            binding.btnSaveCI.text = str
         }
 
         // The devices list is created before loadDevices fills it.
@@ -2434,67 +2433,67 @@ class AddCheckInVelocityDialog : Fragment() {
             checkInTime = arguments?.getString("curr_time").toString()
             val isoDate = arguments?.getString("curr_date")
             val displayDate = AppUtils.convertIsoToDisplayDate(isoDate)
-            binding.tvDate.text = getString(R.string.Date) + displayDate
-            binding.tvTime.text = getString(R.string.Time) + arguments?.getString("curr_time")
+            binding.txtTextDateCD.text = getString(R.string.Date) + displayDate
+            binding.txtTextTimeCD.text = getString(R.string.Time) + arguments?.getString("curr_time")
 
-            binding.btnSend.visibility = View.GONE
-            binding.layoutEditOptions.visibility = View.GONE
-            binding.layoutEditExtras.visibility = View.GONE
-            binding.tvDate.visibility = View.VISIBLE
-            binding.tvTime.visibility = View.GONE
-            binding.tvCustomerAddress.visibility = View.INVISIBLE
-            binding.tvCustomerLabel.visibility = View.GONE
+            binding.btnSaveCI.visibility = View.GONE
+            binding.ivClear.visibility = View.GONE
+            binding.vClear.visibility = View.GONE
+            binding.txtTextDateCD.visibility = View.VISIBLE
+            binding.txtTextTimeCD.visibility = View.GONE
+            binding.txtAddress.visibility = View.INVISIBLE
+            binding.textCompleteBusiness.visibility = View.GONE
             // Setting the height to 0 as well as GONE makes sure these views take no space in the
             // collapsed notes layout.
-            binding.tvCustomerLabel.height = 0
-            binding.tvCustomerHint.visibility = View.GONE
-            binding.tvCustomerHint.height = 0
-            binding.tvCustomerAddress.height = 0
-            binding.tvDate.setPadding(2, 0, 0, 0)
-            binding.tvSelectCustomer.height = 0
-            binding.tvDeviceSpacer.visibility = View.GONE
-            binding.tvDeviceSpacer.height = 0
-            binding.tvExtraInfo.visibility = View.GONE
-            binding.tvExtraInfo.height = 0
-            binding.tvDeviceLabel.visibility = View.GONE
-            binding.tvDeviceLabel.height = 0
-            binding.tvBeatLabel.visibility = View.GONE
-            binding.tvBeatLabel.height = 0
+            binding.textCompleteBusiness.height = 0
+            binding.textAutoCompleteCustomer.visibility = View.GONE
+            binding.textAutoCompleteCustomer.height = 0
+            binding.txtAddress.height = 0
+            binding.txtTextDateCD.setPadding(2, 0, 0, 0)
+            binding.textAutoCompleteCustomerValue.height = 0
+            binding.txtTextAddress.visibility = View.GONE
+            binding.txtTextAddress.height = 0
+            binding.textSpnNotes.visibility = View.GONE
+            binding.textSpnNotes.height = 0
+            binding.textSpnProduct.visibility = View.GONE
+            binding.textSpnProduct.height = 0
+            binding.textBeat.visibility = View.GONE
+            binding.textBeat.height = 0
 
             // The constraint layout params are changed in place. The requestLayout call below
             // makes them take effect.
-            val businessParams = binding.tvDate.layoutParams as ConstraintLayout.LayoutParams
-            businessParams.i = binding.tvBusinessName.id
+            val businessParams = binding.txtTextDateCD.layoutParams as ConstraintLayout.LayoutParams
+            businessParams.topToBottom = binding.tvBusinessName.id
 
             val beatParams = binding.tvBusinessName.layoutParams as ConstraintLayout.LayoutParams
-            beatParams.i = binding.tvBeatName.id
+            beatParams.topToBottom = binding.tvBeatName.id
 
             val deviceParams = binding.tvBeatName.layoutParams as ConstraintLayout.LayoutParams
-            deviceParams.i = binding.viewTopAnchor.id
+            deviceParams.topToBottom = binding.vClear.id
 
-            binding.layoutDetails.requestLayout()
-            binding.layoutDevicesHeader.visibility = View.VISIBLE
-            binding.layoutDeviceActions.visibility = View.GONE
-            binding.layoutDeviceList.visibility = View.VISIBLE
-            binding.etCallNotes.maxLines = 3
+            binding.secCl.requestLayout()
+            binding.scrollProducts.visibility = View.VISIBLE
+            binding.btnAddmoreProduct.visibility = View.GONE
+            binding.llMultiProducts.visibility = View.VISIBLE
+            binding.etNotes.maxLines = 3
 
 
         } else if (callType.equals("admin")) {
             checkInDate = arguments?.getString("curr_date").toString()
             checkInTime = arguments?.getString("curr_time").toString()
 
-            binding.tvDate.text = getString(R.string.Date) + arguments?.getString("curr_date")
-            binding.tvTime.text = getString(R.string.Time) + arguments?.getString("curr_time")
-            binding.tvTime.visibility = View.GONE
-            binding.layoutDevicesHeader.visibility = View.GONE
-            binding.layoutDeviceActions.visibility = View.GONE
-            binding.layoutDeviceList.visibility = View.GONE
-            binding.tvDeviceLabel.visibility = View.GONE
-            binding.tvDeviceSpacer.visibility = View.INVISIBLE
-            binding.tvDeviceSpacer.height = 30
-            binding.tvSelectCustomer.visibility = View.GONE
-            binding.tvSelectCustomer.height = 0
-            binding.tvExtraInfo.visibility = View.GONE
+            binding.txtTextDateCD.text = getString(R.string.Date) + arguments?.getString("curr_date")
+            binding.txtTextTimeCD.text = getString(R.string.Time) + arguments?.getString("curr_time")
+            binding.txtTextTimeCD.visibility = View.GONE
+            binding.scrollProducts.visibility = View.GONE
+            binding.btnAddmoreProduct.visibility = View.GONE
+            binding.llMultiProducts.visibility = View.GONE
+            binding.textSpnProduct.visibility = View.GONE
+            binding.txtTextAddress.visibility = View.INVISIBLE
+            binding.txtTextAddress.height = 30
+            binding.textAutoCompleteCustomerValue.visibility = View.GONE
+            binding.textAutoCompleteCustomerValue.height = 0
+            binding.textSpnNotes.visibility = View.GONE
             binding.tvBeatName.visibility = View.GONE
         } else if (callType.equals("outer")) {
             // New check-ins in "outer" and "inner" mode use the device's current date and time,
@@ -2503,110 +2502,110 @@ class AddCheckInVelocityDialog : Fragment() {
 
             checkInTime = AppUtils.getCurrentTime12()
 
-            binding.tvDate.text = getString(R.string.Date) + AppUtils.getCurrentDisplayDate()
-            binding.tvTime.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
+            binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDisplayDate()
+            binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
 
 
-            val params = binding.tvDeviceSpacer.layoutParams as ConstraintLayout.LayoutParams
-            params.i = binding.tvSelectCustomer.id
+            val params = binding.txtTextAddress.layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = binding.textAutoCompleteCustomerValue.id
 
-            val paramsDevice = binding.tvDeviceLabel.layoutParams as ConstraintLayout.LayoutParams
-            paramsDevice.i = binding.tvDeviceSpacer.id
+            val paramsDevice = binding.textSpnProduct.layoutParams as ConstraintLayout.LayoutParams
+            paramsDevice.topToBottom = binding.txtTextAddress.id
         } else if (callType.equals("inner")) {
 
             checkInDate = AppUtils.getCurrentDisplayDate()
             checkInTime = AppUtils.getCurrentTime12()
-            binding.tvDate.text = getString(R.string.Date) + AppUtils.getCurrentDisplayDate()
-            binding.tvTime.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
+            binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDisplayDate()
+            binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
         }
 
 
         // Only "outer" and "inner" check-ins can be saved from this screen. In "notes" and "admin"
         // mode the Save button has no handler.
         if (callType.equals("outer") || callType.equals("inner")) {
-            binding.btnSave.setOnClickListener {
-                onSaveClick(this@AddCheckInVelocityDialog, databaseRef, it)
+            binding.btnSaveCI.setOnClickListener {
+                onSaveClick(this@AddCheckInVelocityDialog, databaseRef.element, it)
             }
 
 
         }
 
         syncCustomers()
-        binding.tvCustomerAddress.text = arguments?.getString("customer_address", "")
+        binding.txtAddress.text = arguments?.getString("customer_address", "")
 
-        binding.btnStartActivity.setOnClickListener {
-            onSubmitClick(this@AddCheckInVelocityDialog, databaseRef, it)
+        binding.btnSaveCI.setOnClickListener {
+            onSubmitClick(this@AddCheckInVelocityDialog, databaseRef.element, it)
         }
 
-        binding.etCallNotes.text = arguments?.getString("call_notes", "")
+        binding.etNotes.setText(arguments?.getString("call_notes", ""))
 
         // This second pass sets each mode's final visibility and overrides the settings made in
         // the first block.
         if (callType.equals("outer")) {
-            binding.tvDate.setPadding(2, 0, 0, 0)
-            binding.tvSelectCustomer.visibility = View.VISIBLE
-            binding.tvCustomerLabel.visibility = View.VISIBLE
-            binding.tvCustomerHint.visibility = View.VISIBLE
-            binding.tvBeatLabel.visibility = View.VISIBLE
+            binding.txtTextDateCD.setPadding(2, 0, 0, 0)
+            binding.textAutoCompleteCustomerValue.visibility = View.VISIBLE
+            binding.textCompleteBusiness.visibility = View.VISIBLE
+            binding.textAutoCompleteCustomer.visibility = View.VISIBLE
+            binding.textBeat.visibility = View.VISIBLE
 
             binding.tvBusinessName.visibility = View.GONE
             binding.tvBeatName.visibility = View.GONE
-            binding.tvExtraInfo.visibility = View.GONE
+            binding.textSpnNotes.visibility = View.GONE
 
-            binding.tvDeviceSpacer.visibility = View.VISIBLE
+            binding.txtTextAddress.visibility = View.VISIBLE
         } else if (callType.equals("inner")) {
-            binding.tvSelectCustomer.visibility = View.GONE
-            binding.tvCustomerLabel.visibility = View.GONE
+            binding.textAutoCompleteCustomerValue.visibility = View.GONE
+            binding.textCompleteBusiness.visibility = View.GONE
             binding.tvBusinessName.visibility = View.VISIBLE
-            binding.tvBeatLabel.visibility = View.INVISIBLE
-            binding.tvCustomerHint.visibility = View.GONE
+            binding.textBeat.visibility = View.INVISIBLE
+            binding.textAutoCompleteCustomer.visibility = View.GONE
             binding.tvBeatName.visibility = View.VISIBLE
-            binding.tvCustomerName.visibility = View.GONE
-            binding.tvDeviceLabel.visibility = View.GONE
-            binding.tvExtraInfo.visibility = View.GONE
-            binding.tvDeviceSpacer.visibility = View.GONE
+            binding.tvBusinessName.visibility = View.GONE
+            binding.textSpnProduct.visibility = View.GONE
+            binding.textSpnNotes.visibility = View.GONE
+            binding.txtTextAddress.visibility = View.GONE
         } else if (callType.equals("admin")) {
-            binding.btnSend.visibility = View.GONE
-            binding.layoutEditOptions.visibility = View.GONE
-            binding.layoutEditExtras.visibility = View.GONE
-            binding.btnCallNotes.visibility = View.GONE
-            binding.layoutDetails.visibility = View.GONE
-            binding.etCallNotes.isFocusableInTouchMode = false
-            binding.etCallNotes.clearFocus()
+            binding.btnSaveCI.visibility = View.GONE
+            binding.ivClear.visibility = View.GONE
+            binding.vClear.visibility = View.GONE
+            binding.btnProfile.visibility = View.GONE
+            binding.secCl.visibility = View.GONE
+            binding.etNotes.isFocusableInTouchMode = false
+            binding.etNotes.clearFocus()
 
-            binding.btnStartActivity.visibility = View.GONE
-            binding.btnBack.visibility = View.GONE
-            binding.btnEndActivity.visibility = View.VISIBLE
-            binding.tvCustomerLabel.visibility = View.GONE
-            binding.tvDeviceSpacer.visibility = View.GONE
-            binding.tvExtraInfo.visibility = View.GONE
-            binding.tvBeatLabel.visibility = View.GONE
-            binding.tvCustomerHint.visibility = View.GONE
+            binding.btnSaveCI.visibility = View.GONE
+            binding.btnClose.visibility = View.GONE
+            binding.btnCancelCI.visibility = View.VISIBLE
+            binding.textCompleteBusiness.visibility = View.GONE
+            binding.txtTextAddress.visibility = View.GONE
+            binding.textSpnNotes.visibility = View.GONE
+            binding.textBeat.visibility = View.GONE
+            binding.textAutoCompleteCustomer.visibility = View.GONE
 
 
-            val businessParams = binding.tvDate.layoutParams as ConstraintLayout.LayoutParams
-            businessParams.i = binding.tvBusinessName.id
+            val businessParams = binding.txtTextDateCD.layoutParams as ConstraintLayout.LayoutParams
+            businessParams.topToBottom = binding.tvBusinessName.id
 
             val beatParams = binding.tvBusinessName.layoutParams as ConstraintLayout.LayoutParams
-            beatParams.i = binding.tvBeatName.id
+            beatParams.topToBottom = binding.tvBeatName.id
 
             val deviceParams = binding.tvBeatName.layoutParams as ConstraintLayout.LayoutParams
-            deviceParams.i = binding.viewTopAnchor.id
+            deviceParams.topToBottom = binding.vClear.id
 
-            binding.layoutDetails.requestLayout()
+            binding.secCl.requestLayout()
 
-            binding.btnEndActivity.setOnClickListener {
+            binding.btnCancelCI.setOnClickListener {
                 onEndActivityClick(this@AddCheckInVelocityDialog, it)
             }
 
         }
 
 
-        binding.btnBack.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             onBackClick(this@AddCheckInVelocityDialog, it)
         }
 
-        binding.ivClearCustomer.setOnClickListener {
+        binding.ivClear.setOnClickListener {
             onClearCustomerClick(this@AddCheckInVelocityDialog, it)
         }
 
@@ -2631,7 +2630,7 @@ class AddCheckInVelocityDialog : Fragment() {
             } catch (e: Exception) {
             }
         }
-        binding.btnSend.setOnClickListener {
+        binding.btnSaveCI.setOnClickListener {
             onSendClick(this@AddCheckInVelocityDialog, it)
         }
 
@@ -2642,7 +2641,7 @@ class AddCheckInVelocityDialog : Fragment() {
         beatNameList = ArrayList()
         callNotesList = ArrayList()
 
-        binding.btnCallNotes.setOnClickListener {
+        binding.btnProfile.setOnClickListener {
             onCallNotesClick(this@AddCheckInVelocityDialog, it)
         }
 
@@ -2661,7 +2660,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 customersDao.getByCustomerId(arguments?.getString("id_customer"))
             for (customer in allCustomers) {
 
-                binding.tvCustomerName.text = customer.customer_name
+                binding.tvBusinessName.text = customer.customer_name
             }
 
 
@@ -2779,7 +2778,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 deleteImageView.setOnClickListener {
                     onDeviceRemoveClick(
                         this@AddCheckInVelocityDialog,
-                        databaseRef,
+                        databaseRef.element,
                         it
                     )
                 }
@@ -2838,13 +2837,13 @@ class AddCheckInVelocityDialog : Fragment() {
                 // "fieldId_retryCount_id_checkin_device_local_id". For example, row 2 with mapping
                 // 15 and local id 7 gives "2_2_15_7". Anything that reads these keys must split on
                 // "_" in this same order.
-                deviceIds.add(
+                deviceIds!!.add(
                     deviceViewCount.toInt(),
                     "${fieldId}_${retryCount}_${mapCheckin.id_checkin_device}_${mapCheckin.local_id}"
                 )
 
 
-                binding.llDeviceContainer.addView(parentLayout)
+                binding.llMultiProducts.addView(parentLayout)
                 // These three counters always advance together, so a row's index, its EditText id
                 // and its price field id stay equal. They are fields rather than locals, so rows
                 // added later keep counting on from here.
@@ -2860,7 +2859,7 @@ class AddCheckInVelocityDialog : Fragment() {
         // device header is shown only if at least one row exists.
         if (callType.equals("admin")) {
             try {
-                binding.layoutDeviceList.setPadding(0, 30, 0, 0)
+                binding.llMultiProducts.setPadding(0, 30, 0, 0)
 
                 val mapDeviceDao = databaseRef.element!!.mapDeviceCheckinDao()
                 var hasData = false
@@ -2948,16 +2947,16 @@ class AddCheckInVelocityDialog : Fragment() {
 
                     parentLayout.addView(imageLayout)
 
-                    binding.llDeviceContainer.addView(parentLayout)
+                    binding.llMultiProducts.addView(parentLayout)
                     deviceViewCount += 1
                     fieldId += 1
                     retryCount += 1
                 }
                 if (!hasData) {
-                    binding.layoutDevicesHeader.visibility = View.GONE
+                    binding.scrollProducts.visibility = View.GONE
                 }else{
-                    binding.layoutDeviceList.visibility = View.VISIBLE
-                    binding.layoutDevicesHeader.visibility = View.VISIBLE
+                    binding.llMultiProducts.visibility = View.VISIBLE
+                    binding.scrollProducts.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2967,7 +2966,7 @@ class AddCheckInVelocityDialog : Fragment() {
         if (callType.equals("notes")) {
 
             try {
-                binding.layoutDeviceList.setPadding(0, 30, 0, 0)
+                binding.llMultiProducts.setPadding(0, 30, 0, 0)
                 val checkInDao = databaseRef.element!!.checkInDao()
 
                 for (checkInEntity in checkInDao.getByLocalId(
@@ -3066,14 +3065,14 @@ class AddCheckInVelocityDialog : Fragment() {
 
                     parentLayout.addView(imageLayout)
 
-                    binding.llDeviceContainer.addView(parentLayout)
+                    binding.llMultiProducts.addView(parentLayout)
                     deviceViewCount += 1
                     fieldId += 1
                     retryCount += 1
                 }
                 // With no device rows, the header is hidden so an empty section does not appear.
                 if (!hasData) {
-                    binding.layoutDevicesHeader.visibility = View.GONE
+                    binding.scrollProducts.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -3119,7 +3118,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // a file path first.
             val url: String = if (isCaptured) customerName!! else FilePathResolver.getPath(context, imageUri)
 
-            val fileUri: Uri = url.toUri()
+            val fileUri: Uri = Uri.parse(url)
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             // The first matching substring wins, and anything unmatched opens with a wildcard
@@ -3173,24 +3172,24 @@ class AddCheckInVelocityDialog : Fragment() {
                     try {
                         // Broadcasts without a device id carry notes; device picks fill the current product row.
                         if (intent.getStringExtra("id_device") == null) {
-                            binding.D.setText(intent.getStringExtra("notes"))
+                            binding.spnNotes.setText(intent.getStringExtra("notes"))
                         } else {
-                            val t = binding.x!!.findViewById<EditText>(deviceIndex)
+                            val t = binding.llMultiProducts!!.findViewById<EditText>(deviceIndex)!!
                             t.setText(intent.getStringExtra("pname"))
                             // The slot value is used as the view id of the price label in the same
                             // container.
-                            val device_price = customerIds!![customerIndex]!!
+                            val device_price = deviceViewIds!![deviceIndex]!!
 
-                            binding.x!!.findViewById<TextView>(device_price).setText(
+                            binding.llMultiProducts!!.findViewById<TextView>(device_price)!!.setText(
                                 "MRP: " + requireContext().getString(R.string.Rs).trim() + " " +
-                                        Helper.formatPrice(intent.getStringExtra("device_price"))
+                                        AppUtils.helper.formatDoublePrice(intent.getStringExtra("device_price"))
                             )
 
                             // The tag records which row and which customer slot the device was
                             // picked for, as "row_device_slot". For example, row 3, device 17 and
                             // slot 2 give "3_17_2".
                             t.tag = deviceIndex.toString() +
-                                    "_" + intent.getStringExtra("id_device") + "_" + customerIndex
+                                    "_" + intent.getStringExtra("id_device") + "_" + deviceIndex
                             // Both counters return to 0 after a pick, so the next broadcast
                             // targets a fresh row.
                             retryCount2 = 0
@@ -3203,14 +3202,14 @@ class AddCheckInVelocityDialog : Fragment() {
             }
             // One receiver serves both actions and is not exported, so only broadcasts from this
             // app reach it.
-            ContextCompat.registerReceiver(
-                activity!!, receiver!!, IntentFilter("com.velnora.BSFragment"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+            activity!!.registerReceiver(
+                receiver!!, IntentFilter("com.velnora.BSFragment"),
+                Context.RECEIVER_NOT_EXPORTED
             )
 
-            ContextCompat.registerReceiver(
-                activity!!, receiver!!, IntentFilter("com.velnora.BSDeviceFragment"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+            activity!!.registerReceiver(
+                receiver!!, IntentFilter("com.velnora.BSDeviceFragment"),
+                Context.RECEIVER_NOT_EXPORTED
             )
 
 
@@ -3221,7 +3220,7 @@ class AddCheckInVelocityDialog : Fragment() {
     fun saveLastAddress(context: Context) {
         try {
             // Stores the current address under "last_address". An empty address is saved as is.
-            Helper.setPreference(context, "last_address", actualAddress)
+            AppUtils.helper.saveString(context, "last_address", actualAddress)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3311,11 +3310,11 @@ class AddCheckInVelocityDialog : Fragment() {
 
     fun setupListeners() {
         try {
-            binding.j.setOnItemClickListener { parent, view, position, id ->
+            binding.autoCompleteBusiness.setOnItemClickListener { parent, view, position, id ->
                 onCustomerItemSelected(this, parent, view, position, id)
             }
             // Typing a name that is not in the list clears the selected id.
-            binding.j.addTextChangedListener(object : TextWatcher {
+            binding.autoCompleteBusiness.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     if (!customerNames!!.contains(s.toString())) {
                         customerId = "0"
@@ -3328,12 +3327,12 @@ class AddCheckInVelocityDialog : Fragment() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 }
             })
-            binding.q.setOnItemClickListener { parent, view, position, id ->
+            binding.etBeat.setOnItemClickListener { parent, view, position, id ->
                 onBeatItemSelected(this, parent, view, position, id)
             }
-            binding.q.addTextChangedListener(object : TextWatcher {
+            binding.etBeat.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
-                    if (!beatNames!!.contains(s.toString())) {
+                    if (!beatNameList!!.contains(s.toString())) {
                         customerId = "0"
                     }
                 }
@@ -3344,7 +3343,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 }
             })
-            binding.l.setOnClickListener { view -> onButtonClicked(this, view) }
+            binding.btnAddmoreProduct.setOnClickListener { view -> addDeviewRow() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3357,8 +3356,8 @@ class AddCheckInVelocityDialog : Fragment() {
             // The preview is updated only when the file is present on disk.
             if (imgFile.exists()) {
                 val myBitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
-                binding.w.setBackgroundColor(Color.TRANSPARENT)
-                binding.w.setImageBitmap(myBitmap)
+                binding.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                binding.ivSelfie.setImageBitmap(myBitmap)
             }
             // Only the file name after the last "/" is kept, so "/x/y/pic.jpg" gives "pic.jpg".
             // This happens even when the file does not exist.
@@ -3393,8 +3392,8 @@ class AddCheckInVelocityDialog : Fragment() {
                     }
 
                 val view = layoutInflater.inflate(R.layout.fragment_poc, null)
-                val layout = view.findViewById<LinearLayout>(R.id.ll_component)
-                val tv_profile = view.findViewById<TextView>(R.id.tv_profile)
+                val layout = view.findViewById<LinearLayout>(R.id.ll_component)!!
+                val tv_profile = view.findViewById<TextView>(R.id.tv_profile)!!
                 if (customer_name != "") {
                     tv_profile.text = "Profile" + " - " + customer_name
                 }
@@ -3621,15 +3620,13 @@ class AddCheckInVelocityDialog : Fragment() {
                     // Not cancelable, so the form closes only through Ok or Cancel.
                     alertDialog.setView(view).setCancelable(false)
                         .setPositiveButton("Ok") { dialog: DialogInterface, which: Int ->
-                            onProfileDialogOk(
-                                this,
+                            saveProfileDetails(
                                 db,
                                 layout,
                                 id_customer,
-                                id_cust_profile,
-                                dialog,
-                                which
+                                id_cust_profile
                             )
+                            dialog.dismiss()
                         }
                         .setNegativeButton("Cancel") { dialog: DialogInterface, which: Int ->
                             dismissDialog(dialog, which)
@@ -3660,7 +3657,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 try {
                     // Errors while updating the label, for example after the view is gone, are
                     // ignored so the timer keeps running.
-                    binding.elapsedTime.text =
+                    binding.tvRecordTime.text =
                         formatElapsedTime()
                 } catch (e: Exception) {
                 }
@@ -3706,12 +3703,12 @@ class AddCheckInVelocityDialog : Fragment() {
             var poc_call_notes = ""
             var call_done_with = ""
             var call_result = ""
-            if (!TextUtils.isEmpty(binding.callDoneWith.text.toString())) {
-                call_done_with = binding.callDoneWith.text.toString()
+            if (!TextUtils.isEmpty(binding.autoCompleteCustomer.text.toString())) {
+                call_done_with = binding.autoCompleteCustomer.text.toString()
             }
 
-            if (!TextUtils.isEmpty(binding.callResult.text.toString())) {
-                call_result = binding.callResult.text.toString()
+            if (!TextUtils.isEmpty(binding.spnNotes.text.toString())) {
+                call_result = binding.spnNotes.text.toString()
             }
 
             // Both parts joined by " | ", for example "John | Agreed"; if only one is filled it is
@@ -3833,13 +3830,13 @@ class AddCheckInVelocityDialog : Fragment() {
                             devName = idList[1]
                             fingerID = idList[2]
                             var image = idList[3]
-                            var edt = binding.productContainer!!.findViewById<View>(edtId.toInt()) as EditText
+                            var edt = binding.llMultiProducts!!.findViewById<View>(edtId.toInt())!! as EditText
                             // The quantity field's tag is itself "_"-separated. Its second part
                             // must parse as an Int, so a tag like "q_5" gives quID 5.
                             var valB = edt.tag as String
                             var idList2 = valB.split("_").map { it.trim() }
                             quID = idList2[1].toInt()
-                            var edt2 = binding.productContainer!!.findViewById<View>(devName.toInt()) as EditText
+                            var edt2 = binding.llMultiProducts!!.findViewById<View>(devName.toInt())!! as EditText
                             fingerID = edt2.text.toString()
                         } catch (ex: Exception) {
                             ex.stackTrace
@@ -4172,7 +4169,7 @@ class AddCheckInVelocityDialog : Fragment() {
             super.onPostExecute(s)
             if (!getCheckInTime().equals("notes"))
                 this@AddCheckInVelocityDialog.binding.btnSaveCI.isEnabled = true
-            this@AddCheckInVelocityDialog.setLastAddress(s!!)
+            this@AddCheckInVelocityDialog.actualAddress = s!!
         }
 
         /**
