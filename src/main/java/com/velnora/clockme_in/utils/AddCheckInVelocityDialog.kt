@@ -71,7 +71,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import com.velnora.clockme_in.db.ProfileDetails
-import pathutil.FilePathResolver
+import fileutils.FilePathResolver
 import android.widget.ArrayAdapter
 import androidx.core.content.res.ResourcesCompat
 import com.google.gson.JsonArray
