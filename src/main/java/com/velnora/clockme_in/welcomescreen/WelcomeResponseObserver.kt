@@ -67,10 +67,10 @@ internal class WelcomeResponseObserver(
 
                 fragment.logTag
                 val str = "response $response"
-                // Only an exact "failure" shows the error toast. Any other value goes on to save
+                // "failure" (in any case) shows the error toast. Any other value goes on to save
                 // the prefs below, and only then is it split into success, deactivated or
                 // sign-out.
-                if (response == "failure") {
+                if (response.equals("failure", true)) {
                     Toast.makeText(
                         fragment.activity,
                         fragment.getString(R.string.some_error_occured),

@@ -151,7 +151,7 @@ class WelcomeUserFragment : Fragment() {
         TAG = WelcomeUserFragment::class.java.simpleName
         binding1 = MyCustomApplication.locationResultCallbackInstance
         loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false).create()
-        loadingText = loadingDialog!!.findViewById<TextView>(R.id.txtLoading)!!
+        loadingText = loadingDialog!!.findViewById<TextView>(R.id.txtLoading)
         progressDialog = ProgressDialog(requireContext())
         downloadManager = AppDownloadManager.getInstance(requireActivity())
         // The download callback is attached to the shared AppDownloadManager instance obtained
@@ -727,7 +727,7 @@ class WelcomeUserFragment : Fragment() {
                 "0.85f".toFloat()
             }
             else -> {
-                "0.${prog - if (prog > 10) 4 else 0}f".toFloat()
+                (prog - if (prog > 10) 4 else 0) / 100f
             }
         }
         mainBinding.guideline.layoutParams = params
@@ -2138,7 +2138,7 @@ class WelcomeUserFragment : Fragment() {
             // Marker bias as a fraction of the bar width: up to 9% pins to 0.04, exactly 85 gives
             // 0.80, above 85 caps at 0.85, otherwise the percent minus 4 (only above 10) becomes
             // the fraction, e.g. 42% gives 0.38 and 10% gives 0.10.
-            layoutParams.horizontalBias = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else "0.${calculatedInt - multiplier}f".toFloat()
+            layoutParams.horizontalBias = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else (calculatedInt - multiplier) / 100f
 
             // Apply the modified layoutParams to the marker
             binding.tvStTag.layoutParams = layoutParams
