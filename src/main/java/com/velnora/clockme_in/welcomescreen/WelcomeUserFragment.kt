@@ -144,7 +144,7 @@ class WelcomeUserFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Both view bindings need the view and the host activity's contMain layout to exist, so
+        // Both view bindings need the view (the dashboard is its included id_layout), so
         // they are bound here rather than in the constructor.
         binding2 = WelcomeUserFragmentBinding.bind(requireView())
         mainBinding = binding2.idLayout
