@@ -168,7 +168,7 @@ class WelcomeUserFragment : Fragment() {
         // expects "progress" as a numeric string and "amount" as a price string; "userResp" passes
         // the response text to the UI; "formCount" stores the pending count in the shared
         // companion field.
-        receiver = object : BroadcastReceiver() {
+        latestBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 when (intent.action) {
                     "s4" -> stopLocationWorker();
@@ -183,7 +183,7 @@ class WelcomeUserFragment : Fragment() {
         }
         // The receiver is registered with the local broadcast manager, so only broadcasts sent
         // through that same manager inside the app reach it.
-        locBroadcastManager.registerReceiver(receiver!!, intentFilter)
+        locBroadcastManager.registerReceiver(latestBroadcastReceiver!!, intentFilter)
     }
 
 
