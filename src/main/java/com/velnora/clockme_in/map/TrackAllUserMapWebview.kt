@@ -34,6 +34,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 /**
  * Fragment that asks the server for the all-user map page, saves it to a private file, and shows
@@ -198,7 +199,7 @@ class TrackAllUserMapWebview : Fragment() {
                 }
             }
             val intentFilter = IntentFilter("com.velnora.TrackAllUserMapWebview")
-            activity!!.registerReceiver(receiver, intentFilter)
+            activity!!.registerAppReceiver(receiver, intentFilter)
         } catch (e:Exception) {
             e.printStackTrace()
         }

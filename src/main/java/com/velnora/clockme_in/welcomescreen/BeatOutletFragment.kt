@@ -56,6 +56,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.Calendar
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickListener {
     companion object {
@@ -1028,11 +1029,11 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
             // The AddCheckInVelocityDialog action is only listened for with form_type "5". The
             // BeatOutletFragment action is always registered on the same receiver.
             if (helper.getStringPref(context!!, "form_type").equals("5"))
-                activity!!.registerReceiver(
+                activity!!.registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInVelocityDialog")
                 )
-            activity!!.registerReceiver(
+            activity!!.registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.BeatOutletFragment")
             )

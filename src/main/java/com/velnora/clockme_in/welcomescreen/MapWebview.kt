@@ -34,6 +34,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 /**
  * Fragment that fetches a map page for one schedule date, saves it to app-private storage and
@@ -255,11 +256,11 @@ class MapWebview : Fragment() {
 
                 }
             }
-            activity!!.registerReceiver(
+            activity!!.registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.MapWebview")
             )
-            activity!!.registerReceiver(
+            activity!!.registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.MapleScheduleCallsFragment")
             )

@@ -61,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListener {
 
@@ -2133,17 +2134,17 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             // Only the action matching the active form type is listened to, using the same
             // precedence as the form choice.
             if (ClockmeUtils.getStringPref(requireContext(), "form_type").equals("5")) {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInVelocityDialog")
                 )
             } else if (ClockmeUtils.getStringPref(requireContext(), "advance_checkin").equals("true")) {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInDialogAdvanced")
                 )
             } else {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInDialog")
                 )
@@ -2151,7 +2152,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
 
             // The same receiver is registered a second time for this fragment's own action. One
             // unregisterReceiver call in onStop removes it from both filters.
-            requireActivity().registerReceiver(
+            requireActivity().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.ScheduleCallsFragment")
             )

@@ -43,6 +43,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 class Webview : Fragment() {
 
@@ -262,8 +263,8 @@ class Webview : Fragment() {
                     getFragmentTag()
                 }
             }
-            activity!!.registerReceiver(receiver, IntentFilter("com.velnora.Webview"))
-            activity!!.registerReceiver(receiver, IntentFilter("com.velnora.ScheduleCallsFragment"))
+            activity!!.registerAppReceiver(receiver, IntentFilter("com.velnora.Webview"))
+            activity!!.registerAppReceiver(receiver, IntentFilter("com.velnora.ScheduleCallsFragment"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
