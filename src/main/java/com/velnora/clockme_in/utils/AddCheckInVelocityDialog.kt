@@ -282,7 +282,7 @@ class AddCheckInVelocityDialog : Fragment() {
         // An empty device list shows an alert instead of the sheet; a null list throws.
         if (dialog.devices!!.size > 0) {
             val deviceSheet = DeviceSheet.newInstance(dialog.devices!!, false, j)
-            deviceSheet.e3(dialog.activity!!.supportFragmentManager, "bootomSheet")
+            deviceSheet.show(dialog.activity!!.supportFragmentManager, "bootomSheet")
         } else {
             AppUtils.helper.showAlert(
                 dialog.context,
@@ -395,7 +395,7 @@ class AddCheckInVelocityDialog : Fragment() {
         if (dialog.callNotesList!!.size > 0) {
             val callNotesSheet =
                 CallNotesSheet.newInstance(dialog.callNotesList!!, false)
-            callNotesSheet.e3(dialog.activity!!.supportFragmentManager, "bootomSheet")
+            callNotesSheet.show(dialog.activity!!.supportFragmentManager, "bootomSheet")
         } else {
             AppUtils.helper.showAlert(
                 dialog.context,
@@ -447,7 +447,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // The position indexes the filter's shared static result list, so it must still match
             // the list the user saw; a stale list picks the wrong customer or throws.
             val selectBusinesName = CustomerFilter.filteredCustomers!![position].business_name
-            dialog.customerId = CustomerFilter.filteredCustomers!![position].id_customer
+            dialog.customerId = CustomerFilter.filteredCustomers!![position].id_customer ?: "0"
             dialog.getBinding().autoCompleteCustomer.setText(CustomerFilter.filteredCustomers!![position].customer_name)
 
             try {
@@ -479,7 +479,7 @@ class AddCheckInVelocityDialog : Fragment() {
         try {
             val selectBeatName = BeatFilter.filteredBeats!![position].beatName
             // Picking a beat overwrites customerId with that beat entry's id_customer.
-            dialog.customerId = BeatFilter.filteredBeats!![position].id_customer
+            dialog.customerId = BeatFilter.filteredBeats!![position].id ?: "0"
             dialog.getBinding().etBeat.setText(BeatFilter.filteredBeats!![position].beatName)
 
             try {
@@ -3316,7 +3316,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // Typing a name that is not in the list clears the selected id.
             binding.autoCompleteBusiness.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
-                    if (!customerNames!!.contains(s.toString())) {
+                    if (!customerLabels!!.contains(s.toString())) {
                         customerId = "0"
                     }
                 }
