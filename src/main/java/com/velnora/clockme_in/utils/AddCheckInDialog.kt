@@ -61,6 +61,18 @@ class AddCheckInDialog : Fragment() {
             ClockmeUtils.showAlert(requireContext(), getString(R.string.notes_mandatory_err))
             return
         }
+        if (args.getString("from").equals("notes")) {
+            // Notes added to a call already checked in: its stored check-in rows take the notes and
+            // go back to the sync, instead of a second check-in being made.
+            val dao = AppDatabase.getDatabase(requireContext())!!.checkInDao()
+            val rows = if (args.getString("local_id").isNullOrEmpty()) dao.getById(args.getString("id_schedule"))
+            else dao.getByCustomerId(args.getString("local_id"))
+            for (row in rows) {
+                dao.update(ClockmeUtils.getStringPref(requireContext(), "uuqidSec"), binding.etNotes.text.toString().trim(), row.local_id)
+            }
+            finishCheckIn()
+            return
+        }
         val photos = SaveImageFromCamera.selectedImagePaths
         val checkIn = CheckIn(
             uuqid = ClockmeUtils.getStringPref(requireContext(), "uuqid"),
@@ -90,6 +102,11 @@ class AddCheckInDialog : Fragment() {
         )
         AppDatabase.getDatabase(requireContext())!!.checkInDao().insertAll(checkIn)
         SaveImageFromCamera.selectedImagePaths.clear()
+        finishCheckIn()
+    }
+
+    /** Starts the background sync, tells the schedule list to refresh and closes this screen. */
+    private fun finishCheckIn() {
         // The sync service is named by class so this screen does not wait on it to be built.
         val sync = Intent().setClassName(requireContext(), "com.velnora.clockme_in.utils.MyIntentService")
         sync.putExtra("sync", "checkin")

@@ -59,9 +59,9 @@ public class CheckInTest {
         HomeActivity home = open(form);
         save(home, form, "Met the owner");
 
-        List<CheckIn> rows = AppDatabase.Companion.getDatabase(app).checkInDao().getNotSync("false");
+        List<CheckIn> rows = AppDatabase.Companion.getDatabase(app).checkInDao().getById("501");
         assertEquals(1, rows.size());
-        assertEquals("501", rows.get(0).getId_schedule());
+        assertEquals("false", rows.get(0).getSync_flag());
         assertEquals("Met the owner", rows.get(0).getCall_notes());
         assertEquals("12.97", rows.get(0).getLatitude());
         Intent sync = shadowOf(app).getNextStartedService();
@@ -79,11 +79,30 @@ public class CheckInTest {
         HomeActivity home = open(form);
         save(home, form, "Order next week");
 
-        List<CheckInAdvanced> rows = AppDatabase.Companion.getDatabase(app).checkInAdvancedDao().getNotSync("false");
+        List<CheckInAdvanced> rows = AppDatabase.Companion.getDatabase(app).checkInAdvancedDao().getById("502");
         assertEquals(1, rows.size());
         assertEquals("call", rows.get(0).getCall_type());
         assertEquals("R. Sharma", rows.get(0).getCustomer_name());
         assertEquals("9811122233", rows.get(0).getContact_number());
         assertEquals("checkin_adv", shadowOf(app).getNextStartedService().getStringExtra("sync"));
+    }
+
+    @Test
+    public void notesOnACheckedInCallUpdateItsRow() {
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        CheckIn done = new CheckIn();
+        done.setUuqid_sec("S101");
+        done.setId_schedule("503");
+        done.setSync_flag("true");
+        db.checkInDao().insertAll(done);
+        AddCheckInDialog form = AddCheckInDialog.Companion.newInstance("", "", 0, "503", "Sharma Traders",
+                "notes", "701", "", "", "9", "", "", "false", "", "", "", "MG Road");
+        HomeActivity home = open(form);
+        save(home, form, "Will order on Friday");
+
+        List<CheckIn> rows = db.checkInDao().getById("503");
+        assertEquals(1, rows.size());
+        assertEquals("Will order on Friday", rows.get(0).getCall_notes());
+        assertEquals("false", rows.get(0).getSync_flag());
     }
 }
