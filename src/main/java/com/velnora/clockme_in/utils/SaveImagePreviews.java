@@ -47,6 +47,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.listener.OnSectionClickListener;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the images whose paths arrive as one comma-separated "images" extra, as a large preview
@@ -325,10 +326,10 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                 // space (INVISIBLE).
                 if (!imgPath.contains("storage")) {
 
-                    com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                    Glide.with(SaveImagePreviews.this)
                             .load(Uri.parse(imagePaths.get(0))) // Uri of the picture
                             .into(previewImage);
-                    com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                    Glide.with(SaveImagePreviews.this)
                             .load(Uri.parse(imgPath)) // Uri of the picture
                             .into(holder.thumbnail);
                     currentImagePath = imagePaths.get(0);
@@ -337,10 +338,10 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                     imgFile = new File(imgPath);
                     File larImageFile = new File(imagePaths.get(0));
 
-                    com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                    Glide.with(SaveImagePreviews.this)
                             .load(larImageFile)
                             .into(previewImage);
-                    com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                    Glide.with(SaveImagePreviews.this)
                             .load(imgFile)
                             .into(holder.thumbnail);
                     downloadButton.setVisibility(View.GONE);
@@ -361,12 +362,12 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                         // A tapped URI-style path is loaded from its string; a "storage" path is
                         // loaded as a File.
                         if (!currentImagePath.contains("storage")) {
-                            com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                            Glide.with(SaveImagePreviews.this)
                                     .load(imgURL)
                                     .into(previewImage);
                         } else {
                             File imgFile = new File(imgURL);
-                            com.bumptech.glide.Glide.with(SaveImagePreviews.this)
+                            Glide.with(SaveImagePreviews.this)
                                     .load(imgFile)
                                     .into(previewImage);
                         }

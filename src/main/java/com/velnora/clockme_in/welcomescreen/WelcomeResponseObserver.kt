@@ -16,10 +16,10 @@ import com.velnora.clockme_in.db.SalesDao
 import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.velnora.clockme_in.utils.MyIntentService
-import k5.f9_2
-import le.Observer
-import mb.JsonObject
-import oe.Disposable
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 internal class WelcomeResponseObserver(
     val loadingDialog: AlertDialog,
@@ -67,10 +67,10 @@ internal class WelcomeResponseObserver(
 
                 fragment.logTag
                 val str = "response $response"
-                // Only an exact "failure" shows the error toast. Any other value goes on to save
+                // "failure" (in any case) shows the error toast. Any other value goes on to save
                 // the prefs below, and only then is it split into success, deactivated or
                 // sign-out.
-                if (response == "failure") {
+                if (response.equals("failure", true)) {
                     Toast.makeText(
                         fragment.activity,
                         fragment.getString(R.string.some_error_occured),
@@ -105,14 +105,14 @@ internal class WelcomeResponseObserver(
                         // expired; in every other case the view is made INVISIBLE, not GONE, so it
                         // keeps its space.
                         if (jsonObject["expiry_message"].asString != "" && jsonObject["expiry_flag"].asString != "true") {
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setText(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setText(
                                 jsonObject["expiry_message"].asString
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).expiryMessageText.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).subscription.setVisibility(
                                 View.INVISIBLE
                             )
                         }
@@ -724,53 +724,53 @@ internal class WelcomeResponseObserver(
                         // A disabled module's card stays VISIBLE at half alpha and is only
                         // disabled; just the indicator is hidden.
                         if (activities == "1") {
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setAlpha(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setAlpha(
                                 1.0f
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setEnabled(
                                 true
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty.setVisibility(
                                 View.VISIBLE
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setAlpha(0.5f)
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setAlpha(0.5f)
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setEnabled(
                                 false
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCheckInNew.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).activitiesIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty.setVisibility(
                                 View.INVISIBLE
                             )
                         }
 
                         if (collections == "1") {
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setAlpha(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setAlpha(
                                 1.0f
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setEnabled(
                                 true
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty1.setVisibility(
                                 View.VISIBLE
                             )
                         } else {
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setAlpha(0.5f)
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setEnabled(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setAlpha(0.5f)
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setEnabled(
                                 false
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsCard.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).btnCashReceipt.setVisibility(
                                 View.VISIBLE
                             )
-                            WelcomeUserFragment.getBinding(fragment).collectionsIndicator.setVisibility(
+                            WelcomeUserFragment.getBinding(fragment).viewEmpty1.setVisibility(
                                 View.INVISIBLE
                             )
                         }
@@ -786,7 +786,7 @@ internal class WelcomeResponseObserver(
                                     )
                                 )
                             }
-                            fragment.updateLastCheckinTime()
+                            fragment.updateLastCheckInText()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -840,7 +840,7 @@ internal class WelcomeResponseObserver(
             e.printStackTrace()
         }
 
-        f9_2.g(fragment.logTag, "Alex Time 4")
+        KeyboardUtils.log(fragment.logTag, "Alex Time 4")
     }
 
     /**
