@@ -28,6 +28,8 @@ import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import attendance.picker.StaffPickerSheet
+import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
 /**
@@ -171,7 +173,8 @@ class LogoutSubscriber(
  * fragment. Fragments are created by class name through the FragmentFactory, so an entry whose
  * part is not built yet shows a message instead of failing.
  */
-class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener {
+class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
+    StaffPickerSheet.StaffSelectListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -401,6 +404,18 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
             intent.putExtra("uuqid", data)
             sendBroadcast(intent)
         }
+    }
+
+    /** A name picked in StaffPickerSheet goes on to the visible fragment's onStaffSelected. */
+    override fun onItemClick(name: StaffName, index: Int) {
+        handOn("onStaffSelected", name, index)
+    }
+
+    /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
+    private fun handOn(method: String, vararg args: Any?) {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame) ?: return
+        val target = fragment.javaClass.methods.firstOrNull { it.name == method && it.parameterTypes.size == args.size }
+        target?.invoke(fragment, *args)
     }
 
     /** Closes the drawer and rebuilds its entries from the stored rows. */
