@@ -16,6 +16,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.RefillWalletFragmentBinding
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Collects a balance change for one staff user from an on-screen keypad and sends it to the
@@ -83,28 +85,28 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Throws at the next line when the fragment was built without newInstance or with a null
         // user, because staffUsers is asserted non-null.
-        staffUsers = arguments?.getParcelable("data");
-        val amount = staffUsers!!.getAmount()
+        staffUsers = arguments?.getParcelable<StaffUsers>("data");
+        val amount = staffUsers!!.amount
         StringBuilder().append("amount: ").append(amount)
-        getBinding().tvUserName.setText(staffUsers!!.getUname())
+        getBinding().userNameText.setText(staffUsers!!.uname)
         // The label shows "0" while amount itself stays empty, so submitting straight away still
         // fails validation.
-        getBinding().txtEnteredAmt.setText("0")
-        getBinding().txt0.setOnClickListener(this)
-        getBinding().txt1.setOnClickListener(this)
-        getBinding().txt2.setOnClickListener(this)
-        getBinding().txt3.setOnClickListener(this)
-        getBinding().txt4.setOnClickListener(this)
-        getBinding().txt5.setOnClickListener(this)
-        getBinding().txt6.setOnClickListener(this)
-        getBinding().txt7.setOnClickListener(this)
-        getBinding().txt8.setOnClickListener(this)
-        getBinding().txt9.setOnClickListener(this)
-        getBinding().txtd.setOnClickListener(this)
-        getBinding().txtSubmit.setOnClickListener(this)
-        getBinding().txtSubstract.setOnClickListener(this)
-        getBinding().txtAdd.setOnClickListener(this)
-        getBinding().imageRemove.setOnClickListener(this)
+        getBinding().amountAddedText.setText("0")
+        getBinding().digit0Text.setOnClickListener(this)
+        getBinding().digit1Text.setOnClickListener(this)
+        getBinding().digit2Text.setOnClickListener(this)
+        getBinding().digit3Text.setOnClickListener(this)
+        getBinding().digit4Text.setOnClickListener(this)
+        getBinding().digit5Text.setOnClickListener(this)
+        getBinding().digit6Text.setOnClickListener(this)
+        getBinding().digit7Text.setOnClickListener(this)
+        getBinding().digit8Text.setOnClickListener(this)
+        getBinding().digit9Text.setOnClickListener(this)
+        getBinding().decimalText.setOnClickListener(this)
+        getBinding().submitImage.setOnClickListener(this)
+        getBinding().subtractImage.setOnClickListener(this)
+        getBinding().addImage.setOnClickListener(this)
+        getBinding().removeImage.setOnClickListener(this)
     }
 
     // "1" adds the amount, "0" deducts it, "" submits without a change type
@@ -131,8 +133,8 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         )
         // The user's own uuqid comes from preferences. The target user's identifiers come from the
         // StaffUsers argument.
-        updateBalance.put("uuqid_sec", staffUsers!!.getUuqid_sec())
-        updateBalance.put("id_balance", staffUsers!!.getId_balance())
+        updateBalance.put("uuqid_sec", staffUsers!!.uuqid_sec)
+        updateBalance.put("id_balance", staffUsers!!.id_balance)
         // The amount is sent as the raw keypad string, for example "12.5", and is not converted to
         // a number.
         updateBalance.put("amount", amount)
@@ -143,8 +145,8 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         val `object` = parser.parse(updateBalance.toString())
         val gsonObject = `object` as JsonObject
         apiServiceNew.addBalance(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddBalanceObserver(dialog, this))
     }
 
@@ -162,7 +164,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}1"
                     } else amount = "${amount}1"
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt2 -> {
                 if (amount.length < maxDigits) {
@@ -173,7 +175,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}2"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt3 -> {
                 if (amount.length < maxDigits) {
@@ -184,7 +186,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}3"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt4 -> {
                 if (amount.length < maxDigits) {
@@ -195,7 +197,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}4"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt5 -> {
                 if (amount.length < maxDigits) {
@@ -206,7 +208,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}5"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt6 -> {
                 if (amount.length < maxDigits) {
@@ -217,7 +219,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}6"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt7 -> {
                 if (amount.length < maxDigits) {
@@ -228,7 +230,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}7"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt8 -> {
                 if (amount.length < maxDigits) {
@@ -239,7 +241,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}8"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt9 -> {
                 if (amount.length < maxDigits) {
@@ -250,7 +252,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}9"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txt0 -> {
                 if (amount.length < maxDigits) {
@@ -262,17 +264,17 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                         amount = "${amount}0"
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             R.id.txtd -> {
-                if (amount.length < maxDigits) {
+                if (amount.length < maxDigits && !amount.contains(".")) {
                     amount = if (amount == "0") {
                         "."
                     } else {
                         "$amount."
                     }
                 }
-                getBinding().txtEnteredAmt.setText(amount)
+                getBinding().amountAddedText.setText(amount)
             }
             // Deleting the last character resets amount to "0", not empty. The label never goes
             // blank, but validation will reject it.
@@ -280,10 +282,10 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
                 if (amount.length > 0) {
                     if (amount.length == 1) {
                         amount = "0"
-                        getBinding().txtEnteredAmt.setText(amount)
+                        getBinding().amountAddedText.setText(amount)
                     } else {
                         amount = amount.substring(0, amount.length - 1)
-                        getBinding().txtEnteredAmt.setText(amount)
+                        getBinding().amountAddedText.setText(amount)
                     }
                 }
             }

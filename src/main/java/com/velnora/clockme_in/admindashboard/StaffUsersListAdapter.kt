@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import app.binding.StaffUserListRvItemBinding
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 import java.util.Locale
 
 /**
@@ -68,9 +68,8 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
                 } else {
                     inTime = staffUsersList.in_time.toString()
                 }
-                // Both time fields are guarded by in_time being empty. If in_time is set but
-                // out_time is null, toString() shows the text "null".
-                if (TextUtils.isEmpty(staffUsersList.in_time)) {
+                // Each time field is guarded by its own emptiness.
+                if (TextUtils.isEmpty(staffUsersList.out_time)) {
                     outTime = "NA"
                 } else {
                     outTime = staffUsersList.out_time.toString()
@@ -274,9 +273,9 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
         KeyboardUtils.log(tag, "Robin Time 1")
 
         // This keeps a reference, not a copy, so the backup and staffUsersList are one object
-        // until publishResults swaps in another list. It is reassigned on every holder creation,
-        // so after filtering it points at whatever list was current then.
-        backupStaffUsers = staffUsersList
+        // until publishResults swaps in another list. It is taken once, so the full list stays
+        // the backup after filtering.
+        if (backupStaffUsers == null) backupStaffUsers = staffUsersList
         userType = AppUtils.getStringPref(context, "userType")
         val binding=StaffUserListRvItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return StaffUsersViewHolder(binding)
@@ -322,14 +321,14 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
                     // filter runs before any holder exists, this copies the current list once so
                     // the full set can be restored later.
                     if (backupStaffUsers == null) backupStaffUsers = ArrayList(staffUsersList)
-                    // An empty or null query restores the full backup list. Any non-empty query
-                    // yields an empty filteredList, so every row disappears.
+                    // An empty or null query restores the full backup list; any other query keeps
+                    // the rows whose name contains it, ignoring case.
                     if (constraint == null || constraint.isEmpty()) {
                         filterResults.count = backupStaffUsers!!.size
                         filterResults.values = backupStaffUsers
                     } else {
-                        // entries are not matched against the query, so the filtered list stays empty
                         for (i in 0 until backupStaffUsers!!.size) {
+                            if (backupStaffUsers!![i].uname.toString().lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) filteredList.add(backupStaffUsers!![i])
                         }
                         filterResults.count = filteredList.size
                         filterResults.values = filteredList
