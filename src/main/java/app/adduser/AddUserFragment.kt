@@ -142,8 +142,8 @@ class AddUserFragment : Fragment() {
             fetchSecUserAny(user?.uuqid_sec)
             binding.btnSave.setText(getString(R.string.btn_update))
 
-            binding.editTextName.setText(user?.uname)
-            binding.editTextMobileNumber.setText(user?.phone)
+            binding.nameEdit.setText(user?.uname)
+            binding.mobileNumberEdit.setText(user?.phone)
             // The user is dereferenced with !! here, so "update" and "details" need a ManageUsers
             // argument with a non-null sub_type.
             fetchUserTypes(user?.sub_type!!)
@@ -175,8 +175,8 @@ class AddUserFragment : Fragment() {
             // as for update.
             if (key == "details") {
                 binding.btnSave.setEnabled(false)
-                binding.editTextName.setEnabled(false)
-                binding.editTextMobileNumber.setEnabled(false)
+                binding.nameEdit.setEnabled(false)
+                binding.mobileNumberEdit.setEnabled(false)
                 binding.staffTypeInput.setEnabled(false)
                 binding.radioAdmins.setEnabled(false)
                 binding.radioStaff.setEnabled(false)
@@ -221,18 +221,18 @@ class AddUserFragment : Fragment() {
 
         setupListeners()
 
-        binding.editTextMobileNumber.setOnKeyListener { v, keyCode, event ->
+        binding.mobileNumberEdit.setOnKeyListener { v, keyCode, event ->
            onPhoneKey(v,keyCode,event)
         }
 
-        binding.editTextMobileNumber.setOnTouchListener(object : View.OnTouchListener {
+        binding.mobileNumberEdit.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP)
                 {
                     // The touch counts as a tap on the end (right) compound drawable when its raw
                     // screen X is past the view's right edge minus the drawable width. This
                     // assumes a drawable is set at index 2; without one, the lookup fails.
-                    if (event.rawX >= (binding.editTextMobileNumber.getRight() - binding.editTextMobileNumber.compoundDrawables[2]
+                    if (event.rawX >= (binding.mobileNumberEdit.getRight() - binding.mobileNumberEdit.compoundDrawables[2]
                             .bounds
                             .width()))
                     {
@@ -301,8 +301,8 @@ class AddUserFragment : Fragment() {
                         nameString = nameString.replace("[^A-Za-z0-9 ]".toRegex(), "")
                     }
                     val mobile: String = StringBuilder().append(nameString).append(",").append(mobileNumber).toString()
-                    binding.editTextMobileNumber.setText(mobileNumber)
-                    binding.editTextName.setText(nameString)
+                    binding.mobileNumberEdit.setText(mobileNumber)
+                    binding.nameEdit.setText(nameString)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -317,20 +317,20 @@ class AddUserFragment : Fragment() {
     private fun validateInput(): Boolean {
         val isValid: Boolean = if (ClockmeUtils.isNetworkAvailable(context) == true) {
             val id: Int = binding.radioGroup.checkedRadioButtonId
-            if (binding.editTextName.text.trim().isEmpty()) {
+            if (binding.nameEdit.text.trim().isEmpty()) {
                 ClockmeUtils.showAlert(
                     context,
                     getString(R.string.adduser_enter_name)
                 )
                 false
-            } else if (binding.editTextMobileNumber.text.trim().isEmpty()) {
+            } else if (binding.mobileNumberEdit.text.trim().isEmpty()) {
                 ClockmeUtils.showAlert(
                     context,
                     getString(R.string.adduser_mobile_number)
 
                 )
                 false
-            } else if (binding.editTextMobileNumber.text.trim().length < 10) {
+            } else if (binding.mobileNumberEdit.text.trim().length < 10) {
                 ClockmeUtils.showAlert(
                     context,
                     getString(R.string.adduser_valid_mobile_number)
@@ -474,7 +474,7 @@ class AddUserFragment : Fragment() {
     ) :
         ArrayAdapter<String>(mContext, R.layout.spinner_layout_text, objects) {
 
-        override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
+        override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
             var mView = convertView
             // Position 0 holds the hint, or the current sub type when editing. It is drawn as a
             // hidden zero-height view so it can't be picked from the drop-down.
@@ -487,7 +487,7 @@ class AddUserFragment : Fragment() {
                 mView = super.getDropDownView(position, null, parent)
             }
             parent?.setVerticalScrollBarEnabled(false)
-            return mView
+            return mView!!
         }
 
         override fun getView(
@@ -539,10 +539,10 @@ class AddUserFragment : Fragment() {
             return false;
         }
 
-        val value = binding.editTextMobileNumber.text
+        val value = binding.mobileNumberEdit.text
         // With no space in the text, indexOf gives -1 and the whole text is used.
         var mobile  = value.substring(value.indexOf(" ")+1)
-        mobile = mobile.replace("[-+.^:,]", "")
+        mobile = mobile.replace(Regex("[-+.^:,]"), "")
         mobile = mobile.replace(" ", "")
         // Returning true consumes the key, so once 10 or more characters follow the first space,
         // further input keys are blocked. Delete is always let through.
@@ -559,7 +559,7 @@ class AddUserFragment : Fragment() {
     }
 
     fun onStaffNameClicked(it : View){
-        val bottomSheet = StaffPickerSheet.factory.create(staffNames, false)
+        val bottomSheet = StaffPickerSheet.Companion.create(staffNames, false)
         bottomSheet.show(activity!!.getSupportFragmentManager(), "bootomSheet")
     }
 
@@ -600,8 +600,8 @@ class AddUserFragment : Fragment() {
             obj.put("uuqid_sec", uuqidSec)
         }
         obj.put("uuqid", ClockmeUtils.getStringPref(activity!!, "uuqid"))
-        obj.put("uname", binding.editTextName.text.toString())
-        obj.put("mobile", binding.editTextMobileNumber.text.toString())
+        obj.put("uname", binding.nameEdit.text.toString())
+        obj.put("mobile", binding.mobileNumberEdit.text.toString())
         obj.put("id_user_type", selectedTypeId)
         // ownerUuqid is set by SecUserObserver or applyOwnerSelection. It stays "" if neither has
         // run.

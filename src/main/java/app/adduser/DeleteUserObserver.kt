@@ -4,9 +4,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
-import le.Observer
-import mb.JsonObject
-import oe.Disposable
+import io.reactivex.Observer
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles a DeleteUser reply: it dismisses the loading dialog, reports the message and reloads the

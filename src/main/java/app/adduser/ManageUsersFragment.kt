@@ -25,18 +25,18 @@ import com.velnora.clockme_in.manageuser.ManageUsers
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
 import app.settings.SetStaffHoursFragment
-import k5.KeyboardUtils
-import le.Observer
-import mb.Gson
-import mb.JsonArray
-import mb.JsonObject
-import mb.JsonParser
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import app.binding.ManageUserFragmentBinding as ManageUsersFragmentBinding
-import if_.Schedulers
-import ne.AndroidSchedulers
-import oe.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
-import z.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Lists users and gates the add button and per-row popup menu by user type, the manager and
@@ -424,7 +424,7 @@ class ManageUsersFragment : Fragment(), ManageUsersAdapter.OnMenuClickListener {
         requestDate.put("uuqid_sec",uuqidSec)
         val gsonObject = JsonParser().parse(requestDate.toString()) as JsonObject
         apiServiceNew.deleteUser(gsonObject)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DeleteUserObserver(getAlert,this))
     }
@@ -486,7 +486,7 @@ class ManageUsersFragment : Fragment(), ManageUsersAdapter.OnMenuClickListener {
         val gsonObject = JsonParser().parse(requestData.toString()) as JsonObject
         KeyboardUtils.log(TAG,"Robin Time 2" )
         apiServiceNew.getUser(gsonObject)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onSubscribe(d: Disposable) {
