@@ -29,6 +29,7 @@ import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import attendance.picker.StaffPickerSheet
+import com.velnora.clockme_in.map.TimerBottomSheet
 import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
@@ -174,7 +175,7 @@ class LogoutSubscriber(
  * part is not built yet shows a message instead of failing.
  */
 class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
-    StaffPickerSheet.StaffSelectListener {
+    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -408,14 +409,21 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
 
     /** A name picked in StaffPickerSheet goes on to the visible fragment's onStaffSelected. */
     override fun onItemClick(name: StaffName, index: Int) {
-        handOn("onStaffSelected", name, index)
+        // AddUserFragment names its handler applyOwnerSelection.
+        if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
+    }
+
+    /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */
+    override fun onTimerSelected(timeDuration: String) {
+        handOn("shareForDuration", timeDuration)
     }
 
     /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
-    private fun handOn(method: String, vararg args: Any?) {
-        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame) ?: return
+    private fun handOn(method: String, vararg args: Any?): Boolean {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame) ?: return false
         val target = fragment.javaClass.methods.firstOrNull { it.name == method && it.parameterTypes.size == args.size }
         target?.invoke(fragment, *args)
+        return target != null
     }
 
     /** Closes the drawer and rebuilds its entries from the stored rows. */

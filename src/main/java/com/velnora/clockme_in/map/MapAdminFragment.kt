@@ -54,7 +54,7 @@ import com.google.android.gms.tasks.Task
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.MapFragmentBinding
-import directions.DirectionsParser
+import directions.DirectionsJsonParser as DirectionsParser
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -64,7 +64,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 import org.json.JSONObject
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 /**
  * Map screen showing one staff member's position from the "data" argument, the viewer's own
@@ -151,7 +151,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
         // waiting for the viewer's position.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                updateLocation(locationResult.lastLocation)
+                updateLocation(locationResult.lastLocation!!)
             }
         }
         val mapFragment = this.childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
@@ -162,14 +162,14 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
 
         // The first fetch shows a blocking loading dialog. Polling then begins after a 5 second
         // delay and repeats silently.
-        this.fetchLatLongWithDialog(staffUser!!.uuqid_sec)
+        this.fetchLatLongWithDialog(staffUser!!.uuqid_sec!!)
         startPollingLoop()
 
-        binding.shareLiveLocationButton.setOnClickListener{
+        binding.btnShareLiveLocation.setOnClickListener{
             // The button's label doubles as its state: "Share Live Location" opens the duration
             // sheet, and any other label stops sharing. The text must match updateShareButton
             // exactly.
-            if (binding.shareLiveLocationButton.text.equals("Share Live Location")) {
+            if (binding.btnShareLiveLocation.text.equals("Share Live Location")) {
                 val bottomSheetObj : DialogFragment = TimerBottomSheet.factory.newInstance()
                 bottomSheetObj.show(activity!!.supportFragmentManager, "bootomTimerSheet")
 
@@ -185,18 +185,18 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
         calendar.add(Calendar.MONTH, -1)
         val beforeMonth = calendar.time
         val afterMonth = Calendar.getInstance().time
-        binding.dateTimePicker.setMinDate(beforeMonth)
-        binding.dateTimePicker.setMaxDate(afterMonth)
+        binding.datePicker.setMinDate(beforeMonth)
+        binding.datePicker.setMaxDate(afterMonth)
 
 
-        activity!!.findViewById<Button>(R.id.cal_filter).setOnClickListener {
-            if (binding.timeLayout.visibility != View.VISIBLE) {
-                binding.timeLayout.visibility
+        activity!!.findViewById<Button>(R.id.cal_filter)!!.setOnClickListener {
+            if (binding.llTime.visibility != View.VISIBLE) {
+                binding.llTime.visibility = View.VISIBLE
             }
         }
 
-        binding.showButton.setOnClickListener {
-            val date = binding.dateTimePicker.getDate()
+        binding.btnShow.setOnClickListener {
+            val date = binding.datePicker.getDate()
             // The history request sends the date as month-day-year and the time as 24-hour hours
             // and minutes, e.g. "03-15-2024" and "14:05".
             val date_str = SimpleDateFormat("MM-dd-yyyy").format(date)
@@ -205,7 +205,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
             val uuqid_sec = staffUser!!.uuqid_sec;
 
             if (ClockmeUtils.helper.isNetworkAvailable(context)) {
-                fetchLocationHistory(staffUser!!.uuqid_sec, date_str, time_str)
+                fetchLocationHistory(staffUser!!.uuqid_sec!!, date_str, time_str)
             } else {
                 ClockmeUtils.helper.showAlert(context, getString(R.string.no_internet_connection))
             }
@@ -348,7 +348,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
             } else {
                 // Callbacks are delivered on the calling thread's looper, which is the main thread
                 // when called from these UI callbacks.
-                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+                fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.myLooper())
 
                 mMap.isMyLocationEnabled = true
                 mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
@@ -393,7 +393,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                     // The loop reschedules itself only while the fragment is attached; once
                     // context is null the chain stops and is not rescheduled.
                     if (context != null) {
-                        fetchLatLongSilently(getStaffUser()!!.uuqid_sec)
+                        fetchLatLongSilently(getStaffUser()!!.uuqid_sec!!)
                         handler!!.postDelayed(this, 5000) // every 5 seconds
                     }
                 }
@@ -590,11 +590,11 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
     fun updateShareButton(is_active: String) {
         try {
         if (is_active == "1") {
-            binding.shareLiveLocationButton.text = "Stop Live Location"
+            binding.btnShareLiveLocation.text = "Stop Live Location"
 
         } else {
             ClockmeUtils.helper.saveString(context!!, "bg_action", "stop")
-            binding.shareLiveLocationButton.text = "Share Live Location"
+            binding.btnShareLiveLocation.text = "Share Live Location"
         }
         } catch (e: Exception) {
 
@@ -865,15 +865,15 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                                         // An empty "modifieddt" hides the last-tracked line. If
                                         // conversion fails, the raw server string is shown.
                                         if (modifieddt != "") {
-                                            binding.userLastLocationText.visibility = View.VISIBLE
+                                            binding.tvUserLastLocation.visibility = View.VISIBLE
                                             try {
                                                 modifieddt = ClockmeUtils.helper.convertDateTimeSlash(modifieddt)
                                             } catch (ex: Exception) {
                                                 ex.printStackTrace()
                                             }
-                                            binding.userLastLocationText.text = "User was last tracked on ${modifieddt}"
+                                            binding.tvUserLastLocation.text = "User was last tracked on ${modifieddt}"
                                         } else {
-                                            binding.userLastLocationText.visibility = View.GONE
+                                            binding.tvUserLastLocation.visibility = View.GONE
 
                                         }
                                     }
@@ -985,7 +985,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
 
             // Sharing needs the viewer's own fix; with no fix yet, nothing is sent. A label that
             // matches no option sends the duration as "null".
-            userLatLng?.let { sendLatLong(staffUser!!.uuqid_sec, duration.toString(), it) }
+            userLatLng?.let { sendLatLong(staffUser!!.uuqid_sec!!, duration.toString(), it) }
         } catch (e: Exception) {
 
         }
@@ -993,7 +993,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
 
     fun stopSharing() {
         // An empty duration with is_active false asks the server to end sharing.
-        shareLiveLocation(staffUser!!.uuqid_sec, "", false)
+        shareLiveLocation(staffUser!!.uuqid_sec!!, "", false)
     }
 
     /**
@@ -1039,7 +1039,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                             val message = jsonObject["message"].asString
                             if (response.equals("success", ignoreCase = true)) {
 
-                                shareLiveLocation(getStaffUser()!!.uuqid_sec, duration, true)
+                                shareLiveLocation(getStaffUser()!!.uuqid_sec!!, duration, true)
                             } else {
                                 /**
                                  * Manage status failure from server

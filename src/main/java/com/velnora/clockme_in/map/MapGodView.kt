@@ -56,7 +56,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import logging.DebugLog
+import logging.Logger as DebugLog
 import org.json.JSONObject
 
 /**
@@ -141,7 +141,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 val location = locationResult.lastLocation
-                handleLocation(location)
+                handleLocation(location!!)
             }
         }
 
@@ -150,7 +150,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
 
         setupLocationSettings()
 
-        binding.shareLiveLocationButton.visibility = View.GONE
+        binding.btnShareLiveLocation.visibility = View.GONE
 
     }
 
@@ -388,7 +388,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
             } else {
 
                 fusedLocationClient.requestLocationUpdates(
-                    locationRequest,
+                    locationRequest!!,
                     locationCallback, Looper.myLooper()
                 )
 

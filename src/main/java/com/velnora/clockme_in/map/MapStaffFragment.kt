@@ -38,36 +38,36 @@ import com.google.android.gms.maps.model.PolylineOptions
 
 import app.binding.MapFragmentBinding
 
-import locationapi.FusedLocationProviderClient
-import locationapi.LocationCallback
-import locationapi.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 
-import commonapi.ResolvableApiException
+import com.google.android.gms.common.api.ResolvableApiException
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import reactivex.Observer
+import io.reactivex.Observer
 
-import gson.JsonObject
-import gson.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
-import mapsapi.CameraUpdateFactory
-import mapsapi.GoogleMap
-import mapsapi.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
 
-import mapsmodel.BitmapDescriptorFactory
-import mapsmodel.Marker
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
 
-import localbroadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import coreapp.ActivityCompat
-import corecontent.ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import directions.DirectionsJsonParser
 
@@ -120,7 +120,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                         requireContext(), ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
         ) {
-            mMap.f(true)
+            mMap.setMyLocationEnabled(true)
             // Configure the map's UI
             mMap.setMapType(1)
 
@@ -130,10 +130,10 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                 if (location != null) {
                     lastLocation = location
                     val currentLatLng = LatLng(location.getLatitude(), location.getLongitude())
-                    mMap.d(CameraUpdateFactory.newLatLng(currentLatLng))
+                    mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
                     // The camera is moved first and zoomed second, so the map ends at zoomLevel 16
                     // centred on the fix.
-                    mMap.c(CameraUpdateFactory.c(zoomLevel))
+                    mMap.animateCamera(CameraUpdateFactory.zoomTo(zoomLevel))
                 }
             }
         } else {
@@ -151,11 +151,11 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             // Updates are delivered on the calling thread's looper, so onLocationChanged runs on
             // that thread.
             fusedLocationClient.requestLocationUpdates(
-                    locationRequest,
+                    locationRequest!!,
                     locationCallback,
                     Looper.myLooper()
             )
-            mMap.f(true)
+            mMap.setMyLocationEnabled(true)
             // Configure the map's UI
             mMap.setMapType(1)
             // This centres the camera right away from the cached fix instead of waiting for the
@@ -164,8 +164,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                 if (location != null) {
                     lastLocation = location
                     val currentLatLng = LatLng(location.getLatitude(), location.getLongitude())
-                    mMap.d(CameraUpdateFactory.newLatLng(currentLatLng))
-                    mMap.c(CameraUpdateFactory.c(zoomLevel))
+                    mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
+                    mMap.animateCamera(CameraUpdateFactory.zoomTo(zoomLevel))
                 }
             }
         } else {
@@ -175,8 +175,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         try {
             // Unregistering is wrapped so that a failure is only printed.
             LocalBroadcastManager.getInstance(requireContext())
@@ -186,8 +186,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         }
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
@@ -224,7 +224,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The share button is always hidden on this screen.
-        getBinding().shareLiveLocationButton.visibility = View.GONE
+        getBinding().btnShareLiveLocation.visibility = View.GONE
         userType = ClockmeUtils.getStringPref(context!!, "userType")
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
@@ -236,7 +236,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         // onLocationChanged.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                onLocationChanged(locationResult.lastLocation)
+                onLocationChanged(locationResult.lastLocation!!)
             }
         }
         val mapFragment =
@@ -291,7 +291,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         val jsonParser = JsonParser()
         val requestBody = jsonParser.parse(jsonObject.toString()) as JsonObject
         apiServiceNew.getLatLong(requestBody)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonObject> {
 
@@ -397,7 +397,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         val jsonParser = JsonParser()
         val requestBody = jsonParser.parse(jsonObject.toString()) as JsonObject
         apiServiceNew.getLatLong(requestBody)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonObject> {
 
@@ -473,7 +473,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             // Uses BitmapDescriptorFactory hue degrees: 120 is green for the admin and 0 is red
             // for the user.
             markerOperator.icon(BitmapDescriptorFactory.defaultMarker(120f))
-            markerOperator.Q0(adminName)
+            markerOperator.title(adminName)
             // The previous marker is removed before a new one is added, so each refresh leaves a
             // single admin marker.
             if (adminMarker != null) {
@@ -486,7 +486,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             val markerOptions = MarkerOptions()
             markerOptions.position(userLatLng!!)
             markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0f))
-            markerOptions.Q0("You")
+            markerOptions.title("You")
             // The user marker is replaced the same way, so only one "You" marker exists at a time.
             if (userMarker != null) {
                 userMarker!!.remove()
@@ -507,7 +507,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                 val startPoint = dest.latitude.toString() + "," + dest.longitude
 
                 apiServiceMap.getDirection(endPoint, startPoint, true, "driving", getString(R.string.google_maps_key))
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<JsonObject> {
                             override fun onSubscribe(d: Disposable) {}
@@ -594,9 +594,9 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
                 // Adding all the points in the route to LineOptions
                 lineOptions.addAll(points)
-                lineOptions.P0(8f)
-                lineOptions.e0(Color.RED)
-                lineOptions.m0(true)
+                lineOptions.width(8f)
+                lineOptions.color(Color.RED)
+                lineOptions.geodesic(true)
 
             }
 
@@ -616,9 +616,9 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
     private fun createLocationRequest() {
         locationRequest = LocationRequest()
-        locationRequest!!.C0(1000L)
-        locationRequest!!.q0(1000L)
-        locationRequest!!.D0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest!!.setInterval(1000L)
+        locationRequest!!.setFastestInterval(1000L)
+        locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(
                 locationRequest!!
