@@ -408,7 +408,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /** A name picked in StaffPickerSheet goes on to the visible fragment's onStaffSelected. */
-    override fun onItemClick(name: StaffName, index: Int) {
+    override fun onStaffSelected(name: StaffName, index: Int) {
         // AddUserFragment names its handler applyOwnerSelection.
         if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
     }
