@@ -1,0 +1,97 @@
+package com.velnora.clockme_in.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.adduser.AddUserFragment;
+import app.adduser.ManageUsersFragment;
+import stubs.server.StandInServer;
+
+/** Manage users from the drawer: the company's users listed, one deleted, one added. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageUsersTest {
+    private static StandInServer server;
+    private Application app;
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedIn() {
+        app = RuntimeEnvironment.getApplication();
+        home = AdminSignedIn.home(app);
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+        assertTrue(AdminSignedIn.shown(home) instanceof ManageUsersFragment);
+    }
+
+    @Test
+    public void deleteStaffUser() {
+        RecyclerView list = home.findViewById(R.id.rvManageUser);
+        AdminSignedIn.layOut(list);
+        // The two users of C100 and the blank row the screen adds last.
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        AdminSignedIn.layOut(list);
+        RecyclerView.ViewHolder ravi = list.findViewHolderForAdapterPosition(1);
+        assertEquals("Ravi Kumar", ((TextView) ravi.itemView.findViewById(R.id.txtName)).getText().toString());
+        ravi.itemView.findViewById(R.id.imageSettings).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.nav_delete_user));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        assertNull(AdminSignedIn.row(server, "users", "uuqid_sec", "S101"));
+    }
+
+    @Test
+    public void addStaffUser() {
+        home.findViewById(R.id.addActionButton).performClick();
+        assertTrue(AdminSignedIn.shown(home) instanceof AddUserFragment);
+        ((EditText) home.findViewById(R.id.editTextName)).setText("Meena Iyer");
+        ((EditText) home.findViewById(R.id.editTextMobileNumber)).setText("9000000099");
+        home.findViewById(R.id.radioStaff).performClick();
+        ((EditText) home.findViewById(R.id.sc_staff_type)).setText("Field");
+        home.findViewById(R.id.btnSave).performClick();
+        AdminSignedIn.idle();
+        JsonObject added = AdminSignedIn.row(server, "users", "phone", "9000000099");
+        assertNotNull(added);
+        assertEquals("Meena Iyer", added.get("uname").getAsString());
+        assertEquals("Staff", added.get("user_type").getAsString());
+        assertEquals("Field", added.get("staff_type").getAsString());
+    }
+}
