@@ -68,14 +68,15 @@ final class AdminSignedIn {
         list.layout(0, 0, 600, 2000);
     }
 
-    /** The stand-in's row of this table whose key field has this value, or null. */
+    /** The stand-in's last row of this table whose key field has this value, or null. */
     static JsonObject row(StandInServer server, String table, String key, String value) {
+        JsonObject found = null;
         for (JsonElement e : server.table(table)) {
             JsonObject row = e.getAsJsonObject();
             if (row.has(key) && row.get(key).getAsString().equals(value)) {
-                return row;
+                found = row;
             }
         }
-        return null;
+        return found;
     }
 }

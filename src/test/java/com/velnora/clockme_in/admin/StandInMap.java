@@ -1,0 +1,56 @@
+package com.velnora.clockme_in.admin;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+
+/**
+ * Stand-in for the Google map renderer, which needs the Play-services app: a real GoogleMap over a
+ * delegate that draws nothing (each call answers a default, an interface answers another such
+ * delegate), and the camera and marker factories set up the same way, so the map screens' own
+ * code runs.
+ */
+final class StandInMap {
+    private StandInMap() {
+    }
+
+    static GoogleMap create() {
+        initFactory(CameraUpdateFactory.class);
+        initFactory(com.google.android.gms.maps.model.BitmapDescriptorFactory.class);
+        return new GoogleMap(nothing(IGoogleMapDelegate.class));
+    }
+
+    /** Calls the factory's static set-up method (the one taking its delegate interface). */
+    private static void initFactory(Class<?> factory) {
+        for (Method m : factory.getDeclaredMethods()) {
+            if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInterface()
+                    && m.getReturnType() == void.class) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(null, nothing(m.getParameterTypes()[0]));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T nothing(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (r == boolean.class) return false;
+            if (r == int.class) return 0;
+            if (r == long.class) return 0L;
+            if (r == float.class) return 0f;
+            if (r == double.class) return 0d;
+            if (r == String.class) return "";
+            if (r.isInterface()) return nothing(r);
+            return null;
+        });
+    }
+}
