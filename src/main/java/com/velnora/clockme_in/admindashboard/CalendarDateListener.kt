@@ -1,11 +1,11 @@
 package com.velnora.clockme_in.admindashboard
 
-import monthpicker.CalendarPickerDialog
-import com.velnora.clockme_in.utils.AppUtils
+import calendarpicker.CalendarPickerDialog
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import java.util.Calendar
 
 class CalendarDateListener(private val calendar: Calendar, private val fragment: AdminScheduleFragment) :
-    CalendarPickerDialog.DateSetListener {
+    CalendarPickerDialog.OnDateSetListener {
 
     /**
      * monthOfYear is passed straight to Calendar.MONTH, which counts from zero (0 = January), so
@@ -15,15 +15,15 @@ class CalendarDateListener(private val calendar: Calendar, private val fragment:
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, monthOfYear)
 
-        // fromDate and toDate are both formatted from the same calendar, and field d shows
+        // fromDate and toDate are both formatted from the same calendar, and the month field shows
         // fromDate.
         fragment.fromDate = AppUtils.formatCalendarShortMonth(calendar)
         fragment.toDate = AppUtils.formatCalendarMonthYear(calendar)
-        fragment.binding.d.setText(fragment.fromDate)
+        fragment.binding.selectMonth.setText(fragment.fromDate)
 
-        // Schedules reload only when field p is not empty.
-        if(!fragment.binding.p.text.toString().equals("")){
-            fragment.loadVelocitySchedules(fragment.binding.d.text.toString().trim(), fragment.userId)
+        // Schedules reload only when a beat is shown.
+        if(!fragment.binding.beatName.text.toString().equals("")){
+            fragment.loadVelocityCheckinDetails(fragment.binding.selectMonth.text.toString().trim(), fragment.getUserId())
         }
     }
 }

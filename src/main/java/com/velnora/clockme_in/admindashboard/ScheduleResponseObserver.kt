@@ -3,10 +3,10 @@ package com.velnora.clockme_in.admindashboard
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
-import com.velnora.clockme_in.utils.AppUtils
-import rx.Observer
-import gson.JsonObject
-import disposables.Disposable
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
+import io.reactivex.Observer
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the reply to a schedule request: closes the loading dialog, then reports the result and
@@ -37,21 +37,21 @@ class ScheduleResponseObserver(
                     // "form_type" is checked before "advance_checkin", so the advanced or standard
                     // loaders run only when the form type matches none of 2 to 7.
                     if(AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("2")){
-                        scheduleFragment.loadHospitalSchedules(scheduleFragment.binding.e.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadScheduleCallsHospital(scheduleFragment.binding.scheduleDate.text.toString().trim(), scheduleFragment.getUserId())
                     } else if(AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("3") ||
                         AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("4") ||
                         AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("7")){
-                        scheduleFragment.loadFinanceSchedules(scheduleFragment.binding.e.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadScheduleCallsFinance(scheduleFragment.binding.scheduleDate.text.toString().trim(), scheduleFragment.getUserId())
                     } else if(AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("5")){
                         // Type 5 reads its month from field d, which the month picker fills; every
                         // other type reads field e.
-                        scheduleFragment.loadVelocitySchedules(scheduleFragment.binding.d.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadVelocityCheckinDetails(scheduleFragment.binding.selectMonth.text.toString().trim(), scheduleFragment.getUserId())
                     } else if(AppUtils.getStringPref(scheduleFragment.context!!, "form_type").equals("6")){
-                        scheduleFragment.loadSchedules(scheduleFragment.binding.e.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadMapleSchedule(scheduleFragment.binding.scheduleDate.text.toString().trim(), scheduleFragment.getUserId())
                     } else if(AppUtils.getStringPref(scheduleFragment.context!!, "advance_checkin").equals("true")){
-                        scheduleFragment.loadAdvancedSchedules(scheduleFragment.binding.e.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadAdvancedSchedule(scheduleFragment.binding.scheduleDate.text.toString().trim(), scheduleFragment.getUserId())
                     } else {
-                        scheduleFragment.loadStandardSchedules(scheduleFragment.binding.e.text.toString().trim(), scheduleFragment.userId)
+                        scheduleFragment.loadSchedule(scheduleFragment.binding.scheduleDate.text.toString().trim(), scheduleFragment.getUserId())
                     }
                 } else {
                     // A reply other than "success" shows the server message as an alert, and the
