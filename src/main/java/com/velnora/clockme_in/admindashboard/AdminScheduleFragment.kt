@@ -2796,11 +2796,11 @@ class AdminScheduleFragment : Fragment(),
                                             PHONE_CALL
                                         )
                                     } else {
-                                        if (scheduleCallsFinance.phone_no.isNotEmpty()) {
+                                        if (scheduleCallsFinance.contact_number.isNotEmpty()) {
                                             startActivity(
                                                 Intent(
                                                     Intent.ACTION_DIAL,
-                                                    Uri.parse("tel:" + scheduleCallsFinance.phone_no)
+                                                    Uri.parse("tel:" + scheduleCallsFinance.contact_number)
                                                 )
                                             )
                                         }
@@ -3412,7 +3412,7 @@ class AdminScheduleFragment : Fragment(),
         AppUtils.showAlert(context, schedule.call_notes.toString())
     }
 
-    fun getScheduleCallNotesFinance(callScheduleType: String?, idSchedule: String?, schedule: ScheduleCallsFinance) {
+    fun getScheduleCallNotesFinance(callScheduleType: Int?, idSchedule: String?, schedule: ScheduleCallsFinance) {
         AppUtils.showAlert(context, schedule.call_notes.toString())
     }
 
