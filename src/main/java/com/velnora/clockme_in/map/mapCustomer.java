@@ -175,7 +175,7 @@ public final class mapCustomer extends Fragment implements OnMapReadyCallback {
             supportMapFragment.getMapAsync(this);
         }
 
-        TextView addressTextView = binding.addressTextView;
+        TextView addressTextView = binding.addressTextview;
         addressTextView.setText(getArguments() != null ? getArguments().getString("customer_address", "") : null);
 
     }
