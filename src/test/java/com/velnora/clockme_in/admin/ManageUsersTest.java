@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.adduser.AddUserFragment;
 import app.adduser.ManageUsersFragment;
+import attendance.picker.StaffPickerSheet;
 import stubs.server.StandInServer;
 
 /** Manage users from the drawer: the company's users listed, one deleted, one added. */
@@ -86,6 +87,20 @@ public class ManageUsersTest {
         ((EditText) home.findViewById(R.id.editTextMobileNumber)).setText("9000000099");
         home.findViewById(R.id.radioStaff).performClick();
         ((EditText) home.findViewById(R.id.sc_staff_type)).setText("Field");
+        // Reports to the owner Asha Rao, picked from the listed users in the staff sheet.
+        home.findViewById(R.id.sc_users).performClick();
+        AdminSignedIn.idle();
+        StaffPickerSheet sheet = (StaffPickerSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        RecyclerView names = sheet.getBinding().rvName;
+        int last = 1;
+        while (!"Asha Rao".equals(sheet.staffNames.get(last).getStaffName())) {
+            last++;
+        }
+        names.scrollToPosition(last);
+        AdminSignedIn.layOut(names);
+        names.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AdminSignedIn.idle();
+        assertEquals("Asha Rao", ((EditText) home.findViewById(R.id.sc_users)).getText().toString());
         home.findViewById(R.id.btnSave).performClick();
         AdminSignedIn.idle();
         JsonObject added = AdminSignedIn.row(server, "users", "phone", "9000000099");
@@ -93,5 +108,6 @@ public class ManageUsersTest {
         assertEquals("Meena Iyer", added.get("uname").getAsString());
         assertEquals("Staff", added.get("user_type").getAsString());
         assertEquals("Field", added.get("staff_type").getAsString());
+        assertEquals("C100", added.get("users_manager").getAsString());
     }
 }
