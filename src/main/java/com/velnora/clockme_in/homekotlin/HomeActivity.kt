@@ -30,6 +30,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import attendance.picker.StaffPickerSheet
 import com.velnora.clockme_in.map.TimerBottomSheet
+import com.velnora.clockme_in.welcomescreen.BeatName
+import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
 import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
@@ -175,7 +177,8 @@ class LogoutSubscriber(
  * part is not built yet shows a message instead of failing.
  */
 class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
-    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener {
+    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener,
+    BeatNameBottomSheetFragment.BeatNameSelectionListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -416,6 +419,11 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */
     override fun onTimerSelected(timeDuration: String) {
         handOn("shareForDuration", timeDuration)
+    }
+
+    /** A beat picked in BeatNameBottomSheetFragment goes on to the visible fragment's onBeatSelected. */
+    override fun onBeatSelected(beatName: BeatName, pos: Int) {
+        handOn("onBeatSelected", beatName, pos)
     }
 
     /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
