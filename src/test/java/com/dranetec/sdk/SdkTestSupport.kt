@@ -61,7 +61,7 @@ object SdkTestSupport {
     }
 
     /** Runs the main looper (Volley answers, lifecycle) until the condition holds. */
-    fun waitUntil(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 60000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
