@@ -20,7 +20,7 @@ import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.admindashboard.StaffUsers
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

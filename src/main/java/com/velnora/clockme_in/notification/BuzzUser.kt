@@ -64,7 +64,7 @@ data class BuzzUser(var name: String?, var msg_type: String?, val calling_id: St
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    CallState.valueOf(parcel.readString()))
+                    CallState.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<BuzzUser?> {

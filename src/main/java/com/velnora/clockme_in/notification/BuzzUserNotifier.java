@@ -7,7 +7,7 @@ import app.notifications.BuzzCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 public class BuzzUserNotifier {
 

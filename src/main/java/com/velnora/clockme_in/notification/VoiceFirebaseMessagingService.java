@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -30,14 +30,13 @@ import app.notifications.BuzzCallback;
 
 import java.util.Map;
 
-import x.NotificationCompat;
-import x.r_2;
+import androidx.core.app.NotificationCompat;
 
-import y0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles FCM token refreshes and incoming messages. Each message is routed either by the value of
- * m0().c() or by keys in d0(). The outcome is a status-bar notification, a toast, stored
+ * getNotification().getTag() or by keys in getData(). The outcome is a status-bar notification, a toast, stored
  * preferences, or HomeActivity opened as a call screen.
  */
 public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
@@ -66,19 +65,22 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
         // Cached once per service creation and shared with every static helper in this class.
         notificationManager = (NotificationManager)
                 getSystemService(Context.NOTIFICATION_SERVICE);
-
+        // Every message notification posts on "channel_id", so it must exist on Android O and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannelFactory.create("channel_id", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
-        AppUtils.Companion companion = AppUtils.Companion;
+        ClockmeUtils.Helper companion = ClockmeUtils.helper;
         companion.saveString(VoiceFirebaseMessagingService.this, "token", s);
 
         Intent intent = new Intent("ACTION_FCM_TOKEN");
         // The broadcast intent carries no extras; the new token is only available from the
         // preference saved just above.
-        LocalBroadcastManager.b(VoiceFirebaseMessagingService.this).d(intent);
+        LocalBroadcastManager.getInstance(VoiceFirebaseMessagingService.this).sendBroadcast(intent);
     }
 
     @Override
@@ -86,7 +88,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
         // All dispatch sits in one try block. Any exception thrown inside stops handling of this
         // message, and it is only printed.
         try {
-            AppUtils.Companion companion = AppUtils.Companion;
+            ClockmeUtils.Helper companion = ClockmeUtils.helper;
             // Messages that arrive while no network is available are ignored entirely, with
             // nothing posted or stored.
             if (companion.isNetworkAvailable(getApplicationContext())) {
@@ -97,8 +99,8 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     // Messages with m0() present are routed by its c() value, compared
                     // case-insensitively. Messages without it go to the data-key chain further
                     // down.
-                    if (remoteMessage.m0() != null) {
-                        if (remoteMessage.m0().c().equalsIgnoreCase("location")) {
+                    if (remoteMessage.getNotification() != null) {
+                        if (remoteMessage.getNotification().getTag().equalsIgnoreCase("location")) {
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The current millis are cut to 32 bits and used as both notification
@@ -116,22 +118,22 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 pendingIntent = PendingIntent.getActivity(getApplicationContext(), (int) iUniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .f(true)
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37));
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setAutoCancel(true)
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37));
                             // The per-millisecond id means repeated location messages stack rather
                             // than replace each other.
-                            notificationManager.notify(iUniqueId, builder.b());
+                            notificationManager.notify(iUniqueId, builder.build());
 
-                        } else if (remoteMessage.m0().c().equalsIgnoreCase("accepted")) {
+                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("accepted")) {
 
                             // onMessageReceived runs off the main thread, so the toast is posted
                             // to the main looper.
-                            acceptedMessage = remoteMessage.m0().a();
+                            acceptedMessage = remoteMessage.getNotification().getBody();
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             Runnable myRunnable = new Runnable() {
                                 @Override
@@ -141,18 +143,18 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 }
                             };
                             mainHandler.post(myRunnable);
-                        } else if (remoteMessage.m0().c().equalsIgnoreCase("attendance")) {
+                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("attendance")) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The cast value is null when the payload has no "uuqid_sec" key.
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
                             // Each key is blanked and then set from the payload, so after these
                             // four calls the stored values are the payload's.
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.d0().get("p_notify_type"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.d0().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -163,18 +165,16 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 pendingIntent = PendingIntent.getActivity(getApplicationContext(), iUniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            // This builder is created without a channel id, unlike the "location"
-                            // branch.
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .f(true);
-                            notificationManager.notify(iUniqueId, builder.b());
-                        } else if (remoteMessage.m0().c().equalsIgnoreCase("Notification")) {
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setAutoCancel(true);
+                            notificationManager.notify(iUniqueId, builder.build());
+                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Notification")) {
                             // This branch uses request code 0 and notification id 0. A new message
                             // of this kind replaces the previous one, and it shares id 0 with the
                             // "chat" and "leave" branches.
@@ -191,19 +191,19 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
 
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(remoteMessage.m0().d())
-                                    .j(remoteMessage.m0().a())
-                                    .i(pendingIntent)
-                                    .z(soundUri)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .l(2)
-                                    .f(false);
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(remoteMessage.getNotification().getTitle())
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setContentIntent(pendingIntent)
+                                    .setSound(soundUri)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setDefaults(2)
+                                    .setAutoCancel(false);
 
                             // Id 0 is also used by the "chat" and "leave" branches, so whichever
                             // arrives last is the one visible.
-                            notificationManager.notify(0, builder.b());
-                        } else if (remoteMessage.m0().c().equalsIgnoreCase("chat")) {
+                            notificationManager.notify(0, builder.build());
+                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("chat")) {
                             Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                             // HomeActivity is told to open chat through "from_chat" rather than
                             // "from_notification".
@@ -217,28 +217,28 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
 
 
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(remoteMessage.m0().d())
-                                    .j(remoteMessage.m0().a())
-                                    .i(pendingIntent)
-                                    .z(soundUri)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .l(2)
-                                    .f(true);
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(remoteMessage.getNotification().getTitle())
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setContentIntent(pendingIntent)
+                                    .setSound(soundUri)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setDefaults(2)
+                                    .setAutoCancel(true);
 
-                            notificationManager.notify(0, builder.b());
+                            notificationManager.notify(0, builder.build());
                         }
-                        else if (remoteMessage.m0().c().equalsIgnoreCase("checkin")) {
+                        else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("checkin")) {
                             Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The same "uuqid_sec" extra is put again further down; the later put
                             // overwrites it with the same payload value.
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.d0().get("p_notify_type"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -251,28 +251,28 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
                             // "tags" carries the raw c() value so HomeActivity can tell a
                             // "checkin" launch apart.
-                            intent.putExtra("tags",remoteMessage.m0().c());
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("tags",remoteMessage.getNotification().getTag());
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
 
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .f(true);
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setAutoCancel(true);
 
-                            notificationManager.notify(iUniqueId, builder.b());
-                        }else if (remoteMessage.m0().c().equalsIgnoreCase("Expenses")) {
+                            notificationManager.notify(iUniqueId, builder.build());
+                        }else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Expenses")) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.d0().get("p_notify_type"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -284,24 +284,24 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
 
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .f(true);
-                            notificationManager.notify(iUniqueId, builder.b());
-                        }else if (remoteMessage.m0().c().equalsIgnoreCase("Cash Collection")) {
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setAutoCancel(true);
+                            notificationManager.notify(iUniqueId, builder.build());
+                        }else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Cash Collection")) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.d0().get("p_notify_type"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -313,25 +313,25 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
 
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .f(true);
-                            notificationManager.notify(iUniqueId, builder.b());
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setAutoCancel(true);
+                            notificationManager.notify(iUniqueId, builder.build());
                         }
-                        else if (remoteMessage.m0().c().equalsIgnoreCase("Schedule Call")) {
+                        else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Schedule Call")) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.d0().get("uuqid_sec"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.d0().get("p_notify_type"));
-                            AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.d0().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -343,15 +343,15 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
 
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext())
-                                    .y(R.drawable.ic_location_loc)
-                                    .k(getApplicationContext().getString(R.string.app_name))
-                                    .j(remoteMessage.m0().a())
-                                    .z(soundUri)
-                                    .i(pendingIntent)
-                                    .h(Color.rgb(214, 10, 37))
-                                    .f(true);
-                            notificationManager.notify(iUniqueId, builder.b());
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+                                    .setSmallIcon(R.drawable.ic_location_loc)
+                                    .setContentTitle(getApplicationContext().getString(R.string.app_name))
+                                    .setContentText(remoteMessage.getNotification().getBody())
+                                    .setSound(soundUri)
+                                    .setContentIntent(pendingIntent)
+                                    .setColor(Color.rgb(214, 10, 37))
+                                    .setAutoCancel(true);
+                            notificationManager.notify(iUniqueId, builder.build());
                         }
 
                         else {
@@ -360,9 +360,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // calling_id, schedule_id, the "get_live_location" tag,
                             // notify_store_manager, then the "leave" tag. The first match wins, so
                             // a payload holding several keys takes the earliest branch.
-                            if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("calling_id")) {
+                            if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("calling_id")) {
                                 int iUniqueId = (int) System.currentTimeMillis();
-                                Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                                Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                                 // The callback may run later. iUniqueId is captured now so the
                                 // notification and the activity launched for this call share one
                                 // id.
@@ -381,9 +381,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     }
                                 });
                             }
-                            else if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("schedule_id")) {
+                            else if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("schedule_id")) {
                                 int iUniqueId = (int) System.currentTimeMillis();
-                                Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                                Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                                 AssignBuzzUserNotifier.notifyAssigned(this, data, new AssignBuzzCallback() {
                                     @Override
                                     public void onAssignBuzzUserReady(Context context, AssignBuzzUser buzzUser) {
@@ -398,12 +398,12 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                         exception.toString();
                                     }
                                 });
-                            } else if (remoteMessage.m0().c().equalsIgnoreCase("get_live_location")) {
+                            } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("get_live_location")) {
                                 //live location
                                 Bundle myExtrasBundle = new Bundle();
                                 // The bundle is filled from the stored user type; any other type
                                 // leaves it without a "type" entry.
-                                String userType = AppUtils.Companion.getStringPref(VoiceFirebaseMessagingService.this,"userType");
+                                String userType = ClockmeUtils.helper.getStringPref(VoiceFirebaseMessagingService.this,"userType");
                                 if(userType.equalsIgnoreCase("admin")){
                                     myExtrasBundle.putString("type","admin");
                                 }else if(userType.equalsIgnoreCase("family")){
@@ -417,13 +417,13 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 // Records "bg_action" as "start" and snapshots the current
                                 // "uuqidSec" into "uuqid_sec_temp"; these two preferences are the
                                 // only lasting effect of this branch.
-                                AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"bg_action","start");
-                                AppUtils.Companion.saveString(VoiceFirebaseMessagingService.this,"uuqid_sec_temp", AppUtils.Companion.getStringPref(VoiceFirebaseMessagingService.this,"uuqidSec"));
+                                ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"bg_action","start");
+                                ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqid_sec_temp", ClockmeUtils.helper.getStringPref(VoiceFirebaseMessagingService.this,"uuqidSec"));
 
                             }
-                            else if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("notify_store_manager")) {
+                            else if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("notify_store_manager")) {
                                 int iUniqueId = (int) System.currentTimeMillis();
-                                Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                                Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                                 AssignBuzzUserNotifier.notifyAssigned(this, data, new AssignBuzzCallback() {
                                     @Override
                                     public void onAssignBuzzUserReady(Context context, AssignBuzzUser buzzUser) {
@@ -439,7 +439,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     }
                                 });
                             }
-                            else if (remoteMessage.m0().c().equalsIgnoreCase("leave")) {
+                            else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("leave")) {
                                 Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                                 intent.putExtra("from_notification", "NotificationStaff");
 
@@ -454,14 +454,14 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 }
 
                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
-                                        .y(R.drawable.ic_location_loc)
-                                        .k(remoteMessage.m0().d())
-                                        .j(remoteMessage.m0().a())
-                                        .i(pendingIntent)
-                                        .z(soundUri)
-                                        .h(Color.rgb(214, 10, 37))
-                                        .l(2)
-                                        .f(false);
+                                        .setSmallIcon(R.drawable.ic_location_loc)
+                                        .setContentTitle(remoteMessage.getNotification().getTitle())
+                                        .setContentText(remoteMessage.getNotification().getBody())
+                                        .setContentIntent(pendingIntent)
+                                        .setSound(soundUri)
+                                        .setColor(Color.rgb(214, 10, 37))
+                                        .setDefaults(2)
+                                        .setAutoCancel(false);
 
                                 // The channel is registered before notify so that the "channel_id"
                                 // used by the builder exists on Android O and above. Registering
@@ -477,7 +477,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     notificationManager.createNotificationChannel(channel);
                                 }
 
-                                notificationManager.notify(0, builder.b());
+                                notificationManager.notify(0, builder.build());
                             }
                             else{
                                 // Any unmatched message becomes a BuzzUser in the ACCEPTED state.
@@ -492,9 +492,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     }else{
                         // Without m0() the same key order applies, but the "get_live_location" and
                         // "leave" tags cannot match, because those tests read m0().
-                        if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("calling_id")) {
+                        if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("calling_id")) {
                             int iUniqueId = (int) System.currentTimeMillis();
-                            Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                            Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                             BuzzUserNotifier.notifyBuzzUser(this, data, new BuzzCallback() {
                                 @Override
                                 public void onBuzzUserReady(Context context, BuzzUser buzzUser) {
@@ -508,9 +508,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 }
                             });
                         }
-                        else if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("schedule_id")) {
+                        else if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("schedule_id")) {
                             int iUniqueId = (int) System.currentTimeMillis();
-                            Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                            Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                             AssignBuzzUserNotifier.notifyAssigned(this, data, new AssignBuzzCallback() {
                                 @Override
                                 public void onAssignBuzzUserReady(Context context, AssignBuzzUser buzzUser) {
@@ -524,9 +524,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 }
                             });
                         }
-                        else if (remoteMessage.d0().size() > 0 && remoteMessage.d0().containsKey("notify_store_manager")) {
+                        else if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("notify_store_manager")) {
                             int iUniqueId = (int) System.currentTimeMillis();
-                            Map<java.lang.String, java.lang.String> data = remoteMessage.d0();
+                            Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
                             AssignBuzzUserNotifier.notifyAssigned(this, data, new AssignBuzzCallback() {
                                 @Override
                                 public void onAssignBuzzUserReady(Context context, AssignBuzzUser buzzUser) {
@@ -630,15 +630,15 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.notify(notificationId, notification);
             } else {
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
-                        .y(R.drawable.ic_call)
-                        .k(context.getString(R.string.app_name))
-                        .j(buzzUser.getName() + " is calling.")
-                        .f(true)
-                        .n(extras)
-                        .z(defaultSoundUri)
-                        .i(pendingIntent)
-                        .h(Color.rgb(214, 10, 37));
-                notificationManager.notify(notificationId, notificationBuilder.b());
+                        .setSmallIcon(R.drawable.ic_call)
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setContentText(buzzUser.getName() + " is calling.")
+                        .setAutoCancel(true)
+                        .setExtras(extras)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent)
+                        .setColor(Color.rgb(214, 10, 37));
+                notificationManager.notify(notificationId, notificationBuilder.build());
             }
         } else {
             // Otherwise cancel the notification
@@ -698,15 +698,15 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.notify(notificationId, notification);
             } else {
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
-                        .y(R.drawable.ic_call)
-                        .k(context.getString(R.string.app_name))
-                        .j(assignBuzzUser.getName())
-                        .f(true)
-                        .n(extras)
-                        .z(defaultSoundUri)
-                        .i(pendingIntent)
-                        .h(Color.rgb(214, 10, 37));
-                notificationManager.notify(notificationId, notificationBuilder.b());
+                        .setSmallIcon(R.drawable.ic_call)
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setContentText(assignBuzzUser.getName())
+                        .setAutoCancel(true)
+                        .setExtras(extras)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent)
+                        .setColor(Color.rgb(214, 10, 37));
+                notificationManager.notify(notificationId, notificationBuilder.build());
             }
         } else {
             // Otherwise cancel the notification
@@ -773,7 +773,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
      */
     @TargetApi(Build.VERSION_CODES.O)
     public static Notification buildCallNotification(Context context, String message, PendingIntent pendingIntent, Bundle extras) {
-        Notification.Builder builder = r_2.a(context, "default")
+        Notification.Builder builder = new Notification.Builder(context, "default")
                 .setSmallIcon(R.drawable.ic_call)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText(message)
