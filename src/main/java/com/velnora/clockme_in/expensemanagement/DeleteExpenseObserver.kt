@@ -10,9 +10,9 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 
 import com.google.gson.JsonObject
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Handles the delete reply: it always closes the loading dialog, then on "success" removes the
@@ -34,7 +34,7 @@ class DeleteExpenseObserver(private val loadingDialog: AlertDialog,private val f
                     Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
                     val db = AppDatabase.getDatabase(fragment.context!!)!!
                     db.addExpensesDao().delteExpenses(integer)
-                    fragment.loadExpenses(fragment.binding.expenseContent.dateText.text.toString().trim())
+                    fragment.loadExpenses(fragment.binding.expenseContent.editTextSelectDate.text.toString().trim())
                 } else {
                     ClockmeUtils.helper.showAlert(fragment.context,message)
                 }

@@ -42,9 +42,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.ExpenseManagementFragmentBinding
-import k5.f9_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils as f9_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -104,9 +104,9 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 popupMenu.dismiss()
                 val dialog =
                     AlertDialog.Builder(activity!!)
-                dialog.h("Are you sure you want to delete this expense?")
-                dialog.d(false)
-                dialog.m(
+                dialog.setMessage("Are you sure you want to delete this expense?")
+                dialog.setCancelable(false)
+                dialog.setPositiveButton(
                     "Ok"
                 ) { dialogInterface, i ->
                     onDeleteConfirmed(
@@ -115,7 +115,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                         i
                     )
                 }
-                dialog.j(
+                dialog.setNegativeButton(
                     "Cancel"
                 ) { dialogInterface, i ->
                     onDeleteCancelled(
@@ -131,20 +131,20 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 // The edit screen gets the displayed day in ISO form rather than the expense's own
                 // date.
                 val todaysDate =
-                    ClockmeUtils.helper.convertDmyToIso(binding.expenseContent.dateText.text.toString())
-                activity!!.c0()
-                    .m()
-                    .f(getString(R.string.welcomeUserFragment))
-                    .q(
+                    ClockmeUtils.helper.convertDmyToIso(binding.expenseContent.editTextSelectDate.text.toString())
+                activity!!.supportFragmentManager
+                    .beginTransaction()
+                    .addToBackStack(getString(R.string.welcomeUserFragment))
+                    .replace(
                         R.id.content_frame,
-                        AddExpenseFragment.newInstance(
+                        AddExpenseFragment.Companion.newInstance(
                             "update",
                             todaysDate,
                             expenseManagment
                         ),
                         getString(R.string.AddExpensesDialog)
                     )
-                    .h()
+                    .commit()
             }
         }
         return true
@@ -186,24 +186,24 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
 
     private fun onAddExpenseClick(view: View) {
         val currentDate =
-            ClockmeUtils.helper.convertDmyToIso(binding.expenseContent.dateText.text.toString())
-        activity!!.c0()
-            .m()
-            .f(getString(R.string.welcomeUserFragment))
-            .q(
+            ClockmeUtils.helper.convertDmyToIso(binding.expenseContent.editTextSelectDate.text.toString())
+        activity!!.supportFragmentManager
+            .beginTransaction()
+            .addToBackStack(getString(R.string.welcomeUserFragment))
+            .replace(
                 R.id.content_frame,
-                AddExpenseFragment.newInstance(
+                AddExpenseFragment.Companion.newInstance(
                     "add",
                     currentDate,
                     null
                 ),
                 getString(R.string.AddExpensesDialog)
             )
-            .h()
+            .commit()
     }
 
     private fun onDateClick(view: View) {
-        f9_2.d(
+        f9_2.hideKeyboard(
             context
         )
         val dialog = DatePickerDialog(
@@ -218,10 +218,10 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     }
 
     private fun updateDateDisplay() {
-        val text1 = binding.expenseContent.dateText
-        text1.text = ClockmeUtils.helper.formatCalendarDisplay(myCalendar)
+        val text1 = binding.expenseContent.editTextSelectDate
+        text1.setText(ClockmeUtils.helper.formatCalendarDisplay(myCalendar))
         // Choosing a date reloads the list at once for the day now shown.
-        loadExpenses(binding.expenseContent.dateText.text.toString().trim())
+        loadExpenses(binding.expenseContent.editTextSelectDate.text.toString().trim())
     }
 
     override fun onExpenseClick(expenseManagment: ExpenseManagment, view: View) {
@@ -239,8 +239,8 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     /**
      * Registers the refresh receiver here; N1 unregisters it, so the two must stay paired.
      */
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             registerNetworkReceiver()
         } catch (e: Exception) {
@@ -248,8 +248,8 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
         try {
             // A failed registration leaves the field null, and unregistering a receiver that was
             // never registered throws, which the catch below absorbs.
@@ -267,38 +267,38 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         expenses = ArrayList()
         val linearLayoutManager =
             LinearLayoutManager(context)
-        binding.expenseContent.expenseList.layoutManager = linearLayoutManager
+        binding.expenseContent.rvExpenseDescription.layoutManager = linearLayoutManager
         val dividerItemDecoration =
             DividerItemDecoration(
                 activity!!,
                 DividerItemDecoration.VERTICAL
             )
         dividerItemDecoration.setDrawable(
-            z.a_2.d(
+            androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_recycler
             )!!
         )
-        binding.expenseContent.expenseList
-            .h(dividerItemDecoration)
-        binding.expenseContent.expenseList.itemAnimator =
+        binding.expenseContent.rvExpenseDescription
+            .addItemDecoration(dividerItemDecoration)
+        binding.expenseContent.rvExpenseDescription.itemAnimator =
             DefaultItemAnimator()
         adapter = ExpenseAdapter(requireContext(), expenses, this)
-        binding.expenseContent.expenseList
+        binding.expenseContent.rvExpenseDescription
             .adapter = adapter
         adapter.setOnBottomReachedListener(NoOpSelectListener())
         // Shows today's date first, and the load at the end of this method reads it back from this
         // text.
-        binding.expenseContent.dateText.text = ClockmeUtils.helper.currentDisplayDate()
+        binding.expenseContent.editTextSelectDate.setText(ClockmeUtils.helper.getCurrentDisplayDate())
         // Hides the add expense button while the list scrolls and shows it again when idle
-        binding.expenseContent.expenseList.l(object : RecyclerView.OnScrollListener() {
+        binding.expenseContent.rvExpenseDescription.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    binding.addActionButton.t()
+                    binding.addActionButton.show()
                 }
             }
 
@@ -311,11 +311,11 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 // Scrolling either way hides the button; it only comes back once scrolling stops.
                 if (dy > 0) {
                     if (binding.addActionButton.visibility == View.VISIBLE) {
-                        binding.addActionButton.l()
+                        binding.addActionButton.hide()
                     }
                 } else if (dy < 0) {
                     if (binding.addActionButton.visibility == View.VISIBLE) {
-                        binding.addActionButton.l()
+                        binding.addActionButton.hide()
                     }
                 }
             }
@@ -323,14 +323,14 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         binding.addActionButton.setOnClickListener { onAddExpenseClick(it) }
         // With no key listener the date text cannot be typed into; it changes only through the
         // picker.
-        binding.expenseContent.dateText.keyListener = null
-        binding.expenseContent.dateText.setOnClickListener {
+        binding.expenseContent.editTextSelectDate.keyListener = null
+        binding.expenseContent.editTextSelectDate.setOnClickListener {
             onDateClick(
                 it
             )
         }
         loadExpenses(
-            binding.expenseContent.dateText.text.toString().trim())
+            binding.expenseContent.editTextSelectDate.text.toString().trim())
     }
 
     /**
@@ -340,8 +340,8 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     fun deleteExpense(id_expenses: String, local_id: Int?) {
         val progress =
             AlertDialog.Builder(context!!)
-        progress.d(false)
-        progress.p(R.layout.layout_loading_dialog)
+        progress.setCancelable(false)
+        progress.setView(R.layout.layout_loading_dialog)
         val progressDialog = progress.create()
         if (progressDialog.window != null) {
             progressDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -364,9 +364,9 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         val jsonParser = JsonParser()
         val gsonObject = jsonParser.parse(jsonObject.toString()) as JsonObject
         apiServiceNew.deleteExpenses(gsonObject)
-            .subscribeOn(if_.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(
-                ne.a_2.a()
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
             .subscribe(DeleteExpenseObserver(progressDialog, this, local_id))
     }
@@ -379,8 +379,8 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         try {
             val progress =
                 AlertDialog.Builder(context!!)
-            progress.d(false)
-            progress.p(R.layout.layout_loading_dialog)
+            progress.setCancelable(false)
+            progress.setView(R.layout.layout_loading_dialog)
             val progressDialog = progress.create()
             if (progressDialog.window != null) {
                 progressDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -405,7 +405,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 jsonObject.put(
                     "date_of_expenses",
                     ClockmeUtils.helper.convertDmyToIso(
-                        binding.expenseContent.dateText.text.toString().trim())
+                        binding.expenseContent.editTextSelectDate.text.toString().trim())
                 )
             } else {
                 jsonObject.put(
@@ -421,11 +421,11 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 val jsonParser = JsonParser()
                 val gsonObject = jsonParser.parse(jsonObject.toString())
                         as JsonObject
-                f9_2.g(tag, "Alex Time 2")
+                f9_2.log(tag, "Alex Time 2")
                 apiServiceNew.getExpenses(gsonObject)
-                    .subscribeOn(if_.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(
-                        ne.a_2.a()
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
                     .subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
@@ -448,10 +448,10 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                     val size = jsonArray.size()
                                     while (i < size) {
                                         val jsonObject =
-                                            jsonArray.n(i) as JsonObject
+                                            jsonArray.get(i) as JsonObject
                                         val response =
                                             jsonObject["response"].asString
-                                        binding.expenseContent.loadingIndicator.setVisibility(View.VISIBLE)
+                                        binding.expenseContent.progressBar.setVisibility(View.VISIBLE)
                                         val expenseManagment = gson.fromJson(
                                             jsonObject,
                                             ExpenseManagment::class.java
@@ -499,26 +499,26 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
 
                                             db.addExpensesDao().insertExpenses(addExpenses)
                                         } else {
-                                            binding.expenseContent.loadingIndicator.visibility =
+                                            binding.expenseContent.progressBar.visibility =
                                                 View.GONE
                                         }
                                         i++
                                     }
                                     val jsonObject =
-                                        jsonArray.n(0) as JsonObject
-                                    if (!jsonObject["total_amount"].j()) {
+                                        jsonArray.get(0) as JsonObject
+                                    if (!jsonObject["total_amount"].isJsonNull) {
                                         val total_amount =
                                             jsonObject["total_amount"].asString
                                         if (!TextUtils.isEmpty(
                                                 total_amount
                                             )
                                         ) {
-                                            binding.expenseContent.totalAmountText.text =
+                                            binding.expenseContent.txtTotalAmount.text =
                                                 ClockmeUtils.helper.formatFloatPrice(
                                                     total_amount
                                                 )
                                         } else {
-                                            binding.expenseContent.totalAmountText.text =
+                                            binding.expenseContent.txtTotalAmount.text =
                                                 "0.00"
                                         }
                                     }
@@ -527,15 +527,15 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                         // negative one relabels the field as amount due and shows
                                         // its absolute value, so -150.5 shows as 150.5.
                                         if (jsonObject["avail_bal"].asDouble > 0) {
-                                            binding.expenseContent.balanceText.text =
+                                            binding.expenseContent.txtBalance.text =
                                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                                     jsonObject["avail_bal"].asString
                                                 )
                                         } else {
-                                            binding.expenseContent.amountDueLabel.text = getString(
+                                            binding.expenseContent.txtAvailableBalance.text = getString(
                                                 R.string.t_amount_due
                                             )
-                                            binding.expenseContent.balanceText.text =
+                                            binding.expenseContent.txtBalance.text =
                                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                                     Math.abs(
                                                         jsonObject["avail_bal"].asDouble
@@ -543,7 +543,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                                 )
                                         }
                                     } else {
-                                        binding.expenseContent.balanceText.text =
+                                        binding.expenseContent.txtBalance.text =
                                             getString(R.string.Rs) + "0"
                                     }
                                     // Saves the balance for offline use; a missing or non-numeric
@@ -566,41 +566,41 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                     // scrolls there.
                                     if (expenses.size < 8) {
                                         val constraintSet = ConstraintSet()
-                                        constraintSet.d(binding.expenseContent.contentLayout)
-                                        constraintSet.h(
+                                        constraintSet.clone(binding.expenseContent.rootLayout)
+                                        constraintSet.constrainHeight(
                                             R.id.rvExpenseDescription,
                                             ConstraintSet.WRAP_CONTENT
                                         )
-                                        constraintSet.c(
+                                        constraintSet.clear(
                                             R.id.constraint4,
                                             ConstraintSet.BOTTOM
                                         )
-                                        constraintSet.a(binding.expenseContent.contentLayout)
+                                        constraintSet.applyTo(binding.expenseContent.rootLayout)
                                     } else {
                                         val constraintSet = ConstraintSet()
-                                        constraintSet.d(binding.expenseContent.contentLayout)
-                                        constraintSet.h(
+                                        constraintSet.clone(binding.expenseContent.rootLayout)
+                                        constraintSet.constrainHeight(
                                             R.id.rvExpenseDescription,
                                             ConstraintSet.MATCH_CONSTRAINT
                                         )
-                                        constraintSet.c(
+                                        constraintSet.clear(
                                             R.id.constraint4,
                                             ConstraintSet.BOTTOM
                                         )
-                                        constraintSet.g(
+                                        constraintSet.connect(
                                             R.id.constraint4,
                                             ConstraintSet.BOTTOM,
                                             0,
                                             ConstraintSet.BOTTOM, 0
                                         )
-                                        constraintSet.a(binding.expenseContent.contentLayout)
+                                        constraintSet.applyTo(binding.expenseContent.rootLayout)
                                     }
                                 } else {
                                     expenses.clear()
                                 }
                                 // The adapter is refreshed even when the response was empty, so
                                 // the cleared list is drawn.
-                                adapter.h()
+                                adapter.notifyDataSetChanged()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -609,7 +609,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                         override fun onError(e: Throwable) {
                             try {
                                 progressDialog.dismiss()
-                                binding.expenseContent.loadingIndicator.setVisibility(View.GONE)
+                                binding.expenseContent.progressBar.setVisibility(View.GONE)
                                 e.toString()
                             } catch (ignored: Exception) {
                             }
@@ -622,7 +622,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 val gson = Gson()
                 val selectedDate = if (date == "") {
                     ClockmeUtils.helper.convertDmyToIso(
-                        binding.expenseContent.dateText.text.toString().trim())
+                        binding.expenseContent.editTextSelectDate.text.toString().trim())
                 } else {
                     ClockmeUtils.helper.convertDmyToIso(date)
                 }
@@ -691,27 +691,27 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                             total_amount.toString()
                         )
                     ) {
-                        binding.expenseContent.totalAmountText.text =
+                        binding.expenseContent.txtTotalAmount.text =
                             ClockmeUtils.helper.formatFloatPrice(
                                 total_amount.toString()
                             )
                     } else {
-                        binding.expenseContent.totalAmountText.text = "0.00"
+                        binding.expenseContent.txtTotalAmount.text = "0.00"
                     }
 
                     if (!TextUtils.isEmpty(jobj["avail_bal"].asString)) {
                         // Read as Int here, so a fractional balance such as 12.5 makes this throw
                         // and falls through to the catch.
                         if (jobj["avail_bal"].asInt > 0) {
-                            binding.expenseContent.balanceText.text =
+                            binding.expenseContent.txtBalance.text =
                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                     jobj["avail_bal"].asString
                                 )
                         } else {
-                            binding.expenseContent.amountDueLabel.text = getString(
+                            binding.expenseContent.txtAvailableBalance.text = getString(
                                 R.string.t_amount_due
                             )
-                            binding.expenseContent.balanceText.text =
+                            binding.expenseContent.txtBalance.text =
                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                     Math.abs(
                                         jobj["avail_bal"].asInt
@@ -719,46 +719,46 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                 )
                         }
                     } else {
-                        binding.expenseContent.balanceText.text =
+                        binding.expenseContent.txtBalance.text =
                             getString(R.string.Rs) + "0.00"
                     }
                 } catch (ex: Exception) {
-                    binding.expenseContent.totalAmountText.text =
+                    binding.expenseContent.txtTotalAmount.text =
                         getString(R.string.Rs) + "0.00"
                 }
 
                 if (expenses.size < 8) {
                     val constraintSet = ConstraintSet()
-                    constraintSet.d(binding.expenseContent.contentLayout)
-                    constraintSet.h(
+                    constraintSet.clone(binding.expenseContent.rootLayout)
+                    constraintSet.constrainHeight(
                         R.id.rvExpenseDescription,
                         ConstraintSet.WRAP_CONTENT
                     )
-                    constraintSet.c(
+                    constraintSet.clear(
                         R.id.constraint4,
                         ConstraintSet.BOTTOM
                     )
-                    constraintSet.a(binding.expenseContent.contentLayout)
+                    constraintSet.applyTo(binding.expenseContent.rootLayout)
                 } else {
                     val constraintSet = ConstraintSet()
-                    constraintSet.d(binding.expenseContent.contentLayout)
-                    constraintSet.h(
+                    constraintSet.clone(binding.expenseContent.rootLayout)
+                    constraintSet.constrainHeight(
                         R.id.rvExpenseDescription,
                         ConstraintSet.MATCH_CONSTRAINT
                     )
-                    constraintSet.c(
+                    constraintSet.clear(
                         R.id.constraint4,
                         ConstraintSet.BOTTOM
                     )
-                    constraintSet.g(
+                    constraintSet.connect(
                         R.id.constraint4,
                         ConstraintSet.BOTTOM,
                         0,
                         ConstraintSet.BOTTOM, 0
                     )
-                    constraintSet.a(binding.expenseContent.contentLayout)
+                    constraintSet.applyTo(binding.expenseContent.rootLayout)
                 }
-                adapter.h()
+                adapter.notifyDataSetChanged()
                 // The loading dialog also closes one second later on this path.
                 handler.postDelayed(DismissDialogTask(progressDialog), 1000)
             }
@@ -767,10 +767,12 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         }
     }
 
-    companion object Factory {
+    companion object {
         fun create(): ExpenseManagementFragment {
             return ExpenseManagementFragment()
         }
+
+        fun newInstance(): ExpenseManagementFragment = create()
     }
 
     var refreshRunnable: Runnable = object : Runnable {
@@ -799,10 +801,11 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                     }
                 }
             }
-            activity!!.registerReceiver(
+            // From Android 13 a receiver is registered with its export flag, or Android 14 throws.
+            if (android.os.Build.VERSION.SDK_INT >= 33) activity!!.registerReceiver(
                 networkReceiver,
-                IntentFilter("com.velnora.AddExpensesDialog")
-            )
+                IntentFilter("com.velnora.ExpenseManagementFragment"), Context.RECEIVER_NOT_EXPORTED
+            ) else activity!!.registerReceiver(networkReceiver, IntentFilter("com.velnora.ExpenseManagementFragment"))
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }

@@ -25,16 +25,16 @@ import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
-import if_.Schedulers
-import k5.KeyboardUtils
-import le.Observer
-import mb.Gson
-import mb.JsonArray
-import mb.JsonObject
-import mb.JsonParser
-import ne.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.binding.LeaveManagementBinding
-import oe.Disposable
+import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -67,22 +67,22 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
         when (view.id) {
             R.id.iv_cancel_leave -> {
                 val alertDialog = AlertDialog.Builder(activity!!)
-                    .h("Are you sure you want to cancel?")
-                    .d(false)
-                    .m("Ok") { dialogInterface: DialogInterface, which: Int ->
+                    .setMessage("Are you sure you want to cancel?")
+                    .setCancelable(false)
+                    .setPositiveButton("Ok") { dialogInterface: DialogInterface, which: Int ->
                         onDeleteConfirmed(
                             leaves,
                             dialogInterface,
                             which
                         )
                     }
-                    .j("Cancel") { dialogInterface: DialogInterface, which: Int ->
+                    .setNegativeButton("Cancel") { dialogInterface: DialogInterface, which: Int ->
                         cancelDeleteDialog(
                             dialogInterface,
                             which
                         )
                     }
-                    .a()
+                    .create()
                 alertDialog.show()
             }
         }
@@ -106,7 +106,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
         leaves =  ArrayList()
         leaveTypes =  ArrayList()
         val linearLayoutManager = LinearLayoutManager(context)
-        with(binding.leavesList){
+        with(binding.rvLeaves){
             layoutManager = linearLayoutManager
             itemAnimator = DefaultItemAnimator()
             // The adapter gets the same list objects that the fetch callbacks later fill, so the
@@ -127,7 +127,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
             )
         }
 
-        binding.addLeaveFab.setOnClickListener { showAddLeaveDialog() }
+        binding.fabAddLeave.setOnClickListener { showAddLeaveDialog() }
     }
 
     private fun fetchLeaveBalance() {
@@ -140,11 +140,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                 "uuqidSec"
             )
         )
-        val body = JsonParser().a(json.toString()) as JsonObject
+        val body = JsonParser().parse(json.toString()) as JsonObject
 
         apiService.getLeaveBalance(body)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onNext(itemsArray: JsonArray) {
                     try {
@@ -154,19 +154,19 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         if (itemsArray.size() != 0) {
                             for (i in 0 until itemsArray.size()) {
                                 val jsonObject =
-                                    itemsArray.n(i) as JsonObject
+                                    itemsArray.get(i) as JsonObject
                                 val res =
-                                    jsonObject.q("response").h()
+                                    jsonObject.get("response").asString
                                 if (res.equals("success", true)) {
                                     val total =
-                                        jsonObject.q("total").h()
+                                        jsonObject.get("total").asString
                                     val debited =
-                                        jsonObject.q("debited").h()
+                                        jsonObject.get("debited").asString
                                     val balance =
-                                        jsonObject.q("balance").h()
-                                    binding.totalValueText.text = total
-                                    binding.debitedValueText.text = debited
-                                    binding.balanceValueText.text = balance
+                                        jsonObject.get("balance").asString
+                                    binding.tvTotalValues.text = total
+                                    binding.tvDebitedValue.text = debited
+                                    binding.tvBalanceValue.text = balance
                                 }
                             }
                         }
@@ -190,11 +190,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
     private fun fetchLeaveTypes() {
         val json = JSONObject()
         json.put("method", "GetLeaveType")
-        val body = JsonParser().a(json.toString()) as JsonObject
+        val body = JsonParser().parse(json.toString()) as JsonObject
 
         apiService.getLeaveType(body)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onNext(itemsArray: JsonArray) {
                     try {
@@ -205,11 +205,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         val gson = Gson()
                         if (itemsArray.size() != 0) {
                             for (i in 0 until itemsArray.size()) {
-                                val jsonObject = itemsArray.n(i) as JsonObject
-                                val res = jsonObject.q("response").h()
+                                val jsonObject = itemsArray.get(i) as JsonObject
+                                val res = jsonObject.get("response").asString
 
                                 if (res.equals("success", true)) {
-                                    val leaveType = gson.k(
+                                    val leaveType = gson.fromJson(
                                         jsonObject,
                                         LeaveType::class.java
                                     )
@@ -247,9 +247,9 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
      */
     private fun loadLeaveRequests() {
         val dialog = AlertDialog.Builder(context!!)
-            .d(false)
-            .p(R.layout.layout_loading_dialog)
-            .a()
+            .setCancelable(false)
+            .setView(R.layout.layout_loading_dialog)
+            .create()
         if (dialog.window != null) {
             dialog.window!!
                 .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -268,11 +268,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
             )
         )
         json.put("id_staff_leave", "0")
-        val body = JsonParser().a(json.toString()) as JsonObject
+        val body = JsonParser().parse(json.toString()) as JsonObject
 
         apiService.getLeaveRequests(body)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onNext(itemsArray: JsonArray) {
                     try {
@@ -282,13 +282,13 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         val gson = Gson()
                         if (itemsArray.size() != 0) {
                             for (i in 0 until itemsArray.size()) {
-                                val jsonObject = itemsArray.n(i) as JsonObject
-                                val res = jsonObject.q("response").h()
+                                val jsonObject = itemsArray.get(i) as JsonObject
+                                val res = jsonObject.get("response").asString
 
                                 if (res.equals("success", true)) {
                                     // This local shadows the field, so the field is reached
                                     // through this@LeaveManagementFragment.
-                                    val leaves = gson.k(
+                                    val leaves = gson.fromJson(
                                         jsonObject,
                                         Leaves::class.java
                                     )
@@ -300,13 +300,13 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                             this@LeaveManagementFragment.leaves!!.clear()
                         }
                         if (this@LeaveManagementFragment.leaves!!.size > 0) {
-                            binding.noLeavesText.visibility =
+                            binding.tvNoLeaves.visibility =
                                 View.GONE
                         } else {
-                            binding.noLeavesText.visibility =
+                            binding.tvNoLeaves.visibility =
                                 View.VISIBLE
                         }
-                        leaveAdapter!!.h()
+                        leaveAdapter!!.notifyDataSetChanged()
                         // The loading dialog is dismissed only on the success path here and in
                         // onError. An exception thrown above this line is caught and leaves the
                         // dialog showing.
@@ -362,23 +362,23 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
         json.put("reason", reason)
         json.put("requesttype", "Request")
 
-        val body = JsonParser().a(json.toString()) as JsonObject
+        val body = JsonParser().parse(json.toString()) as JsonObject
 
         apiService.leaveRequestAddUpd(body)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onNext(itemsArray: JsonArray) {
                     try {
                         if (itemsArray.size() != 0) {
                             for (i in 0 until itemsArray.size()) {
                                 val jsonObject =
-                                    itemsArray.n(i) as JsonObject
+                                    itemsArray.get(i) as JsonObject
                                 val res =
-                                    jsonObject.q("response").h()
+                                    jsonObject.get("response").asString
                                 if (res.equals("success", true)) {
                                     val message =
-                                        jsonObject.q("message").h()
+                                        jsonObject.get("message").asString
                                     val toast = Toast.makeText(
                                         activity,
                                         message,
@@ -428,23 +428,23 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
         json.put("id_staff_leave", idStaffLeave)
         json.put("requesttype", "Cancel")
 
-        val body = JsonParser().a(json.toString()) as JsonObject
+        val body = JsonParser().parse(json.toString()) as JsonObject
 
         apiService.leaveRequestCancel(body)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onNext(itemsArray: JsonArray) {
                     try {
                         if (itemsArray.size() != 0) {
                             for (i in 0 until itemsArray.size()) {
                                 val jsonObject =
-                                    itemsArray.n(i) as JsonObject
+                                    itemsArray.get(i) as JsonObject
                                 val res =
-                                    jsonObject.q("response").h()
+                                    jsonObject.get("response").asString
                                 if (res.equals("success", true)) {
                                     val message =
-                                        jsonObject.q("message").h()
+                                        jsonObject.get("message").asString
                                     val toast = Toast.makeText(
                                         activity,
                                         message,
@@ -487,7 +487,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         // Both extras are read only when id_leavetype is present. A broadcast
                         // without it leaves the current selection unchanged.
                         if (intent.getStringExtra("id_leavetype") != null) {
-                            dialogView!!.findViewById<EditText>(R.id.et_type)
+                            dialogView!!.findViewById<EditText>(R.id.et_type)!!
                                 .setText(intent.getStringExtra("leavetype").toString())
                             selectedLeaveTypeId = intent.getStringExtra("id_leavetype").toString()
                         }
@@ -496,10 +496,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                     }
                 }
             }
-            activity!!.registerReceiver(
+            // From Android 13 a receiver is registered with its export flag, or Android 14 throws.
+            if (android.os.Build.VERSION.SDK_INT >= 33) activity!!.registerReceiver(
                 receiver,
-                IntentFilter("com.velnora.BSType")
-            )
+                IntentFilter("com.velnora.BSType"), Context.RECEIVER_NOT_EXPORTED
+            ) else activity!!.registerReceiver(receiver, IntentFilter("com.velnora.BSType"))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -527,17 +528,17 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
             // The view is kept in a field so the broadcast receiver can write the chosen type into
             // it. Each opening of the dialog replaces the field.
             dialogView = layoutInflater.inflate(R.layout.add_leave_dialog, null)
-            dialogView!!.findViewById<EditText>(R.id.et_type).setOnClickListener {
+            dialogView!!.findViewById<EditText>(R.id.et_type)!!.setOnClickListener {
                 // The type sheet opens only once leave types have loaded. Until then, tapping the
                 // field does nothing.
                 if (leaveTypes!!.size > 0) {
-                    val bottomSheetDialog = LeaveTypeSheetDialog.newInstance(leaveTypes!!,false)
+                    val bottomSheetDialog = LeaveTypeSheetDialog.Companion.newInstance(leaveTypes!!,false)
                     bottomSheetDialog.show(activity!!.supportFragmentManager, "bootomSheet")
                 }
             }
-            val et_from_date = dialogView!!.findViewById<EditText>(R.id.et_from_date)
-            val et_to_date = dialogView!!.findViewById<EditText>(R.id.et_to_date)
-            val checkBox = dialogView!!.findViewById<CheckBox>(R.id.cb_halfday)
+            val et_from_date = dialogView!!.findViewById<EditText>(R.id.et_from_date)!!
+            val et_to_date = dialogView!!.findViewById<EditText>(R.id.et_to_date)!!
+            val checkBox = dialogView!!.findViewById<CheckBox>(R.id.cb_halfday)!!
             val myCalendarFrom = Calendar.getInstance()
             val dateFrom =
                 OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
@@ -627,9 +628,9 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                 dialogTo.datePicker.minDate = Calendar.getInstance().timeInMillis
                 dialogTo.show()
             }
-            val et_reason = dialogView!!.findViewById<EditText>(R.id.et_reason)
-            val alertDialog = AlertDialog.Builder(context!!).q(dialogView).d(false)
-                .m("Ok") { dialogInterface, i ->
+            val et_reason = dialogView!!.findViewById<EditText>(R.id.et_reason)!!
+            val alertDialog = AlertDialog.Builder(context!!).setView(dialogView).setCancelable(false)
+                .setPositiveButton("Ok") { dialogInterface, i ->
                     if (temp_from_date == "" || temp_to_date == "" || selectedLeaveTypeId == "0" || et_reason.text.toString() == "") {
                         Toast.makeText(
                             requireContext(),
@@ -658,8 +659,8 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         dialogInterface.dismiss()
                     }
                 }
-                .j("Cancel") { dialogInterface, i -> dialogInterface.cancel() }
-                .a()
+                .setNegativeButton("Cancel") { dialogInterface, i -> dialogInterface.cancel() }
+                .create()
             this.dialog = alertDialog
             alertDialog!!.show()
         } catch (e: Exception) {

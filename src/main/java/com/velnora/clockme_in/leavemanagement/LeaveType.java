@@ -3,15 +3,17 @@ package com.velnora.clockme_in.leavemanagement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import zf.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leave type value object; equality and hash use both fields, with null treated as a value of its
  * own.
  */
 public final class LeaveType implements Parcelable {
-    public final String idLeaveType;
-    public final String leaveType;
+    @SerializedName("id_leavetype") public final String idLeaveType;
+    @SerializedName("leavetype") public final String leaveType;
     public static final Parcelable.Creator<LeaveType> CREATOR = new LeaveTypeCreator();
 
     public final String getIdLeaveType() {
@@ -46,7 +48,7 @@ public final class LeaveType implements Parcelable {
         if (this != other) {
             if (other instanceof LeaveType) {
                 LeaveType that = (LeaveType) other;
-                if (j_2.a(this.idLeaveType, that.idLeaveType) && j_2.a(this.leaveType, that.leaveType)) {
+                if (Intrinsics.areEqual(this.idLeaveType, that.idLeaveType) && Intrinsics.areEqual(this.leaveType, that.leaveType)) {
                     return true;
                 }
             }

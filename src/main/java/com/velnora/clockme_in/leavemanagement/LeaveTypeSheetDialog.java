@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.binding.BottomSheetDialogBinding;
 
-import zf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing leave types; a tap reports the choice to the host and then dismisses the
@@ -34,9 +34,9 @@ public final class LeaveTypeSheetDialog extends BottomSheetDialogFragment implem
     public void onLeaveTypeClick(LeaveType name, int position) {
         LeaveTypeSelectionListener listener = this.selectionListener;
         // Fails when no host listener was captured in onAttach.
-        j_2.c(listener);
+        Intrinsics.checkNotNull(listener);
         listener.onLeaveTypeSelected(name, position);
-        this.R2();
+        this.dismiss();
     }
 
     public final BottomSheetDialogBinding getBinding() {
@@ -46,7 +46,7 @@ public final class LeaveTypeSheetDialog extends BottomSheetDialogFragment implem
         } else {
             // Reading the binding before onCreateView or after it is cleared fails here instead of
             // returning a usable value.
-            j_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
@@ -66,35 +66,35 @@ public final class LeaveTypeSheetDialog extends BottomSheetDialogFragment implem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ArrayList<LeaveType> arrayList = null;
-        Bundle arguments = this.k0();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // The "data" list must be supplied through Companion.newInstance; a missing list fails
             // at the check below.
             arrayList = arguments.getParcelableArrayList("data");
         }
 
-        arguments = this.k0();
+        arguments = this.getArguments();
         Boolean singleValue = null;
         if (arguments != null) {
             // Defaults to single-value mode when the argument is absent.
             singleValue = arguments.getBoolean("singleValue", true);
         }
 
-        j_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // The list is copied so the adapter does not share the caller's list.
         this.leaveTypes = new ArrayList<>(arrayList);
-        Context context = this.m0();
+        Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         this.getBinding().rvName.setLayoutManager(layoutManager);
-        DividerItemDecoration decoration = new DividerItemDecoration(this.f0(), 1);
-        Drawable divider = z.a_2.d(this.q2(), R.drawable.divider_recycler);
-        j_2.c(divider);
+        DividerItemDecoration decoration = new DividerItemDecoration(this.getActivity(), 1);
+        Drawable divider = androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_recycler);
+        Intrinsics.checkNotNull(divider);
         decoration.setDrawable(divider);
-        this.getBinding().rvName.h(decoration);
-        Context adapterContext = this.q2();
+        this.getBinding().rvName.addItemDecoration(decoration);
+        Context adapterContext = this.requireContext();
         ArrayList<LeaveType> types = this.leaveTypes;
-        j_2.c(types);
-        j_2.c(singleValue);
+        Intrinsics.checkNotNull(types);
+        Intrinsics.checkNotNull(singleValue);
         this.adapter = new LeaveTypeAdapter(adapterContext, types, this, singleValue.booleanValue());
         this.getBinding().rvName.setAdapter(this.adapter);
     }
@@ -121,12 +121,12 @@ public final class LeaveTypeSheetDialog extends BottomSheetDialogFragment implem
         /**
          * Use this factory so the arguments survive re-creation of the fragment by the system.
          */
-        public final LeaveTypeSheetDialog newInstance(ArrayList<LeaveType> arrayListStaff, boolean bool) {
+        public static LeaveTypeSheetDialog newInstance(ArrayList<LeaveType> arrayListStaff, boolean bool) {
             LeaveTypeSheetDialog f = new LeaveTypeSheetDialog();
             Bundle args = new Bundle();
             args.putParcelableArrayList("data", arrayListStaff);
             args.putBoolean("singleValue", bool);
-            f.z2(args);
+            f.setArguments(args);
             return f;
         }
 

@@ -3,28 +3,30 @@ package com.velnora.clockme_in.leavemanagement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import zf.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leave request record with fifteen string fields; all are kept as strings, including dates, day
  * count and status.
  */
 public final class Leaves implements Parcelable {
-    public final String idStaffLeave;
-    public final String idLeave;
-    public final String idLeaveType;
-    public final String idUser;
-    public final String fromDate;
-    public final String toDate;
-    public final String noOfDays;
-    public final String reason;
-    public final String requestType;
-    public final String createdDate;
-    public final String createdBy;
-    public final String softDeleted;
-    public final String approvedDate;
-    public final String approvedBy;
-    public final String status;
+    @SerializedName("id_staff_leave") public final String idStaffLeave;
+    @SerializedName("id_leave") public final String idLeave;
+    @SerializedName("id_leavetype") public final String idLeaveType;
+    @SerializedName("id_user") public final String idUser;
+    @SerializedName("fromdate") public final String fromDate;
+    @SerializedName("todate") public final String toDate;
+    @SerializedName("noofdays") public final String noOfDays;
+    @SerializedName("reason") public final String reason;
+    @SerializedName("requesttype") public final String requestType;
+    @SerializedName("createdt") public final String createdDate;
+    @SerializedName("createdby") public final String createdBy;
+    @SerializedName("softdel") public final String softDeleted;
+    @SerializedName("approveddt") public final String approvedDate;
+    @SerializedName("approvedby") public final String approvedBy;
+    @SerializedName("status") public final String status;
     public static final Parcelable.Creator<Leaves> CREATOR = new LeavesCreator();
 
     public final String getIdStaffLeave() {
@@ -134,7 +136,7 @@ public final class Leaves implements Parcelable {
                 Leaves that = (Leaves) other;
                 // Every one of the fifteen fields takes part, so two records that differ only in
                 // status or approval data are not equal.
-                if (j_2.a(this.idStaffLeave, that.idStaffLeave) && j_2.a(this.idLeave, that.idLeave) && j_2.a(this.idLeaveType, that.idLeaveType) && j_2.a(this.idUser, that.idUser) && j_2.a(this.fromDate, that.fromDate) && j_2.a(this.toDate, that.toDate) && j_2.a(this.noOfDays, that.noOfDays) && j_2.a(this.reason, that.reason) && j_2.a(this.requestType, that.requestType) && j_2.a(this.createdDate, that.createdDate) && j_2.a(this.createdBy, that.createdBy) && j_2.a(this.softDeleted, that.softDeleted) && j_2.a(this.approvedDate, that.approvedDate) && j_2.a(this.approvedBy, that.approvedBy) && j_2.a(this.status, that.status)) {
+                if (Intrinsics.areEqual(this.idStaffLeave, that.idStaffLeave) && Intrinsics.areEqual(this.idLeave, that.idLeave) && Intrinsics.areEqual(this.idLeaveType, that.idLeaveType) && Intrinsics.areEqual(this.idUser, that.idUser) && Intrinsics.areEqual(this.fromDate, that.fromDate) && Intrinsics.areEqual(this.toDate, that.toDate) && Intrinsics.areEqual(this.noOfDays, that.noOfDays) && Intrinsics.areEqual(this.reason, that.reason) && Intrinsics.areEqual(this.requestType, that.requestType) && Intrinsics.areEqual(this.createdDate, that.createdDate) && Intrinsics.areEqual(this.createdBy, that.createdBy) && Intrinsics.areEqual(this.softDeleted, that.softDeleted) && Intrinsics.areEqual(this.approvedDate, that.approvedDate) && Intrinsics.areEqual(this.approvedBy, that.approvedBy) && Intrinsics.areEqual(this.status, that.status)) {
                     return true;
                 }
             }
