@@ -113,6 +113,35 @@ public class PushMessageTest {
     }
 
     @Test
+    public void scheduleCallMessageOpensTheScheduleCallScreenWhichAccepts() {
+        Map<String, String> data = new HashMap<>();
+        data.put("schedule_id", "501");
+        data.put("name", "new visit at city mall");
+        data.put("msg_type", "calling");
+        data.put("type", "admin");
+        service.onMessageReceived(SignedIn.message(null, null, null, data));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent toHome = shadowOf(app).getNextStartedActivity();
+        assertEquals("maple", toHome.getStringExtra("from"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        Intent toCall = shadowOf(home).getNextStartedActivity();
+        assertEquals(AssignBuzzActivity.class.getName(), toCall.getComponent().getClassName());
+
+        shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        AssignBuzzActivity screen = Robolectric.buildActivity(AssignBuzzActivity.class, toCall).setup().get();
+        assertEquals("New Visit At City Mall", screen.binding.txtAdminName.getText().toString().trim());
+        screen.binding.welcomeSlider.performClick();
+        assertTrue(screen.isFinishing());
+        boolean accepted = false;
+        for (com.google.gson.JsonElement row : server.table("schedules")) {
+            accepted |= "501".equals(row.getAsJsonObject().get("id_schedule").getAsString())
+                    && "rider".equals(row.getAsJsonObject().get("from").getAsString());
+        }
+        assertTrue(accepted);
+    }
+
+    @Test
     public void newTokenAndLiveLocationRequestAreStored() {
         service.onNewToken("token-123");
         assertEquals("token-123", SignedIn.pref(app, "token"));
