@@ -13,6 +13,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Map;
 
+import androidx.fragment.app.Fragment;
+
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Modules;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+
+import org.robolectric.Robolectric;
+
 /** What the people tests share: the prefs sign-in leaves for staff S101 of company C100, an LTE link. */
 public final class SignedIn {
     private SignedIn() {
@@ -27,6 +36,28 @@ public final class SignedIn {
         NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
         Shadows.shadowOf(cm).setActiveNetworkInfo(lte);
+    }
+
+    /** HomeActivity after sign-in, with every module of the drawer switched on. */
+    public static HomeActivity home(Context context) {
+        Modules modules = new Modules();
+        modules.setLeave_tracker("1");
+        modules.setExpense_reports("1");
+        modules.setExpense_management("1");
+        modules.setNotifications("1");
+        modules.setChat("1");
+        modules.setTicketing("1");
+        modules.setAttendance_reports("1");
+        modules.setAttendance_log("1");
+        AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps the drawer entry with this label and returns the screen it opened in content_frame. */
+    public static Fragment open(HomeActivity home, int label) {
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(label));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     public static String pref(Context context, String key) {
