@@ -31,7 +31,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Calendar
 import java.util.Date
-import le.r_2
+import io.reactivex.Observer as r_2
 import org.json.JSONObject
 
 class SupportTicketFragment : Fragment() {
@@ -68,8 +68,8 @@ class SupportTicketFragment : Fragment() {
     }
 
     // Lifecycle Methods
-    override fun u1() {
-        super.u1()
+    override fun onDestroy() {
+        super.onDestroy()
         // Initialize date ranges
         startDateCalendar = Calendar.getInstance()
         endDateCalendar = Calendar.getInstance()
@@ -140,7 +140,7 @@ class SupportTicketFragment : Fragment() {
         // Change to clear icon
         binding.etFilterIssue.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,
-            e.a_2.b(
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 requireActivity(),
                 R.drawable.ic_close
             ),
@@ -210,7 +210,7 @@ class SupportTicketFragment : Fragment() {
                     ClockmeUtils.helper.hideKeyboard(view)
                     binding.etFilterIssue.clearFocus()
                     // Update icon to filter
-                    val searchIcon = e.a_2.b(requireActivity(), R.drawable.ic_filter)
+                    val searchIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_filter)
                     binding.etFilterIssue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null, null, searchIcon, null
                     )
@@ -235,7 +235,7 @@ class SupportTicketFragment : Fragment() {
     private fun setupTicketList() {
         adapter = TicketAdapter(tickets)
         binding.recyclerView.apply {
-            h(
+            addItemDecoration(
                 DividerItemDecoration(
                     requireActivity(),
                     DividerItemDecoration.VERTICAL
@@ -249,7 +249,7 @@ class SupportTicketFragment : Fragment() {
             openTicketReview(position, view)
         }
 
-        binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var scrolled = false
 
             override fun onScrollStateChanged(
@@ -258,7 +258,7 @@ class SupportTicketFragment : Fragment() {
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrolled) {
-                    binding.fabAdd.t()
+                    binding.fabAdd.show()
                     scrolled = false
                 }
             }
@@ -273,12 +273,12 @@ class SupportTicketFragment : Fragment() {
                 // It comes back only when scrolling settles to idle.
                 if (dy > 0) {
                     if (binding.fabAdd.isShown) {
-                        binding.fabAdd.l()
+                        binding.fabAdd.hide()
                         scrolled = true
                     }
                 } else if (dy < 0) {
                     if (binding.fabAdd.isShown) {
-                        binding.fabAdd.l()
+                        binding.fabAdd.hide()
                     }
                 }
                 // This sets the flag on every scroll callback, including dx-only or zero movement,
@@ -297,14 +297,14 @@ class SupportTicketFragment : Fragment() {
         // refills that list before notifying, so a stale position can exceed the bounds.
         val selectedTicket = tickets[position]
         requireActivity().supportFragmentManager
-            .m()
+            .beginTransaction()
             .addToBackStack(getString(R.string.ticketListFragment))
-            .q(
+            .replace(
                 R.id.content_frame,
                 TicketDetailFragment.newInstance(selectedTicket),
                 getString(R.string.ticketReviewFragment)
             )
-            .h()
+            .commit()
     }
 
     private fun onAddTicketClick(view: View) {
@@ -314,10 +314,10 @@ class SupportTicketFragment : Fragment() {
     private fun openDateRangePicker(view: View) {
         var rangePicker =
             MaterialDatePicker.Builder.dateRangePicker()
-                .f(
+                .setTheme(
                     R.style.ThemeMaterialCalendar
                 )
-                .g("Select Date Range")
+                .setTitleText("Select Date Range")
                 .setSelection(
                     androidx.core.util.Pair(
                         startDateCalendar.timeInMillis,
@@ -325,15 +325,15 @@ class SupportTicketFragment : Fragment() {
                     )
                 )
                 .setCalendarConstraints(
-                    CalendarConstraints.Builder().b(endDateCalendar.timeInMillis).build()
+                    CalendarConstraints.Builder().setEnd(endDateCalendar.timeInMillis).build()
                 )
         var picker =
             rangePicker.build()
-        picker.e3(
+        picker.show(
             requireActivity().supportFragmentManager,
             "DatePicker"
         )
-        picker.n3 { dateRange ->
+        picker.addOnPositiveButtonClickListener { dateRange ->
             startDateCalendar.time = Date(dateRange.first)
             endDateCalendar.time = Date(dateRange.second)
             updateDateRangeText(startDateCalendar, endDateCalendar)
@@ -342,17 +342,17 @@ class SupportTicketFragment : Fragment() {
     }
 
     private fun setupDateFilter() {
-        val currentDate = ClockmeUtils.helper.currentDisplayDate
+        val currentDate = ClockmeUtils.helper.getCurrentDisplayDate()
         binding.tvDateRange.setText(currentDate)
         binding.tvDateRange.setOnClickListener { v: View -> openDateRangePicker(v) }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun w1() {
-        super.w1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     fun showAddTicketDialog() {
@@ -367,8 +367,8 @@ class SupportTicketFragment : Fragment() {
             requireActivity()
         )
         alertDialog
-            .q(dialogBinding.root)
-            .d(false)
+            .setView(dialogBinding.root)
+            .setCancelable(false)
         var dialog = alertDialog.create()
         var window = dialog.window
         // Size is set before show so the dialog opens full screen. A non-cancelable dialog closes
@@ -477,8 +477,8 @@ class SupportTicketFragment : Fragment() {
         // JsonObject.
         val gsonObject = JsonParser().parse(json) as JsonObject
         apiService.AddUpdSupportTicket(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonArray> {
                 override fun onError(e: Throwable) {
                     logTag
@@ -494,7 +494,7 @@ class SupportTicketFragment : Fragment() {
                     if (!response.isEmpty()) {
                         // Only the first element is read. Its response and message fields must
                         // exist, or asString throws inside onNext.
-                        val responseObj = response.n(0) as JsonObject
+                        val responseObj = response.get(0) as JsonObject
                         val result = responseObj["response"].asString
                         val message =
                             responseObj["message"].asString
@@ -513,7 +513,7 @@ class SupportTicketFragment : Fragment() {
                     "onNext: $response"
                 }
 
-                override fun onSubscribe(d: oe.b_2) {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                 }
             })
     }
@@ -532,8 +532,8 @@ class SupportTicketFragment : Fragment() {
             val json = jsonObject?.toString()
             val gsonObject = JsonParser().parse(json) as JsonObject
             apiService.GetProblemArea(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object :
                     r_2<JsonArray> {
                     override fun onError(e: Throwable) {
@@ -552,7 +552,7 @@ class SupportTicketFragment : Fragment() {
                         problemAreas.clear()
                         if (!response.isEmpty()) {
                             for (idx in 0 until response.size()) {
-                                val responseObj = response.n(idx) as JsonObject
+                                val responseObj = response.get(idx) as JsonObject
                                 val item = ProblemArea(
                                     responseObj["id_issue"].asString,
                                     responseObj["id_user"].asString,
@@ -566,7 +566,7 @@ class SupportTicketFragment : Fragment() {
                         "onNext: $problemAreas"
                     }
 
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                     }
                 })
         } else {
@@ -590,8 +590,8 @@ class SupportTicketFragment : Fragment() {
             var builder = AlertDialog.Builder(
                 requireActivity()
             )
-            builder.d(false)
-            builder.p(R.layout.layout_loading_dialog)
+            builder.setCancelable(false)
+            builder.setView(R.layout.layout_loading_dialog)
             loadingDialog = builder.create()
             var window = loadingDialog?.getWindow()
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -640,8 +640,8 @@ class SupportTicketFragment : Fragment() {
             val json = jsonObject?.toString()
             val gsonObject = JsonParser().parse(json) as JsonObject
             apiService.GetSupportTicket(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object :
                     r_2<JsonArray> {
                     override fun onError(e: Throwable) {
@@ -658,7 +658,7 @@ class SupportTicketFragment : Fragment() {
                         tickets.clear()
                         if (!response.isEmpty()) {
                             for (idx in 0 until response.size()) {
-                                val responseObj = response.n(idx) as JsonObject
+                                val responseObj = response.get(idx) as JsonObject
                                 val item = Ticket(
                                     responseObj["createddt"].asString,
                                     responseObj["issue_name"].asString,
@@ -682,13 +682,13 @@ class SupportTicketFragment : Fragment() {
                             binding.tvNoTickets.setVisibility(View.GONE)
                             binding.recyclerView.setVisibility(View.VISIBLE)
                         }
-                        adapter.h()
+                        adapter.notifyDataSetChanged()
                         binding.progressbar.setVisibility(View.GONE)
                         logTag
                         "onNext: $tickets"
                     }
 
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                     }
                 })
             return

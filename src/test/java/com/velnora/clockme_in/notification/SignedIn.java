@@ -30,7 +30,7 @@ public final class SignedIn {
     public static void asStaff(Context context) {
         context.getSharedPreferences("dailyapp", 0).edit()
                 .putString("uuqid", "C100").putString("uuqidSec", "S101").putString("uname", "Ravi Kumar")
-                .putString("userType", "staff").putString("count_manager", "0").putString("form_type", "0")
+                .putString("userType", "staff").putString("UserId", "S101").putString("count_manager", "0").putString("form_type", "0")
                 .commit();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
