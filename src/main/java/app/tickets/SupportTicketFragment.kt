@@ -52,10 +52,11 @@ class SupportTicketFragment : Fragment() {
     companion object {
         /**
          * These are static, so they are shared by every instance and survive a new fragment. They
-         * are reset to the last 7 days both in newInstance and in the lifecycle override.
+         * start as the last 7 days (also for a screen made without newInstance, as HomeActivity
+         * does) and are reset to that both in newInstance and in the lifecycle override.
          */
-        lateinit var startDateCalendar: Calendar
-        lateinit var endDateCalendar: Calendar
+        var startDateCalendar: Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        var endDateCalendar: Calendar = Calendar.getInstance()
 
         fun newInstance(): SupportTicketFragment {
             startDateCalendar = Calendar.getInstance()
@@ -235,6 +236,7 @@ class SupportTicketFragment : Fragment() {
     private fun setupTicketList() {
         adapter = TicketAdapter(tickets)
         binding.recyclerView.apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             addItemDecoration(
                 DividerItemDecoration(
                     requireActivity(),
