@@ -75,9 +75,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatView
             try {
                 // The sender's name is only set when the notify type is not "2". Because holders
                 // are recycled, a type "2" row keeps whatever name the last bound row left in
-                // txtName.
-                if (!hg.n_2.i(notificationUser.getId_notify_type(), "2", false, 2, null)) {
-                    binding.txtName.setText(notificationUser.getName_user_from());
+                // tvNotificationName.
+                if (!kotlin.text.StringsKt.equals(notificationUser.getId_notify_type(), "2", false)) {
+                    binding.tvNotificationName.setText(notificationUser.getName_user_from());
                 }
 
                 binding.tvNotificationMessage.setText(notificationUser.getMessage());
@@ -86,7 +86,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatView
                 // the converter.
                 if (!TextUtils.isEmpty(notificationUser.getCreateddate())) {
                     convertedDate =
-                            ClockmeUtils.Companion.convertDateTimeSlash(notificationUser.getCreateddate());
+                            ClockmeUtils.helper.convertDateTimeSlash(notificationUser.getCreateddate());
                 }
                 binding.tvNotificationDate.setText(convertedDate);
             } catch (Exception e) {

@@ -79,14 +79,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             try {
                 // An empty caller shows as "User Deleted".
                 String staffName = "User Deleted";
-                if (!hg.n_2.i(notificationUser.getCaller(), "", false, 2, null)) {
+                if (!kotlin.text.StringsKt.equals(notificationUser.getCaller(), "", false)) {
                     staffName = notificationUser.getCaller();
                 }
 
-                ClockmeUtils.Companion helper = ClockmeUtils.Companion;
-                // The name is passed through hg.o_2.O before title casing, while the first-letter
+                ClockmeUtils.Helper helper = ClockmeUtils.helper;
+                // The name is trimmed before title casing, while the first-letter
                 // view uses the raw staffName.
-                binding.txtName.setText(helper.toTitleCase(hg.o_2.O(staffName).toString()));
+                binding.txtName.setText(helper.toTitleCase(kotlin.text.StringsKt.trim((CharSequence) staffName).toString()));
                 binding.txtFirstLetter.setText(helper.capitalizeFirst(staffName));
                 binding.txtFirstLetter.setBackgroundResource(R.drawable.circle_staff_text);
                 binding.txtDate.setText(notificationUser.getDate());

@@ -45,8 +45,8 @@ public final class NotificationTypeSheet extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void p1(Bundle savedInstanceState) {
-        super.p1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class NotificationTypeSheet extends BottomSheetDialogFragment imple
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         this.getBinding().rvName.setLayoutManager(layoutManager);
         // A value of 1 is LinearLayoutManager.VERTICAL, matching the vertical list.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.f0(), 1);
-        Drawable drawable = z.a_2.d(this.requireContext(), R.drawable.divider_recycler);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), 1);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_recycler);
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
         this.getBinding().rvName.addItemDecoration(dividerItemDecoration);
@@ -84,9 +84,9 @@ public final class NotificationTypeSheet extends BottomSheetDialogFragment imple
     public void onTypeClick(NotificationType name, int position) {
         OnSheetTypeSelectedListener selectedListener = this.listener;
         Objects.requireNonNull(selectedListener);
-        selectedListener.onTypeSelected(name, position);
+        selectedListener.onNotificationTypeSelected(name, position);
         // Closes the sheet only after the listener has handled the pick.
-        this.R2();
+        this.dismiss();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class NotificationTypeSheet extends BottomSheetDialogFragment imple
     }
 
     public static interface OnSheetTypeSelectedListener {
-        void onTypeSelected(NotificationType notificationType, int position);
+        void onNotificationTypeSelected(NotificationType notificationType, int position);
     }
 
     public static final class SheetFactory {

@@ -72,7 +72,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             try {
                 // Both branches set the same name, so notify type "2" currently changes nothing
                 // here.
-                if (!hg.n_2.i(notificationUser.getId_notify_type(), "2", false, 2, null)) {
+                if (!kotlin.text.StringsKt.equals(notificationUser.getId_notify_type(), "2", false)) {
                     binding.tvNotificationName.setText(notificationUser.getName_user_from());
                 } else {
                     binding.tvNotificationName.setText(notificationUser.getName_user_from());
@@ -84,7 +84,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 // converter.
                 if (!TextUtils.isEmpty(notificationUser.getCreateddate())) {
                     convertedDate =
-                            ClockmeUtils.Companion.convertDateTimeSlash(notificationUser.getCreateddate());
+                            ClockmeUtils.helper.convertDateTimeSlash(notificationUser.getCreateddate());
                 }
                 binding.tvNotificationDate.setText(convertedDate);
             } catch (Exception e) {

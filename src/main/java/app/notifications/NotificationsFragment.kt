@@ -60,16 +60,16 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
         userLogsByDummyUser = HashMap()
         val layoutManager = LinearLayoutManager(context)
         val helper = ClockmeUtils.helper
-        getBinding().notificationRecycler.layoutManager = layoutManager
+        getBinding().rvNotificationUser.layoutManager = layoutManager
         val itemDecor = DividerItemDecoration(
                 activity,
                 LinearLayoutManager.VERTICAL
         )
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)
         itemDecor.setDrawable(divider!!)
-        getBinding().notificationRecycler.addItemDecoration(itemDecor)
+        getBinding().rvNotificationUser.addItemDecoration(itemDecor)
         adapter = NotificationAdapter(requireContext(), userList!!, dummyUsers!!, this)
-        getBinding().notificationRecycler.adapter = adapter
+        getBinding().rvNotificationUser.adapter = adapter
         if (helper.isNetworkAvailable(context)) {
             fetchUserLogs()
         } else {
@@ -115,10 +115,10 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
 
         val gsonObject = JsonParser().parse(data.toString()) as JsonObject
         newApiService.getUserLogs(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
-                .subscribe(object : le.r_2<JsonArray> {
-                    override fun onSubscribe(d: oe.b_2) {}
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<JsonArray> {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                     override fun onNext(jsonArray: JsonArray) {
                         dialog.dismiss()
                         val gson = Gson()
@@ -127,8 +127,8 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
                         val respObj = jsonArray[0] as JsonObject
                         val result = respObj["response"].asString
                         if (result.equals("success", ignoreCase = true)) {
-                            getBinding().noUserText.visibility = View.GONE
-                            getBinding().notificationRecycler.visibility = View.VISIBLE
+                            getBinding().textNoUser.visibility = View.GONE
+                            getBinding().rvNotificationUser.visibility = View.VISIBLE
                             for (i in 0 until jsonArray.size()) {
 
                                 val jsonObject = jsonArray[i] as JsonObject
@@ -154,8 +154,8 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
                             // Only userList is cleared; dummyUsers, allLogs and the grouping keep
                             // whatever they already held.
                             userList!!.clear()
-                            getBinding().noUserText.visibility = View.VISIBLE
-                            getBinding().notificationRecycler.visibility = View.GONE
+                            getBinding().textNoUser.visibility = View.VISIBLE
+                            getBinding().rvNotificationUser.visibility = View.GONE
                         }
                         // This runs on both branches, so a failure response also clears the shown
                         // rows.

@@ -106,7 +106,7 @@ public final class StaffPickerSheet extends BottomSheetDialogFragment implements
 	public void onItemClick(final StaffName selectedStaffName,int index) {
 		StaffSelectListener selectListener = this.listener;
 		Objects.requireNonNull(selectListener);
-		selectListener.onItemClick(selectedStaffName,index);
+		selectListener.onStaffSelected(selectedStaffName,index);
 		// Dismissed after the host is notified, so the host receives the selection while the sheet
 		// is still attached.
 		this.dismiss();
@@ -121,7 +121,7 @@ public final class StaffPickerSheet extends BottomSheetDialogFragment implements
 	}
 
 	public interface StaffSelectListener {
-		void onItemClick(StaffName name,int index);
+		void onStaffSelected(StaffName name,int index);
 	}
 
 	public static final class StaffPickerSheetFactory {
