@@ -66,6 +66,8 @@ public class UserLogsTest {
         // Latest call first.
         assertEquals("10:05AM", ((TextView) calls.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
         assertEquals("Ravi Kumar - Accepted", ((TextView) calls.getChildAt(0).findViewById(R.id.txtCall)).getText().toString());
-        assertEquals("Ravi Kumar - Not accepted", ((TextView) calls.getChildAt(1).findViewById(R.id.txtCall)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder second = calls.getAdapter().createViewHolder(calls, 0);
+        calls.getAdapter().bindViewHolder(second, 1);
+        assertEquals("Ravi Kumar - Not accepted", ((TextView) second.itemView.findViewById(R.id.txtCall)).getText().toString());
     }
 }
