@@ -12,7 +12,7 @@ import app.binding.ScheduleListRvItemBinding;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
 /**
  * permission_staffUuqidSec is compared with "1" and, together with a positive "count_manager"
@@ -22,7 +22,7 @@ class ScheduleCallsAdapter(
     private val context: Context,
     private val attendanceUserList: ArrayList<ScheduleCalls>,
     private val category: String?,
-    private val onClickListener: HospitalScheduleListener,
+    private val onClickListener: OnItemClickListener,
     private val permission_staffUuqidSec: String
 ) : RecyclerView.Adapter<ScheduleCallsAdapter.ScheduleCallsViewHolder>() {
     /**
@@ -46,7 +46,7 @@ class ScheduleCallsAdapter(
             context: Context,
             schedules: ScheduleCalls,
             category: String?,
-            onClickListener: HospitalScheduleListener,
+            onClickListener: OnItemClickListener,
             position: Int,
             PermisionFlag: String,
             permission_staffUuqidSec: String
@@ -563,7 +563,7 @@ class ScheduleCallsAdapter(
     /**
      * One callback for all item views, and the view argument says which one was tapped.
      */
-    interface HospitalScheduleListener {
+    interface OnItemClickListener {
         fun onItemClick(schedules: ScheduleCalls, view: View)
     }
 
