@@ -106,8 +106,8 @@ public class PushMessageTest {
         assertTrue(buzz.isFinishing());
         boolean accepted = false;
         for (com.google.gson.JsonElement row : server.table("notifications")) {
-            accepted |= "accept".equals(row.getAsJsonObject().get("msg_type").getAsString())
-                    && "C100".equals(row.getAsJsonObject().get("calling_id").getAsString());
+            accepted |= "accept".equals(String.valueOf(row.getAsJsonObject().get("msg_type")).replace("\"", ""))
+                    && "C100".equals(String.valueOf(row.getAsJsonObject().get("calling_id")).replace("\"", ""));
         }
         assertTrue(accepted);
     }
