@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ChatFragmentBinding
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.attendancereport.StaffName
@@ -24,7 +24,7 @@ import com.velnora.clockme_in.expensesreport.SecondaryUsers
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.notification.Chat
 import com.velnora.clockme_in.notification.NotificationType
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.welcomescreen.Webview
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -32,7 +32,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.json.JSONObject
 
-class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
+class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTypeSheet.OnSheetTypeSelectedListener, attendance.picker.StaffPickerSheet.StaffSelectListener {
 
     val logTag = "ChatNotification"
 
@@ -78,7 +78,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
             val fragment = ChatFragment()
             val b = Bundle()
             b.putString("Selcteduuqid", uuqid)
-            fragment.z2(b)
+            fragment.setArguments(b)
             return fragment
         }
     }
@@ -106,8 +106,8 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
             AppLogger.log(logTag, "Alex Time 1")
             val builder = AlertDialog.Builder(context!!)
             val isCancelable: Boolean = false
-            builder.d(isCancelable)
-            builder.p(R.layout.layout_loading_dialog)
+            builder.setCancelable(isCancelable)
+            builder.setView(R.layout.layout_loading_dialog)
             val dialogss = builder.create()
             if (dialogss.getWindow() != null) {
                 dialogss.getWindow()!!
@@ -170,10 +170,10 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
             val gsonData = jsonParser.parse(jObjSecondary.toString()) as JsonObject
             AppLogger.log(logTag, "Alex Time 2")
             apiService.getSecUser(gsonData)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
-                .subscribe(object : le.r_2<JsonArray> {
-                    override fun onSubscribe(d: oe.b_2) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<JsonArray> {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -195,7 +195,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
 
                             // The first element carries the "response" status field. Every
                             // element, including the first, is still parsed as a user row below.
-                            val jsonObject = jsonArray.n(0) as JsonObject
+                            val jsonObject = jsonArray.get(0) as JsonObject
                             val response = jsonObject["response"].asString
                             if (response.equals("success", true)) {
 
@@ -204,7 +204,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
                                 var selectedScPosition = 0
                                 // secondaryUsers starts with the "All" entry, so its positions are one ahead of the response's
                                 for (i in 0..<jsonArray.size()) {
-                                    val jsonObject = jsonArray.n(i) as JsonObject
+                                    val jsonObject = jsonArray.get(i) as JsonObject
                                     val listDta: SecondaryUsers =
                                         gson.fromJson(
                                             jsonObject,
@@ -334,8 +334,8 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
         }
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         try {
             // This removes every pending post of refreshRunnable, so the self-rescheduling loop
             // stops until it is posted again.
@@ -347,8 +347,8 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
         }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             // Each post starts a loop that reschedules itself. Posting again without removing
             // first would leave more than one loop running.
@@ -369,9 +369,9 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
             activity,
             LinearLayoutManager.VERTICAL
         )
-        val horizontalDivider = z.a_2.d(requireContext(), R.drawable.divider_recycler)
+        val horizontalDivider = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)
         dividerItemDecoration.setDrawable(horizontalDivider!!)
-        binding!!.rvNotificationUser.h(dividerItemDecoration)
+        binding!!.rvNotificationUser.addItemDecoration(dividerItemDecoration)
         chatAdapter = ChatAdapter(requireContext(), chatList, this)
         binding!!.rvNotificationUser.setAdapter(chatAdapter)
         staffNames = ArrayList()
@@ -401,12 +401,12 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
         // Tapping the staff field replaces content_frame with the Webview screen opened for
         // "chatFragment". It does not open a picker here.
         binding!!.spinnerStaffNameCr.setOnClickListener {
-            activity!!.supportFragmentManager.m()
-                .q(
+            activity!!.supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.content_frame,
                     Webview.newInstance("chatFragment"),
                     getString(R.string.chatFragment)
-                ).h()
+                ).commit()
         }
 
         val countManager = AppUtils.getStringPref(context!!, "count_manager")
@@ -457,8 +457,8 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
         try {
             val builder = AlertDialog.Builder(context!!)
             val isCancelable: Boolean = false
-            builder.d(isCancelable)
-            builder.p(R.layout.layout_loading_dialog)
+            builder.setCancelable(isCancelable)
+            builder.setView(R.layout.layout_loading_dialog)
             val dialogss = builder.create()
             if (dialogss.getWindow() != null) {
                 dialogss.getWindow()!!
@@ -553,10 +553,10 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
             val jsonParser = JsonParser()
             val gsonData = jsonParser.parse(jObjSecondary.toString()) as JsonObject
             apiService.GetChatList(gsonData)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
-                .subscribe(object : le.r_2<JsonArray> {
-                    override fun onSubscribe(d: oe.b_2) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<JsonArray> {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -574,7 +574,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
                         // An empty array shows the same "No chat yet!" state as a non-success
                         // response. In that case the adapter is not notified.
                         if (jsonArray.size() > 0) {
-                            val jsonObject = jsonArray.n(0) as JsonObject
+                            val jsonObject = jsonArray.get(0) as JsonObject
                             val response = jsonObject["response"].asString
                             if (response.equals("success", true)) {
                                 try {
@@ -584,7 +584,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
 
                                 }
                                 for (i in 0..<jsonArray.size()) {
-                                    val jsonObject = jsonArray.n(i) as JsonObject
+                                    val jsonObject = jsonArray.get(i) as JsonObject
                                     val chat =
                                         gson.fromJson(jsonObject, Chat::class.java)
                                     chatList.add(chat)
@@ -602,7 +602,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener {
                             // This notifies the adapter after the list has been rebuilt. A
                             // non-success response has already emptied the list at this point, so
                             // the adapter shows nothing.
-                            chatAdapter.h()
+                            chatAdapter.notifyDataSetChanged()
                         } else {
                             try {
                                 binding!!.textNoUser.visibility = View.VISIBLE

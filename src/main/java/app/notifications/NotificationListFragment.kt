@@ -28,10 +28,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 import org.json.JSONObject
 
-class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotificationsClickListener{
+class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotificationsClickListener, NotificationTypeSheet.OnSheetTypeSelectedListener, attendance.picker.StaffPickerSheet.StaffSelectListener {
 
     private var _notifications: ArrayList<Notifications>? = null
     private var _adapter: NotificationsAdapter? = null
@@ -149,14 +149,14 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
 
             val registerUser = apiServiceNew.getNotifications(gsonArray)
 
-            registerUser.subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
-                .subscribe(object : le.r_2<JsonArray> {
+            registerUser.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<JsonArray> {
                     override fun onComplete() {
 
                     }
 
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -179,8 +179,8 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
                                     // The binding getter throws once the view is destroyed, so a
                                     // late response must not crash here. The list is still updated
                                     // either way.
-                                    binding.noUserText.visibility = View.GONE
-                                    binding.notificationRecycler.visibility = View.VISIBLE
+                                    binding.textNoUser.visibility = View.GONE
+                                    binding.rvNotificationUser.visibility = View.VISIBLE
                                 }catch (_: Exception){}
 
                                 // Every element is parsed, including the first. That first element
@@ -193,15 +193,15 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
                             }else{
                                 _notifications!!.clear()
                                 try {
-                                    binding.noUserText.visibility = View.VISIBLE
-                                    binding.notificationRecycler.visibility = View.GONE
+                                    binding.textNoUser.visibility = View.VISIBLE
+                                    binding.rvNotificationUser.visibility = View.GONE
                                 }catch (_: Exception){}
                             }
                             _adapter!!.notifyDataSetChanged()
                         }else{
                             try {
-                                binding.noUserText.visibility = View.VISIBLE
-                                binding.notificationRecycler.visibility = View.GONE
+                                binding.textNoUser.visibility = View.VISIBLE
+                                binding.rvNotificationUser.visibility = View.GONE
                             }catch (_: Exception){}
                         }
 
@@ -270,14 +270,14 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
             KeyboardUtils.log(TAG,"Robin Time 2")
             val registerUser = apiServiceNew.getSecUser(gsonArray)
 
-            registerUser.subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
-                .subscribe(object : le.r_2<JsonArray> {
+            registerUser.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<JsonArray> {
                     override fun onComplete() {
 
                     }
 
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -340,15 +340,15 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
                                     // not "All".
                                     selectedUuqid = _secondaryUsers!!.get(selectedUserPos+1).uuqid_sec
                                     selectedUser = _secondaryUsers!!.get(selectedUserPos+1).uname
-                                    binding.staffNameSpinner.setText(selectedUser)
+                                    binding.spinnerStaffNameCR.setText(selectedUser)
                                 }
                                 else if(pos >0){
-                                    binding.staffNameSpinner.setText(selectedUser)
+                                    binding.spinnerStaffNameCR.setText(selectedUser)
                                 }
                                 else{
                                     selectedUuqid = _secondaryUsers!!.get(0).uuqid_sec
                                     selectedUser = _secondaryUsers!!.get(0).uname
-                                    binding.staffNameSpinner.setText(selectedUser)
+                                    binding.spinnerStaffNameCR.setText(selectedUser)
                                 }
                             } else {
                                 _staffNames!!.clear()
@@ -439,20 +439,20 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         _notifications = ArrayList<Notifications>()
         _userType = ClockmeUtils.getStringPref(context!!,"userType")
         val mLayoutManager = LinearLayoutManager(context)
-        binding.notificationRecycler.setLayoutManager(mLayoutManager)
+        binding.rvNotificationUser.setLayoutManager(mLayoutManager)
         val dividerItemDecoration = DividerItemDecoration(
             activity,
             LinearLayoutManager.VERTICAL)
-        val horizontalDivider = z.a_2.d(
+        val horizontalDivider = androidx.core.content.ContextCompat.getDrawable(
             requireContext(),
             R.drawable.divider_recycler
         )
         // Throws if the divider drawable cannot be loaded.
         dividerItemDecoration.setDrawable(horizontalDivider!!)
 
-        binding.notificationRecycler.addItemDecoration(dividerItemDecoration)
+        binding.rvNotificationUser.addItemDecoration(dividerItemDecoration)
         _adapter = NotificationsAdapter(requireContext(),_notifications!!,this)
-        binding.notificationRecycler.setAdapter(_adapter)
+        binding.rvNotificationUser.setAdapter(_adapter)
 
         try {
             val db = AppDatabase.getDatabase(context!!)
@@ -479,10 +479,10 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
 
         // Tapping the staff field replaces this fragment in content_frame with the web view
         // screen.
-        binding.staffNameSpinner.setOnClickListener {
+        binding.spinnerStaffNameCR.setOnClickListener {
             openWebview(it)
         }
-        binding.typeSpinner.setOnClickListener {
+        binding.spinnerType.setOnClickListener {
             openNotificationTypeSheet(it)
         }
         val countManager = ClockmeUtils.getStringPref(context!!,"count_manager")
@@ -490,7 +490,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         // does not wait for the user or type lookups.
         if (countManager!!.toInt() > 0) {
             binding.constraintTopNew.visibility = View.VISIBLE
-            binding.typeSpinner.visibility = View.VISIBLE
+            binding.spinnerType.visibility = View.VISIBLE
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 loadSecondaryUsers()
                 loadNotificationTypes()
@@ -515,7 +515,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         }
         else if(userViewPermission.equals("1")) {
             binding.constraintTopNew.visibility = View.VISIBLE
-            binding.typeSpinner.visibility = View.VISIBLE
+            binding.spinnerType.visibility = View.VISIBLE
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 loadSecondaryUsers()
                 loadNotificationTypes()
@@ -539,7 +539,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         else if(_userType.equals("admin", ignoreCase = true)||_userType.equals("admins", ignoreCase = true))
         {
             binding.constraintTopNew.visibility = View.VISIBLE
-            binding.typeSpinner.visibility = View.VISIBLE
+            binding.spinnerType.visibility = View.VISIBLE
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 loadSecondaryUsers()
                 loadNotificationTypes()
@@ -563,7 +563,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         else if(_userType.equals("staff", ignoreCase = true)){
             if(notificationViewPermission.equals("1")){
                 binding.constraintTopNew.visibility = View.VISIBLE
-                binding.typeSpinner.visibility = View.VISIBLE
+                binding.spinnerType.visibility = View.VISIBLE
                 if (ClockmeUtils.isNetworkAvailable(context)) {
                     loadSecondaryUsers()
                     loadNotificationTypes()
@@ -613,7 +613,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         // Reloads with the currently selected user, so the type filter and the user filter
         // combine.
         loadNotificationList(selectedUuqid,selectedNotifyTypeId)
-        binding.typeSpinner.setText(selectedNotifyType)
+        binding.spinnerType.setText(selectedNotifyType)
     }
 
     fun loadNotificationTypes(){
@@ -636,14 +636,14 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         KeyboardUtils.log(TAG, "Robin Time 2")
         val registerUser = apiServiceNew.getNotificationType(gsonArray)
 
-        registerUser.subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
-            .subscribe(object : le.r_2<JsonArray> {
+        registerUser.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.Observer<JsonArray> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: oe.b_2) {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                 }
 
@@ -683,7 +683,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
                                 selectedNotifyTypeId = _notificationTypes!!.get(0).id_notify_type
                                 selectedNotifyType = _notificationTypes!!.get(0).notify_type
                             }
-                            binding.typeSpinner.setText(selectedNotifyType)
+                            binding.spinnerType.setText(selectedNotifyType)
                         } else {
                             _notificationTypes!!.clear()
                         }
@@ -714,7 +714,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         }
         // Reloads with the current type filter kept. An empty selectedUuqid means all users.
         loadNotificationList(selectedUuqid,selectedNotifyTypeId)
-        binding.staffNameSpinner.setText(selectedUser)
+        binding.spinnerStaffNameCR.setText(selectedUser)
     }
 
     override fun onCreateView(
