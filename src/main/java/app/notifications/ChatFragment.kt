@@ -380,7 +380,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTy
         val args = arguments
         // This reads the uuqid placed under "Selcteduuqid" by newInstance. The key spelling must
         // match in both places.
-        selectedUuqid = args?.getString("Selcteduuqid").toString()
+        selectedUuqid = args?.getString("Selcteduuqid") ?: ""
         try {
             // "User" and "Notification" View permissions default to "0" and become the status of
             // the last matching row. These values decide below which users see the staff filter.

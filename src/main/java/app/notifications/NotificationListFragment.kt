@@ -475,7 +475,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
         _notificationTypes = ArrayList<NotificationType>()
         _secondaryUsers = ArrayList<SecondaryUsers>()
         // The key must match the one written in newInstance.
-        selectedUuqid = arguments?.getString("Selcteduuqid").toString()
+        selectedUuqid = arguments?.getString("Selcteduuqid") ?: ""
 
         // Tapping the staff field replaces this fragment in content_frame with the web view
         // screen.

@@ -28,9 +28,19 @@ public final class SignedIn {
     }
 
     public static void asStaff(Context context) {
+        as(context, "S101", "Ravi Kumar", "staff");
+    }
+
+    /** Signed in as the owner of C100 (Asha Rao), whom the app treats as "admin". */
+    public static void asAdmin(Context context) {
+        as(context, "C100", "Asha Rao", "admin");
+        context.getSharedPreferences("dailyapp", 0).edit().putString("sub_type", "Owner").commit();
+    }
+
+    private static void as(Context context, String uuqidSec, String uname, String userType) {
         context.getSharedPreferences("dailyapp", 0).edit()
-                .putString("uuqid", "C100").putString("uuqidSec", "S101").putString("uname", "Ravi Kumar")
-                .putString("userType", "staff").putString("UserId", "S101").putString("count_manager", "0").putString("form_type", "0")
+                .putString("uuqid", "C100").putString("uuqidSec", uuqidSec).putString("uname", uname)
+                .putString("userType", userType).putString("UserId", uuqidSec).putString("count_manager", "0").putString("form_type", "0")
                 .commit();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
