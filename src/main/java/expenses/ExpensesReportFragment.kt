@@ -34,17 +34,17 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.ExpenseReportContentBinding
-import helper.KeyboardUtils
-import le.r_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer as r_2
 import org.json.JSONObject
-import picker.CalendarPickerDialog
+import calendarpicker.CalendarPickerDialog
 import java.util.Calendar
 
 /**
  * Shows one month of expenses for a chosen secondary user. It keeps a parallel list of staff names
  * for the picker and refreshes the list on a timer while it is running.
  */
-class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClickListener {
+class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClickListener, attendance.picker.StaffPickerSheet.StaffSelectListener {
 
     val logTag = "ExpensesReportFragment"
 
@@ -90,8 +90,8 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             // post runs the first fetch right away instead of waiting for the first delay.
             handler.post(runnableCode)
@@ -112,7 +112,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         var dividerItemDecoration =
                 DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
         dividerItemDecoration.setDrawable(
-                z.a_2.d(requireContext(), R.drawable.divider_recycler)!!
+                androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)!!
         )
         binding.expenseDescriptionList.addItemDecoration(dividerItemDecoration)
         binding.expenseDescriptionList.itemAnimator = DefaultItemAnimator()
@@ -123,18 +123,18 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         secondaryUsers = ArrayList()
 
         // The key must match the one written in newInstance exactly, including its spelling.
-        secondaryUuqid = arguments?.getString("Selcteduuqid").toString()
+        secondaryUuqid = arguments?.getString("Selcteduuqid") ?: ""
 
 
         binding.spinnerStaffName.setOnClickListener {
             activity!!.supportFragmentManager
                     .beginTransaction()
-                    .q(
+                    .replace(
                             R.id.content_frame,
                             Webview.newInstance("expensesReportFragment"),
                             getString(R.string.expensesReportFragment)
                     )
-                    .h()
+                    .commit()
         }
 
 
@@ -162,9 +162,9 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
 
             // Create dialog
             val dialog = CalendarPickerDialog(context, calendar,
-                    object : CalendarPickerDialog.OnDatePickedListener {
+                    object : CalendarPickerDialog.OnDateSetListener {
                         @SuppressLint("SetTextI18n")
-                        override fun onDatePicked(
+                        override fun onDateSet(
                             y: Int,
                             m: Int
                         ) {
@@ -198,8 +198,8 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         }
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         try {
             // Removes the pending refresh so the runnable stops posting itself.
             handler.removeCallbacks(runnableCode)
@@ -266,10 +266,10 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         val jsonObject = jsonParser.parse(jsonParam.toString()) as JsonObject
 
         apiServiceNew.getExpenses(jsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -496,10 +496,10 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         val jsonObject = jsonParser.parse(jsonParam.toString()) as JsonObject
         KeyboardUtils.debugLog(logTag, "Alex Time 2")
         apiServiceNew.getSecUser(jsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: oe.b_2) {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
 
@@ -615,7 +615,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
      * selectedPosition counts the placeholder at 0, so it indexes secondaryUsers directly.
      * Position 0 selects the empty placeholder user.
      */
-    fun onStaffSelected(staffName: StaffName, selectedPosition: Int) {
+    override fun onStaffSelected(staffName: StaffName, selectedPosition: Int) {
 
         val selectedUser = secondaryUsers?.get(selectedPosition)!!
         selectedUname = selectedUser.uname
