@@ -120,15 +120,15 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
     // Populating RecyclerView
     private fun setAdapter() {
         val layoutManager = LinearLayoutManager(context)
-        binding.notificationsRv.layoutManager = layoutManager
+        binding.rvNotificationUser.layoutManager = layoutManager
 
         val itemDecoration = DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
         itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)!!)
-        binding.notificationsRv.addItemDecoration(itemDecoration)
+        binding.rvNotificationUser.addItemDecoration(itemDecoration)
         // The adapter gets these same list instances. Later adds and clears show up after
         // notifyDataSetChanged, so initialize() must run before this.
         adapter = LocateAdapter(requireContext(), displayedUsers, dummyUsers, this@LocateFragment)
-        binding.notificationsRv.setAdapter(adapter)
+        binding.rvNotificationUser.setAdapter(adapter)
     }
 
     override fun onItemClick(locateDummyUser: LocateDummyUser, view: View) {
@@ -211,11 +211,11 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
         }
         loadingDialog.show()
 
-        val userType = ClockmeUtils.getString(context!!, "userType")
+        val userType = ClockmeUtils.getStringPref(context!!, "userType")
 
         val attendanceJsonObject = JSONObject()
         attendanceJsonObject.put("method", "GetNotificationLogs")
-        attendanceJsonObject.put("uuqid", ClockmeUtils.getString(context!!, "uuqidSec"))
+        attendanceJsonObject.put("uuqid", ClockmeUtils.getStringPref(context!!, "uuqidSec"))
 
 
         // Converts the org.json request into the Gson JsonObject that getNotificationLogs accepts.
@@ -245,8 +245,8 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
 
             // The first element tells whether the request succeeded
             if (responseStatus.equals("success", true)) {
-                locateFragment.binding.noDataView.visibility = View.GONE
-                locateFragment.binding.notificationsRv.visibility = View.VISIBLE
+                locateFragment.binding.textNoUser.visibility = View.GONE
+                locateFragment.binding.rvNotificationUser.visibility = View.VISIBLE
                 // After the first element passes, every element is checked on its own, and failed
                 // ones are skipped. Nothing is cleared before appending, so entries from earlier
                 // fetches stay, and only addDummyUserEntry filters repeats.
@@ -269,8 +269,8 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
                 }
             } else {
                 locateFragment.displayedUsers.clear()
-                locateFragment.binding.noDataView.visibility = View.VISIBLE
-                locateFragment.binding.notificationsRv.visibility = View.GONE
+                locateFragment.binding.textNoUser.visibility = View.VISIBLE
+                locateFragment.binding.rvNotificationUser.visibility = View.GONE
             }
             locateFragment.adapter.notifyDataSetChanged()
         }
