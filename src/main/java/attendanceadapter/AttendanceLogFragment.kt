@@ -26,8 +26,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
 
 @Suppress("NAME_SHADOWING")
@@ -108,7 +108,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
         val mLayoutManager = LinearLayoutManager(context)
         binding.attendanceList.layoutManager = mLayoutManager
         val mDividerItemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
-        val drawable = z.a_2.d(requireContext(), R.drawable.divider_recycler)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler)
         mDividerItemDecoration.setDrawable(drawable!!)
         binding.attendanceList.addItemDecoration(mDividerItemDecoration)
         // The adapter holds these same list and map instances; loadAttendance mutates them in
@@ -117,7 +117,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
         binding.attendanceList.adapter = adapter
 
 
-        binding.dateInput.setText(ClockmeUtils.currentMonthShortYear)
+        binding.dateInput.setText(ClockmeUtils.getCurrentMonthShortYear())
         // Clearing the key listener makes the field read-only, so the month can only change
         // through the picker dialog.
         binding.dateInput.keyListener = null
@@ -198,8 +198,8 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
 
 
         apiServiceNew.getAttendance(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
 
                     override fun onSubscribe(d: b_2) {
@@ -295,8 +295,8 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
         val gsonObject: JsonObject = JsonParser().parse(params.toString()) as JsonObject
 
         apiServiceNew.addAttendance(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonObject> {
 
                     override fun onSubscribe(d: b_2) {
@@ -344,7 +344,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
     ): View {
         // The binding is created here, before onViewCreated and onResume use it; touching it
         // earlier would throw because it is lateinit.
-        binding = AttendanceLogBinding.inflate(inflater, container, false)
+        binding = AttendanceLogBinding.inflate(inflater, container!!, false)
         return binding.root
     }
 }

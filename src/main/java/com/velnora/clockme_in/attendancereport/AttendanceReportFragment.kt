@@ -29,13 +29,13 @@ import com.velnora.clockme_in.attendancelog.AttendanceUser
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.expensesreport.SecondaryUsers
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.welcomescreen.Webview
 
 import attendanceadapter.AttendanceAdapter
 import app.binding.AttendanceReportFragmentBinding
 
-import keyboardutils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 import calendarpicker.CalendarPickerDialog
 
@@ -54,7 +54,7 @@ import org.json.JSONObject
 import java.util.Calendar
 import java.util.regex.Pattern
 
-class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListener {
+class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListener, attendance.picker.StaffPickerSheet.StaffSelectListener {
 
     val logTag = "AttendanceReportFragment"
     private var selectedName: String? = ""
@@ -128,7 +128,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
         attendanceUserList = ArrayList()
         attendanceUsersMap = HashMap()
 
-        selectedUuqidSec = arguments?.getString("Selcteduuqid").toString()
+        selectedUuqidSec = arguments?.getString("Selcteduuqid") ?: ""
 
         binding.rvAttendanceReport.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(activity,
@@ -229,7 +229,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
 
     }
 
-    fun onStaffSelected(name: StaffName, indexOfSelectedStaff: Int) {
+    override fun onStaffSelected(name: StaffName, indexOfSelectedStaff: Int) {
         var attendanceUser = secondaryUsers?.get(indexOfSelectedStaff)
 
         val managerUser = attendanceUser!!.manager_user
@@ -508,12 +508,12 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
                     }catch (ex:Exception){}
                 }
             }
-            ContextCompat.registerReceiver(
-                activity!!,
+            // ContextCompat.registerReceiver is not in androidx.core 1.5; the flag exists from Android 13.
+            if (android.os.Build.VERSION.SDK_INT >= 33) activity!!.registerReceiver(
                 webviewReceiver,
                 android.content.IntentFilter("com.velnora.AttendanceReportFragment"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+                Context.RECEIVER_NOT_EXPORTED
+            ) else activity!!.registerReceiver(webviewReceiver, android.content.IntentFilter("com.velnora.AttendanceReportFragment"))
         }catch (ex:Exception){
             ex.printStackTrace()
         }
