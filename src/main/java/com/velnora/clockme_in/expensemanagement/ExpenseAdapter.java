@@ -12,7 +12,7 @@ import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import app.binding.ExpenseManagerItemBinding;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -119,8 +119,8 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.Ex
 
 
             // The attachment icon is shown when the flag is "1" or "true".
-            if (n_2.i(expenseManagment.is_attachment(), "1", false, 2, null)
-                    || n_2.i(expenseManagment.is_attachment(), "true", false, 2, null)) {
+            if (StringsKt.equals(expenseManagment.is_attachment(), "1", false)
+                    || StringsKt.equals(expenseManagment.is_attachment(), "true", false)) {
                 itemViewBinding.attachmentImage.setVisibility(View.VISIBLE);
             } else {
                 itemViewBinding.attachmentImage.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.Ex
 
             // The approval value selects which status icon is shown; only "0" shows the settings
             // icon and gives it a click handler.
-            if (n_2.i(expenseManagment.getApproved(), "0", false, 2, null)) {
+            if (StringsKt.equals(expenseManagment.getApproved(), "0", false)) {
                 itemViewBinding.settingsImage.setVisibility(View.VISIBLE);
                 itemViewBinding.rejectImage.setVisibility(View.GONE);
                 itemViewBinding.approveImage.setVisibility(View.GONE);
@@ -148,18 +148,18 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.Ex
                                 expenseManagment,
                                 view
                         ));
-            } else if (n_2.i(expenseManagment.getApproved(), "1", false, 2, null)) {
+            } else if (StringsKt.equals(expenseManagment.getApproved(), "1", false)) {
                 itemViewBinding.settingsImage.setVisibility(View.GONE);
                 itemViewBinding.rejectImage.setVisibility(View.GONE);
                 itemViewBinding.approveImage.setVisibility(View.VISIBLE);
-            } else if (n_2.i(expenseManagment.getApproved(), "-1", false, 2, null)) {
+            } else if (StringsKt.equals(expenseManagment.getApproved(), "-1", false)) {
                 itemViewBinding.settingsImage.setVisibility(View.GONE);
                 itemViewBinding.rejectImage.setVisibility(View.VISIBLE);
                 itemViewBinding.approveImage.setVisibility(View.GONE);
             } else {
                 // Any other value leaves all three icons as the recycled row had them, unless it
                 // is "Credit" or "Debit".
-                if (n_2.i(expenseManagment.getApproved(), "Credit", false, 2, null)) {
+                if (StringsKt.equals(expenseManagment.getApproved(), "Credit", false)) {
                     itemViewBinding.settingsImage.setVisibility(View.GONE);
                     itemViewBinding.rejectImage.setVisibility(View.GONE);
                     itemViewBinding.approveImage.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.Ex
                     itemViewBinding.nameText.setText(
                             "Credited by " + expenseManagment.getDescription());
                 }
-                if (n_2.i(expenseManagment.getApproved(), "Debit", false, 2, null)) {
+                if (StringsKt.equals(expenseManagment.getApproved(), "Debit", false)) {
                     itemViewBinding.settingsImage.setVisibility(View.GONE);
                     itemViewBinding.rejectImage.setVisibility(View.GONE);
                     itemViewBinding.approveImage.setVisibility(View.GONE);

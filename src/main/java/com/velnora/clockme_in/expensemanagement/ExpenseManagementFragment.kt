@@ -497,7 +497,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                                 )
                                             )
 
-                                            db.addExpensesDao().insertExpenses(addExpenses)
+                                            db.addExpensesDao().insertExpenses(*addExpenses)
                                         } else {
                                             binding.expenseContent.progressBar.visibility =
                                                 View.GONE

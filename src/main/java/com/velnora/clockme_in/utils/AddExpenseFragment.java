@@ -47,7 +47,7 @@ import app.binding.AddExpenseBinding;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zf.w_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog-like fragment that collects description, amount, date and an optional attachment, writes
@@ -139,16 +139,16 @@ public final class AddExpenseFragment extends Fragment {
     private final boolean validateInputs() {
         boolean isvalid = false;
         Editable description = this.getBinding().editTextDescription.getText();
-        if (hg.o_2.O(description).length() == 0) {
-            ClockmeUtils.helper.showMessage(this.m0(), this.N0(R.string.dialog_enter_description));
+        if (kotlin.text.StringsKt.trim((CharSequence) description).length() == 0) {
+            ClockmeUtils.helper.showAlert(this.getContext(), this.getString(R.string.dialog_enter_description));
         } else {
             Editable amount = this.getBinding().editTextAmount.getText();
-            if (hg.o_2.O(amount).length() == 0) {
-                ClockmeUtils.helper.showMessage(this.m0(), this.N0(R.string.dialog_enter_amount));
+            if (kotlin.text.StringsKt.trim((CharSequence) amount).length() == 0) {
+                ClockmeUtils.helper.showAlert(this.getContext(), this.getString(R.string.dialog_enter_amount));
             } else {
                 CharSequence date = this.selectedDate;
                 if (date.length() == 0) {
-                    ClockmeUtils.helper.showMessage(this.m0(), this.N0(R.string.dialog_select_date));
+                    ClockmeUtils.helper.showAlert(this.getContext(), this.getString(R.string.dialog_select_date));
                 } else {
                     isvalid = true;
                 }
@@ -164,7 +164,7 @@ public final class AddExpenseFragment extends Fragment {
      */
     private final boolean hasPermissions(String[] requested) {
         for (String permission : requested) {
-            if (z.a_2.a(this.q2(), permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
                 return false;
             }
         }
@@ -178,8 +178,8 @@ public final class AddExpenseFragment extends Fragment {
      * back.
      */
     private final File createMediaFile(String type) {
-        this.q2().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File storageDir = this.q2().getExternalFilesDir(ClockmeUtils.helper.getStorageFolder() + "expenses/");
+        this.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File storageDir = this.requireContext().getExternalFilesDir(ClockmeUtils.helper.getBaseDir() + "expenses/");
         File mediaFile;
         if ("image".equals(type)) {
             mediaFile = new File(storageDir, "image_" + System.currentTimeMillis() + ".jpg");
@@ -192,16 +192,16 @@ public final class AddExpenseFragment extends Fragment {
     }
 
     private final void openAppSettings() {
-        Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.q2().getPackageName()));
+        Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.requireContext().getPackageName()));
         settingsIntent.addCategory("android.intent.category.DEFAULT");
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         settingsIntent.setFlags(268435456);
-        this.K2(settingsIntent);
+        this.startActivity(settingsIntent);
     }
 
     private final void launchCamera() {
         try {
-            ClockmeUtils.helper.prepareCamera();
+            ClockmeUtils.helper.createAppDirectories();
             Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
             File photoFile;
 
@@ -214,7 +214,7 @@ public final class AddExpenseFragment extends Fragment {
 
             // When the file cannot be created, nothing is launched and the user gets no message.
             if (photoFile != null) {
-                FragmentActivity activity = this.f0();
+                FragmentActivity activity = this.getActivity();
                 Objects.requireNonNull(activity);
                 // The authority string must match the FileProvider declared for this app, or
                 // getUriForFile throws and the outer catch swallows it.
@@ -229,7 +229,7 @@ public final class AddExpenseFragment extends Fragment {
     }
 
     private final void requestPermissions() {
-        this.o2(this.permissions, this.permissionRequestCode);
+        this.requestPermissions(this.permissions, this.permissionRequestCode);
     }
 
     private final void launchGallery() {
@@ -249,16 +249,16 @@ public final class AddExpenseFragment extends Fragment {
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 this.launchGallery();
             } else {
-                FragmentActivity activity = this.f0();
+                FragmentActivity activity = this.getActivity();
                 Objects.requireNonNull(activity);
                 // Rationale is asked for WRITE_EXTERNAL_STORAGE, which is not in the requested
                 // set; a false answer leads to the settings dialog.
-                if (x.b_2.p(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    FragmentActivity toastActivity = this.f0();
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    FragmentActivity toastActivity = this.getActivity();
                     Objects.requireNonNull(toastActivity);
                     Toast.makeText(toastActivity, "Unable to get Permission", Toast.LENGTH_SHORT).show();
                 } else {
-                    Context context = this.m0();
+                    Context context = this.getContext();
                     Objects.requireNonNull(context);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setMessage("Enable Permissions from settings").setCancelable(false).setPositiveButton("Enable", (dialog, id) -> {
@@ -272,15 +272,15 @@ public final class AddExpenseFragment extends Fragment {
     }
 
     @Override
-    public void M1() {
-        super.M1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            Bundle arguments = this.k0();
+            Bundle arguments = this.getArguments();
             // Null only when no arguments were set; newInstance always sets "key".
             String defaultKey = arguments != null ? arguments.getString("key", "") : null;
 
@@ -289,7 +289,7 @@ public final class AddExpenseFragment extends Fragment {
             }
 
             this.getBinding().editTextAmount.addTextChangedListener(new NoOpTextWatcher());
-            Bundle dataArguments = this.k0();
+            Bundle dataArguments = this.getArguments();
             ExpenseManagment variable = dataArguments != null ? (ExpenseManagment) dataArguments.getParcelable("data") : null;
 
             // Update mode requires the "data" parcelable; a missing one throws here and is
@@ -301,14 +301,14 @@ public final class AddExpenseFragment extends Fragment {
                 String amount = variable.getAmount();
                 // Stored amount is reformatted, e.g. "12.5" shows as "12.50".
                 amountView.setText(this.amountFormat.format(Double.parseDouble(amount)).toString());
-                if (hg.n_2.i(variable.is_attachment(), "1", false, 2, null)) {
+                if (kotlin.text.StringsKt.equals(variable.is_attachment(), "1", false)) {
                     try {
                         String fullFileName = variable.getFile_name();
                         String fileNameForIndex = variable.getFile_name();
                         // Shows the part after the last "-" and then after the first "_", e.g.
                         // "a-1_b_c.jpg" gives "b_c.jpg". Malformed names leave the field empty.
-                        String afterDash = fullFileName.substring(hg.o_2.C(fileNameForIndex, "-", 0, false, 6, null) + 1);
-                        String fileLastName = afterDash.substring(hg.o_2.y(afterDash, "_", 0, false, 6, null) + 1);
+                        String afterDash = fullFileName.substring(fileNameForIndex.lastIndexOf("-") + 1);
+                        String fileLastName = afterDash.substring(afterDash.indexOf("_") + 1);
                         this.getBinding().editTextAttachment.setText(fileLastName);
                     } catch (Exception ignored) {
                     }
@@ -325,16 +325,16 @@ public final class AddExpenseFragment extends Fragment {
                     this.fileList = new JSONArray();
                 }
 
-                this.getBinding().buttonSave.setText(this.N0(R.string.btn_update));
+                this.getBinding().buttonSave.setText(this.getString(R.string.btn_update));
             } else {
                 this.fileList = new JSONArray();
             }
 
-            Bundle dateArguments = this.k0();
+            Bundle dateArguments = this.getArguments();
             // May become null when arguments are missing; validateInputs would then throw on
             // length().
             this.selectedDate = dateArguments != null ? dateArguments.getString("selectedDate", "") : null;
-            this.sessionId = ClockmeUtils.helper.getSessionId();
+            this.sessionId = ClockmeUtils.helper.getCurrentTime24();
             this.getBinding().buttonSave.setOnClickListener(clicked -> {
                 if (this.validateInputs()) {
                     CharSequence path = this.filePath;
@@ -343,13 +343,13 @@ public final class AddExpenseFragment extends Fragment {
                     if (path != null && path.length() != 0 || !Objects.equals(defaultKey, "update")) {
                         this.saveExpense(variable != null ? variable.getId_expenses() : null, variable != null ? variable.getLocal_id() : null);
                     } else {
-                        FragmentActivity activity = this.f0();
+                        FragmentActivity activity = this.getActivity();
                         Objects.requireNonNull(activity);
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                        builder.h("No image is selected. Save the expense?");
-                        builder.d(false);
-                        builder.m("Ok", (dialog, id) -> this.saveExpense(variable != null ? variable.getId_expenses() : null, variable != null ? variable.getLocal_id() : null));
-                        builder.j("Cancel", (dialog, id) -> dialog.cancel());
+                        builder.setMessage("No image is selected. Save the expense?");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", (dialog, id) -> this.saveExpense(variable != null ? variable.getId_expenses() : null, variable != null ? variable.getLocal_id() : null));
+                        builder.setNegativeButton("Cancel", (dialog, id) -> dialog.cancel());
                         Dialog confirmDialog = builder.create();
                         confirmDialog.show();
                     }
@@ -357,7 +357,7 @@ public final class AddExpenseFragment extends Fragment {
             });
             this.getBinding().buttonClose.setOnClickListener(clicked -> {
                 // Pops the back stack before notifying the listener.
-                this.f0().c0().V0();
+                this.getActivity().getSupportFragmentManager().popBackStack();
                 this.listener.onDialogClosed();
             });
             // Null key listener makes the attachment field read-only while still clickable.
@@ -381,11 +381,11 @@ public final class AddExpenseFragment extends Fragment {
      */
     public final void saveExpense(Integer expenseId, Integer localId) {
         try {
-            Context context = this.m0();
+            Context context = this.getContext();
             Objects.requireNonNull(context);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-            builder.d(false);
-            builder.p(R.layout.layout_loading_dialog);
+            builder.setCancelable(false);
+            builder.setView(R.layout.layout_loading_dialog);
             androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             if (alertDialog.getWindow() != null) {
                 Window window = alertDialog.getWindow();
@@ -398,17 +398,17 @@ public final class AddExpenseFragment extends Fragment {
             alertDialog.show();
             JSONObject params = new JSONObject();
             params.put("method", "AddExpenses");
-            Context uuqidContext = this.m0();
+            Context uuqidContext = this.getContext();
             Objects.requireNonNull(uuqidContext);
-            params.put("uuqid", ClockmeUtils.helper.getPreference(uuqidContext, "uuqid"));
-            Context uuqidSecContext = this.m0();
+            params.put("uuqid", ClockmeUtils.helper.getStringPref(uuqidContext, "uuqid"));
+            Context uuqidSecContext = this.getContext();
             Objects.requireNonNull(uuqidSecContext);
-            params.put("uuqid_sec", ClockmeUtils.helper.getPreference(uuqidSecContext, "uuqidSec"));
+            params.put("uuqid_sec", ClockmeUtils.helper.getStringPref(uuqidSecContext, "uuqidSec"));
             Editable description = this.getBinding().editTextDescription.getText();
-            params.put("description", hg.o_2.O(description).toString());
+            params.put("description", kotlin.text.StringsKt.trim((CharSequence) description).toString());
             // Commas are stripped before parsing, so "1,234.5" is sent as "1234.50"; a locale
             // using comma as decimal separator would shift the value.
-            params.put("amount", this.amountFormat.format(Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null))));
+            params.put("amount", this.amountFormat.format(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))));
             String attachment;
             if (TextUtils.isEmpty(this.fileName)) {
                 params.put("is_attachment", false);
@@ -431,20 +431,20 @@ public final class AddExpenseFragment extends Fragment {
             }
 
             if (expenseId == null) {
-                Context databaseContext = this.m0();
+                Context databaseContext = this.getContext();
                 Objects.requireNonNull(databaseContext);
                 AppDatabase database = AppDatabase.Companion.getDatabase(databaseContext);
                 Objects.requireNonNull(database);
                 Number avail_bal = 0.0D;
                 Double preavail_bal = 0.0D;
                 // Parsed without using the result; a malformed amount still throws here.
-                Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null));
+                Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false));
                 AvailableBalanceDao balanceDao = database.availableBalanceDao();
-                Context balanceContext = this.m0();
+                Context balanceContext = this.getContext();
                 Objects.requireNonNull(balanceContext);
                 // Only the last matching balance row survives the loop; with no rows both values
                 // stay 0.0.
-                for (AvailableBalance element : balanceDao.getByUusec(String.valueOf(ClockmeUtils.helper.getPreference(balanceContext, "uuqidSec")))) {
+                for (AvailableBalance element : balanceDao.getByUusec(String.valueOf(ClockmeUtils.helper.getStringPref(balanceContext, "uuqidSec")))) {
                     avail_bal = element.getAvail_bal();
                     Objects.requireNonNull(avail_bal);
                     String amount = element.getAmount();
@@ -452,26 +452,26 @@ public final class AddExpenseFragment extends Fragment {
                 }
 
                 AvailableBalanceDao updateDao = database.availableBalanceDao();
-                Context updateContext = this.m0();
+                Context updateContext = this.getContext();
                 Objects.requireNonNull(updateContext);
-                String uuqidSec = String.valueOf(ClockmeUtils.helper.getPreference(updateContext, "uuqidSec"));
+                String uuqidSec = String.valueOf(ClockmeUtils.helper.getStringPref(updateContext, "uuqidSec"));
                 // Rewrites the same values that were read, so a new expense does not change the
                 // balance here.
                 updateDao.updateBalance(uuqidSec, avail_bal.doubleValue(), String.valueOf(preavail_bal));
                 AddExpenses[] expenses = new AddExpenses[1];
-                Context secContext = this.m0();
+                Context secContext = this.getContext();
                 Objects.requireNonNull(secContext);
-                String uuqidSecValue = ClockmeUtils.helper.getPreference(secContext, "uuqidSec");
-                Context idContext = this.m0();
+                String uuqidSecValue = ClockmeUtils.helper.getStringPref(secContext, "uuqidSec");
+                Context idContext = this.getContext();
                 Objects.requireNonNull(idContext);
-                String uuqid = ClockmeUtils.helper.getPreference(idContext, "uuqid");
+                String uuqid = ClockmeUtils.helper.getStringPref(idContext, "uuqid");
                 Editable descriptionText = this.getBinding().editTextDescription.getText();
-                String descriptionValue = hg.o_2.O(descriptionText).toString();
-                String amountValue = String.valueOf(Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null)));
+                String descriptionValue = kotlin.text.StringsKt.trim((CharSequence) descriptionText).toString();
+                String amountValue = String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false)));
                 expenses[0] = new AddExpenses(null, uuqidSecValue, uuqid, expenseKey, descriptionValue, amountValue, attachment, this.selectedDate, "false", this.filePath, this.sessionId, "0");
                 database.addExpensesDao().insertExpenses(expenses);
             } else {
-                Context databaseContext = this.m0();
+                Context databaseContext = this.getContext();
                 Objects.requireNonNull(databaseContext);
                 AppDatabase database = AppDatabase.Companion.getDatabase(databaseContext);
                 Objects.requireNonNull(database);
@@ -480,18 +480,18 @@ public final class AddExpenseFragment extends Fragment {
                     attachment = "false";
                 }
 
-                if (ClockmeUtils.helper.isNetworkAvailable(this.m0())) {
+                if (ClockmeUtils.helper.isNetworkAvailable(this.getContext())) {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpensesOnline(hg.o_2.O(editString).toString(), String.valueOf(Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
+                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
                 } else if (String.valueOf(localId).equals("null")) {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpensesOnline(hg.o_2.O(editString).toString(), String.valueOf(Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
+                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
                 } else {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpenses(hg.o_2.O(editString).toString(), String.valueOf(Double.parseDouble(hg.n_2.m(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false, 4, null))), attachment, this.selectedDate, this.filePath, expenseKey, "false", localId, this.sessionId);
+                    expensesDao.updateExpenses(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", localId, this.sessionId);
                 }
 
                 Number available_balance = 0.0D;
@@ -502,7 +502,7 @@ public final class AddExpenseFragment extends Fragment {
                 // Totals the amounts of approved expenses (approved "1") on the selected date into
                 // preavail_bal.
                 for (AddExpenses expense : expensesDao.getAllExpensesByDate(date)) {
-                    if (hg.n_2.i(expense.getApproved(), "1", false, 2, null)) {
+                    if (kotlin.text.StringsKt.equals(expense.getApproved(), "1", false)) {
                         double total = preavail_bal.doubleValue();
                         String amount = expense.getAmount();
                         preavail_bal = total + Double.parseDouble(amount);
@@ -510,23 +510,23 @@ public final class AddExpenseFragment extends Fragment {
                 }
 
                 AvailableBalanceDao balanceDao = database.availableBalanceDao();
-                Context balanceContext = this.m0();
+                Context balanceContext = this.getContext();
                 Objects.requireNonNull(balanceContext);
-                Iterator<AvailableBalance> balances = balanceDao.getByUusec(String.valueOf(ClockmeUtils.helper.getPreference(balanceContext, "uuqidSec"))).iterator();
+                Iterator<AvailableBalance> balances = balanceDao.getByUusec(String.valueOf(ClockmeUtils.helper.getStringPref(balanceContext, "uuqidSec"))).iterator();
                 while (balances.hasNext()) {
                     available_balance = balances.next().getAvail_bal();
                 }
 
                 AvailableBalanceDao updateDao = database.availableBalanceDao();
-                Context updateContext = this.m0();
+                Context updateContext = this.getContext();
                 Objects.requireNonNull(updateContext);
-                String uuqidSec = String.valueOf(ClockmeUtils.helper.getPreference(updateContext, "uuqidSec"));
+                String uuqidSec = String.valueOf(ClockmeUtils.helper.getStringPref(updateContext, "uuqidSec"));
                 // Stores that date's approved total beside the last read available balance.
                 updateDao.updateBalance(uuqidSec, available_balance.doubleValue(), String.valueOf(preavail_bal));
             }
 
             // Sync right away when the server is reachable, otherwise just close.
-            ClockmeUtils.helper.checkServerReachability().g(result -> {
+            ClockmeUtils.helper.checkServerReachableAsync().subscribe(result -> {
                 // Failures in startSyncService are only printed; listener is not notified on this
                 // path.
                 if (((Boolean) result).equals(Boolean.TRUE)) {
@@ -563,22 +563,22 @@ public final class AddExpenseFragment extends Fragment {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == this.pickFileRequestCode && resultCode == -1 && data != null && data.getData() != null) {
                 this.fileUri = data.getData();
-                String path = FilePathResolver.getPath(this.m0(), this.fileUri);
+                String path = FilePathResolver.getPath(this.getContext(), this.fileUri);
                 // Name is the text after the last "/"; extension is after the last "." of that
                 // name, or the whole name when there is no dot.
-                String name = path.substring(hg.o_2.C(path, "/", 0, false, 6, null) + 1);
-                String extension = name.substring(hg.o_2.C(name, ".", 0, false, 6, null) + 1);
+                String name = path.substring(path.lastIndexOf("/") + 1);
+                String extension = name.substring(name.lastIndexOf(".") + 1);
                 this.filePath = path;
                 JSONObject fileObject = new JSONObject();
                 // Zip files are rejected, but filePath has already been set to their path.
-                if (hg.n_2.h(extension, "zip", true)) {
+                if (kotlin.text.StringsKt.equals(extension, "zip", true)) {
                     this.fileList = new JSONArray();
-                    Toast.makeText(this.m0(), "File not supportted", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.getContext(), "File not supportted", Toast.LENGTH_SHORT).show();
                 } else {
                     this.getBinding().editTextAttachment.setText(name);
                     // Anything not png, jpg or jpeg is assumed to be a PDF and gets ".pdf"
                     // appended, even if it already ends in it.
-                    if (!hg.n_2.h(extension, "png", true) && !hg.n_2.h(extension, "jpg", true) && !hg.n_2.h(extension, "jpeg", true)) {
+                    if (!kotlin.text.StringsKt.equals(extension, "png", true) && !kotlin.text.StringsKt.equals(extension, "jpg", true) && !kotlin.text.StringsKt.equals(extension, "jpeg", true)) {
                         fileObject.put("file_name", name + ".pdf");
                         this.fileName = name + ".pdf";
                     } else {
@@ -595,7 +595,7 @@ public final class AddExpenseFragment extends Fragment {
                 if (selectedMediaUri != null) {
                     // Reads the cursor but keeps nothing; this branch leaves attachment state
                     // unchanged.
-                    try (Cursor returnCursor = this.q2().getContentResolver().query(selectedMediaUri, null, null, null, null)) {
+                    try (Cursor returnCursor = this.requireContext().getContentResolver().query(selectedMediaUri, null, null, null, null)) {
                         if (returnCursor != null) {
                             returnCursor.getColumnIndex("_display_name");
                             returnCursor.getColumnIndex("_size");
@@ -605,12 +605,12 @@ public final class AddExpenseFragment extends Fragment {
                 }
             } else if (requestCode == this.cameraRequestCode && resultCode == -1) {
                 String path = this.filePath;
-                String name = path.substring(hg.o_2.C(path, "/", 0, false, 6, null) + 1);
-                String extension = path.substring(hg.o_2.C(path, ".", 0, false, 6, null) + 1);
+                String name = path.substring(path.lastIndexOf("/") + 1);
+                String extension = path.substring(path.lastIndexOf(".") + 1);
                 this.getBinding().editTextAttachment.setText(name);
                 JSONObject fileObject = new JSONObject();
                 // A camera capture from createMediaFile ends in .jpg, so it keeps its name.
-                if (!extension.equals("") && !hg.n_2.h(extension, "pdf", true)) {
+                if (!extension.equals("") && !kotlin.text.StringsKt.equals(extension, "pdf", true)) {
                     fileObject.put("file_name", name);
                     this.fileName = name;
                 } else {
@@ -642,26 +642,27 @@ public final class AddExpenseFragment extends Fragment {
     }
 
     public final void showAttachmentOptions(View view) {
-        w_2<String[]> options = new w_2<>();
-        options.e = new String[]{"Camera", "Gallery", "Cancel"};
+        Ref.ObjectRef<String[]> options = new Ref.ObjectRef<>();
+        options.element = new String[]{"Camera", "Gallery", "Cancel"};
         if (!TextUtils.isEmpty(this.getBinding().editTextAttachment.getText())) {
             // Same items as the default, so the choice list does not depend on an existing
             // attachment.
-            options.e = new String[]{"Camera", "Gallery", "Cancel"};
+            options.element = new String[]{"Camera", "Gallery", "Cancel"};
         }
 
-        FragmentActivity activity = this.f0();
+        FragmentActivity activity = this.getActivity();
         Objects.requireNonNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setItems(options.e, new ChoiceClickListener(options, this));
+        builder.setItems(options.element, new ChoiceClickListener(options, this));
         builder.show();
     }
 
     public final void startSyncService() {
         try {
-            Intent intent = new Intent(this.q2(), MyIntentService.class);
+            // Named, not referenced: MyIntentService (the sync) needs the home screen, which needs this screen.
+            Intent intent = new Intent().setClassName(this.requireContext(), "com.velnora.clockme_in.utils.MyIntentService");
             intent.putExtra("sync", "expense");
-            this.q2().startService(intent);
+            this.requireContext().startService(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -690,13 +691,13 @@ public final class AddExpenseFragment extends Fragment {
          * expense is the mode key ("update" enables edit), date becomes selectedDate, objExpenses
          * is required in update mode.
          */
-        public final AddExpenseFragment newInstance(String expense, String date, ExpenseManagment objExpenses) {
+        public static AddExpenseFragment newInstance(String expense, String date, ExpenseManagment objExpenses) {
             AddExpenseFragment fragment = new AddExpenseFragment();
             Bundle args = new Bundle();
             args.putString("selectedDate", date);
             args.putString("key", expense);
             args.putParcelable("data", objExpenses);
-            fragment.z2(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -17,6 +17,6 @@ public final class DismissRunnable implements Runnable {
         // Runs 4s after save and pops the back stack, so the fragment must still be attached when
         // it fires.
         dialog.dismiss();
-        fragment.f0().c0().V0();    // Close the fragment
+        fragment.getActivity().getSupportFragmentManager().popBackStack();    // Close the fragment
     }
 }
