@@ -1,0 +1,95 @@
+package com.velnora.clockme_in.attendancereport;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.MyCustomApplication;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import stubs.server.StandInServer;
+
+/** The owner's attendance report: a staff member picked on the web page, their month, and the export by mail. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceReportTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void staffMonthAndExport() {
+        Application app = RuntimeEnvironment.getApplication();
+        String today = LocalDate.now().toString();
+        JsonObject day = new JsonObject();
+        day.addProperty("method", "AddAttendance");
+        day.addProperty("uuqid", "C100");
+        day.addProperty("uuqid_sec", "S101");
+        day.addProperty("date", today);
+        day.addProperty("in_time", today + " 09:00:00");
+        day.addProperty("out_time", today + " 18:00:00");
+
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        MyCustomApplication.apiServiceNew.addAttendance(day).blockingFirst();
+        AttendanceReportFragment screen = (AttendanceReportFragment) SignedIn.open(home, R.string.drawer_attendance_reports);
+        assertEquals(0, screen.binding.rvAttendanceReport.getAdapter().getItemCount());
+
+        // The staff page's bridge hands the chosen user back through HomeActivity.
+        home.showFragment("S101", "attendanceReportFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.binding.rvAttendanceReport.getAdapter().getItemCount());
+
+        screen.binding.btnExport.performClick();
+        AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText emails = findEditText(export.getWindow().getDecorView());
+        emails.setText("asha@velnora.example");
+        export.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject sent = server.table("reports").get(0).getAsJsonObject();
+        assertEquals("asha@velnora.example", sent.get("emails").getAsString());
+        assertEquals("2", sent.get("type").getAsString());
+    }
+
+    private static EditText findEditText(android.view.View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
