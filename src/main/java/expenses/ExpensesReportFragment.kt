@@ -69,7 +69,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
 
     /**
      * Reschedules itself on every run, even when offline, so the loop continues until the callback
-     * is removed in F1.
+     * is removed in onPause.
      */
     private val runnableCode = object : Runnable {
         override fun run() {

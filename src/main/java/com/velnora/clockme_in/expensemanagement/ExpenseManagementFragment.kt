@@ -237,7 +237,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     }
 
     /**
-     * Registers the refresh receiver here; N1 unregisters it, so the two must stay paired.
+     * Registers the refresh receiver here; onStop unregisters it, so the two must stay paired.
      */
     override fun onResume() {
         super.onResume()

@@ -96,7 +96,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 // With no "uuqid" stored, the message is dropped without any action.
                 if(TextUtils.isEmpty(uuqid)){
                 }else{
-                    // Messages with m0() present are routed by its c() value, compared
+                    // Messages with getNotification() present are routed by its tag, compared
                     // case-insensitively. Messages without it go to the data-key chain further
                     // down.
                     if (remoteMessage.getNotification() != null) {
@@ -490,8 +490,8 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             }
                         }
                     }else{
-                        // Without m0() the same key order applies, but the "get_live_location" and
-                        // "leave" tags cannot match, because those tests read m0().
+                        // Without getNotification() the same key order applies, but the "get_live_location" and
+                        // "leave" tags cannot match, because those tests read getNotification().
                         if (remoteMessage.getData().size() > 0 && remoteMessage.getData().containsKey("calling_id")) {
                             int iUniqueId = (int) System.currentTimeMillis();
                             Map<java.lang.String, java.lang.String> data = remoteMessage.getData();
