@@ -152,7 +152,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
             options.inPreferredConfig= Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             bitmap=rotateBitmap(bitmap,rotation);
-            String dateTime=ClockmeUtils.PriceFormatter.getTimestampText();
+            String dateTime=ClockmeUtils.helper.getCurrentDateTime();
             int w=bitmap.getWidth();
             int h=bitmap.getHeight();
             Bitmap result = Bitmap.createBitmap(w, h, bitmap.getConfig());
@@ -556,7 +556,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                     SaveImageFromCamera.this.thumbnailList.setVisibility(View.GONE);
                     SaveImageFromCamera.this.addMoreButton.setVisibility(View.GONE);
                     SaveImageFromCamera.this.sendButton.setVisibility(View.GONE);
-                    ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "true");
+                    ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "true");
                     SaveImageFromCamera.this.finish();
                 }
             });
@@ -573,7 +573,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
                         SaveImageFromCamera.this.thumbnailList.setVisibility(View.GONE);
                         SaveImageFromCamera.this.addMoreButton.setVisibility(View.GONE);
                         SaveImageFromCamera.this.sendButton.setVisibility(View.GONE);
-                        ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "false");
+                        ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "false");
                         SaveImageFromCamera.this.finish();
                     }
                     catch(Exception ex)
@@ -692,7 +692,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
         thumbnailList.setVisibility(View.GONE);
         addMoreButton.setVisibility(View.GONE);
         sendButton.setVisibility(View.GONE);
-        ClockmeUtils.PriceFormatter.saveFlag(SaveImageFromCamera.this, "img_cancel", "true");
+        ClockmeUtils.helper.saveString(SaveImageFromCamera.this, "img_cancel", "true");
         finish();
     }
 
