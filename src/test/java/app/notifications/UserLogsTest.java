@@ -44,7 +44,7 @@ public class UserLogsTest {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStaff(app);
         HomeActivity home = SignedIn.home(app);
-        home.openFragment("app.notifications.NotificationsFragment", "NotificationsFragment");
+        home.openFragment("app.notifications.NotificationsFragment", "NotificationsFragment", null);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment logs = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         androidx.recyclerview.widget.RecyclerView list = logs.requireView().findViewById(R.id.rvNotificationUser);
