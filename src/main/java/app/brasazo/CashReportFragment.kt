@@ -46,7 +46,7 @@ import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.velnora.clockme_in.welcomescreen.Webview
 
-import helpers.FilePathResolver
+import fileutils.FilePathResolver
 import keyboard.KeyboardUtils
 
 import io.reactivex.Observer as r_2
@@ -56,7 +56,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import picker.CalendarPickerDialog
+import calendarpicker.CalendarPickerDialog
 
 import io.reactivex.disposables.Disposable as b_2
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import picker.CalendarPickerDialog
+import calendarpicker.CalendarPickerDialog
 import app.binding.SalesTargetActivityBinding
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R

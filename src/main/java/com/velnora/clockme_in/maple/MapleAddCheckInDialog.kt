@@ -53,7 +53,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.CheckInBinding
-import helpers.FilePathResolver
+import fileutils.FilePathResolver
 import helpers.KeyboardUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
