@@ -32,6 +32,11 @@ import attendance.picker.StaffPickerSheet
 import com.velnora.clockme_in.map.TimerBottomSheet
 import com.velnora.clockme_in.welcomescreen.BeatName
 import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
+import app.notifications.NotificationTypeSheet
+import com.velnora.clockme_in.notification.NotificationType
+import com.velnora.clockme_in.leavemanagement.LeaveType
+import com.velnora.clockme_in.leavemanagement.LeaveTypeSheetDialog
+import com.velnora.clockme_in.utils.AddExpenseFragment
 import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
@@ -178,7 +183,8 @@ class LogoutSubscriber(
  */
 class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
     StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener,
-    BeatNameBottomSheetFragment.BeatNameSelectionListener {
+    BeatNameBottomSheetFragment.BeatNameSelectionListener, NotificationTypeSheet.OnSheetTypeSelectedListener,
+    LeaveTypeSheetDialog.LeaveTypeSelectionListener, AddExpenseFragment.Listener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -413,7 +419,14 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     /** A name picked in StaffPickerSheet goes on to the visible fragment's onStaffSelected. */
     override fun onStaffSelected(name: StaffName, index: Int) {
         // AddUserFragment names its handler applyOwnerSelection.
-        if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
+        if (!handOn("onStaffSelected", name, index) && !handOn("applyOwnerSelection", name, index)) {
+            // the admin orders' filter dialog waits for the pick as a broadcast
+            val intent = Intent("com.velnora.BottomSpinnerFragmentAdminUser")
+            intent.setPackage(packageName)
+            intent.putExtra("BottomSpinnerFragmentAdminUser", name.staffName ?: "")
+            intent.putExtra("position", index)
+            sendBroadcast(intent)
+        }
     }
 
     /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */
@@ -424,6 +437,25 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     /** A beat picked in BeatNameBottomSheetFragment goes on to the visible fragment's onBeatSelected. */
     override fun onBeatSelected(beatName: BeatName, pos: Int) {
         handOn("onBeatSelected", beatName, pos)
+    }
+
+    /** A type picked in NotificationTypeSheet goes on to the visible fragment's onNotificationTypeSelected. */
+    override fun onNotificationTypeSelected(notificationType: NotificationType, position: Int) {
+        handOn("onNotificationTypeSelected", notificationType, position)
+    }
+
+    /** A leave type picked in LeaveTypeSheetDialog goes to the leave screen as its "com.velnora.BSType" broadcast. */
+    override fun onLeaveTypeSelected(leaveType: LeaveType, position: Int) {
+        val intent = Intent("com.velnora.BSType")
+        intent.setPackage(packageName)
+        intent.putExtra("id_leavetype", leaveType.idLeaveType)
+        intent.putExtra("leavetype", leaveType.leaveType)
+        sendBroadcast(intent)
+    }
+
+    /** AddExpenseFragment closed: the visible fragment's onDialogClosed, if it has one. */
+    override fun onDialogClosed() {
+        handOn("onDialogClosed")
     }
 
     /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
