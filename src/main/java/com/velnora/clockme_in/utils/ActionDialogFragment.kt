@@ -23,6 +23,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.MapScheduleAction
 import com.velnora.clockme_in.network.ApiService
 import org.json.JSONObject
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Dialog for editing the action rows of one schedule or check-in. Each row is a horizontal

@@ -1,11 +1,12 @@
 package com.velnora.clockme_in.utils
 
 import android.text.TextUtils
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import app.binding.AddCheckinFinanceBinding
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.orderInventory.BookOrder
 import kotlin.jvm.internal.Ref
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Runs after the check-in dialog closes. It may place a phone call, leaves the check-in screen

@@ -19,7 +19,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import databinding.AddCheckInHospitalBinding
+import app.binding.AddCheckInHospitalBinding
 import app.customers.CustomerAutoCompleteAdapter
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
@@ -50,21 +50,20 @@ import com.velnora.clockme_in.db.MapGifts
 import com.velnora.clockme_in.db.MapProduct
 import com.velnora.clockme_in.db.ParticipantHospital
 import com.velnora.clockme_in.db.SchedulesHospital
-import com.velnora.clockme_in.utils.AppUtils.Companion.checkServerReachableAsync
-import com.velnora.clockme_in.utils.AppUtils.Companion.convertDateTimeToDisplay12
-import com.velnora.clockme_in.utils.AppUtils.Companion.convertDmyToIso
-import com.velnora.clockme_in.utils.AppUtils.Companion.convertTime12To24
-import com.velnora.clockme_in.utils.AppUtils.Companion.convertTo24HourDateTime
-import com.velnora.clockme_in.utils.AppUtils.Companion.getCurrentDate
-import com.velnora.clockme_in.utils.AppUtils.Companion.getCurrentDateTime
-import com.velnora.clockme_in.utils.AppUtils.Companion.getCurrentTime12
-import com.velnora.clockme_in.utils.AppUtils.Companion.getStringPref
-import com.velnora.clockme_in.utils.AppUtils.Companion.isNetworkAvailable
-import com.velnora.clockme_in.utils.AppUtils.Companion.saveString
-import com.velnora.clockme_in.utils.AppUtils.Companion.showAlert
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.checkServerReachableAsync
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertDateTimeToDisplay12
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertDmyToIso
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertTime12To24
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertTo24HourDateTime
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentDate
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentDateTime
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentTime12
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getStringPref
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.isNetworkAvailable
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.saveString
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.showAlert
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import binding.AddCheckInHospitalBinding
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.widget.Toast
@@ -83,6 +82,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import fileutils.FilePathResolver
 import java.io.IOException
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Closes the dialog, then leaves the hospital check-in screen; the pop throws if the fragment is

@@ -33,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import keyboard.KeyboardUtils
 import org.json.JSONObject
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 class AddScheduleDialogFMCG : DialogFragment() {
 

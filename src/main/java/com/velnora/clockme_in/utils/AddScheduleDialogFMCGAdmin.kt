@@ -34,6 +34,9 @@ import java.util.Calendar
 import keyboard.KeyboardUtils
 
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Fragment that collects a beat call schedule (single date or repeating) and posts it to the
@@ -325,8 +328,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             val gsonObject = parser.parse(jsonObject.toString()) as JsonObject
 
             apiServiceNewClient.AddScheduleCallBeat(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ScheduleObserver(dialog, this))
 
         } catch (e:Exception){

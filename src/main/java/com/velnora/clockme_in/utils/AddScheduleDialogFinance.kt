@@ -54,6 +54,7 @@ import org.json.JSONObject
 import androidx.appcompat.app.AlertDialog as b_2
 import com.google.gson.JsonArray
 import io.reactivex.Observer as r_2
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 // Groups the source strings by their own value
 class ScheduleStringIterable(
@@ -160,9 +161,9 @@ class CustomerListObserver(
                 )
             )
             // A threshold of 1 shows suggestions from the first typed character.
-            scheduleDialog.bindingOf().autoCompleteCustomer.threshold =
+            scheduleDialog.bindingOf().autoCompleteBusiness.threshold =
                 1 //will start working from first character
-            scheduleDialog.bindingOf().autoCompleteCustomer
+            scheduleDialog.bindingOf().autoCompleteBusiness
                 .setAdapter(scheduleDialog.getAdapter())
 
         } catch (ex: Exception) {
@@ -230,13 +231,13 @@ class AddScheduleDialogFinance : Fragment() {
     // Public methods for day selection
     fun toggleMonday(view: View?) {
         if (!mondaySelected) {
-            binding.btnMonday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnMonday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.monday.setTextColor(Color.parseColor("#ffffff"))
+            binding.monday.setBackgroundResource(R.drawable.roundedbuttonred)
             mondaySelected = true
             selectedDays!!.add("monday")
         } else {
-            binding.btnMonday.setTextColor(Color.parseColor("#000000"))
-            binding.btnMonday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.monday.setTextColor(Color.parseColor("#000000"))
+            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
             mondaySelected = false
             selectedDays!!.remove("monday")
         }
@@ -244,13 +245,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleTuesday(view: View?) {
         if (!tuesdaySelected) {
-            binding.btnTuesday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnTuesday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.tuesday.setTextColor(Color.parseColor("#ffffff"))
+            binding.tuesday.setBackgroundResource(R.drawable.roundedbuttonred)
             tuesdaySelected = true
             selectedDays!!.add("tuesday")
         } else {
-            binding.btnTuesday.setTextColor(Color.parseColor("#000000"))
-            binding.btnTuesday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
             tuesdaySelected = false
             selectedDays!!.remove("tuesday")
         }
@@ -258,13 +259,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleWednesday(view: View?) {
         if (!wednesdaySelected) {
-            binding.btnWednesday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnWednesday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.wednesday.setTextColor(Color.parseColor("#ffffff"))
+            binding.wednesday.setBackgroundResource(R.drawable.roundedbuttonred)
             wednesdaySelected = true
             selectedDays!!.add("wednesday")
         } else {
-            binding.btnWednesday.setTextColor(Color.parseColor("#000000"))
-            binding.btnWednesday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
             wednesdaySelected = false
             selectedDays!!.remove("wednesday")
         }
@@ -272,13 +273,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleThursday(view: View?) {
         if (!thursdaySelected) {
-            binding.btnThursday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnThursday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.thursday.setTextColor(Color.parseColor("#ffffff"))
+            binding.thursday.setBackgroundResource(R.drawable.roundedbuttonred)
             thursdaySelected = true
             selectedDays!!.add("thursday")
         } else {
-            binding.btnThursday.setTextColor(Color.parseColor("#000000"))
-            binding.btnThursday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.thursday.setTextColor(Color.parseColor("#000000"))
+            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
             thursdaySelected = false
             selectedDays!!.remove("thursday")
         }
@@ -286,13 +287,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleFriday(view: View?) {
         if (!fridaySelected) {
-            binding.btnFriday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnFriday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.friday.setTextColor(Color.parseColor("#ffffff"))
+            binding.friday.setBackgroundResource(R.drawable.roundedbuttonred)
             fridaySelected = true
             selectedDays!!.add("friday")
         } else {
-            binding.btnFriday.setTextColor(Color.parseColor("#000000"))
-            binding.btnFriday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.friday.setTextColor(Color.parseColor("#000000"))
+            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
             fridaySelected = false
             selectedDays!!.remove("friday")
         }
@@ -300,13 +301,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleSaturday(view: View?) {
         if (!saturdaySelected) {
-            binding.btnSaturday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnSaturday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.saturday.setTextColor(Color.parseColor("#ffffff"))
+            binding.saturday.setBackgroundResource(R.drawable.roundedbuttonred)
             saturdaySelected = true
             selectedDays!!.add("saturday")
         } else {
-            binding.btnSaturday.setTextColor(Color.parseColor("#000000"))
-            binding.btnSaturday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.saturday.setTextColor(Color.parseColor("#000000"))
+            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
             saturdaySelected = false
             selectedDays!!.remove("saturday")
         }
@@ -314,13 +315,13 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun toggleSunday(view: View?) {
         if (!sundaySelected) {
-            binding.btnSunday.setTextColor(Color.parseColor("#ffffff"))
-            binding.btnSunday.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.sunday.setTextColor(Color.parseColor("#ffffff"))
+            binding.sunday.setBackgroundResource(R.drawable.roundedbuttonred)
             sundaySelected = true
             selectedDays!!.add("sunday")
         } else {
-            binding.btnSunday.setTextColor(Color.parseColor("#000000"))
-            binding.btnSunday.setBackgroundResource(R.drawable.roundedbutton)
+            binding.sunday.setTextColor(Color.parseColor("#000000"))
+            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
             sundaySelected = false
             selectedDays!!.remove("sunday")
         }
@@ -330,9 +331,9 @@ class AddScheduleDialogFinance : Fragment() {
     fun deleteSavedActionRow(v: View?) {
         try {
             val rowNo = v!!.getTag() as Int
-            val rowLayout = binding.actionsLayout.findViewById<View>(rowNo) as LinearLayout
+            val rowLayout = binding.llMulticheque.findViewById<View>(rowNo) as LinearLayout
             editIds!!.set(rowNo, "0")
-            binding.actionsLayout.removeView(rowLayout)
+            binding.llMulticheque.removeView(rowLayout)
             rowCount--
             database!!.mapScheduleActionDao().deleteById(v.getId())
         } catch (e: Exception) {
@@ -343,9 +344,9 @@ class AddScheduleDialogFinance : Fragment() {
     fun deleteActionRow(v: View?) {
         try {
             val rowNo = v!!.getTag() as Int
-            val rowLayout = binding.actionsLayout.findViewById<View>(rowNo) as LinearLayout
+            val rowLayout = binding.llMulticheque.findViewById<View>(rowNo) as LinearLayout
             editIds!!.set(rowNo, "0")
-            binding.actionsLayout.removeView(rowLayout)
+            binding.llMulticheque.removeView(rowLayout)
             rowCount--
         } catch (e: Exception) {
         }
@@ -362,15 +363,15 @@ class AddScheduleDialogFinance : Fragment() {
             imm.hideSoftInputFromWindow(view!!.getApplicationWindowToken(), 0)
             val selectedCustomer = BusinessFinanceFilter.filteredCustomers!!.get(position)
             customerId = selectedCustomer.id_customer
-            binding.txtCustomerName.setText(selectedCustomer.customer_name)
-            binding.txtMobile.setText(selectedCustomer.mobile)
+            binding.autoCompleteCustomer.setText(selectedCustomer.customer_name)
+            binding.editTextContact.setText(selectedCustomer.mobile)
             if (selectedCustomer.business_name.equals("")) {
-                binding.autoCompleteCustomer.setText(selectedCustomer.customer_name)
+                binding.autoCompleteBusiness.setText(selectedCustomer.customer_name)
             } else {
-                binding.autoCompleteCustomer.setText(selectedCustomer.business_name)
+                binding.autoCompleteBusiness.setText(selectedCustomer.business_name)
             }
             if (!selectedCustomer.email.equals("")) {
-                binding.txtEmail.setText(selectedCustomer.email)
+                binding.editTextEmail.setText(selectedCustomer.email)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -381,7 +382,7 @@ class AddScheduleDialogFinance : Fragment() {
         myCalendar.set(Calendar.YEAR, year)
         myCalendar.set(Calendar.MONTH, month)
         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        binding.txtStartDate.setText(AppUtils.formatCalendarDisplay(myCalendar))
+        binding.txtTextDateCD.setText(AppUtils.formatCalendarDisplay(myCalendar))
         selectedDate = AppUtils.formatCalendarDisplay(myCalendar)
     }
 
@@ -399,7 +400,7 @@ class AddScheduleDialogFinance : Fragment() {
     private fun onStartTimeSet(myCalendar: Calendar, view: TimePicker?, hourOfDay: Int, minute: Int) {
         myCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         myCalendar.set(Calendar.MINUTE, minute)
-        binding.txtStartTime.setText(AppUtils.formatCalendarTime(myCalendar))
+        binding.txtTextTimeCD.setText(AppUtils.formatCalendarTime(myCalendar))
         selectedTime = AppUtils.formatCalendarTime(myCalendar)
     }
 
@@ -416,7 +417,7 @@ class AddScheduleDialogFinance : Fragment() {
         myCalendar.set(Calendar.YEAR, year)
         myCalendar.set(Calendar.MONTH, month)
         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        binding.txtEndDate.setText(AppUtils.formatCalendarDisplay(myCalendar))
+        binding.endDateCD.setText(AppUtils.formatCalendarDisplay(myCalendar))
     }
 
     private fun showEndDatePicker(onDateSet: DatePickerDialog.OnDateSetListener, myCalendar: Calendar, view: View?) {
@@ -464,7 +465,7 @@ class AddScheduleDialogFinance : Fragment() {
         rowNoImageView.setTag(rowCount)
         rowLayout.addView(rowNoImageView)
         rowNoImageView.setOnClickListener(View.OnClickListener { v: View? -> deleteActionRow(v) })
-        binding.actionsLayout.addView(rowLayout)
+        binding.llMulticheque.addView(rowLayout)
         rowCount++
         nextEditId++
         nextItemId++
@@ -473,37 +474,37 @@ class AddScheduleDialogFinance : Fragment() {
     private fun onRepeatModeChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
             R.id.radio_once -> {
-                binding.layoutWeekDays.setVisibility(View.GONE)
-                binding.lblEndDate.setVisibility(View.GONE)
-                binding.txtEndDate.setVisibility(View.GONE)
-                binding.layoutRepeatType.setVisibility(View.GONE)
+                binding.llRadios.setVisibility(View.GONE)
+                binding.TextDate.setVisibility(View.GONE)
+                binding.endDateCD.setVisibility(View.GONE)
                 binding.txtRepeatType.setVisibility(View.GONE)
-                binding.txtRepeatType.setText("")
-                binding.btnMonday.setTextColor(Color.parseColor("#000000"))
-                binding.btnMonday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.spnRepeatType.setVisibility(View.GONE)
+                binding.spnRepeatType.setText("")
+                binding.monday.setTextColor(Color.parseColor("#000000"))
+                binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                 mondaySelected = false
-                binding.btnTuesday.setTextColor(Color.parseColor("#000000"))
-                binding.btnTuesday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                 tuesdaySelected = false
-                binding.btnWednesday.setTextColor(Color.parseColor("#000000"))
-                binding.btnWednesday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                 wednesdaySelected = false
-                binding.btnThursday.setTextColor(Color.parseColor("#000000"))
-                binding.btnThursday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.thursday.setTextColor(Color.parseColor("#000000"))
+                binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                 thursdaySelected = false
-                binding.btnFriday.setTextColor(Color.parseColor("#000000"))
-                binding.btnFriday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.friday.setTextColor(Color.parseColor("#000000"))
+                binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                 fridaySelected = false
-                binding.btnSaturday.setTextColor(Color.parseColor("#000000"))
-                binding.btnSaturday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.saturday.setTextColor(Color.parseColor("#000000"))
+                binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                 saturdaySelected = false
-                binding.btnSunday.setTextColor(Color.parseColor("#000000"))
-                binding.btnSunday.setBackgroundResource(R.drawable.roundedbutton)
+                binding.sunday.setTextColor(Color.parseColor("#000000"))
+                binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                 sundaySelected = false
             }
             R.id.radio_repeat -> {
-                binding.layoutRepeatType.setVisibility(View.VISIBLE)
                 binding.txtRepeatType.setVisibility(View.VISIBLE)
+                binding.spnRepeatType.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -566,12 +567,12 @@ class AddScheduleDialogFinance : Fragment() {
                 2
             }
             if (which_type == 2) {
-                if (binding.txtRepeatType.text.toString() == "") {
+                if (binding.spnRepeatType.text.toString() == "") {
                     AppUtils.showAlert(context, getString(R.string.invalid_repeatType))
                     loadingDialog.dismiss()
                     return
                 }
-                if (binding.txtEndDate.text.toString() == "") {
+                if (binding.endDateCD.text.toString() == "") {
                     AppUtils.showAlert(context, getString(R.string.invalid_repeatTypeEndDate))
                     loadingDialog.dismiss()
                     return
@@ -586,14 +587,14 @@ class AddScheduleDialogFinance : Fragment() {
                 3
             } else 0
 
-            val tsmAccompanied = if (binding.chkTsmAccompanied.isChecked()) 1 else 0
-            val isKeyCust = if (binding.chkKeyCustomer.isChecked()) 1 else 0
+            val tsmAccompanied = if (binding.radioTsm.isChecked()) 1 else 0
+            val isKeyCust = if (binding.radioKeyCustomer.isChecked()) 1 else 0
             var actions_list = ""
             actionNames!!.clear()
             if (!editIds!!.isEmpty()) {
                 for (j in 0..editIds!!.size - 1) {
                     if (editIds!!.get(j) != "0") {
-                        val rowLayout = binding.actionsLayout.findViewById<View>(editIds!!.get(j).toInt()) as EditText
+                        val rowLayout = binding.llMulticheque.findViewById<View>(editIds!!.get(j).toInt()) as EditText
                         actionNames!!.add(rowLayout.getText().toString())
                         try {
                             if (rowLayout.getText().toString() == "") {
@@ -682,10 +683,10 @@ class AddScheduleDialogFinance : Fragment() {
                     }
 
                     if (which_type == 2) {
-                        val repeat = binding.txtRepeatType.text.toString()
+                        val repeat = binding.spnRepeatType.text.toString()
                         if (repeat == "Repeat everyday") {
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val selectedDate = this.selectedDate
                             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                             val startDate1 = dateFormat.parse(selectedDate) as Date
@@ -707,7 +708,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             "0",
                                             savedTime,
                                             "false",
-                                            binding.autoCompleteCustomer.getText().toString(),
+                                            binding.autoCompleteBusiness.getText().toString(),
                                             callSchedType,
                                             tsmAccompanied,
                                             isKeyCust, iscustomer))
@@ -734,7 +735,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, iscustomer))
@@ -748,7 +749,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
                             }
-                            val endDateStr = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDateStr = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             if (endDateStr != this.selectedDate) {
                                 val newReturnId2 = database!!.schedulesFinanceDao().insertAll(
                                     SchedulesFinance(null,
@@ -759,7 +760,7 @@ class AddScheduleDialogFinance : Fragment() {
                                         "0",
                                         savedTime,
                                         "false",
-                                        binding.autoCompleteCustomer.getText().toString(),
+                                        binding.autoCompleteBusiness.getText().toString(),
                                         callSchedType,
                                         tsmAccompanied,
                                         isKeyCust, iscustomer))
@@ -786,7 +787,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, iscustomer))
@@ -801,7 +802,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 }
                             }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture = Calendar.getInstance()
                             datefuture.setTime(dateFormat.parse(selectedDate))
                             datefuture.add(Calendar.DATE, 1)
@@ -826,7 +827,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             "0",
                                             savedTime,
                                             "false",
-                                            binding.autoCompleteCustomer.getText().toString(),
+                                            binding.autoCompleteBusiness.getText().toString(),
                                             callSchedType,
                                             tsmAccompanied,
                                             isKeyCust, iscustomer))
@@ -853,7 +854,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, iscustomer))
@@ -868,7 +869,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 }
                             }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture1 = Calendar.getInstance()
                             datefuture1.setTime(formatter1.parse(this.selectedDate))
                             datefuture1.add(Calendar.DATE, 1)
@@ -899,7 +900,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                 "0",
                                                 savedTime,
                                                 "false",
-                                                binding.autoCompleteCustomer.getText().toString(),
+                                                binding.autoCompleteBusiness.getText().toString(),
                                                 callSchedType,
                                                 tsmAccompanied,
                                                 isKeyCust, iscustomer))
@@ -932,7 +933,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                     "0",
                                                     savedTime,
                                                     "false",
-                                                    binding.autoCompleteCustomer.getText().toString(),
+                                                    binding.autoCompleteBusiness.getText().toString(),
                                                     callSchedType,
                                                     tsmAccompanied,
                                                     isKeyCust, iscustomer))
@@ -963,7 +964,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, iscustomer))
@@ -978,7 +979,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 }
                             }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture2 = Calendar.getInstance()
                             datefuture2.setTime(formatter2.parse(this.selectedDate))
                             datefuture2.add(Calendar.DATE, 1)
@@ -1009,7 +1010,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                 "0",
                                                 savedTime,
                                                 "false",
-                                                binding.autoCompleteCustomer.getText().toString(),
+                                                binding.autoCompleteBusiness.getText().toString(),
                                                 callSchedType,
                                                 tsmAccompanied,
                                                 isKeyCust, iscustomer))
@@ -1042,7 +1043,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                     "0",
                                                     savedTime,
                                                     "false",
-                                                    binding.autoCompleteCustomer.getText().toString(),
+                                                    binding.autoCompleteBusiness.getText().toString(),
                                                     callSchedType,
                                                     tsmAccompanied,
                                                     isKeyCust, iscustomer))
@@ -1074,7 +1075,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 arguments?.getString("id_schedule"),
                                 savedTime,
                                 "false",
-                                binding.autoCompleteCustomer.getText().toString(),
+                                binding.autoCompleteBusiness.getText().toString(),
                                 callSchedType,
                                 tsmAccompanied,
                                 isKeyCust, 1))
@@ -1089,10 +1090,10 @@ class AddScheduleDialogFinance : Fragment() {
                             }
                         }
                     } else {
-                        val repeat = binding.txtRepeatType.text.toString()
+                        val repeat = binding.spnRepeatType.text.toString()
                         if (repeat == "Repeat everyday") {
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val selectedDate = this.selectedDate
                             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                             val startDate2 = dateFormat.parse(selectedDate) as Date
@@ -1113,7 +1114,7 @@ class AddScheduleDialogFinance : Fragment() {
                                         arguments?.getString("id_schedule"),
                                         savedTime,
                                         "false",
-                                        binding.autoCompleteCustomer.getText().toString(),
+                                        binding.autoCompleteBusiness.getText().toString(),
                                         callSchedType,
                                         tsmAccompanied,
                                         isKeyCust, 1))
@@ -1138,7 +1139,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, 1))
@@ -1152,7 +1153,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
                             }
-                            val endDateStr = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDateStr = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             if (endDateStr != this.selectedDate) {
                                 val newReturnId = database!!.schedulesFinanceDao().insertAll(
                                     SchedulesFinance(null,
@@ -1163,7 +1164,7 @@ class AddScheduleDialogFinance : Fragment() {
                                         arguments?.getString("id_schedule"),
                                         savedTime,
                                         "false",
-                                        binding.autoCompleteCustomer.getText().toString(),
+                                        binding.autoCompleteBusiness.getText().toString(),
                                         callSchedType,
                                         tsmAccompanied,
                                         isKeyCust, 1))
@@ -1180,7 +1181,7 @@ class AddScheduleDialogFinance : Fragment() {
                         }
                         if (repeat == "Repeat on weekday") {
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val selectedDate = this.selectedDate
                             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                             val startDate3 = dateFormat.parse(selectedDate) as Date
@@ -1204,7 +1205,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             arguments?.getString("id_schedule"),
                                             savedTime,
                                             "false",
-                                            binding.autoCompleteCustomer.getText().toString(),
+                                            binding.autoCompleteBusiness.getText().toString(),
                                             callSchedType,
                                             tsmAccompanied,
                                             isKeyCust, 1))
@@ -1231,7 +1232,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, 1))
@@ -1246,7 +1247,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 }
                             }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture1 = Calendar.getInstance()
                             datefuture1.setTime(formatter1.parse(selectedDate))
                             datefuture1.add(Calendar.DATE, 1)
@@ -1275,7 +1276,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                 arguments?.getString("id_schedule"),
                                                 savedTime,
                                                 "false",
-                                                binding.autoCompleteCustomer.getText().toString(),
+                                                binding.autoCompleteBusiness.getText().toString(),
                                                 callSchedType,
                                                 tsmAccompanied,
                                                 isKeyCust, 1))
@@ -1308,7 +1309,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                     arguments?.getString("id_schedule"),
                                                     savedTime,
                                                     "false",
-                                                    binding.autoCompleteCustomer.getText().toString(),
+                                                    binding.autoCompleteBusiness.getText().toString(),
                                                     callSchedType,
                                                     tsmAccompanied,
                                                     isKeyCust, 1))
@@ -1339,7 +1340,7 @@ class AddScheduleDialogFinance : Fragment() {
                                     "0",
                                     savedTime,
                                     "false",
-                                    binding.autoCompleteCustomer.getText().toString(),
+                                    binding.autoCompleteBusiness.getText().toString(),
                                     callSchedType,
                                     tsmAccompanied,
                                     isKeyCust, 1))
@@ -1354,7 +1355,7 @@ class AddScheduleDialogFinance : Fragment() {
                                 }
                             }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
-                            val endDate = AppUtils.convertDmyToIso(binding.txtEndDate.text.toString())
+                            val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture2 = Calendar.getInstance()
                             datefuture2.setTime(formatter2.parse(selectedDate))
                             datefuture2.add(Calendar.DATE, 1)
@@ -1384,7 +1385,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                 arguments?.getString("id_schedule"),
                                                 savedTime,
                                                 "false",
-                                                binding.autoCompleteCustomer.getText().toString(),
+                                                binding.autoCompleteBusiness.getText().toString(),
                                                 callSchedType,
                                                 tsmAccompanied,
                                                 isKeyCust, 1))
@@ -1417,7 +1418,7 @@ class AddScheduleDialogFinance : Fragment() {
                                                     arguments?.getString("id_schedule"),
                                                     savedTime,
                                                     "false",
-                                                    binding.autoCompleteCustomer.getText().toString(),
+                                                    binding.autoCompleteBusiness.getText().toString(),
                                                     callSchedType,
                                                     tsmAccompanied,
                                                     isKeyCust, 1))
@@ -1480,32 +1481,32 @@ class AddScheduleDialogFinance : Fragment() {
             receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     try {
-                        binding.txtRepeatType.setText(intent.getStringExtra("type"))
+                        binding.spnRepeatType.setText(intent.getStringExtra("type"))
                         if (intent.getStringExtra("type").equals("Repeat everyday")) {
-                            binding.lblEndDate.setVisibility(View.VISIBLE)
-                            binding.lblEndDate.setText("SELECT END DATE")
-                            binding.txtEndDate.setVisibility(View.VISIBLE)
-                            binding.layoutWeekDays.setVisibility(View.GONE)
-                            binding.btnMonday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnMonday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.TextDate.setVisibility(View.VISIBLE)
+                            binding.TextDate.setText("SELECT END DATE")
+                            binding.endDateCD.setVisibility(View.VISIBLE)
+                            binding.llRadios.setVisibility(View.GONE)
+                            binding.monday.setTextColor(Color.parseColor("#000000"))
+                            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                             mondaySelected = false
-                            binding.btnTuesday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnTuesday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                             tuesdaySelected = false
-                            binding.btnWednesday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnWednesday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                             wednesdaySelected = false
-                            binding.btnThursday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnThursday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.thursday.setTextColor(Color.parseColor("#000000"))
+                            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             thursdaySelected = false
-                            binding.btnFriday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnFriday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.friday.setTextColor(Color.parseColor("#000000"))
+                            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                             fridaySelected = false
-                            binding.btnSaturday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnSaturday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.saturday.setTextColor(Color.parseColor("#000000"))
+                            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                             saturdaySelected = false
-                            binding.btnSunday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnSunday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.sunday.setTextColor(Color.parseColor("#000000"))
+                            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
                         }
                         if (intent.getStringExtra("type").equals("Repeat on weekday") || intent.getStringExtra("type").equals(
@@ -1513,36 +1514,36 @@ class AddScheduleDialogFinance : Fragment() {
                             ) || intent.getStringExtra("type")
                                 .equals("Repeat on Tri-weekly")
                         ) {
-                            binding.lblEndDate.setVisibility(View.VISIBLE)
-                            binding.lblEndDate.setText("SELECT END DATE")
-                            binding.txtEndDate.setVisibility(View.VISIBLE)
-                            binding.layoutWeekDays.setVisibility(View.VISIBLE)
+                            binding.TextDate.setVisibility(View.VISIBLE)
+                            binding.TextDate.setText("SELECT END DATE")
+                            binding.endDateCD.setVisibility(View.VISIBLE)
+                            binding.llRadios.setVisibility(View.VISIBLE)
                         }
                         if (intent.getStringExtra("type").equals("Repeat on")) {
-                            binding.lblEndDate.setVisibility(View.VISIBLE)
-                            binding.lblEndDate.setText("SELECT DATE")
-                            binding.txtEndDate.setVisibility(View.VISIBLE)
-                            binding.layoutWeekDays.setVisibility(View.GONE)
-                            binding.btnMonday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnMonday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.TextDate.setVisibility(View.VISIBLE)
+                            binding.TextDate.setText("SELECT DATE")
+                            binding.endDateCD.setVisibility(View.VISIBLE)
+                            binding.llRadios.setVisibility(View.GONE)
+                            binding.monday.setTextColor(Color.parseColor("#000000"))
+                            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                             mondaySelected = false
-                            binding.btnTuesday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnTuesday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                             tuesdaySelected = false
-                            binding.btnWednesday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnWednesday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                             wednesdaySelected = false
-                            binding.btnThursday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnThursday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.thursday.setTextColor(Color.parseColor("#000000"))
+                            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             thursdaySelected = false
-                            binding.btnFriday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnFriday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.friday.setTextColor(Color.parseColor("#000000"))
+                            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                             fridaySelected = false
-                            binding.btnSaturday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnSaturday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.saturday.setTextColor(Color.parseColor("#000000"))
+                            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                             saturdaySelected = false
-                            binding.btnSunday.setTextColor(Color.parseColor("#000000"))
-                            binding.btnSunday.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.sunday.setTextColor(Color.parseColor("#000000"))
+                            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
                         }
                     } catch (e: Exception) {
@@ -1589,12 +1590,12 @@ class AddScheduleDialogFinance : Fragment() {
 
     fun setupListeners() {
         try {
-            binding.autoCompleteCustomer.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
+            binding.autoCompleteBusiness.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
                 onCustomerSelected(parent, view,
                     position, id)
             }
             )
-            binding.autoCompleteCustomer.addTextChangedListener(object : TextWatcher {
+            binding.autoCompleteBusiness.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     if (!customerNames!!.contains(s.toString())) {
                         customerId = "0"
@@ -1614,8 +1615,8 @@ class AddScheduleDialogFinance : Fragment() {
                 onStartDateSet(myCalendar, view, year, month,
                     dayOfMonth)
             }
-            binding.txtStartDate.setKeyListener(null)
-            binding.txtStartDate.setOnClickListener(View.OnClickListener { view: View? ->
+            binding.txtTextDateCD.setKeyListener(null)
+            binding.txtTextDateCD.setOnClickListener(View.OnClickListener { view: View? ->
                 showStartDatePicker(date, myCalendar, view)
             })
 
@@ -1625,8 +1626,8 @@ class AddScheduleDialogFinance : Fragment() {
                 onStartTimeSet(myCalendar2, view, hourOfDay,
                     minute)
             }
-            binding.txtStartTime.setKeyListener(null)
-            binding.txtStartTime.setOnClickListener(View.OnClickListener { view: View? ->
+            binding.txtTextTimeCD.setKeyListener(null)
+            binding.txtTextTimeCD.setOnClickListener(View.OnClickListener { view: View? ->
                 showStartTimePicker(time, myCalendar2, view)
             })
 
@@ -1636,14 +1637,14 @@ class AddScheduleDialogFinance : Fragment() {
                 onEndDateSet(myCalendar3, view, year, month,
                     dayOfMonth)
             }
-            binding.txtEndDate.setKeyListener(null)
-            binding.txtEndDate.setOnClickListener(View.OnClickListener { view: View? ->
+            binding.endDateCD.setKeyListener(null)
+            binding.endDateCD.setOnClickListener(View.OnClickListener { view: View? ->
                 showEndDatePicker(date2, myCalendar3, view)
             })
 
             // Button listeners
-            binding.btnAddAction.setOnClickListener(View.OnClickListener { view: View? -> addActionRow(view) })
-            binding.radioGroupRepeat.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+            binding.btnAddmore.setOnClickListener(View.OnClickListener { view: View? -> addActionRow(view) })
+            binding.radiogrpRepeat.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
                 onRepeatModeChanged(group,
                     checkedId)
             })
@@ -1684,47 +1685,47 @@ class AddScheduleDialogFinance : Fragment() {
         repeatTypes!!.add(repeatType)
 
         // Set up listeners
-        binding.txtRepeatType.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.spnRepeatType.setOnClickListener(View.OnClickListener { view2: View? ->
             onRepeatTypeClick(view2)
         })
-        binding.btnSave.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.btnSaveCI.setOnClickListener(View.OnClickListener { view2: View? ->
             onSaveClick(view2)
         })
 
         // Configure UI based on mode
         if (mode.equals("fab")) {
-            binding.autoCompleteCustomer.setVisibility(View.VISIBLE)
-            binding.layoutCustomerSearch.setVisibility(View.VISIBLE)
-            binding.layoutCustomerSearch.setVisibility(View.VISIBLE)
-            binding.txtBusinessName.setVisibility(View.INVISIBLE)
-            binding.txtTitle.setText(getString(R.string.Add_Activity))
+            binding.autoCompleteBusiness.setVisibility(View.VISIBLE)
+            binding.TextCompleteBusiness.setVisibility(View.VISIBLE)
+            binding.TextCompleteBusiness.setVisibility(View.VISIBLE)
+            binding.tvBusinessName.setVisibility(View.INVISIBLE)
+            binding.txtAddress.setText(getString(R.string.Add_Activity))
             selectedDate = AppUtils.getCurrentDisplayDate()
             selectedTime = AppUtils.getCurrentTime12()
-            binding.txtStartDate.setText(AppUtils.getCurrentDisplayDate())
-            binding.txtEndDate.setText(AppUtils.getCurrentDisplayDate())
-            binding.txtStartTime.setText(AppUtils.getCurrentTime12())
+            binding.txtTextDateCD.setText(AppUtils.getCurrentDisplayDate())
+            binding.endDateCD.setText(AppUtils.getCurrentDisplayDate())
+            binding.txtTextTimeCD.setText(AppUtils.getCurrentTime12())
         } else if (mode.equals("edit")) {
-            binding.autoCompleteCustomer.setVisibility(View.INVISIBLE)
-            binding.layoutCustomerSearch.setVisibility(View.GONE)
-            binding.txtBusinessName.setVisibility(View.VISIBLE)
-            binding.txtBusinessName.setText(arguments?.getString("business_name", ""))
-            binding.txtTitle.setText(getString(R.string.edit_action_h))
-            binding.txtStartDate.setText(arguments?.getString("curr_date"))
-            binding.txtEndDate.setText(arguments?.getString("curr_date"))
+            binding.autoCompleteBusiness.setVisibility(View.INVISIBLE)
+            binding.TextCompleteBusiness.setVisibility(View.GONE)
+            binding.tvBusinessName.setVisibility(View.VISIBLE)
+            binding.tvBusinessName.setText(arguments?.getString("business_name", ""))
+            binding.txtAddress.setText(getString(R.string.edit_action_h))
+            binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
+            binding.endDateCD.setText(arguments?.getString("curr_date"))
             if (arguments?.getString("curr_time")!!.contains("M") || arguments?.getString(
                     "curr_time")!!.contains("m")
             ) {
-                binding.txtStartTime.setText(arguments?.getString("curr_time"))
+                binding.txtTextTimeCD.setText(arguments?.getString("curr_time"))
             } else {
-                binding.txtStartTime.setText(AppUtils.convertTime24To12(arguments?.getString("curr_time")))
+                binding.txtTextTimeCD.setText(AppUtils.convertTime24To12(arguments?.getString("curr_time")))
             }
             customerId = arguments?.getString("id_customer", "0")
             if (arguments?.getInt("call_schedule_type") == 1) {
-                binding.radioGroupCallType.check(R.id.radio_f2f)
+                binding.radiogrp.check(R.id.radio_f2f)
             } else if (arguments?.getInt("call_schedule_type") == 2) {
-                binding.radioGroupCallType.check(R.id.radio_email)
+                binding.radiogrp.check(R.id.radio_email)
             } else {
-                binding.radioGroupCallType.check(R.id.radio_tele_call)
+                binding.radiogrp.check(R.id.radio_tele_call)
             }
             // Load actions for edit mode
             try {
@@ -1769,7 +1770,7 @@ class AddScheduleDialogFinance : Fragment() {
                     rowNoImageView.setId(a.local_id!!)
                     rowLayout.addView(rowNoImageView)
                     rowNoImageView.setOnClickListener(View.OnClickListener { v: View? -> deleteSavedActionRow(v) })
-                    binding.actionsLayout.addView(rowLayout)
+                    binding.llMulticheque.addView(rowLayout)
                     rowCount++
                     nextEditId++
                     nextItemId++
@@ -1782,97 +1783,97 @@ class AddScheduleDialogFinance : Fragment() {
         }
         // Form type configurations
         if (AppUtils.getStringPref(context!!, "form_type").equals("7")) {
-            binding.layoutFormTypeSeven.setVisibility(View.VISIBLE)
-            binding.lblActionItems.setVisibility(View.GONE)
-            binding.btnAddAction.setVisibility(View.GONE)
+            binding.llRadio2.setVisibility(View.VISIBLE)
+            binding.tvActionFinance.setVisibility(View.GONE)
+            binding.btnAddmore.setVisibility(View.GONE)
             if (arguments?.getInt("tsm_accompanied") == 1) {
-                binding.chkTsmAccompanied.setChecked(true)
+                binding.radioTsm.setChecked(true)
             }
             if (arguments?.getInt("is_key_cust") == 1) {
-                binding.chkKeyCustomer.setChecked(true)
+                binding.radioKeyCustomer.setChecked(true)
             }
             if (mode.equals("fab")) {
-                binding.txtEmail.setVisibility(View.VISIBLE)
-                binding.lblEmail.setVisibility(View.VISIBLE)
-                binding.txtMobile.setVisibility(View.VISIBLE)
-                binding.lblMobile.setVisibility(View.VISIBLE)
-                binding.txtCustomerName.setVisibility(View.VISIBLE)
-                binding.lblCustomerName.setVisibility(View.VISIBLE)
+                binding.editTextEmail.setVisibility(View.VISIBLE)
+                binding.TextEmail.setVisibility(View.VISIBLE)
+                binding.editTextContact.setVisibility(View.VISIBLE)
+                binding.TextContact.setVisibility(View.VISIBLE)
+                binding.autoCompleteCustomer.setVisibility(View.VISIBLE)
+                binding.TextautoCompleteCustomer.setVisibility(View.VISIBLE)
             } else if (mode.equals("edit")) {
-                binding.txtEmail.setVisibility(View.GONE)
-                binding.lblEmail.setVisibility(View.GONE)
-                binding.txtMobile.setVisibility(View.GONE)
-                binding.lblMobile.setVisibility(View.GONE)
-                binding.txtCustomerName.setVisibility(View.GONE)
-                binding.lblCustomerName.setVisibility(View.GONE)
+                binding.editTextEmail.setVisibility(View.GONE)
+                binding.TextEmail.setVisibility(View.GONE)
+                binding.editTextContact.setVisibility(View.GONE)
+                binding.TextContact.setVisibility(View.GONE)
+                binding.autoCompleteCustomer.setVisibility(View.GONE)
+                binding.TextautoCompleteCustomer.setVisibility(View.GONE)
             }
         } else if (AppUtils.getStringPref(context!!, "form_type").equals("4")) {
-            binding.layoutFormTypeSeven.setVisibility(View.GONE)
+            binding.llRadio2.setVisibility(View.GONE)
             if (mode.equals("fab")) {
-                binding.txtEmail.setVisibility(View.VISIBLE)
-                binding.lblEmail.setVisibility(View.VISIBLE)
-                binding.txtMobile.setVisibility(View.VISIBLE)
-                binding.lblMobile.setVisibility(View.VISIBLE)
-                binding.txtCustomerName.setVisibility(View.VISIBLE)
-                binding.lblCustomerName.setVisibility(View.VISIBLE)
+                binding.editTextEmail.setVisibility(View.VISIBLE)
+                binding.TextEmail.setVisibility(View.VISIBLE)
+                binding.editTextContact.setVisibility(View.VISIBLE)
+                binding.TextContact.setVisibility(View.VISIBLE)
+                binding.autoCompleteCustomer.setVisibility(View.VISIBLE)
+                binding.TextautoCompleteCustomer.setVisibility(View.VISIBLE)
             } else if (mode.equals("edit")) {
-                binding.txtEmail.setVisibility(View.GONE)
-                binding.lblEmail.setVisibility(View.GONE)
-                binding.txtMobile.setVisibility(View.GONE)
-                binding.lblMobile.setVisibility(View.GONE)
-                binding.txtCustomerName.setVisibility(View.GONE)
-                binding.lblCustomerName.setVisibility(View.GONE)
+                binding.editTextEmail.setVisibility(View.GONE)
+                binding.TextEmail.setVisibility(View.GONE)
+                binding.editTextContact.setVisibility(View.GONE)
+                binding.TextContact.setVisibility(View.GONE)
+                binding.autoCompleteCustomer.setVisibility(View.GONE)
+                binding.TextautoCompleteCustomer.setVisibility(View.GONE)
             }
         } else if (AppUtils.getStringPref(context!!, "form_type").equals("3")) {
-            binding.layoutFormTypeSeven.setVisibility(View.GONE)
+            binding.llRadio2.setVisibility(View.GONE)
             if (mode.equals("fab")) {
-                binding.txtEmail.setVisibility(View.VISIBLE)
-                binding.lblEmail.setVisibility(View.VISIBLE)
-                binding.txtMobile.setVisibility(View.VISIBLE)
-                binding.lblMobile.setVisibility(View.VISIBLE)
-                binding.txtCustomerName.setVisibility(View.VISIBLE)
-                binding.lblCustomerName.setVisibility(View.VISIBLE)
+                binding.editTextEmail.setVisibility(View.VISIBLE)
+                binding.TextEmail.setVisibility(View.VISIBLE)
+                binding.editTextContact.setVisibility(View.VISIBLE)
+                binding.TextContact.setVisibility(View.VISIBLE)
+                binding.autoCompleteCustomer.setVisibility(View.VISIBLE)
+                binding.TextautoCompleteCustomer.setVisibility(View.VISIBLE)
             } else if (mode.equals("edit")) {
-                binding.txtEmail.setVisibility(View.GONE)
-                binding.lblEmail.setVisibility(View.GONE)
-                binding.txtMobile.setVisibility(View.GONE)
-                binding.lblMobile.setVisibility(View.GONE)
-                binding.txtCustomerName.setVisibility(View.GONE)
-                binding.lblCustomerName.setVisibility(View.GONE)
+                binding.editTextEmail.setVisibility(View.GONE)
+                binding.TextEmail.setVisibility(View.GONE)
+                binding.editTextContact.setVisibility(View.GONE)
+                binding.TextContact.setVisibility(View.GONE)
+                binding.autoCompleteCustomer.setVisibility(View.GONE)
+                binding.TextautoCompleteCustomer.setVisibility(View.GONE)
             }
         } else {
-            binding.layoutFormTypeSeven.setVisibility(View.GONE)
-            binding.txtEmail.setVisibility(View.GONE)
-            binding.lblEmail.setVisibility(View.GONE)
-            binding.txtMobile.setVisibility(View.GONE)
-            binding.lblMobile.setVisibility(View.GONE)
-            binding.txtCustomerName.setVisibility(View.GONE)
-            binding.lblCustomerName.setVisibility(View.GONE)
+            binding.llRadio2.setVisibility(View.GONE)
+            binding.editTextEmail.setVisibility(View.GONE)
+            binding.TextEmail.setVisibility(View.GONE)
+            binding.editTextContact.setVisibility(View.GONE)
+            binding.TextContact.setVisibility(View.GONE)
+            binding.autoCompleteCustomer.setVisibility(View.GONE)
+            binding.TextautoCompleteCustomer.setVisibility(View.GONE)
         }
 
         // Direct click listeners
-        binding.btnClose.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.btnCancelCI.setOnClickListener(View.OnClickListener { view2: View? ->
             closeDialog(view2)
         })
-        binding.btnMonday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.monday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleMonday(view2)
         })
-        binding.btnTuesday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.tuesday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleTuesday(view2)
         })
-        binding.btnWednesday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.wednesday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleWednesday(view2)
         })
-        binding.btnThursday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.thursday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleThursday(view2)
         })
-        binding.btnFriday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.friday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleFriday(view2)
         })
-        binding.btnSaturday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.saturday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleSaturday(view2)
         })
-        binding.btnSunday.setOnClickListener(View.OnClickListener { view2: View? ->
+        binding.sunday.setOnClickListener(View.OnClickListener { view2: View? ->
             toggleSunday(view2)
         })
 
@@ -1948,8 +1949,8 @@ class AddScheduleDialogFinance : Fragment() {
                 }
                 loadingDialog.dismiss()
                 adapter = CustomerFinanceAutoCompleteAdapter(requireContext(), customers)
-                binding.autoCompleteCustomer.setThreshold(1)
-                binding.autoCompleteCustomer.setAdapter(adapter)
+                binding.autoCompleteBusiness.setThreshold(1)
+                binding.autoCompleteBusiness.setAdapter(adapter)
             }
         } catch (e: Exception) {
             e.printStackTrace()

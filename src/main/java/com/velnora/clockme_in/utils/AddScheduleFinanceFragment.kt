@@ -39,6 +39,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 class AddScheduleFinanceFragment : Fragment() {
     companion object {
@@ -210,8 +213,8 @@ class AddScheduleFinanceFragment : Fragment() {
                 // nothing was submitted.
                 if (AppUtils.isNetworkAvailable(context)) {
                     newApiService.AddScheduleCallsFinance_offline(objectSchedules)
-                        .subscribeOn(if_.a_2.c())
-                        .observeOn(ne.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ScheduleSubmitObserver(progressDialog, this))
                 }
                 // This runs right after subscribing, not when the response arrives, so listeners
@@ -343,13 +346,13 @@ class AddScheduleFinanceFragment : Fragment() {
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    binding.dateCDEditText.setText(AppUtils.formatCalendarDisplay(calendar))
+                    binding.txtTextDateCD.setText(AppUtils.formatCalendarDisplay(calendar))
                     // Stored in display form. convertDmyToIso is applied only in edit mode, so new
                     // schedules send this form as-is.
                     selectedDate = AppUtils.formatCalendarDisplay(calendar)
                 }
-            binding.dateCDEditText.keyListener = null
-            binding.dateCDEditText.setOnClickListener {
+            binding.txtTextDateCD.keyListener = null
+            binding.txtTextDateCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 val datePickerDialog = DatePickerDialog(
                     requireContext(), dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(
@@ -368,15 +371,15 @@ class AddScheduleFinanceFragment : Fragment() {
             val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute ->
                 calendarTime.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 calendarTime.set(Calendar.MINUTE, minute)
-                binding.timeCDEditText.setText(AppUtils.formatCalendarTime(calendarTime))
+                binding.txtTextTimeCD.setText(AppUtils.formatCalendarTime(calendarTime))
                 // This is the 12-hour display form, matching the false 24-hour flag passed to the
                 // picker below. The 12-to-24 conversion happens only in edit mode.
                 selectedTime = AppUtils.formatCalendarTime(calendarTime)
             }
 
 
-            binding.timeCDEditText.keyListener = null
-            binding.timeCDEditText.setOnClickListener {
+            binding.txtTextTimeCD.keyListener = null
+            binding.txtTextTimeCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 val timePickerDialog = TimePickerDialog(
                     context, timeSetListener,
@@ -408,48 +411,48 @@ class AddScheduleFinanceFragment : Fragment() {
                 datePickerDialog.show()
             }
 
-            binding.radioGroupRepeat.setOnCheckedChangeListener { group, checkedId ->
+            binding.radiogrpRepeat.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     R.id.radio_once -> {
-                        binding.radiosLayout.visibility = View.GONE
-                        binding.textDate.visibility = View.GONE
+                        binding.llRadios.visibility = View.GONE
+                        binding.TextDate.visibility = View.GONE
                         binding.endDateCD.visibility = View.GONE
-                        binding.repeatTypeText.visibility = View.GONE
-                        binding.repeatTypeEditText.visibility = View.GONE
-                        binding.repeatTypeEditText.setText("")
-                        binding.mondayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.mondayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.txtRepeatType.visibility = View.GONE
+                        binding.spnRepeatType.visibility = View.GONE
+                        binding.spnRepeatType.setText("")
+                        binding.monday.setTextColor(Color.parseColor("#000000"))
+                        binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                         startDaySelected = false
 
-                        binding.tuesdayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                        binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                         secondDaySelected = false
 
-                        binding.wednesdayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                        binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                         // This resets startDaySelected a second time, to defaultStartDaySelected,
                         // overriding the false set for Monday. No wednesday flag is touched.
                         startDaySelected = defaultStartDaySelected
 
-                        binding.thursdayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.thursdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.thursday.setTextColor(Color.parseColor("#000000"))
+                        binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                         thirdDaySelected = false
 
-                        binding.fridayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.fridayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.friday.setTextColor(Color.parseColor("#000000"))
+                        binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                         fourthDaySelected = false
 
-                        binding.saturdayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.saturdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.saturday.setTextColor(Color.parseColor("#000000"))
+                        binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                         fifthDaySelected = false
 
-                        binding.sundayButton.setTextColor(Color.parseColor("#000000"))
-                        binding.sundayButton.setBackgroundResource(R.drawable.roundedbutton)
+                        binding.sunday.setTextColor(Color.parseColor("#000000"))
+                        binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                         sixthDaySelected = false
                     }
                     R.id.radio_repeat -> {
-                        binding.repeatTypeText.visibility = View.VISIBLE
-                        binding.repeatTypeEditText.visibility = View.VISIBLE
+                        binding.txtRepeatType.visibility = View.VISIBLE
+                        binding.spnRepeatType.visibility = View.VISIBLE
                     }
 
                 }
@@ -479,7 +482,7 @@ class AddScheduleFinanceFragment : Fragment() {
         repeatTypes!!.add(RepeatType("Repeat on weekday"))
         repeatTypes!!.add(RepeatType("Repeat on"))
 
-        binding.repeatTypeEditText.setOnClickListener {
+        binding.spnRepeatType.setOnClickListener {
             if (repeatTypes!!.size > 0) {
                 val repeatTypeWiseBottomSheet =
                     RepeatTypeBottomSheet.newInstance(repeatTypes!!, false)
@@ -490,21 +493,21 @@ class AddScheduleFinanceFragment : Fragment() {
 
         }
 
-        binding.saveButton.setOnClickListener{
+        binding.btnSaveCI.setOnClickListener{
             if(validateCustomer()) submitSchedule()
         }
 
         if (fromScreen.equals("edit")) {
             binding.autoCompleteBusiness.setVisibility(View.INVISIBLE)
-            binding.textCompleteBusiness.setVisibility(View.GONE)
-            binding.businessNameText.setVisibility(View.VISIBLE)
-            binding.businessNameText.text = arguments?.getString("business_name", "")
-            binding.addressText.text = getString(R.string.edit_action_h)
-            binding.dateCDEditText.setText(arguments?.getString("curr_date"))
+            binding.TextCompleteBusiness.setVisibility(View.GONE)
+            binding.tvBusinessName.setVisibility(View.VISIBLE)
+            binding.tvBusinessName.text = arguments?.getString("business_name", "")
+            binding.txtAddress.text = getString(R.string.edit_action_h)
+            binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
             binding.endDateCD.setText(arguments?.getString("curr_date"))
             // Values already containing "M" or "m" are treated as 12-hour and shown as-is, while
             // others are converted from 24-hour. A missing "curr_time" throws here.
-            binding.timeCDEditText.setText(
+            binding.txtTextTimeCD.setText(
                 if (arguments?.getString(
                         "curr_time"
                     )!!.contains(
@@ -518,22 +521,22 @@ class AddScheduleFinanceFragment : Fragment() {
             customerId = arguments?.getString("id_customer", "0")
             // Type 1 maps to face-to-face and 2 to email, and anything else, including a missing
             // key (0), maps to telephone call.
-            if (arguments?.getInt("call_schedule_type") == 1) binding.radioGroup.check(R.id.radio_f2f)
-            else if (arguments?.getInt("call_schedule_type") == 2) binding.radioGroup.check(R.id.radio_email)
-            else binding.radioGroup.check(R.id.radio_tele_call)
+            if (arguments?.getInt("call_schedule_type") == 1) binding.radiogrp.check(R.id.radio_f2f)
+            else if (arguments?.getInt("call_schedule_type") == 2) binding.radiogrp.check(R.id.radio_email)
+            else binding.radiogrp.check(R.id.radio_tele_call)
             //saved formatted date n time
             selectedDate = arguments?.getString("curr_date").toString()
             // These overwrite the picker values with the raw arguments. submitSchedule converts
             // them to ISO and 24-hour form.
             selectedTime = arguments?.getString("curr_time").toString()
 
-            binding.radioLayout.visibility = View.GONE
-            binding.actionFinanceText.visibility = View.GONE
-            binding.addMoreButton.visibility = View.GONE
-            binding.chequeScrollView.visibility = View.GONE
-            binding.radioRepeatLayout.visibility = View.GONE
+            binding.llRadio.visibility = View.GONE
+            binding.tvActionFinance.visibility = View.GONE
+            binding.btnAddmore.visibility = View.GONE
+            binding.scrollChq.visibility = View.GONE
+            binding.llRadioRepeat.visibility = View.GONE
         }
-        binding.cancelButton.setOnClickListener {
+        binding.btnCancelCI.setOnClickListener {
             sendRefreshBroadcast()
             requireActivity().supportFragmentManager.V0()
         }
@@ -550,6 +553,6 @@ class AddScheduleFinanceFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = AddScheduleFinanceBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 }

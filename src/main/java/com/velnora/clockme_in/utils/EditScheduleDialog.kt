@@ -21,17 +21,18 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.welcomescreen.Customers
-import if_.Schedulers
-import k5.KeyboardUtils
+import io.reactivex.schedulers.Schedulers
+import keyboard.KeyboardUtils
 import app.customers.CustomerFilter
-import mb.JsonObject
-import mb.JsonParser
-import ne.AndroidSchedulers
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.binding.AddScheduleHospitalBinding
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Calendar
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Fragment that edits the time of an existing scheduled call and sends it with the

@@ -37,6 +37,8 @@ import java.util.Calendar
 
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class EditScheduleDialogFMCGAdmin : DialogFragment() {
 
@@ -445,8 +447,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                 if (ClockmeUtils.helper.isNetworkAvailable(context)) {
                     val ss =
                         apiServiceNew.AddScheduleCallsFinance_offline(requestBodyGson)
-                    ss.subscribeOn(if_.a_2.c())
-                        .observeOn(ne.a_2.a())
+                    ss.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AddScheduleObserver(loadingDialog,this@EditScheduleDialogFMCGAdmin))
 
                 }

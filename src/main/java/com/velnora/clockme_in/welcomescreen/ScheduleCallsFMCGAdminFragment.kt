@@ -48,10 +48,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.ArrayList
 import java.util.Calendar
-import k5.f9_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter.OnScheduleClickListener {
     private var binding: ActivityScheduleCallFmcgAdminBinding? = null
@@ -141,7 +143,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
      * month. The day of month stays at its earlier value.
      */
     fun onDateClick(calendar: Calendar, view: View) {
-        f9_2.d(context)
+        KeyboardUtils.hideKeyboard(context)
         val listener = a5.a_2.f_2 { year, month ->
             calendar[Calendar.YEAR] = year
             calendar[Calendar.MONTH] = month
@@ -204,8 +206,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
             f9_2.g(TAG,"Sam Time 2")
             apiService.getSecUser(mainObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
@@ -317,8 +319,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             mainObj.put("uuqid_sec", uuqid)
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
             apiService.GetBeats(mainObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
@@ -554,8 +556,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 val mainObject =
                     JsonParser().parse(mainObj.toString()) as JsonObject
                 apiService.GetScheduleCallsByBeat(mainObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onNext(mainArray: JsonArray) {
@@ -828,8 +830,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             val json =
                 JsonParser().parse(jsonBody.toString()) as JsonObject
             apiService.DeleteScheduleCalls(json)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonObject> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonObject: JsonObject) {

@@ -32,7 +32,7 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.AddScheduleDialogFMCG
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -41,10 +41,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.ScheduleCallBinding
-import k5.f9_2
+import keyboard.KeyboardUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.ScheduleCallClickListener {
 
@@ -139,7 +141,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         // through the picker.
         binding.scheduleDateInput.keyListener = null
         binding.scheduleDateInput.setOnClickListener(View.OnClickListener {
-            f9_2.d(context)
+            KeyboardUtils.hideKeyboard(context)
             DatePickerDialog(
                 requireContext(), dateSetListener,calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(
                     Calendar.DAY_OF_MONTH))
@@ -540,8 +542,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         jsonObject.put("uuqid", AppUtils.getStringPref(context!!,"uuqidSec"))
         val gsonObject = JsonParser().parse(jsonObject.toString()) as JsonObject
         apiService.DeleteScheduleCalls(gsonObject)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : le.r_2<JsonObject> {
                 override fun onSubscribe(d: oe.b_2) {}
                 override fun onNext(jsonObject: JsonObject) {

@@ -24,7 +24,7 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.AddCheckInFinance
 import com.velnora.clockme_in.utils.AddScheduleDialogFinance
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

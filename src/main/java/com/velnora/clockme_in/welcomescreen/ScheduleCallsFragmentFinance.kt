@@ -41,7 +41,7 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.AddCheckInFinance
 import com.velnora.clockme_in.utils.AddScheduleDialogFinance
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 import com.velnora.clockme_in.utils.SaveImageFromCamera
 import com.velnora.clockme_in.utils.SaveImagePreviews
 import com.google.android.gms.location.LocationCallback
@@ -52,12 +52,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keyboard.KeyboardUtils
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragmentFinance : Fragment(),
     ScheduleCallsListAdapterFinance.ScheduleCallsItemClickListener {
@@ -126,8 +128,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
         val jsonObject = JsonParser().parse(data.toString()) as JsonObject
         val response =
             apiService.DeleteScheduleCalls(jsonObject)
-        response.subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+        response.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonArray> {
                 override fun onSubscribe(d: b_2) {
                 }
@@ -208,8 +210,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
             val jsonObject: JsonObject = JsonParser().parse(data.toString()) as JsonObject
             val responseObservable =
                 apiService.GetScheduleCallsFinance(jsonObject)
-            responseObservable.subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+            responseObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonArray: JsonArray) {

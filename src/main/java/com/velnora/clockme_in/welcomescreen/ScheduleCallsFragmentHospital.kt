@@ -52,14 +52,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import k5.f9_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.OnScheduleClickListener {
 
@@ -112,8 +114,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
         jsonObject.put("uuqid", ClockmeUtils.getStringPref(requireContext(), "uuqidSec"))
         val jsonObj = JsonParser().parse(jsonObject.toString()) as JsonObject
         apiService.DeleteScheduleCalls(jsonObj)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DeleteScheduleObserver(dialog, this, scheduleId))
     }
 
@@ -195,8 +197,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
 
                 val jsonObj = JsonParser().parse(jsonObject.toString()) as JsonObject
                 apiService.GetScheduleCallsHospital(jsonObj)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onNext(jsonArray: JsonArray) {
@@ -895,7 +897,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
 
     private fun onDateFieldClicked(view: View) {
         // The result of this call is not used here.
-        f9_2.d(context)
+        KeyboardUtils.hideKeyboard(context)
         DatePickerDialog(
             requireContext(), dateSetListener,
             calendar[Calendar.YEAR], calendar[Calendar.MONTH],

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 import java.util.ArrayList;
 
