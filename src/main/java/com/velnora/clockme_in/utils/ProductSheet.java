@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,22 +121,26 @@ public final class ProductSheet extends BottomSheetDialogFragment implements Pro
     @Override
     public void onProductClick(Products name, int position) {
         // The listener gets the product and position before the sheet is dismissed.
-        Objects.requireNonNull(listener).onProductSelected(name, position);
+        if (listener != null) {
+            listener.onProductSelected(name, position);
+        }
+        // The hospital check-in waits for this broadcast and fills the product row it opened the
+        // sheet for.
+        Intent intent = new Intent("com.velnora.BSProductFragment");
+        intent.setPackage(requireContext().getPackageName());
+        intent.putExtra("id_product", name.getId_product());
+        intent.putExtra("pname", name.getPname());
+        requireContext().sendBroadcast(intent);
         dismiss();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The hosting context receives the selected item
-        try {
-            // The host must implement ProductSheetListener; any other context fails fast on
-            // attach.
+        // A hosting context that implements ProductSheetListener receives the selected item; the
+        // check-in screens wait for the "com.velnora.BSProductFragment" broadcast instead.
+        if (context instanceof ProductSheetListener) {
             listener = (ProductSheetListener) context;
-        } catch (ClassCastException e) {
-            // The message names OnClickListener, but the cast being checked is to
-            // ProductSheetListener.
-            throw new ClassCastException(context.toString() + " must implement OnClickListener");
         }
     }
 

@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,15 +108,10 @@ public final class RepeatTypeSheet extends BottomSheetDialogFragment implements 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The hosting context receives the selected item
-        try {
-            // The host must implement RepeatTypeSheetListener; any other context fails fast on
-            // attach.
+        // A hosting context that implements RepeatTypeSheetListener receives the selected item;
+        // the schedule screens wait for the "com.velnora.BSRepeatTypeFragment" broadcast instead.
+        if (context instanceof RepeatTypeSheetListener) {
             listener = (RepeatTypeSheetListener) context;
-        } catch (ClassCastException e) {
-            // The message names OnClickListener, but the cast being checked is to
-            // RepeatTypeSheetListener.
-            throw new ClassCastException(context.toString() + " must implement OnClickListener");
         }
     }
 
@@ -126,7 +122,13 @@ public final class RepeatTypeSheet extends BottomSheetDialogFragment implements 
     @Override
     public void onRepeatTypeClick(RepeatType type, int position) {
         // The listener gets the type and position before the sheet is dismissed.
-        Objects.requireNonNull(listener).onRepeatTypeSelected(type, position);
+        if (listener != null) {
+            listener.onRepeatTypeSelected(type, position);
+        }
+        Intent intent = new Intent("com.velnora.BSRepeatTypeFragment");
+        intent.setPackage(requireContext().getPackageName());
+        intent.putExtra("type", type.getType());
+        requireContext().sendBroadcast(intent);
         dismiss();
     }
 
