@@ -976,7 +976,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
         binding.spnRepeatType.setOnClickListener {
             if (repeatTypes.size > 0) {
                 val repeatTypeSheet =
-                    RepeatTypeBottomSheet.newInstance(repeatTypes, false)
+                    RepeatTypeSheet.factory.newInstance(repeatTypes, false)
                 repeatTypeSheet.show(activity!!.supportFragmentManager, "bootomSheet")
             } else {
                 AppUtils.showAlert(

@@ -382,7 +382,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         repeatTypes.add(RepeatType("Repeat on"))
         binding!!.spnRepeatType.setOnClickListener {
             if(repeatTypes.size > 0){
-                val bottomSheetFragment = RepeatTypeBottomSheet.newInstance(repeatTypes,false)
+                val bottomSheetFragment = RepeatTypeSheet.factory.newInstance(repeatTypes,false)
                 bottomSheetFragment.e3(activity!!.supportFragmentManager, "bootomSheet")
             } else {
                 AppUtils.showAlert(context,getString(R.string.No_type_yet))

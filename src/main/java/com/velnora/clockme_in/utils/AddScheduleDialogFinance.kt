@@ -511,7 +511,7 @@ class AddScheduleDialogFinance : Fragment() {
 
     private fun onRepeatTypeClick(view: View?) {
         if (repeatTypes!!.size > 0) {
-            val bottomSheet = RepeatTypeBottomSheet.newInstance(repeatTypes!!, false)
+            val bottomSheet = RepeatTypeSheet.factory.newInstance(repeatTypes!!, false)
             bottomSheet.show(activity!!.supportFragmentManager, "bootomSheet")
         } else {
             AppUtils.showAlert(context, getString(R.string.No_type_yet))

@@ -485,7 +485,7 @@ class AddScheduleFinanceFragment : Fragment() {
         binding.spnRepeatType.setOnClickListener {
             if (repeatTypes!!.size > 0) {
                 val repeatTypeWiseBottomSheet =
-                    RepeatTypeBottomSheet.newInstance(repeatTypes!!, false)
+                    RepeatTypeSheet.factory.newInstance(repeatTypes!!, false)
                 repeatTypeWiseBottomSheet.e3(
                     activity!!.supportFragmentManager, "bootomSheet"
                 )

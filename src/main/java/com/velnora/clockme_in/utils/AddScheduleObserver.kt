@@ -9,9 +9,9 @@ import com.velnora.clockme_in.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 class AddScheduleObserver(private val loadingDialog: AlertDialog, private val admin: EditScheduleDialogFMCGAdmin) :
     r_2<JsonArray> {

@@ -126,7 +126,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
     fun onRepeatTypeClick(view: View) {
         if (repeatTypes!!.size > 0) {
             val bSRepeatTypeFragment =
-                RepeatTypeSheet.newInstance(repeatTypes!!, false)
+                RepeatTypeSheet.factory.newInstance(repeatTypes!!, false)
             bSRepeatTypeFragment.show(activity!!.supportFragmentManager, "bootomSheet")
         } else {
             ClockmeUtils.helper.showAlert(context, getString(R.string.No_type_yet))

@@ -3,10 +3,10 @@ package com.velnora.clockme_in.utils
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
-import mb.JsonArray
-import mb.JsonObject
-import oe.Disposable
-import le.Observer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Handles the response to the schedule update. It closes the loading dialog and shows a toast for

@@ -8,8 +8,9 @@ import com.velnora.clockme_in.R
 
 import com.google.gson.JsonObject
 
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 // Handles the server reply of the schedule request
 class ScheduleObserver(

@@ -342,7 +342,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                     jsonArray.put(jsonObject)
                 }
 
-                for (checkInFinance in com.velnora.clockme_in.db.CheckInFinanceDao().getByMonth(currentYearMonth, AppUtils.getStringPref(context!!,"uuqidSec"),ids)) {
+                for (checkInFinance in AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao().getByMonth(currentYearMonth, AppUtils.getStringPref(context!!,"uuqidSec"),ids)) {
 
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("local_id", checkInFinance.local_id)

@@ -130,17 +130,16 @@ class ScheduleCallsFragmentFinance : Fragment(),
             apiService.DeleteScheduleCalls(jsonObject)
         response.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonArray> {
+            .subscribe(object : r_2<JsonObject> {
                 override fun onSubscribe(d: b_2) {
                 }
 
-                override fun onNext(jsonArray: JsonArray) {
+                override fun onNext(jsonObject: JsonObject) {
                     try {
                         handler.postDelayed({
                             alertDialog.dismiss()
                         }, 1000)
-                        if (jsonArray.size() > 0) {
-                            val jsonObject = jsonArray[0] as JsonObject
+                        if (jsonObject.size() > 0) {
                             val response = jsonObject["response"].asString
                             TAG.toString() + "response " + response
                             // Any response other than "success" is taken as missing edit rights,
@@ -445,7 +444,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                 var checkin_id_local: Int? = 0
                                                 // If no local check-in matches, checkin_id_local
                                                 // stays 0. That selects the insert branch below.
-                                                for (checkInFinance in com.velnora.clockme_in.db.CheckInFinanceDao()
+                                                for (checkInFinance in AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao()
                                                     .getByCustomerId_callDuration(
                                                         jo["id_schedule"].asString
                                                     )) {
@@ -466,7 +465,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                     // openAttachments and the edit screens receive this
                                                     // value.
                                                     scheduleCalllocal = checkin_id_local.toString()
-                                                    com.velnora.clockme_in.db.CheckInFinanceDao().update_records(
+                                                    AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao().update_records(
                                                         AppUtils.getStringPref(context!!, "uuqidSec"),
                                                         jo["id_schedule"].asString,
                                                         AppUtils.getStringPref(context!!, "uuqid").toString(),
@@ -661,7 +660,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                         key_cust, expected_days, closed_value
                                                     )
                                                     val checkinlocal =
-                                                        com.velnora.clockme_in.db.CheckInFinanceDao()
+                                                        AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao()
                                                             .insertAll(*checkInFinance)
                                                     // The new local check-in id replaces the schedule id
                                                     // here, so both the actions below and the list entry
@@ -905,7 +904,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
 
         // This query takes only the date, with no uuqidSec filter, unlike the schedule query
         // above.
-        val checkInFinances = com.velnora.clockme_in.db.CheckInFinanceDao().getByDate(date)
+        val checkInFinances = AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao().getByDate(date)
         for (checkInFinanceTable in checkInFinances) {
             val checkins = JsonObject()
             checkins.addProperty("local_id", checkInFinanceTable.local_id)
