@@ -1,6 +1,29 @@
 package com.velnora.clockme_in.utils
 
 import android.text.TextUtils
+import android.Manifest
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.CheckBox
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.db.CheckInFinance
+import com.velnora.clockme_in.db.MapScheduleAction
+import java.util.Calendar
+import keyboard.KeyboardUtils
 import androidx.appcompat.app.AlertDialog as b_2
 import app.binding.AddCheckinFinanceBinding
 import com.velnora.clockme_in.R
@@ -312,5 +335,296 @@ class CheckInBookOrderFallbackRunnable(
             finance.activity!!.title =
                 finance.getString(R.string.toolbar_title_bookOrder)
         }
+    }
+}
+
+/**
+ * The finance check-in screen (form types 3, 4 and 7): opened from the finance schedule list
+ * ("inner", "notes") and from the leads list ("outer"). It shows the customer, the call type, the
+ * action items of the schedule, notes and follow-up fields, and saves a CheckInFinance row that the
+ * background sync sends with SendLatLongFiananceCheckIn. With "call_duration" on, the first save
+ * starts the call and a second save on the same row ends it.
+ */
+class AddCheckInFinance : Fragment() {
+    private var _binding: AddCheckinFinanceBinding? = null
+    private val binding: AddCheckinFinanceBinding
+        get() = _binding!!
+    private var database: AppDatabase? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var actions: ArrayList<MapScheduleAction> = ArrayList()
+    private var actionBoxes: ArrayList<CheckBox> = ArrayList()
+    private var itemCount = 0
+    private var endIndex = 1
+    val logTag = "AddCheckInFinance"
+
+    // 0 when this save only started the call, 1 when it ended it or checked in at once
+    fun getEndIndex(): Int = endIndex
+
+    // 1 when book order is ticked, so the runnable opens the order screen after the check-in
+    fun getItemCount(): Int = itemCount
+
+    // The screen the check-in came from: "inner", "outer" or "notes"
+    fun getUserId(): String = arguments?.getString("from", "inner").toString()
+
+    fun getCustomerId(): String? = arguments?.getString("id_customer", "0")
+
+    // Places the tele-call: a direct call with the phone permission, else the dialer
+    fun callNumber(number: String) {
+        val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) ==
+                PackageManager.PERMISSION_GRANTED
+        val intent = Intent(if (granted) Intent.ACTION_CALL else Intent.ACTION_DIAL, Uri.parse("tel:$number"))
+        startActivity(intent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = AddCheckinFinanceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        database = AppDatabase.getDatabase(requireContext())
+        val args = requireArguments()
+        val from = getUserId()
+        if (from.contains("outer")) {
+            binding.autoCompleteBusiness.visibility = View.VISIBLE
+            binding.autoCompleteBusiness.setText(args.getString("business_name"))
+            binding.tvBusinessName.visibility = View.GONE
+        } else {
+            binding.autoCompleteBusiness.visibility = View.GONE
+            binding.tvBusinessName.visibility = View.VISIBLE
+            binding.tvBusinessName.text = args.getString("business_name")
+        }
+        binding.autoCompleteCustomer.setText(args.getString("customer_name"))
+        binding.editTextContact.setText(args.getString("contact_number"))
+        binding.editTextEmail.setText(args.getString("email"))
+        binding.etNotes.setText(args.getString("call_notes"))
+        binding.textDatePick.setText(args.getString("followup_date"))
+        binding.etExpectedDays.setText(args.getString("expected_days"))
+        binding.etClosedValue.setText(args.getString("closed_value"))
+        binding.radioTsm.isChecked = args.getInt("tsm_accompanied") == 1
+        binding.radioKeyCustomer.isChecked = args.getInt("is_key_cust") == 1
+        when (args.getInt("call_schedule_type")) {
+            1 -> binding.radioF2f.isChecked = true
+            2 -> binding.radioEmail.isChecked = true
+            3 -> binding.radioTeleCall.isChecked = true
+        }
+        // With call duration on, the button starts the call first and ends it on the next visit.
+        if (args.getString("call_duration") == "true" && args.getString("start_calltime").isNullOrEmpty()) {
+            binding.btnSaveCi.text = "Start Call"
+        } else if (args.getString("call_duration") == "true" && args.getString("end_calltime").isNullOrEmpty()) {
+            binding.btnSaveCi.text = "End Call"
+        }
+        loadActions(args.getString("local_id"))
+
+        val calendar = Calendar.getInstance()
+        binding.textDatePick.keyListener = null
+        binding.textDatePick.setOnClickListener {
+            KeyboardUtils.hideKeyboard(context)
+            DatePickerDialog(requireContext(), { _, year, month, day ->
+                calendar.set(year, month, day)
+                binding.textDatePick.setText(AppUtils.formatDate(calendar.time, "dd MMM yyyy"))
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+        }
+        binding.textTimePick.keyListener = null
+        binding.textTimePick.setOnClickListener {
+            KeyboardUtils.hideKeyboard(context)
+            TimePickerDialog(context, { _, hour, minute ->
+                calendar.set(Calendar.HOUR_OF_DAY, hour)
+                calendar.set(Calendar.MINUTE, minute)
+                binding.textTimePick.setText(AppUtils.formatDate(calendar.time, "hh:mm a"))
+            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show()
+        }
+        val toggleBookOrder = View.OnClickListener {
+            itemCount = if (itemCount == 1) 0 else 1
+            binding.tvBookOrder.setTextColor(if (itemCount == 1) Color.RED else Color.BLACK)
+        }
+        binding.ivBookOrder.setOnClickListener(toggleBookOrder)
+        binding.tvBookOrder.setOnClickListener(toggleBookOrder)
+        binding.btnCancelCi.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+        binding.btnClose.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+        binding.btnSaveCi.setOnClickListener { saveCheckIn() }
+    }
+
+    // The schedule's action items, one check box each, ticked when already done
+    private fun loadActions(localId: String?) {
+        val scheduleId = localId?.toIntOrNull() ?: return
+        actions = ArrayList(database!!.mapScheduleActionDao().getByScheduleId(scheduleId))
+        binding.llMultiAction.removeAllViews()
+        actionBoxes.clear()
+        for (action in actions) {
+            val box = CheckBox(context)
+            box.text = action.action_name
+            box.isChecked = action.status == 1
+            binding.llMultiAction.addView(box)
+            actionBoxes.add(box)
+        }
+        binding.tvAction.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun saveCheckIn() {
+        val args = requireArguments()
+        val notes = binding.etNotes.text.toString().trim()
+        val callDuration = args.getString("call_duration") == "true"
+        val starting = callDuration && args.getString("start_calltime").isNullOrEmpty()
+        if (!starting && notes.isEmpty() && AppUtils.getStringPref(requireContext(), "is_note_mandatory") == "true") {
+            AppUtils.showAlert(context, getString(R.string.notes_mandatory_err))
+            return
+        }
+        val uuqidSec = AppUtils.getStringPref(requireContext(), "uuqidSec")
+        val now = AppUtils.getCurrentDate() + " " + AppUtils.getCurrentTime12()
+        val callType = if (binding.radioF2f.isChecked) 1 else if (binding.radioEmail.isChecked) 2
+        else if (binding.radioTeleCall.isChecked) 3 else args.getInt("call_schedule_type")
+        val followup = binding.textDatePick.text.toString()
+        val followupDate = if (followup.isEmpty()) "" else AppUtils.convertDmyToIso(followup)
+        val dao = database!!.CheckInFinanceDao()
+        var checkInId: Int
+        if (getUserId() == "notes") {
+            // Notes on a finished call only change the stored row.
+            checkInId = args.getString("local_id")?.toIntOrNull() ?: 0
+            dao.update(uuqidSec, notes, checkInId, args.getString("id_source"), args.getString("id_dispositions"),
+                args.getString("id_status"), followupDate, if (binding.radioTsm.isChecked) 1 else 0,
+                if (binding.radioKeyCustomer.isChecked) 1 else 0, binding.etExpectedDays.text.toString(),
+                binding.etClosedValue.text.toString())
+            dao.updateCheckInFlag("false", checkInId)
+        } else if (callDuration && !starting) {
+            // Ends the call that the first save started.
+            val open = dao.getById(args.getString("id_schedule").toString()).lastOrNull { it.end_calltime.isNullOrEmpty() }
+                ?: dao.getByLocalId(args.getString("local_id")?.toIntOrNull()).lastOrNull()
+            checkInId = open?.local_id ?: 0
+            dao.update_onEndCall(uuqidSec, AppUtils.getStringPref(requireContext(), "uuqid"), args.getString("lat"),
+                args.getString("lon"), args.getInt("is_fake").toString(), args.getString("id_customer"),
+                args.getString("business_name"), args.getString("customer_address"), args.getString("actual_address"),
+                "0", "", "0", "", notes, now, "false", "", checkInId, callType, "", "", followupDate,
+                args.getString("id_source"), args.getString("id_dispositions"), args.getString("id_status"),
+                args.getString("followup_id_local"), binding.autoCompleteCustomer.text.toString(),
+                binding.editTextContact.text.toString(), binding.editTextEmail.text.toString(),
+                binding.etVol.text.toString(), binding.etConsumption.text.toString(), binding.etExtraContact.text.toString(),
+                binding.etCustArea.text.toString(), binding.etCustCity.text.toString(), binding.etCustState.text.toString(),
+                if (binding.radioWholesale.isChecked) "wholesaler" else if (binding.radioRetail.isChecked) "retailer" else "",
+                binding.etCompetitionDetails.text.toString(), binding.etSales.text.toString())
+            AppUtils.saveString(requireContext(), "onCall", "false")
+        } else {
+            val row = CheckInFinance(
+                null, AppUtils.getStringPref(requireContext(), "uuqid"), uuqidSec,
+                args.getString("lat"), args.getString("lon"), args.getInt("is_fake").toString(),
+                args.getString("id_schedule"), args.getString("id_customer"),
+                if (getUserId().contains("outer")) binding.autoCompleteBusiness.text.toString() else args.getString("business_name"),
+                args.getString("customer_address"), args.getString("actual_address"), "0", "", "0", "", notes,
+                args.getString("id_checkin"), "false", "", AppUtils.getCurrentDate(), AppUtils.getCurrentTime12(),
+                now, if (callDuration) "" else now, args.getString("id_schedule"), "",
+                args.getString("local_id")?.toIntOrNull() ?: 0, callType, "", "", followupDate,
+                args.getString("id_source"), args.getString("id_dispositions"), args.getString("id_status"),
+                args.getString("followup_id"), args.getString("followup_id_local"),
+                binding.autoCompleteCustomer.text.toString(), binding.editTextContact.text.toString(),
+                binding.editTextEmail.text.toString(), if (getUserId().contains("outer")) "0" else "1",
+                if (binding.radioTsm.isChecked) 1 else 0, if (binding.radioKeyCustomer.isChecked) 1 else 0,
+                binding.etExpectedDays.text.toString(), binding.etClosedValue.text.toString(),
+                binding.etVol.text.toString(), binding.etConsumption.text.toString(), binding.etExtraContact.text.toString(),
+                binding.etCustArea.text.toString(), binding.etCustCity.text.toString(), binding.etCustState.text.toString(),
+                if (binding.radioWholesale.isChecked) "wholesaler" else if (binding.radioRetail.isChecked) "retailer" else "",
+                binding.etCompetitionDetails.text.toString(), binding.etSales.text.toString())
+            checkInId = dao.insertAll(row)[0].toInt()
+            if (starting) {
+                AppUtils.saveString(requireContext(), "onCall", "true")
+            }
+        }
+        endIndex = if (starting) 0 else 1
+        for (i in actions.indices) {
+            database!!.mapScheduleActionDao().update(actions[i].local_id, checkInId, actions[i].note,
+                if (actionBoxes[i].isChecked) 1 else 0, uuqidSec, "false")
+        }
+
+        val syncIntent = Intent(requireContext(), MyIntentService::class.java)
+        syncIntent.putExtra("sync", "checkin_finance")
+        requireContext().startService(syncIntent)
+        val refresh = Intent("com.velnora.AddCheckInFinance")
+        refresh.setPackage(requireContext().packageName)
+        requireContext().sendBroadcast(refresh)
+
+        val loadingDialog = b_2.Builder(requireContext())
+            .setCancelable(false)
+            .setView(R.layout.layout_loading_dialog)
+            .create()
+        loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        loadingDialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        loadingDialog.show()
+        val customerIdRef = Ref.ObjectRef<String?>()
+        customerIdRef.element = args.getString("id_customer", "0")
+        handler.postDelayed(
+            if (getUserId().contains("outer")) CheckInBookOrderAltRunnable(loadingDialog, binding, this, customerIdRef)
+            else CheckInBookOrderRunnable(loadingDialog, binding, this, customerIdRef), 1000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        fun newInstance(
+            lat: String?, lon: String?, is_fake: Int, id_schedule: String?, business_name: String?,
+            from: String?, id_customer: String?, curr_date: String?, curr_time: String?,
+            id_checkin: String?, call_notes: String?, actual_address: String?, call_duration: String?,
+            start_calltime: String?, end_calltime: String?, local_id: String?, customer_address: String?,
+            call_schedule_type: Int?, follow_up_no: String?, contact_number: String?, email: String?,
+            customer_name: String?, followup_date: String?, id_dispositions: String?, id_source: String?,
+            id_status: String?, followup_id_local: String?, followup_id: String?, schedule_date: String?,
+            tsm_accompanied: Int?, is_key_cust: Int?, expected_days: String?, closed_value: String?
+        ): AddCheckInFinance {
+            val fragment = AddCheckInFinance()
+            val args = Bundle()
+            args.putString("lat", lat)
+            args.putString("lon", lon)
+            args.putInt("is_fake", is_fake)
+            args.putString("id_schedule", id_schedule)
+            args.putString("business_name", business_name)
+            args.putString("from", from)
+            args.putString("id_customer", id_customer)
+            args.putString("curr_date", curr_date)
+            args.putString("curr_time", curr_time)
+            args.putString("id_checkin", id_checkin)
+            args.putString("call_notes", call_notes)
+            args.putString("actual_address", actual_address)
+            args.putString("call_duration", call_duration)
+            args.putString("start_calltime", start_calltime)
+            args.putString("end_calltime", end_calltime)
+            args.putString("local_id", local_id)
+            args.putString("customer_address", customer_address)
+            args.putInt("call_schedule_type", call_schedule_type ?: 0)
+            args.putString("follow_up_no", follow_up_no)
+            args.putString("contact_number", contact_number)
+            args.putString("email", email)
+            args.putString("customer_name", customer_name)
+            args.putString("followup_date", followup_date)
+            args.putString("id_dispositions", id_dispositions)
+            args.putString("id_source", id_source)
+            args.putString("id_status", id_status)
+            args.putString("followup_id_local", followup_id_local)
+            args.putString("followup_id", followup_id)
+            args.putString("schedule_date", schedule_date)
+            args.putInt("tsm_accompanied", tsm_accompanied ?: 0)
+            args.putInt("is_key_cust", is_key_cust ?: 0)
+            args.putString("expected_days", expected_days)
+            args.putString("closed_value", closed_value)
+            fragment.arguments = args
+            return fragment
+        }
+
+        // The leads list opens the same screen under this name.
+        fun create(
+            lat: String?, lon: String?, is_fake: Int, id_schedule: String?, business_name: String?,
+            from: String?, id_customer: String?, curr_date: String?, curr_time: String?,
+            id_checkin: String?, call_notes: String?, actual_address: String?, call_duration: String?,
+            start_calltime: String?, end_calltime: String?, local_id: String?, customer_address: String?,
+            call_schedule_type: Int?, follow_up_no: String?, contact_number: String?, email: String?,
+            customer_name: String?, followup_date: String?, id_dispositions: String?, id_source: String?,
+            id_status: String?, followup_id_local: String?, followup_id: String?, schedule_date: String?,
+            tsm_accompanied: Int?, is_key_cust: Int?, expected_days: String?, closed_value: String?
+        ): AddCheckInFinance = newInstance(lat, lon, is_fake, id_schedule, business_name, from, id_customer,
+            curr_date, curr_time, id_checkin, call_notes, actual_address, call_duration, start_calltime,
+            end_calltime, local_id, customer_address, call_schedule_type, follow_up_no, contact_number, email,
+            customer_name, followup_date, id_dispositions, id_source, id_status, followup_id_local, followup_id,
+            schedule_date, tsm_accompanied, is_key_cust, expected_days, closed_value)
     }
 }

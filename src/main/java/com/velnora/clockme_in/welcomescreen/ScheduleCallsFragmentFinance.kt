@@ -1536,7 +1536,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                 // The callback ignores its results. Locations are fetched but not read here.
                 locationCallback = object : LocationCallback() {}
                 val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-                fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
+                fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback!!, null)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
