@@ -3193,8 +3193,8 @@ class AddCheckInHospital : Fragment() {
         return this.elapsedSeconds
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
     }
 
 

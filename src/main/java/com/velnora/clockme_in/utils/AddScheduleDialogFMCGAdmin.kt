@@ -103,7 +103,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             binding!!.txtTextDateCd.keyListener = null
             binding!!.txtTextDateCd.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
-                DatePickerDialog(_this.q2(),
+                DatePickerDialog(_this.requireContext(),
                     date, // listener
                     myCalendar.get(Calendar.YEAR), // year
                     myCalendar.get(Calendar.MONTH), // month
@@ -147,7 +147,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             binding!!.endDateCd.keyListener = null
             binding!!.endDateCd.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
-                DatePickerDialog(_this.q2(),
+                DatePickerDialog(_this.requireContext(),
                     repeatEndDate, // listener
                     myCalendar2.get(Calendar.YEAR), // year
                     myCalendar2.get(Calendar.MONTH), // month
@@ -226,7 +226,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         val broadcastIntent = Intent().apply {
             action = "com.velnora.ScheduleCallsFMCGAdminFragment"
         }
-        q2().sendBroadcast(broadcastIntent)
+        requireContext().sendBroadcast(broadcastIntent)
     }
     private fun validateInput(): Boolean {
         return true
@@ -344,8 +344,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
      * The receiver is registered here and unregistered in N1, so bottom sheet results only arrive
      * while the fragment is in that state.
      */
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             registerReceiver3()
         } catch (e:Exception){
@@ -353,15 +353,15 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         }
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onStart() {
+        super.onStart()
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
         try {
             if (receiver != null) {
-                p2().unregisterReceiver(receiver)
+                requireActivity().unregisterReceiver(receiver)
             }
         }
         catch (e:Exception){
@@ -383,7 +383,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         binding!!.spnRepeatType.setOnClickListener {
             if(repeatTypes.size > 0){
                 val bottomSheetFragment = RepeatTypeSheet.factory.newInstance(repeatTypes,false)
-                bottomSheetFragment.e3(activity!!.supportFragmentManager, "bootomSheet")
+                bottomSheetFragment.show(activity!!.supportFragmentManager, "bootomSheet")
             } else {
                 AppUtils.showAlert(context,getString(R.string.No_type_yet))
             }
@@ -425,7 +425,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         binding!!.etScheduleDate?.keyListener = null
         binding!!.etScheduleDate?.setOnClickListener {
             KeyboardUtils.hideKeyboard(context)
-            DatePickerDialog(q2(),
+            DatePickerDialog(requireContext(),
                 date, // listener
                 myCalendar1.get(Calendar.YEAR), // year
                 myCalendar1.get(Calendar.MONTH), // month
@@ -632,7 +632,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                 }
             }
             // The filter action must match the action the bottom sheet broadcasts.
-            p2().registerReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
+            requireActivity().registerReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -361,7 +361,7 @@ class AddScheduleDialogFinance : Fragment() {
         try {
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view!!.getApplicationWindowToken(), 0)
-            val selectedCustomer = BusinessFinanceFilter.filteredCustomers!!.get(position)
+            val selectedCustomer = BusinessFinanceFilter.filteredList!!.get(position)
             customerId = selectedCustomer.id_customer
             binding.autoCompleteCustomer.setText(selectedCustomer.customer_name)
             binding.editTextContact.setText(selectedCustomer.mobile)

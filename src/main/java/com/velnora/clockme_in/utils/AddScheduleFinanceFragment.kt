@@ -206,7 +206,7 @@ class AddScheduleFinanceFragment : Fragment() {
                     "Sorry.. You can only schedule calls for current or future time."
                 )
                 progressDialog.dismiss()
-                requireActivity().supportFragmentManager.V0()
+                requireActivity().supportFragmentManager.popBackStack()
             } else {
                 // With no network the request is silently skipped, yet the refresh broadcast is
                 // still sent and the screen is still popped, so the user gets no signal that
@@ -222,12 +222,12 @@ class AddScheduleFinanceFragment : Fragment() {
                 // dismissed here rather than by the observer.
                 sendRefreshBroadcast()
                 progressDialog.dismiss()
-                requireActivity().supportFragmentManager.V0()
+                requireActivity().supportFragmentManager.popBackStack()
             }
         } catch (e: Exception) {
             // Handle any exceptions that might occur during processing
             e.printStackTrace()
-            requireActivity().supportFragmentManager.V0()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
@@ -463,8 +463,8 @@ class AddScheduleFinanceFragment : Fragment() {
         }
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onStart() {
+        super.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -486,7 +486,7 @@ class AddScheduleFinanceFragment : Fragment() {
             if (repeatTypes!!.size > 0) {
                 val repeatTypeWiseBottomSheet =
                     RepeatTypeSheet.factory.newInstance(repeatTypes!!, false)
-                repeatTypeWiseBottomSheet.e3(
+                repeatTypeWiseBottomSheet.show(
                     activity!!.supportFragmentManager, "bootomSheet"
                 )
             } else AppUtils.showAlert(context, getString(R.string.No_type_yet))
@@ -538,7 +538,7 @@ class AddScheduleFinanceFragment : Fragment() {
         }
         binding.btnCancelCI.setOnClickListener {
             sendRefreshBroadcast()
-            requireActivity().supportFragmentManager.V0()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         // Created after the edit branch but before setupListeners, which needs customerNames to be
         // non-null.

@@ -72,8 +72,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
      */
     val binding: ScheduleCallBinding get() = _binding!!
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         try {
             handler.removeCallbacks(refreshRunnable)
         } catch (ex: Exception) {
@@ -81,8 +81,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             if (AppUtils.isNetworkAvailable(context))
                 // Both branches call loadSchedules the same way, so the list is always read from
@@ -103,8 +103,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
         try {
             if (receiver != null) {
                 val context = activity!!
@@ -133,7 +133,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         val divider = DividerItemDecoration(activity, 1)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_new)!!
         divider.setDrawable(drawable)
-        binding.scheduleCallsList.h(divider)
+        binding.scheduleCallsList.addItemDecoration(divider)
         adapter = ScheduleCallsFmcgListAdapter(requireContext(),scheduleCallsList!!,"Staff",this,"0")
         binding.scheduleCallsList.adapter=adapter
         binding.scheduleDateInput.setText(AppUtils.getCurrentDisplayDate())
@@ -165,20 +165,20 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             binding.customerNameText.setText(getString(R.string.text_business))
         }
 
-        binding.scheduleCallsList.l(object : RecyclerView.OnScrollListener() {
+        binding.scheduleCallsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.addScheduleFab.t()
+                    binding.addScheduleFab.show()
                 }
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0 && binding.addScheduleFab.visibility == View.VISIBLE) {
-                    binding.addScheduleFab.l()
+                    binding.addScheduleFab.hide()
                 } else if (dy < 0 && binding.addScheduleFab.visibility == View.VISIBLE) {
-                    binding.addScheduleFab.l()
+                    binding.addScheduleFab.hide()
                 }
             }
         })
@@ -190,7 +190,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             {
                 val editNameDialogFragment: DialogFragment = AddScheduleDialogFMCG.newInstance("", "",0,
                     "0", binding.beatNameText.text.toString(), "fab", customerId,binding.scheduleDateInput.text.toString().trim(), "","0","", "", 1, 0)
-                editNameDialogFragment.e3(activity!!.c0(), "checkinDialog")
+                editNameDialogFragment.show(activity!!.supportFragmentManager, "checkinDialog")
                 editNameDialogFragment.b3(false)
             }else{
                 AppUtils.showAlert(context, getString(R.string.dialog_enter_beat))
@@ -200,7 +200,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
 
         binding.beatNameText.setOnClickListener {
             val bootomSheet = BeatNameBottomSheetFragment.newInstance(beats!!,false)
-            bootomSheet.e3(activity!!.c0(), "bootomSheet")
+            bootomSheet.show(activity!!.supportFragmentManager, "bootomSheet")
         }
 
     }
@@ -213,7 +213,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 scheduleCalls.business_name, "edit", scheduleCalls.id_customer,
                 AppUtils.convertIsoToDisplayDate(
                     scheduleCalls.followup_date), scheduleCalls.appointment_dt.toString(), "0", "", "", 1,scheduleCalls.local_id!!.toInt())
-            editNameDialogFragment.e3(activity!!.c0(), "checkinDialog")
+            editNameDialogFragment.show(activity!!.supportFragmentManager, "checkinDialog")
             editNameDialogFragment.b3(false)
         }
 
@@ -455,7 +455,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             }
             // Notifies the adapter after the in-place rebuild. The adapter holds this same list
             // instance.
-            adapter!!.h()
+            adapter!!.notifyDataSetChanged()
         }
     }
 

@@ -65,8 +65,8 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
     }
 
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         try {
             // Drops any pending refresh so the runnable does not keep rescheduling itself.
             handler.removeCallbacks(refreshRunnable)
@@ -75,8 +75,8 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
         }
     }
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             // Runs the first refresh right away; it then repeats on its own schedule. Posting
             // again without removing would start a second chain.
@@ -86,11 +86,11 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
         try {
             if (receiver != null) {
-                f0()!!.unregisterReceiver(receiver)
+                activity!!.unregisterReceiver(receiver)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -101,18 +101,18 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
     @SuppressLint("RestrictedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val args = k0()
+        val args = arguments
         if (args != null) {
             val param1 = args.getString("key", "")
         }
         // The adapter keeps this same list instance, and loadCustomers clears and refills it in
         // place, so it must not be replaced with a new list later.
         customers = ArrayList<CustomersFinance>()
-        (f0() as HomeActivity).updateBottomBarVisibility()
-        val layoutManager = LinearLayoutManager(m0())
+        (activity as HomeActivity).updateBottomBarVisibility()
+        val layoutManager = LinearLayoutManager(context)
         _binding.rvScheduleCalls.setLayoutManager(layoutManager)
         val itemDecoration = DividerItemDecoration(
-            f0(),
+            activity,
             LinearLayoutManager.VERTICAL
         )
         itemDecoration.setDrawable(
@@ -121,19 +121,19 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                 R.drawable.divider_recycler_new
             )!!
         )
-        _binding.rvScheduleCalls.h(itemDecoration)
+        _binding.rvScheduleCalls.addItemDecoration(itemDecoration)
         adapter = CustomerFinanceListAdapter(requireContext(), customers!!, this)
         _binding.rvScheduleCalls.setAdapter(adapter)
         _binding.tvCustomerName.setText(getString(R.string.text_business))
         // With any nonzero vertical scroll, each visible button gets the same call; when scrolling
         // comes to rest, both get the other call.
-        _binding.rvScheduleCalls.l(object : RecyclerView.OnScrollListener() {
+        _binding.rvScheduleCalls.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        _binding.fabAddSchedule.t()
-                        _binding.fabLead.t()
+                        _binding.fabAddSchedule.show()
+                        _binding.fabLead.show()
                     }
                 }
             }
@@ -142,20 +142,20 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
                     if (_binding.fabAddSchedule.getVisibility() == View.VISIBLE) {
-                        _binding.fabAddSchedule.l()
+                        _binding.fabAddSchedule.hide()
                     }
                 } else if (dy < 0) {
                     if (_binding.fabAddSchedule.getVisibility() == View.VISIBLE) {
-                        _binding.fabAddSchedule.l()
+                        _binding.fabAddSchedule.hide()
                     }
                 }
                 if (dy > 0) {
                     if (_binding.fabLead.getVisibility() == View.VISIBLE) {
-                        _binding.fabLead.l()
+                        _binding.fabLead.hide()
                     }
                 } else if (dy < 0) {
                     if (_binding.fabLead.getVisibility() == View.VISIBLE) {
-                        _binding.fabLead.l()
+                        _binding.fabLead.hide()
                     }
                 }
             }
@@ -171,8 +171,8 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
     }
 
     private fun openAddScheduleDialog(view: View) {
-        f0()!!.c0().m().f(getString( R.string.welcomeUserFragment))
-            .q(
+        activity!!.supportFragmentManager.beginTransaction().addToBackStack(getString( R.string.welcomeUserFragment))
+            .replace(
                 R.id.content_frame, AddScheduleDialogFinance.FACTORY.newInstance(
                     "",
                     "",
@@ -191,18 +191,18 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                     0,
                     0
                 ), getString( R.string.AddScheduleDialogFinance)
-            ).h()
+            ).commit()
     }
 
     private fun goBack(view: View) {
-        f0()!!.c0().V0()
+        activity!!.supportFragmentManager.popBackStack()
     }
 
 
     fun loadCustomers() {
         try {
             val alertDialog =
-                AlertDialog.Builder(m0()!!)
+                AlertDialog.Builder(context!!)
             alertDialog.d(false)
             alertDialog.p(R.layout.layout_loading_dialog)
             val dialog: AlertDialog = alertDialog.create()
@@ -218,7 +218,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             dialog.show()
             val jsonObject = JSONObject()
             val requestObject = JsonParser().parse(jsonObject.toString()) as JsonObject
-            val db: AppDatabase = AppDatabase.getDatabase(m0()!!)!!
+            val db: AppDatabase = AppDatabase.getDatabase(context!!)!!
             val gson = Gson()
             val jsonArray = JSONArray()
             // Empties the list before rebuilding it from the database, so a reload never
@@ -260,7 +260,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             }
             dialog.dismiss()
             // Called once after the list is fully rebuilt and the visibility is set.
-            adapter!!.h()
+            adapter!!.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -270,7 +270,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
     override fun onItemClick(customers: CustomersFinance, view: View) {
         try {
 
-            val db: AppDatabase = AppDatabase.getDatabase(m0()!!)!!
+            val db: AppDatabase = AppDatabase.getDatabase(context!!)!!
             for (cr in db.schedulesFinanceDao().getByLead(customers.id_customer)) {
             }
             var id_schedule = "0"
@@ -300,14 +300,14 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             // The "call_duration" preference decides the flag passed as "true" or "false". When it
             // is on, the check-in screen opens only if "onCall" is not "true"; otherwise an alert
             // is shown.
-            if (appUtils.getStringPref(m0()!!, "call_duration").equals("true")) {
-                if (!appUtils.getStringPref(m0()!!, "onCall").equals("true")) {
+            if (appUtils.getStringPref(context!!, "call_duration").equals("true")) {
+                if (!appUtils.getStringPref(context!!, "onCall").equals("true")) {
                     // The argument order of AddCheckInFinance.create is positional, so the
                     // placeholders must stay in place. isFake carries 1, 2 or 3 from the tapped
                     // view.
-                    f0()!!.c0().m()
-                        .f(getString(R.string.welcomeUserFragment))
-                        .q(
+                    activity!!.supportFragmentManager.beginTransaction()
+                        .addToBackStack(getString(R.string.welcomeUserFragment))
+                        .replace(
                             R.id.content_frame,
                             AddCheckInFinance.create(
                                 userName, userEmail, userId,
@@ -320,16 +320,16 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                             ),
                             getString(R.string.AddCheckInFinance)
                         )
-                        .h()
+                        .commit()
                 } else {
-                    appUtils.showAlert(m0(), getString(R.string.onCall))
+                    appUtils.showAlert(context, getString(R.string.onCall))
                 }
             } else {
                 // This is the same call as above but without the on-call check, and it passes
                 // "false".
-                f0()!!.c0().m()
-                    .f(getString(R.string.welcomeUserFragment))
-                    .q(
+                activity!!.supportFragmentManager.beginTransaction()
+                    .addToBackStack(getString(R.string.welcomeUserFragment))
+                    .replace(
                         R.id.content_frame,
                         AddCheckInFinance.create(
                             userName, userEmail, userId,
@@ -342,7 +342,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                         ),
                         getString(R.string.AddCheckInFinance)
                     )
-                    .h()
+                    .commit()
             }
 
         } catch (e: Exception) {
@@ -368,7 +368,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             args.putString("str_lon", param3)
             // A null schedule_fake throws NullPointerException here, before the fragment is built.
             args.putInt("is_fake", schedule_fake!!)
-            fragment.z2(args)
+            fragment.setArguments(args)
             return fragment
         }
     }

@@ -485,7 +485,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
      * only the local tables are read.
      */
     private fun updateDateAndReload() {
-        getBinding().etScheduleDate.setText(ClockmeUtils.formatDisplayDate(calendar))
+        getBinding().etScheduleDate.setText(ClockmeUtils.formatCalendarDisplay(calendar))
         if (ClockmeUtils.isNetworkAvailable(context)) {
             fetchSchedules(getBinding().etScheduleDate.text.toString().trim())
         } else {
@@ -620,9 +620,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
             val gson = Gson()
             var i = 0
             // Every merged JsonObject is turned into a row through Gson, so each property name
-            // must match a field of ScheduleCallsHospital to survive. For example,
-            // "Rec_file_path_local" is added with a capital R while the field read back is
-            // rec_file_path_local.
+            // must match a field of ScheduleCallsHospital to survive.
             while (i < jsonArray.length()) {
                 val jsonObjectfinal = jsonArray[i] as JsonObject
                 val scheduleModelStart = gson.fromJson(
@@ -651,7 +649,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                         scheduleModelStart.check_in_time,
                         scheduleModelStart.call_schedule_type,
                         scheduleModelStart.file_path_local,
-                        scheduleModelStart.rec_file_path_local
+                        scheduleModelStart.Rec_file_path_local
                     )
                 )
                 i++
@@ -865,9 +863,9 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                     )
                 }
             } else {
-                if (scheduleCalls.rec_file_path_local != "") {
-                    val uri = Uri.parse(scheduleCalls.rec_file_path_local)
-                    val myFile = File(scheduleCalls.rec_file_path_local)
+                if (scheduleCalls.Rec_file_path_local != "") {
+                    val uri = Uri.parse(scheduleCalls.Rec_file_path_local)
+                    val myFile = File(scheduleCalls.Rec_file_path_local)
                     val uri2 = Uri.fromFile(myFile)
                     val builder = VmPolicy.Builder()
                     StrictMode.setVmPolicy(builder.build())
@@ -1196,23 +1194,23 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                 }
             } else {
 
-                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) {
+                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) {
                     // Offline, a literal "null" in rec_file_path_local counts as no recording.
                     // This is treated differently from an empty value.
-                    if (scheduleCalls.rec_file_path_local == "null") {
+                    if (scheduleCalls.Rec_file_path_local == "null") {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                     } else {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_record, popupMenu.menu)
                     }
-                } else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
+                } else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
-                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) {
-                    if (scheduleCalls.rec_file_path_local == "null") {
+                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) {
+                    if (scheduleCalls.Rec_file_path_local == "null") {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
                     } else {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu, popupMenu.menu)
                     }
-                } else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) {
+                } else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) {
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                 }
             }
