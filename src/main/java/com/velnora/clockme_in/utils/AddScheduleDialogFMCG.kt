@@ -879,7 +879,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                 // sync service pushes them; otherwise only the refresh broadcasts tell the
                 // schedule screens to reload.
                 val isServerReachable = AppUtils.checkServerReachableAsync()
-                isServerReachable.g({ result ->
+                isServerReachable.subscribe { result ->
                     if (result) {
                         try {
                             startSyncService()
@@ -889,7 +889,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                     }else{
                         sendRefreshBroadcasts()
                     }
-                })
+                }
                 // Both dialogs close right after the reachability check is started, without
                 // waiting for its result.
                 dialog!!.dismiss()
@@ -998,9 +998,9 @@ class AddScheduleDialogFMCG : DialogFragment() {
             // In "fab" mode the time defaults to now in 12-hour form, which `saveSchedule` then
             // converts to 24-hour.
             scheduleTime = AppUtils.getCurrentTime12()
-            binding.txtTextDateCd.text = AppUtils.getCurrentDisplayDate()
-            binding.endDateCd.text = AppUtils.getCurrentDisplayDate()
-            binding.txtTextTimeCd.text = AppUtils.getCurrentTime12()
+            binding.txtTextDateCd.setText(AppUtils.getCurrentDisplayDate())
+            binding.endDateCd.setText(AppUtils.getCurrentDisplayDate())
+            binding.txtTextTimeCd.setText(AppUtils.getCurrentTime12())
             binding.textDateCd.visibility = View.GONE
             binding.txtTextDateCd.visibility = View.GONE
             binding.textTimeCd.visibility = View.GONE
@@ -1010,9 +1010,9 @@ class AddScheduleDialogFMCG : DialogFragment() {
         } else if (openMode == "edit") {
             binding.tvBusinessName.visibility = View.GONE
             binding.txtAddress.text = getString(R.string.Edit_Schedule1)
-            binding.txtTextDateCd.text = arguments?.getString("curr_date")
-            binding.endDateCd.text = arguments?.getString("curr_date")
-            binding.txtTextTimeCd.text = arguments?.getString("curr_time")
+            binding.txtTextDateCd.setText(arguments?.getString("curr_date"))
+            binding.endDateCd.setText(arguments?.getString("curr_date"))
+            binding.txtTextTimeCd.setText(arguments?.getString("curr_time"))
             customer_ids = arguments?.getString("id_customer","0")
             binding.textDateCd.visibility = View.VISIBLE
             binding.txtTextDateCd.visibility = View.VISIBLE
@@ -1163,7 +1163,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                     dateCalendar[Calendar.YEAR] = year
                     dateCalendar[Calendar.MONTH] = monthOfYear
                     dateCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                    binding.txtTextDateCd.text = AppUtils.formatCalendarDisplay(dateCalendar)
+                    binding.txtTextDateCd.setText(AppUtils.formatCalendarDisplay(dateCalendar))
                     // The display-format date is stored, and `saveSchedule` converts it to ISO.
                     scheduleDate = AppUtils.formatCalendarDisplay(dateCalendar)
                 }
@@ -1187,7 +1187,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                 TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute ->
                     timeCalendar[Calendar.HOUR_OF_DAY] = hourOfDay
                     timeCalendar[Calendar.MINUTE] = minute
-                    binding.txtTextTimeCd.text = AppUtils.formatCalendarTime(timeCalendar)
+                    binding.txtTextTimeCd.setText(AppUtils.formatCalendarTime(timeCalendar))
                     // The 12-hour text is stored because `saveSchedule` expects 12-hour input for
                     // its conversion.
                     scheduleTime = AppUtils.formatCalendarTime(timeCalendar)
@@ -1213,8 +1213,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                     endDateCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                     // Only the field text is updated. `saveSchedule` reads the end date back from
                     // this text.
-                    binding.endDateCd.text =
-                        AppUtils.formatCalendarDisplay(endDateCalendar)
+                    binding.endDateCd.setText(
+                        AppUtils.formatCalendarDisplay(endDateCalendar))
                 }
             binding.endDateCd.setKeyListener(null)
             binding.endDateCd.setOnClickListener {

@@ -94,7 +94,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     myCalendar.set(Calendar.YEAR, year)
                     myCalendar.set(Calendar.MONTH, month)
                     myCalendar.set(Calendar.DAY_OF_MONTH, day)
-                    binding!!.txtTextDateCd.text = AppUtils.formatCalendarDisplay(myCalendar)
+                    binding!!.txtTextDateCd.setText(AppUtils.formatCalendarDisplay(myCalendar))
                     selectedDate = AppUtils.formatCalendarDisplay(myCalendar)
                 }
 
@@ -120,7 +120,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                 TimePickerDialog.OnTimeSetListener { timePicker, hour, minute ->
                     myCalendar1.set(Calendar.HOUR_OF_DAY, hour)
                     myCalendar1.set(Calendar.MINUTE, minute)
-                    binding!!.txtTextTimeCd.text = AppUtils.formatCalendarTime(myCalendar1)
+                    binding!!.txtTextTimeCd.setText(AppUtils.formatCalendarTime(myCalendar1))
                     selectedTime = AppUtils.formatCalendarTime(myCalendar1)
                 }
             binding!!.txtTextTimeCd.keyListener = null
@@ -142,7 +142,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     myCalendar2.set(Calendar.YEAR, year)
                     myCalendar2.set(Calendar.MONTH, month)
                     myCalendar2.set(Calendar.DAY_OF_MONTH, day)
-                    binding!!.endDateCd.text = AppUtils.formatCalendarDisplay(myCalendar2)
+                    binding!!.endDateCd.setText(AppUtils.formatCalendarDisplay(myCalendar2))
                 }
             binding!!.endDateCd.keyListener = null
             binding!!.endDateCd.setOnClickListener {
@@ -156,13 +156,13 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     this.datePicker.minDate = Calendar.getInstance().getTimeInMillis();
                 }.show()
             }
-            binding!!.radioGroupRepeat.setOnCheckedChangeListener { group, checkedId ->
+            binding!!.radiogrpRepeat.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     // Choosing "once" hides all repeat controls and clears the repeat type text
                     // and day highlights so no repeat data is left behind.
                     R.id.radio_once -> {
                         binding!!.llRadios?.setVisibility(View.GONE)
-                        binding!!.textDate?.setVisibility(View.GONE)
+                        binding!!.TextDate?.setVisibility(View.GONE)
                         binding!!.endDateCd?.setVisibility(View.GONE)
                         binding!!.txtRepeatType?.setVisibility(View.GONE)
                         binding!!.spnRepeatType?.setVisibility(View.GONE)
@@ -398,7 +398,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             myCalendar1.set(Calendar.YEAR, year)
             myCalendar1.set(Calendar.MONTH, month)
             myCalendar1.set(Calendar.DAY_OF_MONTH, day)
-            binding!!.etScheduleDate.text = AppUtils.formatCalendarDisplay(myCalendar1)
+            binding!!.etScheduleDate.setText(AppUtils.formatCalendarDisplay(myCalendar1))
             // The banner text is refreshed after every date pick so it shows the chosen date next
             // to the beat name.
             binding!!.tvBusinessName.text = "You are about to add calls for " + arguments?.getString("BeatName","") + " beat for " + AppUtils.formatCalendarDisplay(myCalendar1)
@@ -408,20 +408,20 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         binding!!.tvBusinessName.visibility = View.VISIBLE
         binding!!.txtAddress.text = getString(R.string.Add_Activity)
         selectedTime = AppUtils.getCurrentTime12()
-        binding!!.txtTextDateCd.text = AppUtils.getCurrentDisplayDate()
-        binding!!.endDateCd.text = AppUtils.getCurrentDisplayDate()
-        binding!!.txtTextTimeCd.text = AppUtils.getCurrentTime12()
+        binding!!.txtTextDateCd.setText(AppUtils.getCurrentDisplayDate())
+        binding!!.endDateCd.setText(AppUtils.getCurrentDisplayDate())
+        binding!!.txtTextTimeCd.setText(AppUtils.getCurrentTime12())
         // The separate date and time fields are hidden; this screen uses etScheduleDate for the
         // date and the current time when saving.
-        binding!!.textDateCd.visibility = View.GONE
+        binding!!.TextDateCd.visibility = View.GONE
         binding!!.txtTextDateCd.visibility = View.GONE
-        binding!!.textTimeCd.visibility = View.GONE
+        binding!!.TextTimeCd.visibility = View.GONE
         binding!!.txtTextTimeCd.visibility = View.GONE
         binding!!.llRadioRepeat.visibility = View.VISIBLE
         // The "id_customer" argument is not set by newInstance, so this falls back to "0" for
         // fragments made that way.
         customerId = arguments?.getString("id_customer","0")
-        binding!!.etScheduleDate?.text = AppUtils.getCurrentDisplayDate()
+        binding!!.etScheduleDate?.setText(AppUtils.getCurrentDisplayDate())
         binding!!.etScheduleDate?.keyListener = null
         binding!!.etScheduleDate?.setOnClickListener {
             KeyboardUtils.hideKeyboard(context)
@@ -560,8 +560,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         // The checks use startsWith and run in order, so a later match can
                         // override an earlier one.
                         if (intent.getStringExtra("type")!!.startsWith("Repeat everyday")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT END DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT END DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.GONE)
                             binding!!.monday.setTextColor(Color.parseColor("#000000"))
@@ -589,8 +589,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         if (intent.getStringExtra("type")!!.startsWith("Repeat on weekday")
                             || intent.getStringExtra("type")!!.startsWith("Repeat on Bi-weekly")
                             || intent.getStringExtra("type")!!.startsWith("Repeat on Tri-weekly")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT END DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT END DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.VISIBLE)
                         }
@@ -599,8 +599,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         // day buttons that the block above just showed and relabels the end date
                         // field.
                         if (intent.getStringExtra("type")!!.startsWith("Repeat on")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.GONE)
                             binding!!.monday.setTextColor(Color.parseColor("#000000"))

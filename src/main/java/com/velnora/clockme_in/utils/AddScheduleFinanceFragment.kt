@@ -237,8 +237,8 @@ class AddScheduleFinanceFragment : Fragment() {
      */
     class ScheduleSubmitObserver(
         val dialog: AlertDialog, val fragment: AddScheduleFinanceFragment
-    ) : le.r_2<JsonArray> {
-        override fun onSubscribe(d: oe.b_2) {
+    ) : io.reactivex.Observer<JsonArray> {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
             // Called when the observer is subscribed to the Observable
         }
 
@@ -307,12 +307,12 @@ class AddScheduleFinanceFragment : Fragment() {
                     val inputMethodManager =
                         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(view.applicationWindowToken, 0)
-                    // The position indexes BusinessFinanceFilter.customers, the filtered list
+                    // The position indexes BusinessFinanceFilter.filteredList, the filtered list
                     // feeding the dropdown, not this fragment's customers field.
-                    val selectedBusiness = BusinessFinanceFilter.customers!![position].business_name
+                    val selectedBusiness = BusinessFinanceFilter.filteredList!![position].business_name
                     // Handle the selected item here
                     customerId =
-                        BusinessFinanceFilter.customers!![position].getId_customer()
+                        BusinessFinanceFilter.filteredList!![position].id_customer
                     // setText triggers afterTextChanged. The selected name must be in
                     // customerNames or customerId is reset to "0" again.
                     binding.autoCompleteBusiness.setText(selectedBusiness)

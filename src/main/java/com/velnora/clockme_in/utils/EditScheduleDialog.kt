@@ -128,7 +128,7 @@ class EditScheduleDialog : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = AddScheduleHospitalBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,7 +141,7 @@ class EditScheduleDialog : Fragment() {
         currentDate = arguments?.getString("curr_date").toString()
         database = AppDatabase.getDatabase(context!!)!!
 
-        binding.btnSaveCi.setOnClickListener {
+        binding.btnSaveCI.setOnClickListener {
             submitOfflineCall()
         }
 
@@ -149,16 +149,16 @@ class EditScheduleDialog : Fragment() {
         // customer, date and time are taken from the arguments instead.
         if(fromScreen.equals("edit")) {
             binding.autoCompleteBusiness.visibility = View.INVISIBLE
-            binding.textCompleteBusiness.visibility = View.GONE
+            binding.TextCompleteBusiness.visibility = View.GONE
             binding.tvBusinessName.visibility = View.VISIBLE
             binding.tvBusinessName.text = arguments?.getString("business_name","")
             binding.txtAddress.text = getString(R.string.edit_action_h)
-            binding.txtTextDateCd.text = arguments?.getString("curr_date")
+            binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
             // A time ending in AM/PM is already in 12-hour form
             if(arguments?.getString("curr_time")!!.endsWith("M") || arguments?.getString("curr_time")!!.endsWith("m")){
-                binding.txtTextTimeCd.text = arguments?.getString("curr_time")
+                binding.txtTextTimeCD.setText(arguments?.getString("curr_time"))
             }else{
-                binding.txtTextTimeCd.text = AppUtils.convertTime24To12(arguments?.getString("curr_time"))
+                binding.txtTextTimeCD.setText(AppUtils.convertTime24To12(arguments?.getString("curr_time")))
             }
             // The id defaults to "0" when the argument is missing. The same "0" also means no
             // customer is chosen.
@@ -169,13 +169,13 @@ class EditScheduleDialog : Fragment() {
             binding.llRadio.visibility = View.GONE
             binding.tvAction.visibility = View.GONE
             binding.btnAddMore.visibility = View.GONE
-            binding.scrollCheque.visibility = View.GONE
+            binding.scrollChq.visibility = View.GONE
             binding.llRadioRepeat.visibility = View.GONE
         }
 
         // The refresh broadcast is sent on cancel as well as on save, so the schedule list reloads
         // either way.
-        binding.btnCancelCi.setOnClickListener {
+        binding.btnCancelCI.setOnClickListener {
             sendRefreshBroadcast()
             activity!!.supportFragmentManager.popBackStack()
         }
@@ -232,13 +232,13 @@ class EditScheduleDialog : Fragment() {
                 dateCalendar.set(Calendar.YEAR, year)
                 dateCalendar.set(Calendar.MONTH, monthOfYear)
                 dateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                binding.txtTextDateCd.text = AppUtils.formatCalendarDisplay(dateCalendar)
+                binding.txtTextDateCD.setText(AppUtils.formatCalendarDisplay(dateCalendar))
                 currentDate = AppUtils.formatCalendarDisplay(dateCalendar)
             }
 
             // With no key listener the field cannot be typed into. It only opens the picker.
-            binding.txtTextDateCd.keyListener = null
-            binding.txtTextDateCd.setOnClickListener {
+            binding.txtTextDateCD.keyListener = null
+            binding.txtTextDateCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 val datePickerDialog = DatePickerDialog(
                     requireContext(),
@@ -257,12 +257,12 @@ class EditScheduleDialog : Fragment() {
             val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
                 timeCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 timeCalendar.set(Calendar.MINUTE, minute)
-                binding.txtTextTimeCd.text = AppUtils.formatCalendarTime(timeCalendar)
+                binding.txtTextTimeCD.setText(AppUtils.formatCalendarTime(timeCalendar))
                 currentTime = AppUtils.formatCalendarTime(timeCalendar)
             }
 
-            binding.txtTextTimeCd.keyListener = null
-            binding.txtTextTimeCd.setOnClickListener {
+            binding.txtTextTimeCD.keyListener = null
+            binding.txtTextTimeCD.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
                 TimePickerDialog(
                     context,

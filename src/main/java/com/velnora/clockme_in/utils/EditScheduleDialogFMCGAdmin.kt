@@ -703,8 +703,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             binding!!.tvBusinessName.visibility = View.VISIBLE
             binding!!.txtAddress.text=getString(R.string.Add_Activity)
             selectedTime=ClockmeUtils.helper.currentTime()
-            binding!!.txtTextDateCd.text = selectedDate
-            binding!!.endDateCd.text = selectedDate
+            binding!!.txtTextDateCd.setText(selectedDate)
+            binding!!.endDateCd.setText(selectedDate)
             binding!!.txtTextTimeCd.text = ClockmeUtils.helper.currentTime()
            binding!!.textDateCd.visibility=View.GONE
            binding!!.txtTextDateCd.visibility=View.GONE
@@ -715,9 +715,9 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
         } else if (source.equals("edit")) {
             binding!!.tvBusinessName.visibility = View.GONE
             binding!!.txtAddress.text=getString(R.string.Edit_Schedule1)
-            binding!!.txtTextDateCd.text = selectedDate
-            binding!!.endDateCd.text = selectedDate
-            binding!!.txtTextTimeCd.text =arguments?.getString("curr_time")
+            binding!!.txtTextDateCd.setText(selectedDate)
+            binding!!.endDateCd.setText(selectedDate)
+            binding!!.txtTextTimeCd.setText(arguments?.getString("curr_time"))
             customerId=arguments?.getString("id_customer", "0")
             binding!!.textDateCd.visibility=View.VISIBLE
             binding!!.txtTextDateCd.visibility=View.VISIBLE

@@ -698,8 +698,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                     WelcomeUserFragment.setUserEmail(location.longitude.toString())
                                 } else {
                                     // Both values become "-1" for a null entry in the batch.
-                                    WelcomeUserFragment.setUserName("-1")
-                                    WelcomeUserFragment.setUserEmail("-1")
+                                    WelcomeUserFragment.userName = "-1"
+                                    WelcomeUserFragment.userEmail = "-1"
                                 }
                             }
                         }
@@ -778,7 +778,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 model.id_customer, formattedDate, date.toString(), "0", "", selectedUuqid, 1, 0
             )
             f.show(requireActivity().supportFragmentManager, "checkinDialog")
-            f.b3(false)
+            f.setCancelable(false)
         }
         if (view.id == R.id.iv_delete) {
             val d: AlertDialog.Builder =

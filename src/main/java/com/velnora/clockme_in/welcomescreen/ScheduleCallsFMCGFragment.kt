@@ -87,9 +87,9 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             if (AppUtils.isNetworkAvailable(context))
                 // Both branches call loadSchedules the same way, so the list is always read from
                 // the local database whatever the network state.
-                loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
             else
-                loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
             // Registered here and unregistered in N1. Each call builds a new receiver object and
             // overwrites the field, so N1 only unregisters the latest one.
             registerReceiver4()
@@ -129,18 +129,18 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         beats = ArrayList()
 
         val layoutManager = LinearLayoutManager(context)
-        binding.scheduleCallsList.layoutManager = layoutManager
+        binding.rvScheduleCalls.layoutManager = layoutManager
         val divider = DividerItemDecoration(activity, 1)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_new)!!
         divider.setDrawable(drawable)
-        binding.scheduleCallsList.addItemDecoration(divider)
+        binding.rvScheduleCalls.addItemDecoration(divider)
         adapter = ScheduleCallsFmcgListAdapter(requireContext(),scheduleCallsList!!,"Staff",this,"0")
-        binding.scheduleCallsList.adapter=adapter
-        binding.scheduleDateInput.setText(AppUtils.getCurrentDisplayDate())
+        binding.rvScheduleCalls.adapter=adapter
+        binding.etScheduleDate.setText(AppUtils.getCurrentDisplayDate())
         // Removing the key listener makes the field read-only, so the date can only be changed
         // through the picker.
-        binding.scheduleDateInput.keyListener = null
-        binding.scheduleDateInput.setOnClickListener(View.OnClickListener {
+        binding.etScheduleDate.keyListener = null
+        binding.etScheduleDate.setOnClickListener(View.OnClickListener {
             KeyboardUtils.hideKeyboard(context)
             DatePickerDialog(
                 requireContext(), dateSetListener,calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(
@@ -156,49 +156,49 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             beats!!.add(BeatName(item.beat!!,item.id_customer))
         }
 
-        binding.beatNameText.setText(beats!!.get(0).beatName)
+        binding.spinnerBeatName.setText(beats!!.get(0).beatName)
 
         if (AppUtils.getStringPref(context!!, "form_type").equals("2"))
         {
-            binding.customerNameText.setText(getString(R.string.text_business_h))
+            binding.tvCustomerName.setText(getString(R.string.text_business_h))
         }else{
-            binding.customerNameText.setText(getString(R.string.text_business))
+            binding.tvCustomerName.setText(getString(R.string.text_business))
         }
 
-        binding.scheduleCallsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvScheduleCalls.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.addScheduleFab.show()
+                    binding.fabAddSchedule.show()
                 }
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (dy > 0 && binding.addScheduleFab.visibility == View.VISIBLE) {
-                    binding.addScheduleFab.hide()
-                } else if (dy < 0 && binding.addScheduleFab.visibility == View.VISIBLE) {
-                    binding.addScheduleFab.hide()
+                if (dy > 0 && binding.fabAddSchedule.visibility == View.VISIBLE) {
+                    binding.fabAddSchedule.hide()
+                } else if (dy < 0 && binding.fabAddSchedule.visibility == View.VISIBLE) {
+                    binding.fabAddSchedule.hide()
                 }
             }
         })
 
-        binding.addScheduleFab.setOnClickListener {
+        binding.fabAddSchedule.setOnClickListener {
             // Adding a schedule needs a beat to be chosen first, because customerId is only set in
             // onBeatSelected.
             if (!TextUtils.isEmpty(customerId))
             {
                 val editNameDialogFragment: DialogFragment = AddScheduleDialogFMCG.newInstance("", "",0,
-                    "0", binding.beatNameText.text.toString(), "fab", customerId,binding.scheduleDateInput.text.toString().trim(), "","0","", "", 1, 0)
+                    "0", binding.spinnerBeatName.text.toString(), "fab", customerId,binding.etScheduleDate.text.toString().trim(), "","0","", "", 1, 0)
                 editNameDialogFragment.show(activity!!.supportFragmentManager, "checkinDialog")
-                editNameDialogFragment.b3(false)
+                editNameDialogFragment.setCancelable(false)
             }else{
                 AppUtils.showAlert(context, getString(R.string.dialog_enter_beat))
             }
 
         }
 
-        binding.beatNameText.setOnClickListener {
+        binding.spinnerBeatName.setOnClickListener {
             val bootomSheet = BeatNameBottomSheetFragment.newInstance(beats!!,false)
             bootomSheet.show(activity!!.supportFragmentManager, "bootomSheet")
         }
@@ -214,14 +214,14 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 AppUtils.convertIsoToDisplayDate(
                     scheduleCalls.followup_date), scheduleCalls.appointment_dt.toString(), "0", "", "", 1,scheduleCalls.local_id!!.toInt())
             editNameDialogFragment.show(activity!!.supportFragmentManager, "checkinDialog")
-            editNameDialogFragment.b3(false)
+            editNameDialogFragment.setCancelable(false)
         }
 
         if (view.id == R.id.iv_delete) {
             val builder = AlertDialog.Builder(activity!!)
-            builder.h("Are you sure you want to delete this Activity?")
-            builder.d(false)
-            builder.m(
+            builder.setMessage("Are you sure you want to delete this Activity?")
+            builder.setCancelable(false)
+            builder.setPositiveButton(
                 "Ok"
             ) { dialog, which ->
                 if (AppUtils.isNetworkAvailable(context)) {
@@ -234,7 +234,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                     ).show()
                 }
             }
-            builder.j(
+            builder.setNegativeButton(
                 "Cancel"
             ) { dialog, which -> dialog.cancel() }
             builder.create().show()
@@ -260,22 +260,22 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 // 60 * 10000L = 600,000 ms, which is 10 minutes, used for both the interval and
                 // the fastest interval.
                 val update_interval = 60 * 10000L // 10 mins
-                val locationRequest = LocationRequest.d0()
-                locationRequest.C0(update_interval)
-                locationRequest.q0(update_interval)
-                locationRequest.D0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                val locationRequest = LocationRequest.create()
+                locationRequest.setInterval(update_interval)
+                locationRequest.setFastestInterval(update_interval)
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 locationCallback = object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult) {
                         // Each fix overwrites the previous one, so only the last location in the
                         // batch stays stored. A null location is stored as "-1" for both latitude
                         // and longitude.
-                        for (location in locationResult.e0()) {
+                        for (location in locationResult.locations) {
                             if (location != null) {
                                 WelcomeUserFragment.setUserName(location.latitude.toString())
                                 WelcomeUserFragment.setUserEmail(location.longitude.toString())
                             } else {
-                                WelcomeUserFragment.setUserName("-1")
-                                WelcomeUserFragment.setUserEmail("-1")
+                                WelcomeUserFragment.userName = "-1"
+                                WelcomeUserFragment.userEmail = "-1"
                             }
                         }
                     }
@@ -284,7 +284,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
 
                 // The callback is only stored in the field and never removed from the provider
                 // client here, so updates keep arriving after the fragment leaves the foreground.
-                LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest,locationCallback,null)
+                LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest,locationCallback!!,null)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -466,11 +466,11 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 override fun onReceive(context: Context, intent: Intent) {
                     logTag
                     try {
-                        if (!TextUtils.isEmpty(binding.scheduleDateInput.text.toString())) {
+                        if (!TextUtils.isEmpty(binding.etScheduleDate.text.toString())) {
                             if (AppUtils.isNetworkAvailable(context)) {
-                                loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                                loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                             } else {
-                                loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                                loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                             }
                         }
 
@@ -491,7 +491,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
 
     fun onBeatSelected(beatName: BeatName, pos: Int)
     {
-        binding.beatNameText.setText(beatName.beatName)
+        binding.spinnerBeatName.setText(beatName.beatName)
         val schedulesFinance = AppDatabase.getDatabase(context!!)!!
         // Only the last matching row's id is kept, so customerId ends up as a single trimmed id
         // even if several rows match the beat.
@@ -500,9 +500,9 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             customerId = item.id_customer!!.trim()
         }
         if (AppUtils.isNetworkAvailable(context))
-            loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+            loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
         else
-            loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+            loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
     }
 
     /**
@@ -517,17 +517,17 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
     }
 
     private fun refreshDate() {
-        binding.scheduleDateInput.setText(AppUtils.formatCalendarDisplay(calendar))
+        binding.etScheduleDate.setText(AppUtils.formatCalendarDisplay(calendar))
         if (AppUtils.isNetworkAvailable(context))
-            loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+            loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
         else
-            loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+            loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
     }
 
     private fun deleteSchedule(scheduleId: String, local_id: String?) {
         val builder = AlertDialog.Builder(context!!)
-        builder.d(false)
-        builder.p(R.layout.layout_loading_dialog)
+        builder.setCancelable(false)
+        builder.setView(R.layout.layout_loading_dialog)
         val dialog = builder.create()
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -544,8 +544,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         apiService.DeleteScheduleCalls(gsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : le.r_2<JsonObject> {
-                override fun onSubscribe(d: oe.b_2) {}
+            .subscribe(object : io.reactivex.Observer<JsonObject> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(jsonObject: JsonObject) {
                     try {
                         dialog.dismiss()
@@ -561,7 +561,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                                 // The row is deleted by scheduleId, and local_id is not used. The
                                 // reload then shows the list without the deleted entry.
                                 schedulesFinance.schedulesFinanceDao().deleteByScheduleId(scheduleId)
-                                loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                                loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                             } else AppUtils.showAlert(context, message)
                         } else Toast.makeText(activity, getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
                     } catch (ex: Exception) {
@@ -597,9 +597,9 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             try {
                 logTag
                 if (AppUtils.isNetworkAvailable(context))
-                    loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                    loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                 else
-                    loadSchedules(binding.scheduleDateInput.text.toString().trim(), customerId)
+                    loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                 // Re-posts itself every 100 * 60000 ms, i.e. 6,000,000 ms = 100 minutes. The loop
                 // runs until F1 removes the callbacks; K1 posts it again, so each K1/F1 pair
                 // starts and stops one chain.

@@ -30,7 +30,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.json.JSONArray
 import org.json.JSONObject
-import z.a_2
+import androidx.core.content.ContextCompat
 
 @Suppress("DEPRECATION")
 class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFinanceClickListener{
@@ -116,7 +116,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             LinearLayoutManager.VERTICAL
         )
         itemDecoration.setDrawable(
-            a_2.d(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_recycler_new
             )!!
@@ -203,8 +203,8 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
         try {
             val alertDialog =
                 AlertDialog.Builder(context!!)
-            alertDialog.d(false)
-            alertDialog.p(R.layout.layout_loading_dialog)
+            alertDialog.setCancelable(false)
+            alertDialog.setView(R.layout.layout_loading_dialog)
             val dialog: AlertDialog = alertDialog.create()
             val window = dialog.getWindow()
             if (window != null) {
