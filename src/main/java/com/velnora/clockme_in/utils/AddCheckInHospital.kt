@@ -4044,7 +4044,7 @@ class AddCheckInHospital : Fragment() {
             /// get all map products list
             val all_products =
                 appDatabase!!.mapProductsDao().getByCheckinId(
-                    arguments?.getString("local_id")!!.toInt(), AppUtils.getPreference(
+                    arguments?.getString("local_id")!!.toInt(), AppUtils.getStringPref(
                         context!!, "uuqidSec"
                     )
                 )

@@ -407,16 +407,16 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             try {
                 // In edit mode the shown date and time are converted before sending
                 if (source.equals("edit")) {
-                    selectedDate = ClockmeUtils.helper.toServerDate(selectedDate)
+                    selectedDate = ClockmeUtils.helper.convertDmyToIso(selectedDate)
                     // previousTime keeps the pre-conversion time, but selectedTime is overwritten,
                     // so a second save after an error would convert an already converted value.
                     previousTime=selectedTime
-                    selectedTime = ClockmeUtils.helper.toServerTime(previousTime);
+                    selectedTime = ClockmeUtils.helper.convertTime12To24(previousTime);
                 }
             } catch (e: Exception) {
             }
 
-            val curr_date_time = ClockmeUtils.helper.formatDateTime(ClockmeUtils.helper.currentDate())
+            val curr_date_time = ClockmeUtils.helper.convertTo24HourDateTime(ClockmeUtils.helper.getCurrentDateTime())
             // Example: a date "2024-05-01" and time "09:30" give "2024-05-01 09:30"; an empty time
             // leaves a trailing space.
             val date_filter = selectedDate + " " + selectedTime
@@ -424,7 +424,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             val jsonArray =JSONArray()
             requestObject.put("method","AddScheduleCallsFinance_offline")
             requestObject.put("uuqid_sec",uuqid_sec)
-            requestObject.put("uuqid",ClockmeUtils.helper.getPreference(
+            requestObject.put("uuqid",ClockmeUtils.helper.getStringPref(
                 context!!,
                 "uuqid"
             ))
@@ -661,7 +661,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
         binding = AddScheduleFmcgBinding.inflate(inflater, null, false)
         builder.setView(binding.root)
         // Calling toString on a missing value passes the text "null" to the converter.
-        selectedDate  = ClockmeUtils.helper.toDisplayDate(arguments?.getString("curr_date").toString())
+        selectedDate  = ClockmeUtils.helper.convertIsoToDisplayDate(arguments?.getString("curr_date").toString())
         database = AppDatabase.getDatabase(context!!)!!
         // The order added here is the order shown in the repeat-type sheet.
         repeatTypes = ArrayList()
@@ -702,10 +702,10 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             ) + " beat for " + arguments?.getString("curr_date", "")
             binding!!.tvBusinessName.visibility = View.VISIBLE
             binding!!.txtAddress.text=getString(R.string.Add_Activity)
-            selectedTime=ClockmeUtils.helper.currentTime()
+            selectedTime=ClockmeUtils.helper.getCurrentTime12()
             binding!!.txtTextDateCd.setText(selectedDate)
             binding!!.endDateCd.setText(selectedDate)
-            binding!!.txtTextTimeCd.text = ClockmeUtils.helper.currentTime()
+            binding!!.txtTextTimeCd.text = ClockmeUtils.helper.getCurrentTime12()
            binding!!.textDateCd.visibility=View.GONE
            binding!!.txtTextDateCd.visibility=View.GONE
           binding!!.textTimeCd.visibility=View.GONE

@@ -155,7 +155,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             if (!TextUtils.isEmpty(selectedBeatId)) {
                 fetchScheduleCalls(selectedDate, selectedBeatId!!)
             } else {
-                ClockmeUtils.helper.showMessage(context, getString(R.string.dialog_enter_beat))
+                ClockmeUtils.helper.showAlert(context, getString(R.string.dialog_enter_beat))
             }
         }
         val dialog = a5.a_2(context, calendar, listener)
@@ -189,18 +189,18 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             // Attendance/View permission, it asks as "Manager" with the stored "uuqidSec". In
             // every other case it sends an empty utype with the stored "uuqid". A missing or
             // non-numeric preference throws here.
-            if (ClockmeUtils.helper.getPreference(context!!, "count_manager")!!.toInt() > 0) {
+            if (ClockmeUtils.helper.getStringPref(context!!, "count_manager")!!.toInt() > 0) {
                 if (permission == "1") {
                     mainObj.put("utype", "")
-                    mainObj.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqid"))
+                    mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqid"))
                 } else {
                     mainObj.put("utype", "Manager")
-                    mainObj.put("uuqid", ClockmeUtils.helper.getPreference(
+                    mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(
                         context!!, "uuqidSec"))
                 }
             } else {
                 mainObj.put("utype", "")
-                mainObj.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqid"))
+                mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqid"))
             }
 
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
@@ -278,7 +278,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                             // This is empty only after a non-success response, since the success
                             // branch always adds the placeholder.
                             if (staffList!!.size == 0) {
-                                ClockmeUtils.helper.showMessage(
+                                ClockmeUtils.helper.showAlert(
                                     context, getString(R.string.text_add_staff)
                                 )
                             }
@@ -378,7 +378,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         if (ClockmeUtils.helper.isNetworkAvailable(context)) {
             fetchScheduleCalls(selectedDate, selectedBeatId!!)
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context,
                 getString(R.string.no_internet_connection)
             )
@@ -454,7 +454,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         ) {
             loadStaffAndSecondaryUsers()
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context, getString(R.string.no_internet_connection)
             )
         }
@@ -522,7 +522,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 )
                 .commit()
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context,
                 getString(R.string.dialog_enter_beat)
             )
@@ -579,8 +579,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                         scheduleCallsList!!.clear()
                                         // These two flags are reset to "false" only when the
                                         // server answers with success.
-                                        ClockmeUtils.helper.savePreference(context!!, "onCall", "false")
-                                        ClockmeUtils.helper.savePreference(context!!, "notes_mandatory", "false")
+                                        ClockmeUtils.helper.saveString(context!!, "onCall", "false")
+                                        ClockmeUtils.helper.saveString(context!!, "notes_mandatory", "false")
                                         // Rows whose "is_remove" is "1" are skipped. The
                                         // comparison is an exact string match, so "1" is the only
                                         // value that hides a row.
@@ -745,13 +745,13 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                 if (!TextUtils.isEmpty(selectedBeatId)) {
                                     fetchScheduleCalls(selectedDate, selectedBeatId!!)
                                 } else {
-                                    ClockmeUtils.helper.showMessage(
+                                    ClockmeUtils.helper.showAlert(
                                         context,
                                         getString(R.string.dialog_enter_beat)
                                     )
                                 }
                             } else {
-                                ClockmeUtils.helper.showMessage(
+                                ClockmeUtils.helper.showAlert(
                                     context,
                                     getString(R.string.no_internet_connection)
                                 )
@@ -826,7 +826,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             jsonBody.put("id_schedule", id_schedule)
             // The delete is sent with the stored "uuqidSec" preference, not with the user
             // currently selected on this screen.
-            jsonBody.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqidSec"))
+            jsonBody.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqidSec"))
             val json =
                 JsonParser().parse(jsonBody.toString()) as JsonObject
             apiService.DeleteScheduleCalls(json)
@@ -854,7 +854,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                         fetchScheduleCalls(selectedDate, selectedBeatId!!)
                                     }
                                 } else {
-                                    ClockmeUtils.helper.showMessage(
+                                    ClockmeUtils.helper.showAlert(
                                         context,
                                         message
                                     )

@@ -271,8 +271,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                         // and longitude.
                         for (location in locationResult.locations) {
                             if (location != null) {
-                                WelcomeUserFragment.setUserName(location.latitude.toString())
-                                WelcomeUserFragment.setUserEmail(location.longitude.toString())
+                                WelcomeUserFragment.userName = location.latitude.toString()
+                                WelcomeUserFragment.userEmail = location.longitude.toString()
                             } else {
                                 WelcomeUserFragment.userName = "-1"
                                 WelcomeUserFragment.userEmail = "-1"
