@@ -149,7 +149,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             calendar[Calendar.MONTH] = month
             selectedDate = ClockmeUtils.helper.formatCalendarDate(calendar)
             selectedTime = ClockmeUtils.helper.formatCalendarTime(calendar)
-            binding!!.etDate.text = selectedDate
+            binding!!.etScheduleDate.text = selectedDate
             // A date change refetches only once a beat is chosen. Otherwise the user is asked to
             // pick one.
             if (!TextUtils.isEmpty(selectedBeatId)) {
@@ -204,14 +204,14 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             }
 
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
-            f9_2.g(TAG,"Sam Time 2")
+            KeyboardUtils.log(TAG,"Sam Time 2")
             apiService.getSecUser(mainObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
-                        f9_2.g(getLogTag(),"Sam Time 3")
+                        KeyboardUtils.log(getLogTag(),"Sam Time 3")
                         try {
                             val gson = Gson()
                             dialog.dismiss()
@@ -267,9 +267,9 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                 // placeholder, so a value above 0 means a preselected user was
                                 // found.
                                 if (selectedUserPosition > 0) {
-                                    binding!!.tvUser.text = selectedStaffName
+                                    binding!!.spinnerStaffName.text = selectedStaffName
                                 } else {
-                                    binding!!.tvUser.text = "Select User"
+                                    binding!!.spinnerStaffName.text = "Select User"
                                 }
                             } else {
                                 staffList!!.clear()
@@ -285,7 +285,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        f9_2.g(getLogTag(),"Sam Time 4")
+                        KeyboardUtils.log(getLogTag(),"Sam Time 4")
                     }
 
                     override fun onError(e: Throwable) {
@@ -324,7 +324,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
-                        f9_2.g(getLogTag(),"GetBeats")
+                        KeyboardUtils.log(getLogTag(),"GetBeats")
                         try {
                             dialog.dismiss()
                             beatList!!.clear()
@@ -342,10 +342,10 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                     val users: JsonObject = mainArray.get(i) as JsonObject
                                     beatList!!.add(BeatName(users.get("beat").asString, users.get("id_customer").asString))
                                 }
-                                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
                             } else {
                                 beatList!!.add(BeatName("Select Beat", "0"))
-                                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -370,7 +370,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     }
 
     fun onBeatItemSelected(beat: BeatName, position: Int) {
-        binding!!.tvBeat.text = beat.beatName
+        binding!!.spinnerBeatName.text = beat.beatName
         // The id is trimmed before it is stored, so any whitespace around it never reaches the
         // GetScheduleCallsByBeat request.
         selectedBeatId = beat.id_customer!!.trim()
@@ -397,7 +397,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         // of this fragment.
         managerUser  = user.manager_user
         selectedUuqidSec = user.uuqid_sec
-        binding!!.tvUser.text = staff.staffName
+        binding!!.spinnerStaffName.text = staff.staffName
         loadBeats(selectedUuqidSec!!)
     }
 
@@ -421,7 +421,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         staffList = ArrayList<StaffName>()
         secondaryUsersList = ArrayList<SecondaryUsers>()
         val layoutManager = LinearLayoutManager(context)
-        binding!!.recyclerView.layoutManager = layoutManager
+        binding!!.rvScheduleCalls.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(
                 activity,
                 DividerItemDecoration.VERTICAL
@@ -431,23 +431,23 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 R.drawable.divider_recycler_new
             )
         dividerItemDecoration.setDrawable(horizontalDividerItemDecoration!!)
-        binding!!.recyclerView.addItemDecoration(dividerItemDecoration)
+        binding!!.rvScheduleCalls.addItemDecoration(dividerItemDecoration)
         scheduleCallsAdapter = ScheduleCallsFmcgAdminAdapter(requireContext(), scheduleCallsList!!, "Staff",this,  "0")
-        binding!!.recyclerView.adapter = scheduleCallsAdapter
-        binding!!.etDate.text = ClockmeUtils.helper.getTodayDisplayDate()
+        binding!!.rvScheduleCalls.adapter = scheduleCallsAdapter
+        binding!!.etScheduleDate.text = ClockmeUtils.helper.getTodayDisplayDate()
         // Removing the key listener stops keyboard entry, so the date can be changed only through
         // the picker.
-        binding!!.etDate.keyListener = null
+        binding!!.etScheduleDate.keyListener = null
         selectedDate = ClockmeUtils.helper.getTodayDate()
         selectedTime = ClockmeUtils.helper.getTodayTime()
         // This replaces the display-format date set a few lines above with the value that is sent
         // to the server.
-        binding!!.etDate.setText(selectedDate)
+        binding!!.etScheduleDate.setText(selectedDate)
         val calendar = Calendar.getInstance()
 
-        binding!!.etDate.setOnClickListener { view -> onDateClick(calendar, view) }
+        binding!!.etScheduleDate.setOnClickListener { view -> onDateClick(calendar, view) }
 
-        binding!!.tvUser.setOnClickListener { v -> onBeatPlanClick(v)
+        binding!!.spinnerStaffName.setOnClickListener { v -> onBeatPlanClick(v)
         }
         if (ClockmeUtils.helper
                 .isNetworkAvailable(context)
@@ -464,32 +464,32 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 loadBeats(selectedUuqid!!)
             } else {
                 beatList!!.add(BeatName("Select Beat", "0"))
-                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
             }
 
-            binding!!.tvTitle.text = getString(R.string.text_business)
-            binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding!!.tvCustomerName.text = getString(R.string.text_business)
+            binding!!.rvScheduleCalls.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The button hides on scroll in either direction and shows again only once
                     // scrolling stops.
-                    if (dy > 0 && binding!!.fabAdd.visibility == View.VISIBLE) {
-                        binding!!.fabAdd.hide()
-                    } else if (dy < 0 && binding!!.fabAdd.visibility == View.VISIBLE) {
-                        binding!!.fabAdd.hide()
+                    if (dy > 0 && binding!!.fabAddSchedule.visibility == View.VISIBLE) {
+                        binding!!.fabAddSchedule.hide()
+                    } else if (dy < 0 && binding!!.fabAddSchedule.visibility == View.VISIBLE) {
+                        binding!!.fabAddSchedule.hide()
                     }
                 }
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding!!.fabAdd.show()
+                        binding!!.fabAddSchedule.show()
                     }
                 }
             })
-            binding!!.fabAdd.setOnClickListener { view -> onAddClick(view) }
+            binding!!.fabAddSchedule.setOnClickListener { view -> onAddClick(view) }
 
-        binding!!.tvBeat.setOnClickListener { view -> onBeatClick(view) }
+        binding!!.spinnerBeatName.setOnClickListener { view -> onBeatClick(view) }
 
         registerReceivers()
     }
@@ -517,7 +517,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack(getString(R.string.welcomeUserFragment))
                 .replace(
-                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid, binding!!.tvBeat.text.toString(), selectedDate),
+                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid, binding!!.spinnerBeatName.text.toString(), selectedDate),
                     getString(R.string.AddScheduleDialogFMCGAdmin)
                 )
                 .commit()
@@ -738,7 +738,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                     try {
                         // The refresh runs only while the date field has text, the network is
                         // available and a beat id is set.
-                        if (!TextUtils.isEmpty(binding!!.etDate.text.toString())) {
+                        if (!TextUtils.isEmpty(binding!!.etScheduleDate.text.toString())) {
                             if (ClockmeUtils.helper
                                     .isNetworkAvailable(context)
                             ) {

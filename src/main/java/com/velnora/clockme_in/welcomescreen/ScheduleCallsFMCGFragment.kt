@@ -524,7 +524,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
     }
 
-    private fun deleteSchedule(scheduleId: String, local_id: String?) {
+    private fun deleteSchedule(scheduleId: String?, local_id: String?) {
         val builder = AlertDialog.Builder(context!!)
         builder.setCancelable(false)
         builder.setView(R.layout.layout_loading_dialog)
