@@ -71,7 +71,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         }
 
         public final void bind(Products staffName, ProductClickListener onClickListener, int position, boolean singleValue) {
-            binding.tvName.setText(staffName.getPname());
+            binding.staffName.setText(staffName.getPname());
 
             // The whole row is the tap target, not just the text.
             binding.layoutRoot.setOnClickListener(view -> onClickListener.onProductClick(staffName, position));
