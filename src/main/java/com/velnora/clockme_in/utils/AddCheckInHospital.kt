@@ -167,18 +167,18 @@ class AddCheckInHospital : Fragment() {
                 owner.elapsedSeconds = -1
                 owner.actionCount = 0
                 owner.elapsedMinutes = 0
-                binding.recordingLayout.visibility = View.VISIBLE
+                binding.tvRecordTime.visibility = View.VISIBLE
                 owner.stopRecording(false)
                 owner.isRecording2 = false
-                binding.saveButton.isEnabled = true
-                binding.saveButton.alpha = 1f
+                binding.btnSave.isEnabled = true
+                binding.btnSave.alpha = 1f
             } else {
                 // In the start branch, customerInput loses focus before recording starts, and
                 // playback is hidden so only the recording controls show.
                 binding.recordButton.setBackgroundResource(R.drawable.ic_stop)
-                binding.customerInput.clearFocus()
-                binding.playbackLayout.visibility = View.GONE
-                binding.recordingLayout.visibility = View.VISIBLE
+                binding.autoCompleteBusiness.clearFocus()
+                binding.tvRecordTag.visibility = View.GONE
+                binding.tvRecordTime.visibility = View.VISIBLE
                 owner.toggleRecording()
             }
         }
@@ -215,9 +215,9 @@ class AddCheckInHospital : Fragment() {
             // any message.
             val rowId = view.tag as Int
             try {
-                val prdLL = binding.productsLayout.findViewById<View>(rowId) as LinearLayout
+                val prdLL = binding.llMultiProducts.findViewById<View>(rowId) as LinearLayout
                 owner.productEditIds[rowId] = "0"
-                binding.productsLayout.removeView(prdLL)
+                binding.llMultiProducts.removeView(prdLL)
                 owner.pendingSaveCount--
                 appDatabase.element!!.mapProductsDao().delteAllByLocalId(view.id)
             } catch (_: Exception) {}
@@ -257,9 +257,9 @@ class AddCheckInHospital : Fragment() {
         fun removeGiftRow(binding: AddCheckInHospitalBinding, owner: AddCheckInHospital, appDatabase: Ref.ObjectRef<AppDatabase?>, view: View) {
             val rowId = view.tag as Int
             try {
-                val giftLL = binding.giftsLayout.findViewById<View>(rowId) as LinearLayout
+                val giftLL = binding.llMultiGifts.findViewById<View>(rowId) as LinearLayout
                 owner.giftEditIds[rowId] = "0"
-                binding.giftsLayout.removeView(giftLL)
+                binding.llMultiGifts.removeView(giftLL)
                 owner.giftCount--
                 appDatabase.element!!.mapGiftsDao().delteByLocalId(view.id)
             } catch (_: Exception) {}
@@ -272,18 +272,18 @@ class AddCheckInHospital : Fragment() {
         fun toggleEditTextVisibility(checkBox: CheckBox, binding: AddCheckInHospitalBinding, view: View) {
             val editTextId = view.tag as Int
             if (checkBox.isChecked) {
-                (binding.callChecksLayout!!.findViewById<View>(editTextId) as EditText).visibility = View.VISIBLE
+                (binding.llMultiAction!!.findViewById<View>(editTextId) as EditText).visibility = View.VISIBLE
             } else {
-                (binding.callChecksLayout!!.findViewById<View>(editTextId) as EditText).visibility = View.GONE
+                (binding.llMultiAction!!.findViewById<View>(editTextId) as EditText).visibility = View.GONE
             }
         }
 
         fun toggleEditTextVisibilityPair(checkBox: CheckBox, binding: AddCheckInHospitalBinding, view: View) {
             val editTextId = view.tag as Int
             if (checkBox.isChecked) {
-                (binding.callChecksLayout!!.findViewById<View>(editTextId) as EditText).visibility = View.VISIBLE
+                (binding.llMultiAction!!.findViewById<View>(editTextId) as EditText).visibility = View.VISIBLE
             } else {
-                (binding.callChecksLayout!!.findViewById<View>(editTextId) as EditText).visibility = View.GONE
+                (binding.llMultiAction!!.findViewById<View>(editTextId) as EditText).visibility = View.GONE
             }
         }
 
@@ -326,9 +326,9 @@ class AddCheckInHospital : Fragment() {
         fun removeParticipantRow(binding: AddCheckInHospitalBinding, owner: AddCheckInHospital, appDatabase: Ref.ObjectRef<AppDatabase?>, view: View) {
             val rowId = view.tag as Int
             try {
-                val pdLL = binding.participantsLayout.findViewById<View>(rowId) as LinearLayout
+                val pdLL = binding.llMultiParticipant.findViewById<View>(rowId) as LinearLayout
                 owner.extraRows[rowId] = "0"
-                binding.participantsLayout.removeView(pdLL)
+                binding.llMultiParticipant.removeView(pdLL)
                 owner.extraRowCount--
                 appDatabase.element!!.participantHospitalDao().deleteByLocalId(view.id)
             } catch (_: Exception) {}
@@ -339,8 +339,8 @@ class AddCheckInHospital : Fragment() {
                 // The delete icon's tag is the row's creation index. It is used both as the view
                 // id of the row container and as the position in extraRows.
                 val tt = v.tag as Int
-                val child = binding.extraLayout.findViewById<View>(tt) as LinearLayout
-                binding.extraLayout.removeView(child)
+                val child = binding.llMultiParticipant.findViewById<View>(tt) as LinearLayout
+                binding.llMultiParticipant.removeView(child)
                 // The slot is overwritten with "0" rather than removed, so the positions of rows
                 // created later still match their tags.
                 AddCheckInHospital.extraRows!!.set(tt, "0")
@@ -492,7 +492,7 @@ class AddCheckInHospital : Fragment() {
                 AddCheckInHospital.gift_count,
                 AddCheckInHospital.giftNameId.toString() + "_" + AddCheckInHospital.giftUnitId.toString() + "_" + "0"+"_"+"0"
             )
-            binding.itemLayout.addView(Main_layout_elemnt)
+            binding.llMultiProducts.addView(Main_layout_elemnt)
             // All three counters advance together, so the next row gets fresh ids.
             AddCheckInHospital.gift_count++
             AddCheckInHospital.giftNameId++
@@ -503,11 +503,11 @@ class AddCheckInHospital : Fragment() {
          fun removeItemRow(binding: AddCheckInHospitalBinding, AddCheckInHospital: AddCheckInHospital, v: View) {
             try {
                 val tt = v.tag as Int
-                val child = binding.itemLayout.findViewById<View>(tt) as LinearLayout
+                val child = binding.llMultiProducts.findViewById<View>(tt) as LinearLayout
                 // Marking the slot "0" keeps the indices of the other entries stable. A "0" entry
                 // stands for a deleted row.
                 AddCheckInHospital.giftEditIds!!.set(tt, "0")
-                binding.itemLayout.removeView(child)
+                binding.llMultiProducts.removeView(child)
                 // The count drops, while the id counters keep growing, so later ids do not collide
                 // with earlier ones.
                 AddCheckInHospital.gift_count--
@@ -676,7 +676,7 @@ class AddCheckInHospital : Fragment() {
             // both counters are 2.
             var tempStgr = AddCheckInHospital.productNameId.toString() + "_" + AddCheckInHospital.listPosition.toString() + "_" + "0"+"_"+"0"
             AddCheckInHospital.productEditIds!!.add(AddCheckInHospital.extra_count, tempStgr)
-            binding.productLayout.addView(Main_layout_elemnt)
+            binding.llMultiProducts.addView(Main_layout_elemnt)
             AddCheckInHospital.extra_count++
             AddCheckInHospital.productNameId++
             AddCheckInHospital.listPosition++
@@ -686,11 +686,11 @@ class AddCheckInHospital : Fragment() {
         fun removeProductRow(binding: AddCheckInHospitalBinding, AddCheckInHospital: AddCheckInHospital, v: View) {
             try {
                 val tt = v.tag as Int
-                val child = binding.productLayout.findViewById<View>(tt) as LinearLayout
+                val child = binding.llMultiProducts.findViewById<View>(tt) as LinearLayout
                 // As with items, the slot is set to "0" rather than removed, so the indices of the
                 // other rows stay valid.
                 AddCheckInHospital.productEditIds!!.set(tt, "0")
-                binding.productLayout.removeView(child)
+                binding.llMultiProducts.removeView(child)
                 AddCheckInHospital.extra_count--
             } catch (e: Exception) {
             }
@@ -884,8 +884,8 @@ class AddCheckInHospital : Fragment() {
             }
             customerAdapter = CustomerAutoCompleteAdapter(requireContext(), customers)
             // A threshold of 1 shows suggestions after the first typed character.
-            binding!!.customerInput.threshold = 1
-            binding!!.customerInput.setAdapter(customerAdapter)
+            binding!!.autoCompleteBusiness.threshold = 1
+            binding!!.autoCompleteBusiness.setAdapter(customerAdapter)
         } catch (ex: Exception) {
             ex.printStackTrace()
             customers!!.clear()
@@ -950,7 +950,7 @@ class AddCheckInHospital : Fragment() {
         // stored as given.
         calendar[Calendar.MONTH] = monthOfYear
         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-        binding.dateText.text = AppUtils.helper.formatCalendarDisplay(calendar)
+        binding.TextDatePick.text = AppUtils.helper.formatCalendarDisplay(calendar)
     }
 
     private fun updateTimeField(
@@ -962,7 +962,7 @@ class AddCheckInHospital : Fragment() {
     ) {
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
-        binding.timeText.text = AppUtils.helper.formatCalendarTime(calendar)
+        binding.TextTimePick.text = AppUtils.helper.formatCalendarTime(calendar)
     }
 
     private fun onCustomerSelected(hospital: AddCheckInHospital, binding: AddCheckInHospitalBinding,
@@ -978,10 +978,10 @@ class AddCheckInHospital : Fragment() {
             hospital.customerId = customer[position].id_customer
             // Fall back to the customer name when no business name is set
             if (customer[position].business_name.equals("")) {
-                binding.customerNameText.text = customer[position].customer_name
+                binding.tvBusinessName.text = customer[position].customer_name
                 customer[position].customer_name
             } else {
-                binding.customerNameText.text = customer[position].business_name
+                binding.tvBusinessName.text = customer[position].business_name
                 customer[position].business_name
             }
         } catch (e: Exception) {
@@ -1042,7 +1042,7 @@ class AddCheckInHospital : Fragment() {
         imageView.setOnClickListener {
             removeExtraRow(binding, hospital, it)
         }
-        binding.participantsLayout.addView(addParameterLayout)
+        binding.llMultiParticipant.addView(addParameterLayout)
         // All three counters advance only after the row is attached, so the values used above
         // refer to the row just built.
         hospital.extraRowCount++
@@ -2655,7 +2655,7 @@ class AddCheckInHospital : Fragment() {
         // This fails only when no customer id was passed (the default "0") and both the business
         // autocomplete and the hospital name field are blank. An existing customer skips the name
         // check.
-        if (arguments?.getString("id_customer", "0").equals("0") && binding.autoCompleteBusiness.text.trim().isEmpty()&&binding.editHospitalName.text.toString().trim().isEmpty()) {
+        if (arguments?.getString("id_customer", "0").equals("0") && binding.autoCompleteBusiness.text.trim().isEmpty()&&binding.autoCompleteBusiness.text.toString().trim().isEmpty()) {
             AppUtils.helper.showAlert(context,
                 getString(R.string.dialog_enter_hospital_name))
             return false
@@ -2791,7 +2791,7 @@ class AddCheckInHospital : Fragment() {
                 // The binding may be gone if a tick arrives after the view is destroyed. The
                 // exception is ignored so the timer keeps running.
                 try {
-                    binding.timerText.apply {
+                    binding.tvRecordTime.apply {
                         text = formatElapsed()
                     }
                 } catch (e: Exception) {
@@ -3295,24 +3295,24 @@ class AddCheckInHospital : Fragment() {
                                     BitmapFactory.decodeFile(imageFile.absolutePath, options)
 
 
-                                binding.photoView.setBackgroundColor(Color.TRANSPARENT)
-                                binding.photoView.setImageBitmap(bitmap)
+                                binding.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                                binding.ivSelfie.setImageBitmap(bitmap)
                                 // The density is truncated to an Int. On a 2.75 density screen
                                 // this gives 2, so the preview is 100 px square.
                                 var arr_density = Resources.getSystem().displayMetrics.density.toInt()
 
-                                binding.photoView.layoutParams.width = 50 * arr_density
-                                binding.photoView.layoutParams.height =
-                                    binding.photoView.layoutParams.width
-                                binding.photoView.scaleType = ImageView.ScaleType.CENTER_CROP
+                                binding.ivSelfie.layoutParams.width = 50 * arr_density
+                                binding.ivSelfie.layoutParams.height =
+                                    binding.ivSelfie.layoutParams.width
+                                binding.ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
 
-                                binding.photoView.setPadding(
+                                binding.ivSelfie.setPadding(
                                     0,
                                     15 * arr_density,
                                     15 * arr_density,
                                     0
                                 )
-                                binding.photoView.requestLayout();
+                                binding.ivSelfie.requestLayout();
 
                             }
                         }catch(ex:Exception){
@@ -3320,7 +3320,7 @@ class AddCheckInHospital : Fragment() {
                         }
                     }
                     else{
-                        binding.photoView.setImageDrawable(
+                        binding.ivSelfie.setImageDrawable(
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_photo_camera
@@ -3359,22 +3359,22 @@ class AddCheckInHospital : Fragment() {
                                 BitmapFactory.decodeFile(imageFile.absolutePath, options)
 
 
-                            binding.photoView.setBackgroundColor(Color.TRANSPARENT)
-                            binding.photoView.setImageBitmap(bitmap)
+                            binding.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                            binding.ivSelfie.setImageBitmap(bitmap)
                             var arr_density = Resources.getSystem().displayMetrics.density.toInt()
 
-                            binding.photoView.layoutParams.width = 50 * arr_density
-                            binding.photoView.layoutParams.height =
-                                binding.photoView.layoutParams.width
-                            binding.photoView.scaleType = ImageView.ScaleType.CENTER_CROP
+                            binding.ivSelfie.layoutParams.width = 50 * arr_density
+                            binding.ivSelfie.layoutParams.height =
+                                binding.ivSelfie.layoutParams.width
+                            binding.ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
 
-                            binding.photoView.setPadding(
+                            binding.ivSelfie.setPadding(
                                 0,
                                 15 * arr_density,
                                 15 * arr_density,
                                 0
                             )
-                            binding.photoView.requestLayout();
+                            binding.ivSelfie.requestLayout();
 
                         }
                     }catch(ex:Exception){
@@ -3400,7 +3400,7 @@ class AddCheckInHospital : Fragment() {
                                     val priceIdField = productVals[3]
 
                                     val productName =
-                                        binding.participantContainer!!.findViewById<EditText>(
+                                        binding.llMultiParticipant!!.findViewById<EditText>(
                                             productId.toInt()
                                         );
                                     // The name field's tag is expected to be
@@ -3412,7 +3412,7 @@ class AddCheckInHospital : Fragment() {
                                     val unitId = unitIdFieldTag[1].toInt()
 
                                     var productQtyField =
-                                        binding.participantContainer!!.findViewById<EditText>(
+                                        binding.llMultiParticipant!!.findViewById<EditText>(
                                             productQtyId.toInt()
                                         );
 
@@ -3460,13 +3460,13 @@ class AddCheckInHospital : Fragment() {
                                     val giftPriceIdField = giftVals[3]
 
                                     var giftName =
-                                        binding.giftContainer!!.findViewById<EditText>(
+                                        binding.llMultiGifts!!.findViewById<EditText>(
                                             giftId.toInt()
                                         );
                                     val giftVal = giftName.text.toString()
 
                                     var giftQtyField =
-                                        binding.giftContainer!!.findViewById<EditText>(
+                                        binding.llMultiGifts!!.findViewById<EditText>(
                                             giftQtyId.toInt()
                                         );
 
@@ -3496,10 +3496,10 @@ class AddCheckInHospital : Fragment() {
 
 
                     //Check if datefield and time field has value
-                    if ((binding.dateField.text.toString() != "") && (binding.timeField.text.toString() == "")) {
+                    if ((binding.TextDatePick.text.toString() != "") && (binding.TextTimePick.text.toString() == "")) {
                         ClockmeUtils.helper.showAlert(context, getString(R.string.invalid_time))
                         errorState = 1
-                    } else if ((binding.dateField.text.toString() == "") && (binding.timeField.text.toString() != "")) {
+                    } else if ((binding.TextDatePick.text.toString() == "") && (binding.TextTimePick.text.toString() != "")) {
                         ClockmeUtils.helper.showAlert(context, getString(R.string.invalid_date))
                         errorState = 1
                     }
@@ -3519,7 +3519,7 @@ class AddCheckInHospital : Fragment() {
                                 callState = 1;
 
                                 if (endActivityFlag.equals("true")) {
-                                    binding.endActivityButton.text = getString(R.string.End_Activity)
+                                    binding.btnSave.text = getString(R.string.End_Activity)
                                 }
 
                                 if (validateHospitalName()) {
@@ -3672,7 +3672,7 @@ class AddCheckInHospital : Fragment() {
 
             // Reached when no image is selected or the cancel preference is set, so the preview
             // falls back to the camera icon.
-            binding.photoView.setImageDrawable(
+            binding.ivSelfie.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_photo_camera
@@ -3775,125 +3775,125 @@ class AddCheckInHospital : Fragment() {
             callDate = arguments?.getString("curr_date").toString()
             callTime = arguments?.getString("curr_time").toString()
             // buildString appends a missing curr_date as the text "null" after the label.
-            binding.tvDate.text = buildString {
+            binding.txtTextDateCD.text = buildString {
                 append(getString(R.string.Date))
                 append(arguments?.getString("curr_date"))
             }
-            binding.tvTime.text =
+            binding.txtTextTimeCD.text =
                 getString(R.string.Time) + AppUtils.formatTime(arguments?.getString("curr_time"))
-            binding.layoutScheduleType.visibility = View.GONE
-            binding.tvScheduleTypeLabel.visibility = View.GONE
-            binding.tvDate.visibility = View.VISIBLE
-            binding.tvTime.visibility = View.INVISIBLE
-            binding.tvTimeLabel.visibility = View.INVISIBLE
+            binding.llRadio.visibility = View.GONE
+            binding.txtCROne.visibility = View.GONE
+            binding.txtTextDateCD.visibility = View.VISIBLE
+            binding.txtTextTimeCD.visibility = View.INVISIBLE
+            binding.txtCRTwo.visibility = View.INVISIBLE
             // The paddings below are raw pixel values, so the spacing they give depends on screen
             // density.
-            binding.layoutHeader.setPadding(0, 80, 0, 0)
+            binding.contentLayout.setPadding(0, 80, 0, 0)
             binding.tvBusinessName.setPadding(0, 0, 0, 70)
-            binding.tvTime.setPadding(0, 0, 0, 20)
+            binding.txtTextTimeCD.setPadding(0, 0, 0, 20)
 
-            binding.tvDate.setPadding(2, 0, 0, 20)
-            binding.tvTitle.visibility = View.GONE
-            binding.tvTitle.height = 0
-            binding.tvBusinessNameOuter.height = 0
+            binding.txtTextDateCD.setPadding(2, 0, 0, 20)
+            binding.TextCompleteBusiness.visibility = View.GONE
+            binding.TextCompleteBusiness.height = 0
+            binding.autoCompleteBusiness.height = 0
             // The layout params are changed in place rather than set again, so requestLayout below
             // is needed for the new top constraint to take effect.
             val layoutParams = binding.tvBusinessName.layoutParams as ConstraintLayout.LayoutParams
             // Set new top constraint for the business name
-            layoutParams.topToBottom = binding.tvTitle.id
-            binding.layoutForm.requestLayout() // Request the layout to be refreshed
-            binding.btnAddParticipant.visibility = View.GONE
-            binding.btnAddProduct.visibility = View.GONE
-            binding.btnAddGift.visibility = View.GONE
-            binding.btnCamera.visibility = View.GONE
-            binding.btnGallery.visibility = View.GONE
-            binding.btnAudio.visibility = View.GONE
-            binding.btnAttachPdf.visibility = View.GONE
-            binding.layoutAttachments.visibility = View.GONE
-            binding.tvAttachmentsLabel.visibility = View.GONE
-            binding.layoutImagePreview.visibility = View.GONE
-            binding.layoutAudioPreview.visibility = View.GONE
-            binding.btnConfirm.visibility = View.GONE
-            binding.tvBusinessNameOuter.visibility = View.GONE
-            binding.tvCustomerLabel.visibility = View.GONE
-            binding.layoutCustomer.visibility = View.GONE
-            binding.tvLocation.visibility = View.INVISIBLE
-            binding.etCallNotes.maxLines = 3
+            layoutParams.topToBottom = binding.TextCompleteBusiness.id
+            binding.secCl.requestLayout() // Request the layout to be refreshed
+            binding.btnAddMore.visibility = View.GONE
+            binding.btnAddMoreProduct.visibility = View.GONE
+            binding.btnAddMoreGift.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
+            binding.btnEdit.visibility = View.GONE
+            binding.recordButton.visibility = View.GONE
+            binding.btnEdit.visibility = View.GONE
+            binding.tvCam.visibility = View.GONE
+            binding.tvCam.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
+            binding.tvRecordTag.visibility = View.GONE
+            binding.llOtp.visibility = View.GONE
+            binding.autoCompleteBusiness.visibility = View.GONE
+            binding.tvParticipant.visibility = View.GONE
+            binding.scrollParticipant.visibility = View.GONE
+            binding.txtCRTwo.visibility = View.INVISIBLE
+            binding.etNotes.maxLines = 3
         } else if (callType.equals("admin")) {
             callDate = arguments?.getString("curr_date").toString()
             callTime = arguments?.getString("curr_time").toString()
-            binding.tvDate.text = getString(R.string.Date) + arguments?.getString("curr_date")
-            binding.tvTime.text = getString(R.string.Time) + arguments?.getString("curr_time")
-            binding.tvTime.visibility = View.INVISIBLE
+            binding.txtTextDateCD.text = getString(R.string.Date) + arguments?.getString("curr_date")
+            binding.txtTextTimeCD.text = getString(R.string.Time) + arguments?.getString("curr_time")
+            binding.txtTextTimeCD.visibility = View.INVISIBLE
         } else if (callType.equals("outer") || callType.equals("inner")) {
             callDate = AppUtils.getCurrentDate()
             callTime = AppUtils.getCurrentTime()
-            binding.tvDate.text = getString(R.string.Date) + AppUtils.getCurrentDate()
-            binding.tvTime.text = getString(R.string.Time) + AppUtils.getCurrentTime()
+            binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDate()
+            binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime()
         }
         fetchAddress()
         // appDatabase is captured here, so the save handler uses the same database instance that
         // fills the rows below.
         binding.btnSave.setOnClickListener(View.OnClickListener { onSaveClick(appDatabase, it) })
-        binding.etCallNotes.setText(arguments?.getString("call_notes", ""))
+        binding.etNotes.setText(arguments?.getString("call_notes", ""))
         // This second branch on callType handles visibility only; the date and time values were
         // already set above.
         if (callType.equals("outer")) {
 
-            binding.tvDate.setPadding(2, 0, 0, 0)
-            binding.tvBusinessNameOuter.visibility = View.VISIBLE
-            binding.tvTitle.visibility = View.VISIBLE
+            binding.txtTextDateCD.setPadding(2, 0, 0, 0)
+            binding.autoCompleteBusiness.visibility = View.VISIBLE
+            binding.TextCompleteBusiness.visibility = View.VISIBLE
             binding.tvBusinessName.visibility = View.INVISIBLE
         } else if (callType.equals("inner")) {
 
-            binding.tvBusinessNameOuter.visibility = View.INVISIBLE
-            binding.tvTitle.visibility = View.GONE
+            binding.autoCompleteBusiness.visibility = View.INVISIBLE
+            binding.TextCompleteBusiness.visibility = View.GONE
             binding.tvBusinessName.visibility = View.VISIBLE
         } else if (callType.equals("admin")) {
             // Admin view is read-only: the form, save and close are hidden, the notes field can't
             // take focus, and only the back button stays.
-            binding.layoutScheduleType.visibility = View.GONE
-            binding.tvScheduleTypeLabel.visibility = View.GONE
-            binding.btnCallNotes.visibility = View.GONE
-            binding.layoutForm.visibility = View.GONE
-            binding.etCallNotes.isFocusableInTouchMode = false
-            binding.etCallNotes.clearFocus()
+            binding.llRadio.visibility = View.GONE
+            binding.txtCROne.visibility = View.GONE
+            binding.spnNotes.visibility = View.GONE
+            binding.secCl.visibility = View.GONE
+            binding.etNotes.isFocusableInTouchMode = false
+            binding.etNotes.clearFocus()
             binding.btnSave.visibility = View.GONE
             binding.btnClose.visibility = View.GONE
-            binding.btnBack.visibility = View.VISIBLE
+            binding.btnCancel.visibility = View.VISIBLE
             // The margins are changed on the existing params object and set back, so the view
             // picks up the new values.
-            val params = binding.tvDate.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding.txtTextDateCD.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(2, 40, 0, 40)
-            binding.tvDate.layoutParams = params
-            binding.tvBusinessNameOuter.height = 0
+            binding.txtTextDateCD.layoutParams = params
+            binding.autoCompleteBusiness.height = 0
             val layoutParams = binding.tvBusinessName.layoutParams as ConstraintLayout.LayoutParams
             // Set new top constraint for the business name
-            layoutParams.topToBottom = binding.tvTitle.id
-            binding.layoutForm.requestLayout() // Request the layout to be refreshed
-            binding.btnAddParticipant.visibility = View.GONE
-            binding.btnAddProduct.visibility = View.GONE
-            binding.btnAddGift.visibility = View.GONE
-            binding.tvProductsLabel.visibility = View.GONE
-            binding.tvLocation.visibility = View.GONE
-            binding.tvGiftsLabel.visibility = View.GONE
-            binding.btnCamera.visibility = View.GONE
-            binding.btnGallery.visibility = View.GONE
-            binding.btnAudio.visibility = View.GONE
-            binding.btnAttachPdf.visibility = View.GONE
-            binding.layoutAttachments.visibility = View.GONE
-            binding.tvTitle.visibility = View.GONE
-            binding.tvAttachmentsLabel.visibility = View.GONE
-            binding.layoutImagePreview.visibility = View.GONE
-            binding.layoutAudioPreview.visibility = View.GONE
-            binding.btnConfirm.visibility = View.GONE
-            binding.tvBusinessNameOuter.visibility = View.GONE
-            binding.tvCustomerLabel.visibility = View.GONE
-            binding.layoutCustomer.visibility = View.GONE
+            layoutParams.topToBottom = binding.TextCompleteBusiness.id
+            binding.secCl.requestLayout() // Request the layout to be refreshed
+            binding.btnAddMore.visibility = View.GONE
+            binding.btnAddMoreProduct.visibility = View.GONE
+            binding.btnAddMoreGift.visibility = View.GONE
+            binding.Textspn_product.visibility = View.GONE
+            binding.txtCRTwo.visibility = View.GONE
+            binding.Textspn_gift.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
+            binding.btnEdit.visibility = View.GONE
+            binding.recordButton.visibility = View.GONE
+            binding.btnEdit.visibility = View.GONE
+            binding.tvCam.visibility = View.GONE
+            binding.TextCompleteBusiness.visibility = View.GONE
+            binding.tvCam.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
+            binding.tvRecordTag.visibility = View.GONE
+            binding.llOtp.visibility = View.GONE
+            binding.autoCompleteBusiness.visibility = View.GONE
+            binding.tvParticipant.visibility = View.GONE
+            binding.scrollParticipant.visibility = View.GONE
             val params1 = binding.tvBusinessName.layoutParams as ViewGroup.MarginLayoutParams
             params1.setMargins(2, 20, 0, 20)
             binding.tvBusinessName.layoutParams = params1
-            binding.btnBack.setOnClickListener(View.OnClickListener {
+            binding.btnCancel.setOnClickListener(View.OnClickListener {
                 goBack()
             })
         }
@@ -3902,13 +3902,13 @@ class AddCheckInHospital : Fragment() {
         // Schedule type 1 selects face-to-face, 2 selects email, and any other value, including 0
         // when the key is absent, selects telephone call.
         if (arguments?.getInt("call_schedule_type") == 1) {
-            binding.rgScheduleType
+            binding.radiogrp
                 .check(R.id.radio_f2f)
         } else if (arguments?.getInt("call_schedule_type") == 2) {
-            binding.rgScheduleType
+            binding.radiogrp
                 .check(R.id.radio_email)
         } else {
-            binding.rgScheduleType
+            binding.radiogrp
                 .check(R.id.radio_tele_call)
         }
         // A missing id_customer also passes this test, because the null-safe call gives null and
@@ -3921,14 +3921,14 @@ class AddCheckInHospital : Fragment() {
                 // The loop body ignores each row; it shows the customer views when at least one
                 // row matches, and leaves them as they are when none match.
                 for (customers: com.velnora.clockme_in.db.Customers in customersList) {
-                    binding.tvCustomerLabel.visibility = View.VISIBLE
-                    binding.layoutCustomer.visibility = View.VISIBLE
+                    binding.tvParticipant.visibility = View.VISIBLE
+                    binding.scrollParticipant.visibility = View.VISIBLE
                 }
             }
             customerFlag = "1"
         } else {
-            binding.tvCustomerLabel.visibility = View.GONE
-            binding.layoutCustomer.visibility = View.GONE
+            binding.tvParticipant.visibility = View.GONE
+            binding.scrollParticipant.visibility = View.GONE
             customerFlag = "0"
         }
 
@@ -3950,8 +3950,8 @@ class AddCheckInHospital : Fragment() {
             // Here the customer views are only shown, never hidden, so a stored flag of "0" keeps
             // whatever visibility was set above.
             if (customerFlag == "1") {
-                binding.tvCustomerLabel.visibility = View.VISIBLE
-                binding.layoutCustomer.visibility = View.VISIBLE
+                binding.tvParticipant.visibility = View.VISIBLE
+                binding.scrollParticipant.visibility = View.VISIBLE
             }
 
 
@@ -4030,7 +4030,7 @@ class AddCheckInHospital : Fragment() {
 
                 deleteIcon2.setOnClickListener(View.OnClickListener { removeParticipantRow(binding, appDatabase, it) })
 
-                binding.layoutParticipants.addView(ll2)
+                binding.llMultiParticipant.addView(ll2)
 
 
                 // Three counters go up together: the row index, the id of the next name field, and
@@ -4210,7 +4210,7 @@ class AddCheckInHospital : Fragment() {
                     productNameId.toString() + "_" + listPosition + "_" + all_products.map_id_products + "_" + all_products.local_id
                 )
 
-                binding.layoutProducts.addView(ll3)
+                binding.llMultiProducts.addView(ll3)
 
                 pendingSaveCount++
                 productNameId++
@@ -4344,7 +4344,7 @@ class AddCheckInHospital : Fragment() {
                 )
 
                 // Add the dynamic layout to the main layout
-                binding.layoutGifts.addView(ll)
+                binding.llMultiGifts.addView(ll)
 
                 // giftCount, giftNameId and giftUnitId must go up together so that ids and list
                 // indices stay matched.
@@ -4511,7 +4511,7 @@ class AddCheckInHospital : Fragment() {
                 linearLayout.addView(linearLayout2)
 
                 // Add the main LinearLayout to the parent layout
-                binding.layoutActions.addView(linearLayout)
+                binding.llMultiAction.addView(linearLayout)
 
                 // Add to actionEditIds list
                 actionEditIds!!.add(
@@ -4636,7 +4636,7 @@ class AddCheckInHospital : Fragment() {
                 ll.addView(ll1)
                 ll.addView(editText)
 
-                binding.layoutActions.addView(ll)
+                binding.llMultiAction.addView(ll)
 
                 actionEditIds!!.add(
                     actionRowIndex, "" + audioLimit + "_" + all_actions.local_id!! + "_" + item_count
@@ -4787,7 +4787,7 @@ class AddCheckInHospital : Fragment() {
                 ll.addView(ll1)
                 ll.addView(linearLayout2)
 
-                binding.layoutActions.addView(ll)
+                binding.llMultiAction.addView(ll)
 
                 actionEditIds!!.add(
                     actionRowIndex, "" + audioLimit + "_" + all_actions.local_id!! + "_" + item_count
@@ -4806,9 +4806,9 @@ class AddCheckInHospital : Fragment() {
 
 
         binding.btnClose.setOnClickListener(View.OnClickListener { closeScreen(it) })
-        binding.tvBusinessNameOuter.text = arguments?.getString("business_name", "")
+        binding.autoCompleteBusiness.text = arguments?.getString("business_name", "")
         binding.tvBusinessName.text = arguments?.getString("business_name", "")
-        binding.btnConfirm.setOnClickListener(View.OnClickListener { onConfirmClick(it) })
+        binding.llOtp.setOnClickListener(View.OnClickListener { onConfirmClick(it) })
 
 
         // The lists are replaced with new empty ones before loading, so a repeated onViewCreated
@@ -4816,7 +4816,7 @@ class AddCheckInHospital : Fragment() {
         customers = ArrayList()
         customerIds = ArrayList()
         callNotes = ArrayList()
-        binding.btnCallNotes.setOnClickListener(View.OnClickListener { openCallNotesSheet(it) })
+        binding.spnNotes.setOnClickListener(View.OnClickListener { openCallNotesSheet(it) })
         // Listeners are attached after the dynamic rows exist and before customers and call notes
         // load.
         bindListeners()
@@ -4827,8 +4827,8 @@ class AddCheckInHospital : Fragment() {
         // Notes mode hides the customer views again, after the check-in lookup above may have
         // shown them.
         if (callType.equals("notes")) {
-            binding.tvCustomerLabel.visibility = View.GONE
-            binding.layoutCustomer.visibility = View.GONE
+            binding.tvParticipant.visibility = View.GONE
+            binding.scrollParticipant.visibility = View.GONE
         }
 
 
@@ -4906,11 +4906,11 @@ class AddCheckInHospital : Fragment() {
                     try {
 
                         if (intent.getStringExtra("notes") != null) {
-                            binding!!.X.setText(intent.getStringExtra("notes"))
+                            binding!!.etNotes.setText(intent.getStringExtra("notes"))
                         }
 
                         if (intent.getStringExtra("id_product") != null) {
-                            val productTitle = binding!!.I!!.findViewById<View>(productEditTextId) as EditText
+                            val productTitle = binding!!.llMultiProducts!!.findViewById<View>(productEditTextId) as EditText
                             productTitle.setText(intent.getStringExtra("pname"))
                             productTitle.tag = productEditTextId.toString() + "_" + intent.getStringExtra("id_product")
                             productRowId = 0
@@ -4934,8 +4934,8 @@ class AddCheckInHospital : Fragment() {
                             if(customerName != ""){
                                 // Old rows are removed before new ones are added so that repeated
                                 // broadcasts do not stack duplicate rows.
-                                binding!!.F.removeAllViewsInLayout()
-                                binding!!.F.visibility = View.VISIBLE
+                                binding!!.llMultiAction.removeAllViewsInLayout()
+                                binding!!.llMultiAction.visibility = View.VISIBLE
                                 // customerName is a comma-separated list of local ids. Each entry
                                 // is trimmed and parsed with toInt(). A non-numeric entry throws
                                 // NumberFormatException, which the outer catch logs, leaving any
@@ -4986,10 +4986,10 @@ class AddCheckInHospital : Fragment() {
                                         checkBox.setOnClickListener { view ->
                                             val editTextId = view.tag as Int
                                             if(checkBox.isChecked){
-                                                val parentLayout = binding!!.F!!.findViewById<View>(editTextId) as EditText
+                                                val parentLayout = binding!!.llMultiAction!!.findViewById<View>(editTextId) as EditText
                                                 parentLayout.visibility = View.VISIBLE
                                             }else{
-                                                val parentLayout = binding!!.F!!.findViewById<View>(editTextId) as EditText
+                                                val parentLayout = binding!!.llMultiAction!!.findViewById<View>(editTextId) as EditText
                                                 parentLayout.visibility = View.GONE
                                             }
                                         }
@@ -5037,7 +5037,7 @@ class AddCheckInHospital : Fragment() {
                                         parentCheckinRow3.addView(editText)
                                         parentCheckinRow.addView(parentCheckinRow2)
                                         parentCheckinRow.addView(parentCheckinRow3)
-                                        binding!!.F.addView(parentCheckinRow)
+                                        binding!!.llMultiAction.addView(parentCheckinRow)
                                         // Each entry is "checkBoxId_localId_editTextId", stored at
                                         // its row position, so the row's controls can be found
                                         // again by id when the form is read back.
@@ -5049,8 +5049,8 @@ class AddCheckInHospital : Fragment() {
                                     }
                                 }
                             }else{
-                                binding!!.F.removeAllViewsInLayout()
-                                binding!!.F.visibility = View.GONE
+                                binding!!.llMultiAction.removeAllViewsInLayout()
+                                binding!!.llMultiAction.visibility = View.GONE
                             }
                         }
 
@@ -5133,7 +5133,7 @@ class AddCheckInHospital : Fragment() {
                 // The control is disabled in onPreExecute and re-enabled here, so it can't be used
                 // until the lookup finishes. If the view is gone, binding!! throws and the catch
                 // ignores it.
-                binding!!.q.isEnabled = true
+                binding!!.btnSave.isEnabled = true
                 address = addressString!!
             } catch (e: Exception) {
 
@@ -5142,7 +5142,7 @@ class AddCheckInHospital : Fragment() {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            binding!!.q.isEnabled = false
+            binding!!.btnSave.isEnabled = false
         }
 
     }
@@ -5156,8 +5156,8 @@ class AddCheckInHospital : Fragment() {
             val imgFile = File(filePath!!)
             if (imgFile.exists()) {
                 val myBitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
-                binding!!.D.setBackgroundColor(Color.TRANSPARENT)
-                binding!!.D.setImageBitmap(myBitmap)
+                binding!!.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
+                binding!!.ivSelfie.setImageBitmap(myBitmap)
             }
             val finalAttachment =
                 filePath.substring(filePath.indexOf("/") + 1)
