@@ -1,6 +1,5 @@
 package com.velnora.clockme_in.utils
 
-import android.app.AlertDialog
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -748,7 +747,8 @@ class AddCheckInHospital : Fragment() {
         }
     }
 
-    private var binding: AddCheckInHospitalBinding? = null
+    private lateinit var binding: AddCheckInHospitalBinding
+    fun getBinding(): AddCheckInHospitalBinding = binding
     private val apiService: ApiService = MyCustomApplication.apiService
     private val apiServiceNew: ApiService = MyCustomApplication.apiServiceNew
     private val apiService2: ApiService = MyCustomApplication.apiServiceMultipartNew
@@ -3192,11 +3192,6 @@ class AddCheckInHospital : Fragment() {
     fun getRecordingProgress(): Int {
         return this.elapsedSeconds
     }
-
-    override fun onPause() {
-        super.onPause()
-    }
-
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         "requestCode $requestCode"

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.binding.BottomSheetListRvItemBinding;
-import zf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists call notes, one row per item, and reports taps with the item and its position.
@@ -24,9 +24,9 @@ public final class CallNotesAdapter extends RecyclerView.Adapter<CallNotesAdapte
     public final boolean showStaffName;
 
     public CallNotesAdapter(Context context, ArrayList<CallNotes> staffNameList, OnItemClickListener listener, boolean showStaffName) {
-        j_2.f(context, "context");
-        j_2.f(staffNameList, "staffNameList");
-        j_2.f(listener, "onClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(staffNameList, "staffNameList");
+        Intrinsics.checkNotNullParameter(listener, "onClickListener");
         this.context = context;
         this.notes = staffNameList;
         this.listener = listener;
@@ -35,17 +35,17 @@ public final class CallNotesAdapter extends RecyclerView.Adapter<CallNotesAdapte
 
     @Override
     public CallNotesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BottomSheetListRvItemBinding binding = BottomSheetListRvItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CallNotesViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(CallNotesViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CallNotes staffName = notes.get(position);
-        j_2.e(staffName, "staffNameList[position]");
+        Intrinsics.checkNotNullExpressionValue(staffName, "staffNameList[position]");
         holder.bind(staffName, listener, position, showStaffName);
     }
 
@@ -60,17 +60,17 @@ public final class CallNotesAdapter extends RecyclerView.Adapter<CallNotesAdapte
 
         public CallNotesViewHolder(BottomSheetListRvItemBinding itemView) {
             super(itemView.getRoot());
-            j_2.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Binds again from the root view; this gives the same views the inflated binding
             // already holds.
             BottomSheetListRvItemBinding binding = BottomSheetListRvItemBinding.bind(itemView.getRoot());
-            j_2.e(binding, "bind(itemView.root)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView.root)");
             this.binding = binding;
         }
 
         public final void bind(CallNotes staffName, OnItemClickListener onClickListener, int position, boolean visible) {
-            j_2.f(staffName, "staffName");
-            j_2.f(onClickListener, "onClickListener");
+            Intrinsics.checkNotNullParameter(staffName, "staffName");
+            Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
 
             String displayName = staffName.getNotes();
             binding.staffName.setText(displayName);
