@@ -357,7 +357,7 @@ class AddCheckInHospital : Fragment() {
                         && AddCheckInHospital.arguments?.getString("start_calltime").isNullOrEmpty())
                 // The "local_id" argument must be present and numeric, or this throws before the
                 // dialog is shown.
-                val dialogFragment = ActionDialogFragment.factory.newInstance(
+                val dialogFragment = ActionDialogFragment.newInstance(
                     AddCheckInHospital.arguments?.getString("local_id")!!.toInt(),
                     AddCheckInHospital.callType.toString(),
                     AddCheckInHospital.actionsList,
@@ -368,7 +368,7 @@ class AddCheckInHospital : Fragment() {
                 // Not cancelable, so the dialog can only be left through its own actions.
                 dialogFragment.setCancelable(false)
             } else {
-                val dialogFragment = ActionDialogFragment.factory.newInstance(
+                val dialogFragment = ActionDialogFragment.newInstance(
                     AddCheckInHospital.arguments?.getString("local_id")!!.toInt(),
                     AddCheckInHospital.callType.toString(),
                     AddCheckInHospital.actionsList,
@@ -491,7 +491,7 @@ class AddCheckInHospital : Fragment() {
                 AddCheckInHospital.gift_count,
                 AddCheckInHospital.giftNameId.toString() + "_" + AddCheckInHospital.giftUnitId.toString() + "_" + "0"+"_"+"0"
             )
-            binding.llMultiProducts.addView(Main_layout_elemnt)
+            binding.llMultiGifts.addView(Main_layout_elemnt)
             // All three counters advance together, so the next row gets fresh ids.
             AddCheckInHospital.gift_count++
             AddCheckInHospital.giftNameId++
@@ -502,11 +502,11 @@ class AddCheckInHospital : Fragment() {
          fun removeItemRow(binding: AddCheckInHospitalBinding, AddCheckInHospital: AddCheckInHospital, v: View) {
             try {
                 val tt = v.tag as Int
-                val child = binding.llMultiProducts.findViewById<View>(tt) as LinearLayout
+                val child = binding.llMultiGifts.findViewById<View>(tt) as LinearLayout
                 // Marking the slot "0" keeps the indices of the other entries stable. A "0" entry
                 // stands for a deleted row.
                 AddCheckInHospital.giftEditIds!!.set(tt, "0")
-                binding.llMultiProducts.removeView(child)
+                binding.llMultiGifts.removeView(child)
                 // The count drops, while the id counters keep growing, so later ids do not collide
                 // with earlier ones.
                 AddCheckInHospital.gift_count--
@@ -950,7 +950,7 @@ class AddCheckInHospital : Fragment() {
         // stored as given.
         calendar[Calendar.MONTH] = monthOfYear
         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-        binding.TextDatePick.text = AppUtils.helper.formatCalendarDisplay(calendar)
+        binding.TextDatePick.setText(AppUtils.helper.formatCalendarDisplay(calendar))
     }
 
     private fun updateTimeField(
@@ -962,7 +962,7 @@ class AddCheckInHospital : Fragment() {
     ) {
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
-        binding.TextTimePick.text = AppUtils.helper.formatCalendarTime(calendar)
+        binding.TextTimePick.setText(AppUtils.helper.formatCalendarTime(calendar))
     }
 
     private fun onCustomerSelected(hospital: AddCheckInHospital, binding: AddCheckInHospitalBinding,
@@ -1119,11 +1119,11 @@ class AddCheckInHospital : Fragment() {
         // Schedule date and time are compared as text, as "yyyy-MM-dd HH:mm" strings, which works
         // only while both sides keep that zero-padded ISO order. For example, "2024-03-05 09:00"
         // sorts before "2024-03-05 14:30".
-        if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() != "") {
+        if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() != "") {
             // Validate that schedule is in the future
             val scheduleDateTime =
-                convertDmyToIso(bind.etCallDate.text.toString()) + " " + convertTime12To24(
-                    bind.etCallTime.text.toString()
+                convertDmyToIso(bind.TextDatePick.text.toString()) + " " + convertTime12To24(
+                    bind.TextTimePick.text.toString()
                 )
             if (scheduleDateTime < currentDate) {
                 showAlert(
@@ -1134,22 +1134,22 @@ class AddCheckInHospital : Fragment() {
                 return
             }
             scheduleCallDate =
-                convertDmyToIso(bind.etCallDate.text.toString()) + " " + convertTime12To24(
-                    bind.etCallTime.text.toString()
+                convertDmyToIso(bind.TextDatePick.text.toString()) + " " + convertTime12To24(
+                    bind.TextTimePick.text.toString()
                 )
 
             // These two calls return values that are discarded.
-            bind.etCallTime.text.toString()
+            bind.TextTimePick.text.toString()
 
-            convertDmyToIso(bind.etCallDate.text.toString())
+            convertDmyToIso(bind.TextDatePick.text.toString())
         } else {
             // Exactly one of date and time filled in is rejected; both empty means no follow-up
             // schedule and scheduleCallDate stays "".
-            if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() == "") {
+            if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() == "") {
                 showAlert(context, getString(R.string.invalid_time))
                 loadingDialog.dismiss()
                 return
-            } else if (bind.etCallDate.text.toString() == "" && bind.etCallTime.text.toString() != "") {
+            } else if (bind.TextDatePick.text.toString() == "" && bind.TextTimePick.text.toString() != "") {
                 showAlert(context, getString(R.string.invalid_date))
                 loadingDialog.dismiss()
                 return
@@ -1169,7 +1169,7 @@ class AddCheckInHospital : Fragment() {
                 // other entries are view ids held as strings.
                 if (allEds!![i] != "0") {
                     val edtCnic =
-                        bind.participantsContainer!!.findViewById<View>(allEds!![i].toInt()) as EditText
+                        bind.llMultiParticipant!!.findViewById<View>(allEds!![i].toInt()) as EditText
                     participantNames!!.add(edtCnic.text.toString())
                     try {
 
@@ -1216,9 +1216,9 @@ class AddCheckInHospital : Fragment() {
 
         // When none of the three call-type boxes is checked, the type is 0.
         val checkedTypeId: Int = when {
-            bind.callTypeOne.isChecked -> 1
-            bind.callTypeTwo.isChecked -> 2
-            bind.callTypeThree.isChecked -> 3
+            bind.radioF2f.isChecked -> 1
+            bind.radioEmail.isChecked -> 2
+            bind.radioTeleCall.isChecked -> 3
             else -> 0
         }
 
@@ -1240,9 +1240,9 @@ class AddCheckInHospital : Fragment() {
                 val actName = arr[1]
                 val actNotes = arr[2]
 
-                val checkBox = bind.actionsContainer!!.findViewById<View>(actId.toInt()) as CheckBox
+                val checkBox = bind.llMultiAction!!.findViewById<View>(actId.toInt()) as CheckBox
                 val value = if (checkBox.isChecked) 1 else 0
-                val actValue = bind.actionsContainer!!.findViewById<View>(actNotes.toInt()) as EditText
+                val actValue = bind.llMultiAction!!.findViewById<View>(actNotes.toInt()) as EditText
 
                 // Notes that contain "_" or "," break the later split of finalActionList into
                 // fields.
@@ -1272,14 +1272,14 @@ class AddCheckInHospital : Fragment() {
                     val productUnitPrice = arr[2]
                     val compareUnit = arr[3]
                     val prodName =
-                        bind.productsContainer!!.findViewById<View>(prodQty.toInt()) as EditText
+                        bind.llMultiProducts!!.findViewById<View>(prodQty.toInt()) as EditText
                     val prodTag = ArrayList<String>().also { map ->
                         (prodName.tag as String).split("_")
                             .forEach { map += it.trim() }
                     }
                     val value1 = prodTag[1].toInt()
                     val prodQuantity =
-                        (bind.productsContainer!!.findViewById<View>(prodId.toInt()) as EditText).text.toString()
+                        (bind.llMultiProducts!!.findViewById<View>(prodId.toInt()) as EditText).text.toString()
                     try {
                         if (value1 != 0) {
                             // Each output item is "<productId>_<qty>_<unitPrice>_<compareUnit>". A
@@ -1329,9 +1329,9 @@ class AddCheckInHospital : Fragment() {
                     val unitType = arr[3]
 
                     val prodQuantity =
-                        (bind.giftsContainer!!.findViewById<View>(prodQty.toInt()) as EditText).text.toString()
+                        (bind.llMultiGifts!!.findViewById<View>(prodQty.toInt()) as EditText).text.toString()
                     val prodTag =
-                        (bind.giftsContainer!!.findViewById<View>(prodId.toInt()) as EditText).text.toString()
+                        (bind.llMultiGifts!!.findViewById<View>(prodId.toInt()) as EditText).text.toString()
 
                     try {
                         if (prodQuantity == "" || prodTag == "") {
@@ -1421,7 +1421,7 @@ class AddCheckInHospital : Fragment() {
         if (callType.equals("outer")) {
             json.put("business_name", bind.autoCompleteBusiness.text.toString())
         } else {
-            json.put("business_name", bind.etBusinessName.text.toString())
+            json.put("business_name", bind.autoCompleteBusiness.text.toString())
         }
         json.put("entered_address", bind.autoCompleteBusiness.text.trim().toString())
         json.put("actual_address", address)
@@ -1456,23 +1456,23 @@ class AddCheckInHospital : Fragment() {
         // Merge both fields
         var mergedNotes = ""
 
-        if (!TextUtils.isEmpty(bind.etCallNotes.text.toString())) {
-            mergedNotes = bind.etCallNotes.text.toString()
+        if (!TextUtils.isEmpty(bind.etNotes.text.toString())) {
+            mergedNotes = bind.etNotes.text.toString()
         }
 
-        if (!TextUtils.isEmpty(bind.etAdditionalNotes.text.toString())) {
-            mergedNotes = bind.etAdditionalNotes.text.toString()
+        if (!TextUtils.isEmpty(bind.spnNotes.text.toString())) {
+            mergedNotes = bind.spnNotes.text.toString()
         }
 
         // Only this chain decides mergedNotes; the two if blocks above are overwritten by it. With
         // both notes present the result is "<call> | <additional>".
-        if (!TextUtils.isEmpty(bind.etCallNotes.text.toString()) && !TextUtils.isEmpty(bind.etAdditionalNotes.text.toString())) {
+        if (!TextUtils.isEmpty(bind.etNotes.text.toString()) && !TextUtils.isEmpty(bind.spnNotes.text.toString())) {
             mergedNotes =
-                bind.etCallNotes.text.toString() + " | " + bind.etAdditionalNotes.text.toString() // Separated by |
-        } else if (!TextUtils.isEmpty(bind.etCallNotes.text.toString()) && TextUtils.isEmpty(bind.etAdditionalNotes.text.toString())) {
-            mergedNotes = bind.etCallNotes.text.toString()
-        } else if (TextUtils.isEmpty(bind.etCallNotes.text.toString()) && !TextUtils.isEmpty(bind.etAdditionalNotes.text.toString())) {
-            mergedNotes = bind.etAdditionalNotes.text.toString()
+                bind.etNotes.text.toString() + " | " + bind.spnNotes.text.toString() // Separated by |
+        } else if (!TextUtils.isEmpty(bind.etNotes.text.toString()) && TextUtils.isEmpty(bind.spnNotes.text.toString())) {
+            mergedNotes = bind.etNotes.text.toString()
+        } else if (TextUtils.isEmpty(bind.etNotes.text.toString()) && !TextUtils.isEmpty(bind.spnNotes.text.toString())) {
+            mergedNotes = bind.spnNotes.text.toString()
         }
 
         json.put("call_notes", mergedNotes)
@@ -1558,8 +1558,8 @@ class AddCheckInHospital : Fragment() {
                 customerFlag.equals("1")
             ) {
 
-                val callNote = bind.etCallTime.text.toString()
-                val datePart = convertDmyToIso(bind.etCallDate.text.toString())
+                val callNote = bind.TextTimePick.text.toString()
+                val datePart = convertDmyToIso(bind.TextDatePick.text.toString())
                 val schedulesHospital = SchedulesHospital(
                     null,
                     json.get("uuqid_sec").toString(),
@@ -1804,12 +1804,12 @@ class AddCheckInHospital : Fragment() {
                         flag = "true"
                     }
 
-                    if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() != ""
+                    if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() != ""
                         && customerFlag.equals("1")
                     ) {
 
-                        val callNote = bind.etCallTime.text.toString()
-                        val datePart = convertDmyToIso(bind.etCallDate.text.toString())
+                        val callNote = bind.TextTimePick.text.toString()
+                        val datePart = convertDmyToIso(bind.TextDatePick.text.toString())
 
                         if (scheduleCallDate != "") {
                             database.schedulesHospitalDao()!!.insertAll(
@@ -1995,12 +1995,12 @@ class AddCheckInHospital : Fragment() {
                         is_file_attached = "true"
                     }
 
-                    if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() != ""
+                    if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() != ""
                         && customerFlag.equals("1")
                     ) {
 
-                        val callNote = bind.etCallTime.text.toString()
-                        val datePart = convertDmyToIso(bind.etCallDate.text.toString())
+                        val callNote = bind.TextTimePick.text.toString()
+                        val datePart = convertDmyToIso(bind.TextDatePick.text.toString())
 
                         if (scheduleCallDate != "") {
                             database.schedulesHospitalDao()!!.insertAll(
@@ -2269,12 +2269,12 @@ class AddCheckInHospital : Fragment() {
                         is_file_attached = "true"
                     }
 
-                    if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() != ""
+                    if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() != ""
                         && customerFlag.equals("1")
                     ) {
 
-                        val callNote = bind.etCallTime.text.toString()
-                        val datePart = convertDmyToIso(bind.etCallDate.text.toString())
+                        val callNote = bind.TextTimePick.text.toString()
+                        val datePart = convertDmyToIso(bind.TextDatePick.text.toString())
 
                         if (scheduleCallDate != "") {
                             database.schedulesHospitalDao()!!.insertAll(
@@ -2437,12 +2437,12 @@ class AddCheckInHospital : Fragment() {
                         arguments?.getString("id_schedule").toString()
                     } else "0"
 
-                if (bind.etCallDate.text.toString() != "" && bind.etCallTime.text.toString() != ""
+                if (bind.TextDatePick.text.toString() != "" && bind.TextTimePick.text.toString() != ""
                     && customerFlag.equals("1")
                 ) {
 
-                    val callNote = bind.etCallTime.text.toString()
-                    val datePart = convertDmyToIso(bind.etCallDate.text.toString())
+                    val callNote = bind.TextTimePick.text.toString()
+                    val datePart = convertDmyToIso(bind.TextDatePick.text.toString())
 
                     if (scheduleCallDate != "") {
                         database.schedulesHospitalDao()!!.insertAll(
@@ -2594,8 +2594,8 @@ class AddCheckInHospital : Fragment() {
         }
         // The date fields are cleared only after all writes, because the branches above read them
         // again.
-        bind.etCallDate.text.clear()
-        bind.etCallTime.text.clear()
+        bind.TextDatePick.text.clear()
+        bind.TextTimePick.text.clear()
         saveLastAddress(activity!!)
 
         val checkServerLiveObservable =
@@ -2644,7 +2644,7 @@ class AddCheckInHospital : Fragment() {
 
     var gift_count: Int = 0
     var extra_count: Int = 0
-    var lastResult: l5.n_2? = null
+    var lastResult: Any? = null
     var _binding: AddCheckInHospitalBinding? = null
     val CAMERA_REQUEST_CODE = 0
     val CAMERA_REQUEST_CODE2 = 0
@@ -2855,7 +2855,7 @@ class AddCheckInHospital : Fragment() {
                                     val unitIds = ids[1]
                                     val quantityIds = ids[2]
                                     val priceIds = ids[3]
-                                    var productHolder = getBinding().productContainer!!.findViewById<View>(tagIds.toInt()) as EditText
+                                    var productHolder = getBinding().llMultiProducts!!.findViewById<View>(tagIds.toInt()) as EditText
                                     var tag: String = productHolder.getTag() as String
                                     // The second "_" token of the product tag is the unit id; 0
                                     // means no unit was chosen for that row.
@@ -2863,7 +2863,7 @@ class AddCheckInHospital : Fragment() {
                                         tag.split("_").map { it.trim() } // Split and trim each token
                                     val id_unit = tagSplit[1].toInt()
 
-                                    var productUnitCode = getBinding().productContainer!!.findViewById<View>(unitIds.toInt()) as EditText
+                                    var productUnitCode = getBinding().llMultiProducts!!.findViewById<View>(unitIds.toInt()) as EditText
                                     val unitCode = (productUnitCode.text).toString()
 
                                     // Each row with no unit shows its own alert, so three bad rows
@@ -2905,9 +2905,9 @@ class AddCheckInHospital : Fragment() {
                                     val is_caution = ids[3]
 
                                     var gifts =
-                                        getBinding().giftContainer!!.findViewById<View>(quantityGift.toInt()) as EditText
+                                        getBinding().llMultiGifts!!.findViewById<View>(quantityGift.toInt()) as EditText
                                     var gun =
-                                        getBinding().giftContainer!!.findViewById<View>(giftId.toInt()) as EditText
+                                        getBinding().llMultiGifts!!.findViewById<View>(giftId.toInt()) as EditText
 
                                     var gv: String = gifts.text.toString()
                                     var gu: String = gun.text.toString()
@@ -2936,12 +2936,12 @@ class AddCheckInHospital : Fragment() {
 
                         // Date and time must be both filled or both empty; either one alone is an
                         // error.
-                        if(getBinding().dateInput.text.toString()!="" && getBinding().timeInput.text.toString()=="")
+                        if(getBinding().TextDatePick.text.toString()!="" && getBinding().TextTimePick.text.toString()=="")
                         {
                             AppUtils.helper.showAlert(context, getString(R.string.invalid_time))
                             errorCheck = 1
                         }
-                        else if(getBinding().dateInput.text.toString()=="" && getBinding().timeInput.text.toString()!="")
+                        else if(getBinding().TextDatePick.text.toString()=="" && getBinding().TextTimePick.text.toString()!="")
                         {
                             AppUtils.helper.showAlert(context, getString(R.string.invalid_date))
                             errorCheck = 1
@@ -2997,7 +2997,7 @@ class AddCheckInHospital : Fragment() {
                                     startCall = 1
                                     customerCount = 1
                                     if (endActivityFlag.equals("true")) {
-                                        getBinding().actionButton.text = getString(R.string.End_Activity)
+                                        getBinding().btnSave.text = getString(R.string.End_Activity)
                                     }
 
                                     // Validated again because saveCheckIn depends on the hospital
@@ -3012,37 +3012,37 @@ class AddCheckInHospital : Fragment() {
                             isRecording2 = true
                             // The action button stays disabled while recording so the check-in
                             // cannot be finished mid-recording.
-                            getBinding().actionButton.isEnabled = false
-                            getBinding().actionButton.alpha = 0.5f
+                            getBinding().btnSave.isEnabled = false
+                            getBinding().btnSave.alpha = 0.5f
                         }
                         else
                         {
-                            getBinding().micButton.setBackgroundResource(R.drawable.ic_microphone)
+                            getBinding().recordButton.setBackgroundResource(R.drawable.ic_microphone)
                             countDownTimer.cancel()
                             // Set to -1, not 0, so getRecordingProgress can report that no
                             // recording is active.
                             elapsedSeconds = -1
                             actionCount = 0
                             elapsedMinutes = 0
-                            getBinding().timerText.visibility = View.VISIBLE
+                            getBinding().tvRecordTime.visibility = View.VISIBLE
                             stopRecording(false)
                             isRecording2 = false
-                            getBinding().actionButton.isEnabled = true
-                            getBinding().actionButton.alpha = 1f
+                            getBinding().btnSave.isEnabled = true
+                            getBinding().btnSave.alpha = 1f
                         }
                     }
                     else
                     {
-                        getBinding().micButton.setBackgroundResource(R.drawable.ic_microphone)
+                        getBinding().recordButton.setBackgroundResource(R.drawable.ic_microphone)
                         countDownTimer.cancel()
                         elapsedSeconds = -1
                         actionCount = 0
                         elapsedMinutes = 0
-                        getBinding().timerText.visibility = View.VISIBLE
+                        getBinding().tvRecordTime.visibility = View.VISIBLE
                         stopRecording(false)
                         isRecording2 = false
-                        getBinding().actionButton.isEnabled = true
-                        getBinding().actionButton.alpha = 1f
+                        getBinding().btnSave.isEnabled = true
+                        getBinding().btnSave.alpha = 1f
                     }
                 }
             }
@@ -3681,7 +3681,7 @@ class AddCheckInHospital : Fragment() {
         with(binding) {
             // The click is forwarded along with both the fragment and the binding, so the handler
             // can reach fragment state and views.
-            actionButton.setOnClickListener { view -> onActionButtonClick(this@AddCheckInHospital, this, view) }
+            tvAction.setOnClickListener { view -> onCheckInClick(this@AddCheckInHospital, view) }
         }
     }
 
@@ -3751,6 +3751,8 @@ class AddCheckInHospital : Fragment() {
         // The non-null assertion throws at once if getDatabase returns null, so later uses of
         // appDatabase can assume it is set.
         var appDatabase: AppDatabase? = dbInstance!!
+        val appDatabaseRef = Ref.ObjectRef<AppDatabase?>()
+        appDatabaseRef.element = appDatabase
 
 
         /// update the text with respect to start and End call
@@ -3775,7 +3777,7 @@ class AddCheckInHospital : Fragment() {
                 append(arguments?.getString("curr_date"))
             }
             binding.txtTextTimeCD.text =
-                getString(R.string.Time) + AppUtils.formatTime(arguments?.getString("curr_time"))
+                getString(R.string.Time) + AppUtils.convertTime24To12(arguments?.getString("curr_time"))
             binding.llRadio.visibility = View.GONE
             binding.txtCROne.visibility = View.GONE
             binding.txtTextDateCD.visibility = View.VISIBLE
@@ -3822,14 +3824,14 @@ class AddCheckInHospital : Fragment() {
             binding.txtTextTimeCD.visibility = View.INVISIBLE
         } else if (callType.equals("outer") || callType.equals("inner")) {
             callDate = AppUtils.getCurrentDate()
-            callTime = AppUtils.getCurrentTime()
+            callTime = AppUtils.getCurrentTime12()
             binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDate()
-            binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime()
+            binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
         }
         fetchAddress()
         // appDatabase is captured here, so the save handler uses the same database instance that
         // fills the rows below.
-        binding.btnSave.setOnClickListener(View.OnClickListener { onSaveClick(appDatabase, it) })
+        binding.btnSave.setOnClickListener(View.OnClickListener { onNextClick(this, appDatabaseRef, it) })
         binding.etNotes.setText(arguments?.getString("call_notes", ""))
         // This second branch on callType handles visibility only; the date and time values were
         // already set above.
@@ -3889,7 +3891,7 @@ class AddCheckInHospital : Fragment() {
             params1.setMargins(2, 20, 0, 20)
             binding.tvBusinessName.layoutParams = params1
             binding.btnCancel.setOnClickListener(View.OnClickListener {
-                goBack()
+                goBack(this, it)
             })
         }
 
@@ -4023,7 +4025,7 @@ class AddCheckInHospital : Fragment() {
                 ll2.addView(deleteIcon2) // Add the ImageView to the dynamic layout
 
 
-                deleteIcon2.setOnClickListener(View.OnClickListener { removeParticipantRow(binding, appDatabase, it) })
+                deleteIcon2.setOnClickListener(View.OnClickListener { removeParticipantRow(binding, this, appDatabaseRef, it) })
 
                 binding.llMultiParticipant.addView(ll2)
 
@@ -4129,7 +4131,7 @@ class AddCheckInHospital : Fragment() {
                 linearLayout1.addView(productText)
 
 
-                productText.setOnClickListener(View.OnClickListener { v -> openProductsSheet(v) })
+                productText.setOnClickListener(View.OnClickListener { v -> openProductsSheet(this, v) })
 
 
                 // Create delete icon (ImageView) and set layout parameters
@@ -4152,7 +4154,7 @@ class AddCheckInHospital : Fragment() {
                 linearLayout1.addView(deleteIcon3) // Add the ImageView to the dynamic layout
 
                 deleteIcon3.setOnClickListener(View.OnClickListener {
-                    removeProductRow(binding, appDatabase, it)
+                    removeProductRow(binding, this, appDatabaseRef, it)
                 })
 
 
@@ -4291,7 +4293,7 @@ class AddCheckInHospital : Fragment() {
                 linearLayout1.addView(deleteIcon) // Add the ImageView to the dynamic layout
 
 
-                deleteIcon.setOnClickListener(View.OnClickListener { removeGiftRow(binding, appDatabase, it) })
+                deleteIcon.setOnClickListener(View.OnClickListener { removeGiftRow(binding, this, appDatabaseRef, it) })
 
 
                 // for quantity layout
@@ -4710,7 +4712,7 @@ class AddCheckInHospital : Fragment() {
                 ll1.addView(checkBox)
 
                 // Set an OnClickListener to handle the checkbox toggle and EditText visibility
-                checkBox.setOnClickListener(View.OnClickListener { checkBoxClick(checkBox, binding, it) })
+                checkBox.setOnClickListener(View.OnClickListener { toggleEditTextVisibility(checkBox, binding, it) })
 
                 val textView = TextView(context)
                 textView.text = all_actions.action_name
@@ -4800,10 +4802,10 @@ class AddCheckInHospital : Fragment() {
 
 
 
-        binding.btnClose.setOnClickListener(View.OnClickListener { closeScreen(it) })
+        binding.btnClose.setOnClickListener(View.OnClickListener { closeScreen(this, it) })
         binding.autoCompleteBusiness.text = arguments?.getString("business_name", "")
         binding.tvBusinessName.text = arguments?.getString("business_name", "")
-        binding.llOtp.setOnClickListener(View.OnClickListener { onConfirmClick(it) })
+        binding.llOtp.setOnClickListener(View.OnClickListener { onConfirmClick(this, it) })
 
 
         // The lists are replaced with new empty ones before loading, so a repeated onViewCreated
@@ -4811,11 +4813,11 @@ class AddCheckInHospital : Fragment() {
         customers = ArrayList()
         customerIds = ArrayList()
         callNotes = ArrayList()
-        binding.spnNotes.setOnClickListener(View.OnClickListener { openCallNotesSheet(it) })
+        binding.spnNotes.setOnClickListener(View.OnClickListener { openCallNotesSheet(this, it) })
         // Listeners are attached after the dynamic rows exist and before customers and call notes
         // load.
         bindListeners()
-        setupClickListeners()
+        setupActionButton()
         loadCustomers()
         loadCallNotes()
 
@@ -4838,6 +4840,8 @@ class AddCheckInHospital : Fragment() {
 
     var rowIndex = 0
     var checkBoxIdCounter = 0
+    private var editTextIdCounter = 0
+    var matchState = "0"
     var textIdCounter = 0
 
     private fun openAttachment() {
@@ -4897,7 +4901,7 @@ class AddCheckInHospital : Fragment() {
 
             receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
-                    addressLabel
+                    logTag
                     try {
 
                         if (intent.getStringExtra("notes") != null) {
@@ -4905,9 +4909,9 @@ class AddCheckInHospital : Fragment() {
                         }
 
                         if (intent.getStringExtra("id_product") != null) {
-                            val productTitle = binding!!.llMultiProducts!!.findViewById<View>(productEditTextId) as EditText
+                            val productTitle = binding!!.llMultiProducts!!.findViewById<View>(getProductEditTextId()) as EditText
                             productTitle.setText(intent.getStringExtra("pname"))
-                            productTitle.tag = productEditTextId.toString() + "_" + intent.getStringExtra("id_product")
+                            productTitle.tag = getProductEditTextId().toString() + "_" + intent.getStringExtra("id_product")
                             productRowId = 0
                         }
 
@@ -4923,10 +4927,10 @@ class AddCheckInHospital : Fragment() {
                             textIdCounter = 100
                             editTextIdCounter = 500
                             checkBoxIdCounter = 600
-                            timeSlots!!.clear()
-                            customerNames!!.clear()
+                            actionValues!!.clear()
+                            actionEditIds!!.clear()
                             val database = AppDatabase.getDatabase(context)!!
-                            if(customerName != ""){
+                            if(actionsList != ""){
                                 // Old rows are removed before new ones are added so that repeated
                                 // broadcasts do not stack duplicate rows.
                                 binding!!.llMultiAction.removeAllViewsInLayout()
@@ -4935,9 +4939,12 @@ class AddCheckInHospital : Fragment() {
                                 // is trimmed and parsed with toInt(). A non-numeric entry throws
                                 // NumberFormatException, which the outer catch logs, leaving any
                                 // rows already added in place.
-                                for(index in customerName.split(",")){
+                                for(index in actionsList.split(",")){
                                     val customerName = index.trim()
                                     for (item in database.mapScheduleActionDao().getByLocalId(customerName.toInt())) {
+                                        val labelId = textIdCounter
+                                        val editTextId = editTextIdCounter
+                                        val checkBoxId = checkBoxIdCounter
                                         // Create Layout
                                         val parentCheckinRow = LinearLayout(context)
                                         parentCheckinRow.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -5036,7 +5043,7 @@ class AddCheckInHospital : Fragment() {
                                         // Each entry is "checkBoxId_localId_editTextId", stored at
                                         // its row position, so the row's controls can be found
                                         // again by id when the form is read back.
-                                        customerNames!!.add(rowIndex, "$checkBoxId" + "_" + item.local_id!! + "_" + editTextId)
+                                        actionEditIds!!.add(rowIndex, "$checkBoxId" + "_" + item.local_id!! + "_" + editTextId)
                                         rowIndex++
                                         textIdCounter = labelId + 1
                                         editTextIdCounter = editTextId + 1
@@ -5058,11 +5065,11 @@ class AddCheckInHospital : Fragment() {
             // One receiver is registered for five actions. It branches on the extras in each
             // intent, not on the action, so any of the five may carry notes, product or
             // action-list data. RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-            ContextCompat.registerReceiver(activity!!, receiver,  IntentFilter("com.velnora.BSFragment"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(activity!!, receiver,  IntentFilter("com.velnora.BSProductFragment"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(activity!!, receiver,  IntentFilter("com.velnora.ActionDialog"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(activity!!, receiver,  IntentFilter("com.velnora.AddCheckInHospital"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(activity!!, receiver,  IntentFilter("com.velnora.ScheduleCallsFragmentHospital"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.BSFragment"), Context.RECEIVER_NOT_EXPORTED)
+            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.BSProductFragment"), Context.RECEIVER_NOT_EXPORTED)
+            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.ActionDialog"), Context.RECEIVER_NOT_EXPORTED)
+            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.AddCheckInHospital"), Context.RECEIVER_NOT_EXPORTED)
+            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.ScheduleCallsFragmentHospital"), Context.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -5111,7 +5118,7 @@ class AddCheckInHospital : Fragment() {
                         addressString = addresses[0].getAddressLine(0)
                     }
                 } catch (ioe: IOException) {
-                    addressLabel
+                    logTag
                     val errorMessage = ioe.localizedMessage
                 }
 
@@ -5167,20 +5174,20 @@ class AddCheckInHospital : Fragment() {
         // between onCreateView and onDestroyView.
         val views = viewBinding
         try {
-            views.j.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> onCustomerSelected(this, views, parent, view, position, id) }
-            views.j.addTextChangedListener(object : TextWatcher {
+            views.autoCompleteBusiness.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> onCustomerSelected(this, views, parent, view, position, id) }
+            views.autoCompleteBusiness.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     // Typed text that exactly matches a known participant name shows the extra
                     // fields and sets matchState to "1". Any other text resets customerId to "0"
                     // and hides them, so a selection is dropped as soon as the text is edited.
                     if (!participantNames!!.contains(s.toString())) {
                         customerId = "0"
-                        views.d.visibility = View.GONE
-                        views.E.visibility = View.GONE
+                        views.txtCROne.visibility = View.GONE
+                        views.txtCRTwo.visibility = View.GONE
                         matchState = "0"
                     } else {
-                        views.d.visibility = View.VISIBLE
-                        views.E.visibility = View.VISIBLE
+                        views.txtCROne.visibility = View.VISIBLE
+                        views.txtCRTwo.visibility = View.VISIBLE
                         matchState = "1"
                     }
                 }
@@ -5197,18 +5204,18 @@ class AddCheckInHospital : Fragment() {
             }
             // Removing the key listener makes the date and time fields pickers only, with no
             // keyboard editing.
-            views.c.keyListener = null
-            views.c.setOnClickListener { view -> showDatePicker(this, date, d, view) }
+            views.TextDatePick.keyListener = null
+            views.TextDatePick.setOnClickListener { view -> showDatePicker(this, date, d, view) }
             val t = Calendar.getInstance()
             val time = TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
                 updateTimeField(t, views, timePicker, hourOfDay, minute)
             }
-            views.e.keyListener = null
-            views.e.setOnClickListener { view -> showTimePicker(this,time, t, view) }
-            views.k.setOnClickListener { view -> addParticipantRow(this, views, view) }
-            views.p.setOnClickListener { view -> onCheckInClick(this, view) }
-            views.l.setOnClickListener { view -> addItemRow(this, views, view) }
-            views.m.setOnClickListener { view -> addProductRow(this, views, view) }
+            views.TextTimePick.keyListener = null
+            views.TextTimePick.setOnClickListener { view -> showTimePicker(this,time, t, view) }
+            views.btnAddMore.setOnClickListener { view -> addParticipantRow(this, views, view) }
+            views.tvAction.setOnClickListener { view -> onCheckInClick(this, view) }
+            views.btnAddMoreGift.setOnClickListener { view -> addItemRow(this, views, view) }
+            views.btnAddMoreProduct.setOnClickListener { view -> addProductRow(this, views, view) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -705,7 +705,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             selectedTime=ClockmeUtils.helper.getCurrentTime12()
             binding!!.txtTextDateCd.setText(selectedDate)
             binding!!.endDateCd.setText(selectedDate)
-            binding!!.txtTextTimeCd.text = ClockmeUtils.helper.getCurrentTime12()
+            binding!!.txtTextTimeCd.setText(ClockmeUtils.helper.getCurrentTime12())
            binding!!.textDateCd.visibility=View.GONE
            binding!!.txtTextDateCd.visibility=View.GONE
           binding!!.textTimeCd.visibility=View.GONE

@@ -149,7 +149,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             calendar[Calendar.MONTH] = month
             selectedDate = ClockmeUtils.helper.formatCalendarDate(calendar)
             selectedTime = ClockmeUtils.helper.formatCalendarTime(calendar)
-            binding!!.etScheduleDate.text = selectedDate
+            binding!!.etScheduleDate.setText(selectedDate)
             // A date change refetches only once a beat is chosen. Otherwise the user is asked to
             // pick one.
             if (!TextUtils.isEmpty(selectedBeatId)) {
