@@ -975,7 +975,7 @@ class AddCheckInHospital : Fragment() {
             // matches what the adapter shows.
             val customer = CustomerFilter.filteredCustomers!!
             val customerName = customer[position].business_name
-            hospital.customerId = customer[position].id_customer
+            hospital.customerId = customer[position].id_customer.toString()
             // Fall back to the customer name when no business name is set
             if (customer[position].business_name.equals("")) {
                 binding.tvBusinessName.text = customer[position].customer_name
@@ -2604,7 +2604,7 @@ class AddCheckInHospital : Fragment() {
         // Starts a sync when the server is reachable; otherwise sendScheduleBroadcast runs
         // instead.
         checkServerLiveObservable
-            .g { isServerLive ->
+            .subscribe { isServerLive ->
 
                 if (isServerLive == true) {
 
@@ -3018,7 +3018,7 @@ class AddCheckInHospital : Fragment() {
                         else
                         {
                             getBinding().recordButton.setBackgroundResource(R.drawable.ic_microphone)
-                            countDownTimer.cancel()
+                            countDownTimer!!.cancel()
                             // Set to -1, not 0, so getRecordingProgress can report that no
                             // recording is active.
                             elapsedSeconds = -1
@@ -3034,7 +3034,7 @@ class AddCheckInHospital : Fragment() {
                     else
                     {
                         getBinding().recordButton.setBackgroundResource(R.drawable.ic_microphone)
-                        countDownTimer.cancel()
+                        countDownTimer!!.cancel()
                         elapsedSeconds = -1
                         actionCount = 0
                         elapsedMinutes = 0
@@ -3135,7 +3135,7 @@ class AddCheckInHospital : Fragment() {
 
         // Clears the field; the local val below shadows it, so the loop adds to the field through
         // this.products.
-        products.clear()
+        products!!.clear()
 
         val gson = Gson()
         val jsonArray = JSONArray()
@@ -3158,7 +3158,7 @@ class AddCheckInHospital : Fragment() {
             // The cast works because only Gson JsonObjects were put into the JSONArray.
             val objTh = jsonArray.get(c) as JsonObject
             val objPro = gson.fromJson(objTh, Products::class.java)
-            this.products.add(objPro)
+            this.products!!.add(objPro)
         }
     }
 
@@ -3395,23 +3395,23 @@ class AddCheckInHospital : Fragment() {
                                     val priceIdField = productVals[3]
 
                                     val productName =
-                                        binding.llMultiParticipant!!.findViewById<EditText>(
+                                        binding.llMultiProducts!!.findViewById<EditText>(
                                             productId.toInt()
                                         );
                                     // The name field's tag is expected to be
                                     // "<something>_<unitId>". A unit id of 0 means no unit was
                                     // chosen and marks the form invalid.
                                     val unitIdFieldTag =
-                                        (productName.tag as String).split("_").map { it.trim() }
+                                        (productName!!.tag as String).split("_").map { it.trim() }
 
                                     val unitId = unitIdFieldTag[1].toInt()
 
                                     var productQtyField =
-                                        binding.llMultiParticipant!!.findViewById<EditText>(
+                                        binding.llMultiProducts!!.findViewById<EditText>(
                                             productQtyId.toInt()
                                         );
 
-                                    val qtyVal = productQtyField.text.toString()
+                                    val qtyVal = productQtyField!!.text.toString()
 
 
                                     // A missing or non-numeric tag throws before this point and is
@@ -3458,14 +3458,14 @@ class AddCheckInHospital : Fragment() {
                                         binding.llMultiGifts!!.findViewById<EditText>(
                                             giftId.toInt()
                                         );
-                                    val giftVal = giftName.text.toString()
+                                    val giftVal = giftName!!.text.toString()
 
                                     var giftQtyField =
                                         binding.llMultiGifts!!.findViewById<EditText>(
                                             giftQtyId.toInt()
                                         );
 
-                                    val qtyVal = giftQtyField.text.toString()
+                                    val qtyVal = giftQtyField!!.text.toString()
 
                                     try {
                                         if (giftVal == "" || qtyVal == "") {
@@ -4803,7 +4803,7 @@ class AddCheckInHospital : Fragment() {
 
 
         binding.btnClose.setOnClickListener(View.OnClickListener { closeScreen(this, it) })
-        binding.autoCompleteBusiness.text = arguments?.getString("business_name", "")
+        binding.autoCompleteBusiness.setText(arguments?.getString("business_name", ""))
         binding.tvBusinessName.text = arguments?.getString("business_name", "")
         binding.llOtp.setOnClickListener(View.OnClickListener { onConfirmClick(this, it) })
 
@@ -5077,7 +5077,7 @@ class AddCheckInHospital : Fragment() {
 
     private fun saveLastAddress(context: Context) {
         try{
-            ClockmeUtils.helper.saveString(context,"last_address",address)
+            ClockmeUtils.helper.saveString(context,"last_address",address.toString())
         }catch (e: Exception){
             e.printStackTrace()
         }
