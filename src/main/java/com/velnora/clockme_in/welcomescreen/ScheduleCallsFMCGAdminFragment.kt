@@ -373,7 +373,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         binding!!.spinnerBeatName.text = beat.beatName
         // The id is trimmed before it is stored, so any whitespace around it never reaches the
         // GetScheduleCallsByBeat request.
-        selectedBeatId = beat.id_customer!!.trim()
+        selectedBeatId = beat.id!!.trim()
 
         if (ClockmeUtils.helper.isNetworkAvailable(context)) {
             fetchScheduleCalls(selectedDate, selectedBeatId!!)
@@ -434,12 +434,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         binding!!.rvScheduleCalls.addItemDecoration(dividerItemDecoration)
         scheduleCallsAdapter = ScheduleCallsFmcgAdminAdapter(requireContext(), scheduleCallsList!!, "Staff",this,  "0")
         binding!!.rvScheduleCalls.adapter = scheduleCallsAdapter
-        binding!!.etScheduleDate.text = ClockmeUtils.helper.getTodayDisplayDate()
+        binding!!.etScheduleDate.setText(ClockmeUtils.helper.getCurrentDisplayDate())
         // Removing the key listener stops keyboard entry, so the date can be changed only through
         // the picker.
         binding!!.etScheduleDate.keyListener = null
-        selectedDate = ClockmeUtils.helper.getTodayDate()
-        selectedTime = ClockmeUtils.helper.getTodayTime()
+        selectedDate = ClockmeUtils.helper.getCurrentDate()
+        selectedTime = ClockmeUtils.helper.getCurrentTime12()
         // This replaces the display-format date set a few lines above with the value that is sent
         // to the server.
         binding!!.etScheduleDate.setText(selectedDate)
@@ -517,7 +517,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack(getString(R.string.welcomeUserFragment))
                 .replace(
-                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid, binding!!.spinnerBeatName.text.toString(), selectedDate),
+                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid.toString(), binding!!.spinnerBeatName.text.toString(), selectedDate),
                     getString(R.string.AddScheduleDialogFMCGAdmin)
                 )
                 .commit()
@@ -597,9 +597,9 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                                 // of the list update.
                                                 val split = date!!.split(" ")
                                                 val formattedTime: String =
-                                                    ClockmeUtils.helper.formatTime(split[1])
+                                                    ClockmeUtils.helper.convertTime24To12(split[1])
                                                 val formattedDate: String =
-                                                    ClockmeUtils.helper.formatDate(split[0])
+                                                    ClockmeUtils.helper.convertIsoToDisplayDate(split[0])
                                                 if (scheduleCallsList != null) {
                                                     scheduleCallsList!!.add(
                                                         ScheduleCallsFinance(
@@ -773,7 +773,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     override fun onScheduleClick(model: ScheduleCallsFinance, view: View) {
         if (view.id == R.id.iv_edit) {
             val date = model.appointment_dt
-            val formattedDate = ClockmeUtils.helper.formatDisplayDate(model.followup_date)
+            val formattedDate = ClockmeUtils.helper.convertIsoToDisplayDate(model.followup_date)
             val f = EditScheduleDialogFMCGAdmin.newInstance("", "", 0, model.id_schedule, model.business_name, "edit",
                 model.id_customer, formattedDate, date.toString(), "0", "", selectedUuqid, 1, 0
             )
