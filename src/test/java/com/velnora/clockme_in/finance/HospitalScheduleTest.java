@@ -1,0 +1,164 @@
+package com.velnora.clockme_in.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.CallNotes;
+import com.velnora.clockme_in.utils.CallNotesSheet;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.EditScheduleDialog;
+import com.velnora.clockme_in.utils.ProductSheet;
+import com.velnora.clockme_in.utils.Products;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import stubs.server.StandInServer;
+
+/** Hospital schedule calls (company C300, form type 2) from HomeActivity against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HospitalScheduleTest {
+    private static StandInServer server;
+    private Application app;
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The preferences that sign-in leaves for staff member H301 of the hospital company C300. */
+    @Before
+    public void signedIn() {
+        app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
+        ClockmeUtils.helper.saveString(app, "uuqid", "C300");
+        ClockmeUtils.helper.saveString(app, "uuqidSec", "H301");
+        ClockmeUtils.helper.saveString(app, "uname", "Nisha Pillai");
+        ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        ClockmeUtils.helper.saveString(app, "form_type", "2");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private void show(Fragment page) {
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 2000);
+    }
+
+    private Intent lastBroadcast() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        return sent.get(sent.size() - 1);
+    }
+
+    @Test
+    public void editedScheduleIsSavedOnTheServer() {
+        JsonObject row = new JsonObject();
+        row.addProperty("uuqid", "C300");
+        row.addProperty("id_schedule", "7001");
+        row.addProperty("uuqid_sec", "H301");
+        row.addProperty("id_customer", "31");
+        row.addProperty("appointdt", "2026-01-01 09:00:00");
+        server.table("schedules").add(row);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow.getTime());
+        String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
+
+        show(EditScheduleDialog.Companion.newInstance("", "", 0, "7001", "Rao Clinic", "edit", "31",
+                day, "10:30 AM", "0", "", "H301", 1, 0));
+        assertEquals("Rao Clinic", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
+        home.findViewById(R.id.btnSaveCI).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject saved = null;
+        for (JsonElement e : server.table("schedules")) {
+            if ("7001".equals(e.getAsJsonObject().get("id_schedule").getAsString())) {
+                saved = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(saved);
+        assertEquals(iso + " 10:30:00", saved.get("appointdt").getAsString());
+        assertEquals("com.velnora.AdminScheduleFragment", lastBroadcast().getAction());
+    }
+
+    @Test
+    public void productChosenInTheSheetGoesToTheCheckIn() {
+        ArrayList<Products> products = new ArrayList<>();
+        products.add(new Products("11", "Cardio Tabs"));
+        products.add(new Products("12", "Pain Gel"));
+        ProductSheet sheet = ProductSheet.factory.newInstance(products, false, 0);
+        sheet.show(home.getSupportFragmentManager(), "bootomSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sheet.requireView().findViewById(R.id.rvName);
+        list.scrollToPosition(1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chosen = lastBroadcast();
+        assertEquals("com.velnora.BSProductFragment", chosen.getAction());
+        assertEquals("12", chosen.getStringExtra("id_product"));
+        assertEquals("Pain Gel", chosen.getStringExtra("pname"));
+    }
+
+    @Test
+    public void callNoteChosenInTheSheetGoesToTheCheckIn() {
+        ArrayList<CallNotes> notes = new ArrayList<>();
+        notes.add(new CallNotes("1", "H301", "Doctor asked for samples", "2026-01-01"));
+        CallNotesSheet sheet = CallNotesSheet.newInstance(notes, false);
+        sheet.show(home.getSupportFragmentManager(), "bootomSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sheet.requireView().findViewById(R.id.rvName);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chosen = lastBroadcast();
+        assertEquals("com.velnora.BSFragment", chosen.getAction());
+        assertEquals("Doctor asked for samples", chosen.getStringExtra("notes"));
+    }
+}
