@@ -73,7 +73,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     /**
      * This is valid only after onCreateView has set _binding. Any access before then throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var TAG = "ScheduleCallsFragment"
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
     var handler = Handler()
@@ -480,7 +480,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     }
 
     private fun reloadSchedulesForDate() {
-        binding.etScheduleDate.text = ClockmeUtils.formatCalendarDisplay(myCalendar)
+        binding.etScheduleDate.setText(ClockmeUtils.formatCalendarDisplay(myCalendar))
         if (ClockmeUtils.getStringPref(requireContext(), "form_type").equals("5")) {
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 fetchSchedulesVelocity(binding.etScheduleDate.text.toString().trim())
@@ -811,7 +811,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             adapter!!.notifyDataSetChanged()
         }
     }
-    private fun fetchSchedules(date: String) {
+    fun fetchSchedules(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog
@@ -1092,7 +1092,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         }
     }
 
-    private fun fetchSchedulesVelocity(date: String) {
+    fun fetchSchedulesVelocity(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog
