@@ -5065,13 +5065,23 @@ class AddCheckInHospital : Fragment() {
             // One receiver is registered for five actions. It branches on the extras in each
             // intent, not on the action, so any of the five may carry notes, product or
             // action-list data. RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.BSFragment"), Context.RECEIVER_NOT_EXPORTED)
-            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.BSProductFragment"), Context.RECEIVER_NOT_EXPORTED)
-            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.ActionDialog"), Context.RECEIVER_NOT_EXPORTED)
-            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.AddCheckInHospital"), Context.RECEIVER_NOT_EXPORTED)
-            activity!!.registerReceiver(receiver,  IntentFilter("com.velnora.ScheduleCallsFragmentHospital"), Context.RECEIVER_NOT_EXPORTED)
+            registerNotExported("com.velnora.BSFragment")
+            registerNotExported("com.velnora.BSProductFragment")
+            registerNotExported("com.velnora.ActionDialog")
+            registerNotExported("com.velnora.AddCheckInHospital")
+            registerNotExported("com.velnora.ScheduleCallsFragmentHospital")
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    // ContextCompat.registerReceiver(..., RECEIVER_NOT_EXPORTED) of androidx.core 1.9, which is
+    // not on the class path: the flag where the platform takes it (API 26+), the plain call before.
+    private fun registerNotExported(action: String) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            activity!!.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            activity!!.registerReceiver(receiver, IntentFilter(action))
         }
     }
 

@@ -199,7 +199,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                     }
                 }
             }
-            requireActivity().registerReceiver(
+            requireActivity().registerAppReceiver(
                 syncReceiver,
                 IntentFilter("com.velnora.BSRepeatTypeFragment")
             )

@@ -632,7 +632,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                 }
             }
             // The filter action must match the action the bottom sheet broadcasts.
-            requireActivity().registerReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
+            requireActivity().registerAppReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

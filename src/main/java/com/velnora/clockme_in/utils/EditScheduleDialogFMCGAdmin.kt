@@ -575,7 +575,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                 }
             }
             // Registers on the hosting activity, so onStop must unregister on the same activity.
-            activity!!.registerReceiver(
+            activity!!.registerAppReceiver(
                 repeatTypeReceiver,
                 IntentFilter("com.velnora.BSRepeatTypeFragment")
             )

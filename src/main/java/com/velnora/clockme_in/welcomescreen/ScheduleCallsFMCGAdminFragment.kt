@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -763,8 +764,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             }
             // One receiver listens for two actions. Both lead to the same refresh of the schedule
             // list for the current date and beat.
-            requireContext().registerReceiver(receiver, IntentFilter("com.velnora" + "." + "AddScheduleDialogFMCGAdmin"))
-            requireContext().registerReceiver(receiver, IntentFilter("com.velnora" + "." + TAG))
+            requireContext().registerAppReceiver(receiver, IntentFilter("com.velnora" + "." + "AddScheduleDialogFMCGAdmin"))
+            requireContext().registerAppReceiver(receiver, IntentFilter("com.velnora" + "." + TAG))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -482,8 +483,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
             }
             // One receiver listens for two actions. Both reload the list for the date currently
             // shown.
-            requireActivity().registerReceiver(receiver, IntentFilter("com.example.AddCheckInFinance"))
-            requireActivity().registerReceiver(receiver, IntentFilter("com.example.ScheduleCallsFMCGFragment"))
+            requireActivity().registerAppReceiver(receiver, IntentFilter("com.velnora.AddCheckInFinance"))
+            requireActivity().registerAppReceiver(receiver, IntentFilter("com.velnora.ScheduleCallsFMCGFragment"))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.os.StrictMode
 import android.os.StrictMode.VmPolicy
@@ -1329,11 +1330,11 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                     }
                 }
             }
-            requireContext().registerReceiver(
+            requireContext().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.AddCheckInHospital")
             )
-            requireContext().registerReceiver(
+            requireContext().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.ScheduleCallsFragmentHospital")
             )
