@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import monthpicker.CalendarPickerDialog
 import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.text.TextUtils
@@ -145,7 +146,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
      */
     fun onDateClick(calendar: Calendar, view: View) {
         KeyboardUtils.hideKeyboard(context)
-        val listener = a5.a_2.f_2 { year, month ->
+        val listener = CalendarPickerDialog.OnDateSetListener { year, month ->
             calendar[Calendar.YEAR] = year
             calendar[Calendar.MONTH] = month
             selectedDate = ClockmeUtils.helper.formatCalendarDate(calendar)
@@ -159,8 +160,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 ClockmeUtils.helper.showAlert(context, getString(R.string.dialog_enter_beat))
             }
         }
-        val dialog = a5.a_2(context, calendar, listener)
-        dialog.l()
+        val dialog = CalendarPickerDialog(context, calendar, listener)
+        dialog.show()
     }
 
     private fun loadStaffAndSecondaryUsers() {
