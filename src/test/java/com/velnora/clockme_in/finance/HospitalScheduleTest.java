@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.CallNotes;
@@ -102,7 +103,8 @@ public class HospitalScheduleTest {
         row.addProperty("uuqid_sec", "H301");
         row.addProperty("id_customer", "31");
         row.addProperty("appointdt", "2026-01-01 09:00:00");
-        server.table("schedules").add(row);
+        row.addProperty("method", "AddScheduleCalls");
+        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow.getTime());
