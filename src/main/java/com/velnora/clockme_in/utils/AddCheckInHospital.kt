@@ -55,6 +55,7 @@ import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertDmyToIso
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertTime12To24
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.convertTo24HourDateTime
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentDate
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentDisplayDate
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentDateTime
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getCurrentTime12
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper.getStringPref
@@ -1483,7 +1484,7 @@ class AddCheckInHospital : Fragment() {
         // and those strings are what get stored.
         val jsonObject = JsonParser().parse(json.toString()) as JsonObject
 
-        val sendTime = convertDmyToIso(getCurrentDate())
+        val sendTime = convertDmyToIso(getCurrentDisplayDate())
 
 
         val currentDateTime = getCurrentTime12()
@@ -3823,9 +3824,9 @@ class AddCheckInHospital : Fragment() {
             binding.txtTextTimeCD.text = getString(R.string.Time) + arguments?.getString("curr_time")
             binding.txtTextTimeCD.visibility = View.INVISIBLE
         } else if (callType.equals("outer") || callType.equals("inner")) {
-            callDate = AppUtils.getCurrentDate()
+            callDate = AppUtils.getCurrentDisplayDate()
             callTime = AppUtils.getCurrentTime12()
-            binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDate()
+            binding.txtTextDateCD.text = getString(R.string.Date) + AppUtils.getCurrentDisplayDate()
             binding.txtTextTimeCD.text = getString(R.string.Time) + AppUtils.getCurrentTime12()
         }
         fetchAddress()
