@@ -103,6 +103,7 @@ class MyIntentService : IntentService("MyIntentService") {
         ref.element = db
         return ref
     }
+
     /**
      * Reads the database through a Ref holder, so a null element at call time throws at the first
      * !! rather than skipping the batch.
@@ -1750,7 +1751,7 @@ class MyIntentService : IntentService("MyIntentService") {
                                                         // is also passed twice.
                                                         val lst_entity = CheckInFinance(null, ClockmeUtils.helper.getStringPref(applicationContext, "uuqid"), ClockmeUtils.helper.getStringPref(applicationContext, "uuqidSec"), object_start_call.get("latitude").asString, object_start_call.get("longitude").asString, "0", scheduleFinance.id_schedule, scheduleFinance.id_customer, scheduleFinance.business_name, scheduleFinance.actual_address, scheduleFinance.actual_address, object_start_call.get("id_attachment").asString, object_start_call.get("file_name").asString, object_start_call.get("id_recording").asString, object_start_call.get("rec_file_name").asString, object_start_call.get("call_notes").asString, scheduleFinance.id_checkin, "true", "", object_start_call.get("check_in_date").asString, object_start_call.get("check_in_time").asString, scheduleFinance.start_calltime, scheduleFinance.end_calltime, "", object_start_call.get("file_name").asString, 0, object_start_call.get("call_schedule_type").asInt, "", "", object_start_call.get("followup_date").asString, object_start_call.get("id_source").asString, object_start_call.get("id_dispositions").asString, object_start_call.get("id_status").asString, leadId, "0", scheduleFinance.customer_name, scheduleFinance.contact_number, scheduleFinance.email, check_lead)
 
-                                                        // The new check-in's local id is stored as rowId on
+                                                        // The new check-in's local id is stored as id_checkin on
                                                         // the action rows, tying each action to this
                                                         // check-in.
                                                         val sId = db!!.CheckInFinanceDao().insertAll(lst_entity)[0].toString()

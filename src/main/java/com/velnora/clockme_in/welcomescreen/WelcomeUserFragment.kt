@@ -144,14 +144,14 @@ class WelcomeUserFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Both view bindings need the view and the host activity's contMain layout to exist, so
+        // Both view bindings need the view (the dashboard is its included id_layout), so
         // they are bound here rather than in the constructor.
         binding2 = WelcomeUserFragmentBinding.bind(requireView())
         mainBinding = binding2.idLayout
         TAG = WelcomeUserFragment::class.java.simpleName
         binding1 = MyCustomApplication.locationResultCallbackInstance
         loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false).create()
-        loadingText = loadingDialog!!.findViewById<TextView>(R.id.txtLoading)!!
+        loadingText = loadingDialog!!.findViewById<TextView>(R.id.txtLoading)
         progressDialog = ProgressDialog(requireContext())
         downloadManager = AppDownloadManager.getInstance(requireActivity())
         // The download callback is attached to the shared AppDownloadManager instance obtained
@@ -168,7 +168,7 @@ class WelcomeUserFragment : Fragment() {
         // expects "progress" as a numeric string and "amount" as a price string; "userResp" passes
         // the response text to the UI; "formCount" stores the pending count in the shared
         // companion field.
-        receiver = object : BroadcastReceiver() {
+        latestBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 when (intent.action) {
                     "s4" -> stopLocationWorker();
@@ -183,7 +183,7 @@ class WelcomeUserFragment : Fragment() {
         }
         // The receiver is registered with the local broadcast manager, so only broadcasts sent
         // through that same manager inside the app reach it.
-        locBroadcastManager.registerReceiver(receiver!!, intentFilter)
+        locBroadcastManager.registerReceiver(latestBroadcastReceiver!!, intentFilter)
     }
 
 
@@ -727,7 +727,7 @@ class WelcomeUserFragment : Fragment() {
                 "0.85f".toFloat()
             }
             else -> {
-                "0.${prog - if (prog > 10) 4 else 0}f".toFloat()
+                (prog - if (prog > 10) 4 else 0) / 100f
             }
         }
         mainBinding.guideline.layoutParams = params
@@ -2138,7 +2138,7 @@ class WelcomeUserFragment : Fragment() {
             // Marker bias as a fraction of the bar width: up to 9% pins to 0.04, exactly 85 gives
             // 0.80, above 85 caps at 0.85, otherwise the percent minus 4 (only above 10) becomes
             // the fraction, e.g. 42% gives 0.38 and 10% gives 0.10.
-            layoutParams.horizontalBias = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else "0.${calculatedInt - multiplier}f".toFloat()
+            layoutParams.horizontalBias = if (calculatedInt <= 9) "0.04f".toFloat() else if (calculatedInt == 85) "0.80f".toFloat() else if (calculatedInt >= 85) "0.85f".toFloat() else (calculatedInt - multiplier) / 100f
 
             // Apply the modified layoutParams to the marker
             binding.tvStTag.layoutParams = layoutParams
