@@ -12,7 +12,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.key_inventory;
 import com.velnora.clockme_in.db.map_order_details;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -113,7 +113,7 @@ public final class OrderDispatchAdapter extends RecyclerView.Adapter<OrderDispat
                 binding.tvItemName.setText(item_name + " " + size);
                 binding.tvItemQty.setText(qtyTxt);
                 binding.tvItemPrice.setText(
-                        AppUtils.helper.formatFloatPrice(order_amount));
+                        ClockmeUtils.helper.formatFloatPrice(order_amount));
 
                 // is_confirm is compared as text, so any value whose string form is "1" counts as
                 // confirmed.
@@ -125,7 +125,7 @@ public final class OrderDispatchAdapter extends RecyclerView.Adapter<OrderDispat
                     binding.tvItemQty.setEnabled(false);
                     // Binding any confirmed row notifies OrderListStaff. Because this happens as
                     // rows are bound, the call only fires for rows that have been displayed.
-                    OrderListStaff.Companion.isConfirmed(1);
+                    OrderListStaff.Companion.applyConfirmState(1);
                 } else {
                     binding.ivCheck.setImageResource(R.drawable.ic_check_grey);
                     binding.ivCheck.setEnabled(true);
