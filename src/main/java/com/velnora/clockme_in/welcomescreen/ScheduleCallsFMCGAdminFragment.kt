@@ -11,7 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import monthpicker.CalendarPickerDialog
+import calendarpicker.CalendarPickerDialog
 import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.text.TextUtils
