@@ -17,10 +17,10 @@ import events.SdkServiceState;
 
 import logging.Logger;
 
-import zf.DefaultConstructorMarker;
-import zf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On each location-provider change, posts the new enabled state and, when location was turned off
@@ -31,29 +31,29 @@ public final class LocationProviderStateBroadcastReceiver extends BroadcastRecei
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
-        if (Intrinsics.a("android.location.PROVIDERS_CHANGED", intent.getAction())) {
-            SdkHolder stopSdk = SdkHolder.INSTANCE;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual("android.location.PROVIDERS_CHANGED", intent.getAction())) {
+            SdkHolder stopSdk = SdkHolder.instance;
             // The state is read before the check below, and getOrCreateComponents may create
             // components on this path.
-            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccountRepository())).getServiceState();
-            boolean isEnabled = DeviceUtils.INSTANCE.isLocationEnabled(context);
+            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccount())).getServiceState();
+            boolean isEnabled = DeviceUtils.instance.isLocationEnabled(context);
             if (isEnabled) {
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.granted event");
                 // This action string differs from the disabled one below; consumers match on the
                 // exact value.
-                EventBus.c().k(new LocationEntry("LOCATION_PRODIVER_ENABLED"));
+                EventBus.getDefault().post(new LocationEntry("LOCATION_PRODIVER_ENABLED"));
             } else {
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.denied event");
-                EventBus.c().k(new LocationEntry("LOCATION_PROVIDER_DISABLED"));
+                EventBus.getDefault().post(new LocationEntry("LOCATION_PROVIDER_DISABLED"));
             }
             // Raised only when location is disabled while tracking; re-enabling never clears it
             // here.
             if (!isEnabled && state.isTracking()) {
                 // Status code 4 is the one used for location turned off while tracking.
                 TrackingErrorEvent trackingStoppedEvent = new TrackingErrorEvent(new TrackingStatus(4));
-                EventBus.c().n(trackingStoppedEvent);
+                EventBus.getDefault().postSticky(trackingStoppedEvent);
             }
         }
     }
