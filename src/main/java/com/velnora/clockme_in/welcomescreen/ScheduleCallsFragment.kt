@@ -51,13 +51,16 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
-import k5.f9_2
-import app.location.ipc.g_2
-import app.location.ipc.i_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils
+import com.google.android.gms.location.LocationCallback as g_2
+import com.google.android.gms.location.LocationServices as i_2
+import androidx.core.content.ContextCompat
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListener {
 
@@ -306,26 +309,26 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 }
             } else {
                 when {
-                    scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.rec_file_path_local.isNullOrEmpty() -> {
+                    scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.Rec_file_path_local.isNullOrEmpty() -> {
                         // A local recording path holding the literal text "null" is treated as
                         // having no recording.
-                        if (scheduleCalls.rec_file_path_local != "null") {
+                        if (scheduleCalls.Rec_file_path_local != "null") {
                             popup.menuInflater.inflate(R.menu.schedule_menu_record, popup.menu)
                         } else {
                             popup.menuInflater.inflate(R.menu.schedule_menu_notes, popup.menu)
                         }
                     }
-                    scheduleCalls.rec_file_path_local.isNullOrEmpty() && !scheduleCalls.file_path_local.isNullOrEmpty() ->
+                    scheduleCalls.Rec_file_path_local.isNullOrEmpty() && !scheduleCalls.file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(R.menu.schedule_menu_attach, popup.menu)
-                    !scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.rec_file_path_local.isNullOrEmpty() ->
+                    !scheduleCalls.file_path_local.isNullOrEmpty() && !scheduleCalls.Rec_file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(
-                            if (scheduleCalls.rec_file_path_local != "null")
+                            if (scheduleCalls.Rec_file_path_local != "null")
                                 R.menu.schedule_menu
                             else
                                 R.menu.schedule_menu_attach,
                             popup.menu
                         )
-                    scheduleCalls.rec_file_path_local.isNullOrEmpty() && scheduleCalls.file_path_local.isNullOrEmpty() ->
+                    scheduleCalls.Rec_file_path_local.isNullOrEmpty() && scheduleCalls.file_path_local.isNullOrEmpty() ->
                         popup.menuInflater.inflate(R.menu.schedule_menu_notes, popup.menu)
                 }
             }
@@ -400,7 +403,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             activity,
             DividerItemDecoration.VERTICAL
         )
-        val mDivider = z.a_2.d(
+        val mDivider = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.divider_recycler_new
         )
@@ -421,14 +424,14 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         if (formType.equals("5")) {
             binding.tvCustomerName.text = getString(R.string.text_dealerName)
         }
-        binding.etScheduleDate.text = ClockmeUtils.getCurrentDisplayDate()
+        binding.etScheduleDate.setText(ClockmeUtils.getCurrentDisplayDate())
         // Removing the key listener keeps the date from being typed, so the only way to change it
         // is the picker.
         binding.etScheduleDate.keyListener = null
 
         // Hide the keyboard and show a date picker
         binding.etScheduleDate.setOnClickListener {
-            f9_2.d(context)
+            KeyboardUtils.hideKeyboard(context)
             // The picker opens on the last chosen date, because myCalendar keeps earlier
             // selections.
             DatePickerDialog(requireContext(), dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show()
@@ -525,7 +528,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
      */
     private fun hasLocationPermissions(permissions: Array<String>): Boolean {
         for (permission in permissions) {
-            if (z.a_2.a(requireContext(), permission)
+            if (ContextCompat.checkSelfPermission(requireContext(), permission)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return false
@@ -616,9 +619,9 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 // Keep the callback in the class property
                 locationCallback = LocationUpdateCallback()
 
-                i_2.b(context).r(
+                i_2.getFusedLocationProviderClient(requireContext()).requestLocationUpdates(
                     locationRequest,
-                    locationCallback,
+                    locationCallback!!,
                     null
                 )
             }
@@ -654,7 +657,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         val observable = apiService.DeleteScheduleCalls(gsonObject)
         // Work is subscribed on one scheduler and observed on another, with the result handled by
         // ScheduleCallsObserver.
-        observable.subscribeOn(if_.a_2.c()).observeOn(ne.a_2.a())
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(ScheduleCallsObserver(dialog, this, id_schedule))
     }
 
@@ -801,7 +804,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -836,8 +839,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val observable =
                     apiService.GetScheduleCalls(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object :
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                         r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
@@ -849,7 +852,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask(dialog), 1000)
 
                                 val gson = Gson()
                                 // The first element carries the "response" field that decides the
@@ -904,11 +907,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = Appointment,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -948,25 +951,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -977,25 +980,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1115,8 +1118,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val gsonObject = JsonParser().parse(jsonObjectGetSchedules.toString()) as JsonObject
                 val observable = apiService.GetScheduleCallsVelocity(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object : r_2<JsonArray> {
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
                             dialog.dismiss()
@@ -1127,7 +1130,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss2(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask2(dialog), 1000)
 
                                 val gson = Gson()
                                 if (jsonArrayResult.size() > 0) {
@@ -1174,11 +1177,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = Appointment,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -1215,25 +1218,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1244,25 +1247,25 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                     latitude = jsonObjectArray.get("latitude").asString,
                                                                     longitude = jsonObjectArray.get("longitude").asString,
-                                                                    sync_status = "0",
+                                                                    isfake_gps = "0",
                                                                     id_schedule = schedules.id_schedule,
                                                                     id_customer = schedules.id_customer,
                                                                     business_name = schedules.business_name,
-                                                                    address = schedules.actual_address,
+                                                                    entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
-                                                                    id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_name = jsonObjectArray.get("file_name").asString,
-                                                                    id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                    rec_file_name = jsonObjectArray.get("rec_file_name").asString,
+                                                                    isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                    recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
                                                                     id_checkin = schedules.id_checkin,
-                                                                    status = "true",
-                                                                    local_time = "",
-                                                                    check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                    check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                    sync_flag = "true",
+                                                                    euqid = "",
+                                                                    checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                    checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
-                                                                    form_type = "",
+                                                                    schedule_online_id = "",
                                                                     file_path_local = jsonObjectArray.get("file_name").asString
                                                                 )
                                                             )
@@ -1293,21 +1296,21 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 if (map_device_checkin_local_id == null) {
                                                                     db.mapDeviceCheckinDao().insertAll(
                                                                         mapDeviceCheckin(
-                                                                            checkin_id = lng.toInt(),
-                                                                            device_id = splitDeviceList[0].toInt(),
-                                                                            blood_pressure = splitDeviceList[2],
-                                                                            pls_min = splitDeviceList[3],
-                                                                            sugar_level = 0,
-                                                                            oxygen_level = 0
+                                                                            id_checkin = lng.toInt(),
+                                                                            id_device = splitDeviceList[0].toInt(),
+                                                                            device_name = splitDeviceList[2],
+                                                                            price = splitDeviceList[3],
+                                                                            id_checkin_device = 0,
+                                                                            id_checkin_local = 0
                                                                         )
                                                                     )
                                                                 } else {
                                                                     db.mapDeviceCheckinDao().update(
-                                                                        checkin_id = lng.toInt(),
-                                                                        device_id = splitDeviceList[0].toInt(),
-                                                                        blood_pressure = splitDeviceList[2],
-                                                                        pls_min = splitDeviceList[3],
-                                                                        local_id = lng.toInt()
+                                                                        lng.toInt(),
+                                                                        splitDeviceList[0].toInt(),
+                                                                        splitDeviceList[2],
+                                                                        splitDeviceList[3],
+                                                                        lng.toInt()
                                                                     )
                                                                 }
                                                             }
@@ -1350,21 +1353,21 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 if (map_device_checkin_local_id == null) {
                                                                     db.mapDeviceCheckinDao().insertAll(
                                                                         mapDeviceCheckin(
-                                                                            checkin_id = splitDeviceList[1].toInt(),
-                                                                            device_id = splitDeviceList[0].toInt(),
-                                                                            blood_pressure = splitDeviceList[2],
-                                                                            pls_min = splitDeviceList[3],
-                                                                            sugar_level = 0,
-                                                                            oxygen_level = 0
+                                                                            id_checkin = splitDeviceList[1].toInt(),
+                                                                            id_device = splitDeviceList[0].toInt(),
+                                                                            device_name = splitDeviceList[2],
+                                                                            price = splitDeviceList[3],
+                                                                            id_checkin_device = 0,
+                                                                            id_checkin_local = 0
                                                                         )
                                                                     )
                                                                 } else {
                                                                     db.mapDeviceCheckinDao().update(
-                                                                        checkin_id = splitDeviceList[1].toInt(),
-                                                                        device_id = splitDeviceList[0].toInt(),
-                                                                        blood_pressure = splitDeviceList[2],
-                                                                        pls_min = splitDeviceList[3],
-                                                                        local_id = lng.toInt()
+                                                                        splitDeviceList[1].toInt(),
+                                                                        splitDeviceList[0].toInt(),
+                                                                        splitDeviceList[2],
+                                                                        splitDeviceList[3],
+                                                                        lng.toInt()
                                                                     )
                                                                 }
                                                             }
@@ -1559,7 +1562,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -1595,8 +1598,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val observable =
                     apiService.GetScheduleCallsAdvanced(gsonObject)
 
-                observable.subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a()).subscribe(object :
+                observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                         r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onError(e: Throwable) {
@@ -1608,7 +1611,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         override fun onNext(jsonArrayResult: JsonArray) {
                             try {
                                 // Dismiss the loading dialog after a short delay
-                                handler.postDelayed(ScheduleCallsDismiss3(dialog), 1000)
+                                handler.postDelayed(DismissDialogTask3(dialog), 1000)
 
                                 val gson = Gson()
                                 if (jsonArrayResult.size() > 0) {
@@ -1657,11 +1660,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             Schedules(
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 id_customer = schedules.id_customer,
-                                                                planned_date = jsonObjectArray.get("schedule_date").asString,
+                                                                appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 appointTime = schedules.appointment_dt,
-                                                                sync_status = "true",
+                                                                sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
                                                         )[0]
@@ -1705,22 +1708,22 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 uuqid_sec = ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                                 latitude = jsonObjectArray.get("latitude").asString,
                                                                 longitude = jsonObjectArray.get("longitude").asString,
-                                                                sync_status = "0",
+                                                                isfake_gps = "0",
                                                                 id_schedule = schedules.id_schedule,
                                                                 id_customer = schedules.id_customer,
                                                                 business_name = schedules.business_name,
-                                                                address = schedules.actual_address,
+                                                                entered_address = schedules.actual_address,
                                                                 actual_address = schedules.actual_address,
-                                                                id_attachment = jsonObjectArray.get("id_attachment").asString,
-                                                                file_name = jsonObjectArray.get("file_name").asString,
-                                                                id_recording = jsonObjectArray.get("id_recording").asString,
-                                                                rec_file_name = fileBackupRecording,
+                                                                isattachment = jsonObjectArray.get("id_attachment").asString,
+                                                                file_list = jsonObjectArray.get("file_name").asString,
+                                                                isrecording_attached = jsonObjectArray.get("id_recording").asString,
+                                                                recording_filename = fileBackupRecording,
                                                                 call_notes = jsonObjectArray.get("call_notes").asString,
                                                                 id_checkin = schedules.id_checkin,
-                                                                status = "true",
-                                                                local_time = "",
-                                                                check_in_date = jsonObjectArray.get("check_in_date").asString,
-                                                                check_in_time = jsonObjectArray.get("check_in_time").asString,
+                                                                sync_flag = "true",
+                                                                euqid = "",
+                                                                checkindt = jsonObjectArray.get("check_in_date").asString,
+                                                                checkinTime = jsonObjectArray.get("check_in_time").asString,
                                                                 start_calltime = schedules.start_calltime,
                                                                 end_calltime = schedules.end_calltime,
                                                                 call_type = jsonObjectArray.get("call_type").asString,
@@ -1948,7 +1951,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         schedules.local_id,
                         schedules.check_in_time,
                         schedules.file_path_local,
-                        schedules.rec_file_path_local, "", ""
+                        schedules.Rec_file_path_local, "", ""
                     )
                 )
             }
@@ -2041,11 +2044,11 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                     ClockmeUtils.showAlert(context, getString(R.string.recording_not_found))
                 }
             } else {
-                if (scheduleCalls.rec_file_path_local != "") {
-                    val uri = Uri.parse(scheduleCalls.rec_file_path_local)
+                if (scheduleCalls.Rec_file_path_local != "") {
+                    val uri = Uri.parse(scheduleCalls.Rec_file_path_local)
                     // The file URI is built from the stored path. The parsed uri above is used
                     // only to test the extension.
-                    val fileUri: Uri = Uri.fromFile(File(scheduleCalls.rec_file_path_local))
+                    val fileUri: Uri = Uri.fromFile(File(scheduleCalls.Rec_file_path_local))
                     val builder = StrictMode.VmPolicy.Builder()
                     StrictMode.setVmPolicy(builder.build())
                     val mime = Intent.ACTION_VIEW
