@@ -29,7 +29,7 @@ import com.velnora.clockme_in.auditreview.models.FilledAttachment;
 import com.velnora.clockme_in.auditreview.models.FilledData;
 import com.velnora.clockme_in.auditreview.models.Section;
 import com.velnora.clockme_in.form.VideoActivity;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.SaveImagePreviews;
 import com.bumptech.glide.Glide;
 
@@ -60,28 +60,28 @@ public final class AuditComponentFragment extends Fragment {
 
     public final void bindSectionHeader() {
         if (this.section != null) {
-            getBinding().sectionText.setText(this.section.getFormName());
+            getBinding().tvSection.setText(this.section.getFormName());
         }
         if (this.audit != null) {
-            AppUtils.Helper helper = AppUtils.helper;
+            ClockmeUtils.Helper helper = ClockmeUtils.helper;
             Date parseDate = helper.parseDate(String.valueOf(this.audit.getAppointmentDt()), "yyyy-MM-dd HH:mm:ss");
             Objects.requireNonNull(parseDate);
-            getBinding().dateText.setText(helper.formatDate(parseDate, "dd MMM yyy"));
+            getBinding().tvDate.setText(helper.formatDate(parseDate, "dd MMM yyy"));
         }
     }
 
     private final void populateImageViews(String referencePics) {
         try {
-            getBinding().referencePicLayout.removeAllViews();
-            LinearLayout linearLayout = new LinearLayout(m0());
+            getBinding().layoutReferencePic.removeAllViews();
+            LinearLayout linearLayout = new LinearLayout(getContext());
             linearLayout.setPadding(0, 0, 0, 30);
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
             if (referencePics.length() <= 0) {
-                TextView textView = new TextView(m0());
+                TextView textView = new TextView(getContext());
                 textView.setText("-");
-                textView.setTextColor(z.a_2.c(p2(), R.color.default_app_color));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.default_app_color));
                 textView.setTextSize(16.0f);
-                textView.setTypeface(a0.h_2.b(p2(), R.font.roboto_medium));
+                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.roboto_medium));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
                 layoutParams.addRule(9);
                 layoutParams.setMargins(30, 0, 0, 0);
@@ -93,15 +93,15 @@ public final class AuditComponentFragment extends Fragment {
                     if (!Objects.equals(imagePath, "")) {
                         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(200, 225);
                         imageLayoutParams.setMargins(0, 0, 10, 0);
-                        ImageView imageView = new ImageView(m0());
+                        ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(imageLayoutParams);
                         imageView.setId(viewId);
                         if (!imagePath.contains("DCIM")) {
-                            Glide.with(q2()).load("https://media-files.example/" + imagePath).placeholder(R.drawable.ic_loading).into(imageView);
+                            Glide.with(requireContext()).load("https://media-files.example/" + imagePath).placeholder(R.drawable.ic_loading).into(imageView);
                         } else if (imagePath.contains("DCIM")) {
                             File file = new File(imagePath);
                             if (file.exists()) {
-                                Glide.with(q2()).l().load(Uri.fromFile(file)).placeholder(R.drawable.ic_loading).into(imageView);
+                                Glide.with(requireContext()).asBitmap().load(Uri.fromFile(file)).placeholder(R.drawable.ic_loading).into(imageView);
                             }
                         }
                         imageView.setOnClickListener(view -> openReferenceImage(imagePath, this, view));
@@ -110,7 +110,7 @@ public final class AuditComponentFragment extends Fragment {
                     }
                 }
             }
-            getBinding().referencePicLayout.addView(linearLayout);
+            getBinding().layoutReferencePic.addView(linearLayout);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,7 +124,7 @@ public final class AuditComponentFragment extends Fragment {
         if (!filePath.contains("DCIM")) {
             filePath = "https://media-files.example/" + filePath;
         }
-        fragment.p2().startActivity(new Intent(fragment.p2(), SaveImagePreviews.class).putExtra("images", filePath));
+        fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), SaveImagePreviews.class).putExtra("images", filePath));
     }
 
     /**
@@ -136,7 +136,7 @@ public final class AuditComponentFragment extends Fragment {
         }
         String tag = fragment.tag;
         new StringBuilder().append("setAttachments: ").append(filePath);
-        fragment.p2().startActivity(new Intent(fragment.p2(), SaveImagePreviews.class).putExtra("images", filePath));
+        fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), SaveImagePreviews.class).putExtra("images", filePath));
     }
 
     public static final void openAttachmentVideo(String filePath, AuditComponentFragment fragment, View view) {
@@ -145,7 +145,7 @@ public final class AuditComponentFragment extends Fragment {
         }
         String tag = fragment.tag;
         new StringBuilder().append("setAttachments: ").append(filePath);
-        fragment.p2().startActivity(new Intent(fragment.p2(), VideoActivity.class).putExtra("video_url", filePath));
+        fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), VideoActivity.class).putExtra("video_url", filePath));
     }
 
     /**
@@ -156,13 +156,13 @@ public final class AuditComponentFragment extends Fragment {
         String tag = fragment.tag;
         new StringBuilder().append("setAttachments: ").append(audioPath);
         if (!Objects.equals(audioPath, "") && audioPath.contains(".mp3")) {
-            fragment.p2().startActivity(new Intent(fragment.p2(), VideoActivity.class).putExtra("audio_url", audioPath));
+            fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), VideoActivity.class).putExtra("audio_url", audioPath));
         }
     }
 
     public final void bindAttachments(Component component) {
         int attachmentCount;
-        getBinding().attachmentsLayout.removeAllViews();
+        getBinding().layoutAttachments.removeAllViews();
         // The count shown in the header is 0 unless the component is flagged "1" as an attachment
         // and has a list. Otherwise the row stays empty after the views are cleared.
         if (!Objects.equals(component.getIsAttachment(), "1") || component.getFilledAttachments() == null) {
@@ -172,7 +172,7 @@ public final class AuditComponentFragment extends Fragment {
             // extension with no view.
             attachmentCount = component.getFilledAttachments().size();
             List<FilledAttachment> filledAttachments = component.getFilledAttachments();
-            LinearLayout linearLayout = new LinearLayout(p2());
+            LinearLayout linearLayout = new LinearLayout(requireActivity());
             linearLayout.setPadding(0, 10, 0, 40);
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
             // View ids start at 900 and rise once for each view created, so a path with two
@@ -184,7 +184,7 @@ public final class AuditComponentFragment extends Fragment {
                 // Throws if any attachment has a null path, which stops the whole row from being
                 // built.
                 Objects.requireNonNull(filePath);
-                LinearLayout itemLayout = new LinearLayout(p2());
+                LinearLayout itemLayout = new LinearLayout(requireActivity());
                 itemLayout.setOrientation(1);
                 if (!Objects.equals(filePath, "")) {
                     // Extensions are checked with contains rather than endsWith, so a path
@@ -192,14 +192,14 @@ public final class AuditComponentFragment extends Fragment {
                     if (filePath.contains(".jpg")) {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(200, 225);
                         layoutParams.setMargins(0, 0, 10, 0);
-                        ImageView imageView = new ImageView(m0());
+                        ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(layoutParams);
                         imageView.setBackgroundResource(R.drawable.image_border);
                         imageView.setId(viewId);
                         // Local "Pictures" images get no Glide load here, so the thumbnail stays
                         // blank, but a click still opens the preview.
                         if (!filePath.contains("Pictures")) {
-                            Glide.with(q2()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(imageView);
+                            Glide.with(requireContext()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(imageView);
                         }
                         imageView.setOnClickListener(view -> openAttachmentImage(filePath, this, view));
                         viewId++;
@@ -207,15 +207,15 @@ public final class AuditComponentFragment extends Fragment {
                         linearLayout.addView(itemLayout);
                     }
                     if (filePath.contains(".mp4")) {
-                        RelativeLayout relativeLayout = new RelativeLayout(m0());
+                        RelativeLayout relativeLayout = new RelativeLayout(getContext());
                         LinearLayout.LayoutParams videoLayoutParams = new LinearLayout.LayoutParams(200, 225);
                         videoLayoutParams.setMargins(0, 0, 10, 0);
-                        ImageView videoView = new ImageView(m0());
+                        ImageView videoView = new ImageView(getContext());
                         videoView.setLayoutParams(videoLayoutParams);
                         videoView.setBackgroundResource(R.drawable.image_border);
                         videoView.setId(viewId);
                         if (!filePath.contains("Pictures")) {
-                            Glide.with(q2()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(videoView);
+                            Glide.with(requireContext()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(videoView);
                         }
                         videoView.setOnClickListener(view -> openAttachmentVideo(filePath, this, view));
                         viewId++;
@@ -225,7 +225,7 @@ public final class AuditComponentFragment extends Fragment {
                         // Rule 13 centres the play icon over the video thumbnail. The margins
                         // shrink the icon inside the 200x225 frame.
                         playLayoutParams.addRule(13);
-                        ImageView playIcon = new ImageView(m0());
+                        ImageView playIcon = new ImageView(getContext());
                         playIcon.setImageResource(R.drawable.ic_play_white);
                         playIcon.setLayoutParams(playLayoutParams);
                         relativeLayout.addView(playIcon);
@@ -235,14 +235,14 @@ public final class AuditComponentFragment extends Fragment {
                     if (filePath.contains(".mp3")) {
                         LinearLayout.LayoutParams audioLayoutParams = new LinearLayout.LayoutParams(200, 225);
                         audioLayoutParams.setMargins(0, 0, 10, 0);
-                        ImageView audioView = new ImageView(m0());
+                        ImageView audioView = new ImageView(getContext());
                         audioView.setBackgroundResource(R.drawable.image_border);
                         audioView.setPadding(50, 60, 50, 60);
                         audioView.setLayoutParams(audioLayoutParams);
                         audioView.setId(viewId);
                         // Local recordings get no playable URL
                         String audioPath = !filePath.contains("recordings") ? "https://media-files.example/" + filePath : "";
-                        Glide.with(q2()).l().load(R.drawable.ic_speaker).placeholder(R.drawable.ic_loading).into(audioView);
+                        Glide.with(requireContext()).asBitmap().load(R.drawable.ic_speaker).placeholder(R.drawable.ic_loading).into(audioView);
                         audioView.setOnClickListener(view -> playAttachmentAudio(this, audioPath, view));
                         viewId++;
                         itemLayout.addView(audioView);
@@ -250,10 +250,10 @@ public final class AuditComponentFragment extends Fragment {
                     }
                 }
             }
-            getBinding().attachmentsLayout.addView(linearLayout);
+            getBinding().layoutAttachments.addView(linearLayout);
         }
         // Runs on every branch so the count is refreshed even when no attachments are shown.
-        getBinding().attachmentsText.setText("Attachements (" + attachmentCount + ")");
+        getBinding().tvAttachments.setText("Attachements (" + attachmentCount + ")");
     }
 
     public final FragmentAuditSectionBinding getBinding() {
@@ -265,9 +265,9 @@ public final class AuditComponentFragment extends Fragment {
     }
 
     public final void setupNavigationButtons() {
-        getBinding().previousButton.setOnClickListener(view -> showPreviousComponent(this, view));
-        getBinding().nextButton.setOnClickListener(view -> showNextComponent(this, view));
-        getBinding().guidelinesLabel.setOnClickListener(view -> toggleGuidelines(this, view));
+        getBinding().btnPrevious.setOnClickListener(view -> showPreviousComponent(this, view));
+        getBinding().btnNext.setOnClickListener(view -> showNextComponent(this, view));
+        getBinding().labelGuidelines.setOnClickListener(view -> toggleGuidelines(this, view));
     }
 
     /**
@@ -297,17 +297,17 @@ public final class AuditComponentFragment extends Fragment {
     public static final void toggleGuidelines(AuditComponentFragment fragment, View view) {
         // Visibility 8 is GONE and 0 is VISIBLE. On expanding, the scroll to the bottom waits 300
         // ms so the newly shown guidelines are laid out first.
-        if (fragment.getBinding().guidelinesLayout.getVisibility() == 8) {
-            fragment.getBinding().guidelinesLayout.setVisibility(0);
+        if (fragment.getBinding().layoutGuidelines.getVisibility() == 8) {
+            fragment.getBinding().layoutGuidelines.setVisibility(0);
             new Handler().postDelayed(() -> scrollToBottom(fragment), 300);
             fragment.getBinding().nestedScrollView.post(() -> onScrollViewPosted());
             return;
         }
-        fragment.getBinding().guidelinesLayout.setVisibility(8);
+        fragment.getBinding().layoutGuidelines.setVisibility(8);
     }
 
     public static final void scrollToBottom(AuditComponentFragment fragment) {
-        fragment.getBinding().nestedScrollView.P(0, fragment.getBinding().nestedScrollView.getBottom());
+        fragment.getBinding().nestedScrollView.smoothScrollTo(0, fragment.getBinding().nestedScrollView.getBottom());
     }
 
     public static final void onScrollViewPosted() {
@@ -321,28 +321,28 @@ public final class AuditComponentFragment extends Fragment {
         // nothing is shown.
         Component component = (section == null || (list = section.getComponent()) == null) ? null : list.get(position);
         if (component != null) {
-            getBinding().questionText.setText(Html.fromHtml(component.getPlaceHolder()));
+            getBinding().tvQuestion.setText(Html.fromHtml(component.getPlaceHolder()));
             // Filled data decides whether the answer and comment areas are visible. A blank or
             // null comment hides the comment area.
             if (component.getFilledData() != null) {
-                getBinding().answerLayout.setVisibility(0);
+                getBinding().layoutAnswer.setVisibility(0);
                 bindInputField(component);
                 CharSequence comments = component.getFilledData().getComments();
                 if (comments == null || comments.length() <= 0) {
-                    getBinding().commentLayout.setVisibility(8);
+                    getBinding().layoutComment.setVisibility(8);
                 } else {
-                    getBinding().commentText.setText(component.getFilledData().getComments());
-                    getBinding().commentLayout.setVisibility(0);
+                    getBinding().tvComment.setText(component.getFilledData().getComments());
+                    getBinding().layoutComment.setVisibility(0);
                 }
             } else {
-                getBinding().answerLayout.setVisibility(8);
-                getBinding().commentLayout.setVisibility(8);
+                getBinding().layoutAnswer.setVisibility(8);
+                getBinding().layoutComment.setVisibility(8);
             }
             CharSequence guidelinesScore = component.getGuidelinesScore();
             // Empty or null guideline text shows "-" instead of a blank field.
-            getBinding().guidelineScoreText.setText(Html.fromHtml((guidelinesScore == null || guidelinesScore.length() <= 0) ? "-" : component.getGuidelinesScore()));
+            getBinding().tvGuidelineScore.setText(Html.fromHtml((guidelinesScore == null || guidelinesScore.length() <= 0) ? "-" : component.getGuidelinesScore()));
             CharSequence guidelines = component.getGuidelines();
-            getBinding().auditGuidelineText.setText(Html.fromHtml((guidelines == null || guidelines.length() <= 0) ? "-" : component.getGuidelines()));
+            getBinding().tvAuditGuideline.setText(Html.fromHtml((guidelines == null || guidelines.length() <= 0) ? "-" : component.getGuidelines()));
             // String.valueOf turns a null reference into the four-letter text "null". That text is
             // non-empty, so it is treated as an image path.
             populateImageViews(String.valueOf(component.getReferencePic()));
@@ -355,7 +355,7 @@ public final class AuditComponentFragment extends Fragment {
 
     @SuppressLint("SetTextI18n")
     public final void updateNavigationState() {
-        TextView textView = getBinding().outOfText;
+        TextView textView = getBinding().tvOutOf;
         int displayPosition = this.index + 1;
         Section section = this.section;
         List<Component> list = null;
@@ -365,8 +365,8 @@ public final class AuditComponentFragment extends Fragment {
         // Visibility 4 is INVISIBLE, so the button keeps its space in the layout. At index 0 Next
         // stays visible even if there is only one component.
         if (this.index == 0) {
-            getBinding().previousButton.setVisibility(4);
-            getBinding().nextButton.setVisibility(0);
+            getBinding().btnPrevious.setVisibility(4);
+            getBinding().btnNext.setVisibility(0);
         } else {
             int currentIndex = this.index;
             Section currentSection = this.section;
@@ -376,11 +376,11 @@ public final class AuditComponentFragment extends Fragment {
             }
             Objects.requireNonNull(components);
             if (currentIndex == components.size() - 1) {
-                getBinding().nextButton.setVisibility(4);
-                getBinding().previousButton.setVisibility(0);
+                getBinding().btnNext.setVisibility(4);
+                getBinding().btnPrevious.setVisibility(0);
             } else {
-                getBinding().previousButton.setVisibility(0);
-                getBinding().nextButton.setVisibility(0);
+                getBinding().btnPrevious.setVisibility(0);
+                getBinding().btnNext.setVisibility(0);
             }
         }
     }
@@ -396,41 +396,41 @@ public final class AuditComponentFragment extends Fragment {
                 case "textarea":
                     break;
                 case "select": {
-                    getBinding().answerText.setVisibility(0);
-                    TextView answerText = getBinding().answerText;
+                    getBinding().tvAnswer.setVisibility(0);
+                    TextView answerText = getBinding().tvAnswer;
                     FilledData filledData = component.getFilledData();
                     // A missing value shows the text "null", because string concatenation is used.
                     answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
-                    Drawable arrowDrawable = e.a_2.b(p2(), R.drawable.arrow_down);
-                    getBinding().answerText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable, (Drawable) null);
-                    getBinding().componentsLayout.setVisibility(8);
-                    getBinding().answerText.setOnClickListener(view -> showOptionsMenu(this, component, view));
+                    Drawable arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireActivity(), R.drawable.arrow_down);
+                    getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable, (Drawable) null);
+                    getBinding().layoutComponents.setVisibility(8);
+                    getBinding().tvAnswer.setOnClickListener(view -> showOptionsMenu(this, component, view));
                     return;
                 }
                 case "text":
                     break;
                 case "radio": {
-                    getBinding().answerText.setVisibility(8);
-                    getBinding().componentsLayout.setVisibility(0);
-                    getBinding().componentsLayout.removeAllViews();
+                    getBinding().tvAnswer.setVisibility(8);
+                    getBinding().layoutComponents.setVisibility(0);
+                    getBinding().layoutComponents.removeAllViews();
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
-                    RadioGroup radioGroup = new RadioGroup(m0());
+                    RadioGroup radioGroup = new RadioGroup(getContext());
                     radioGroup.setOrientation(1);
                     radioGroup.setId(686);
                     // Each option gets its own id counting up from 16464. Buttons are not
                     // clickable and the group is disabled, so the answer cannot be edited.
                     int buttonId = 16464;
                     for (String option : options) {
-                        RadioButton radioButton = new RadioButton(m0());
+                        RadioButton radioButton = new RadioButton(getContext());
                         radioButton.setText(option);
                         radioButton.setId(buttonId);
                         FilledData filledData = component.getFilledData();
                         if (Objects.equals(option, filledData != null ? filledData.getFieldValue() : null)) {
                             radioButton.setChecked(true);
                         }
-                        radioButton.setTextColor(z.a_2.c(p2(), R.color.default_app_color));
-                        radioButton.setTypeface(a0.h_2.b(p2(), R.font.roboto_medium));
+                        radioButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.default_app_color));
+                        radioButton.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.roboto_medium));
                         radioButton.setTextSize(16.0f);
                         radioButton.setClickable(false);
                         buttonId++;
@@ -440,20 +440,20 @@ public final class AuditComponentFragment extends Fragment {
                     radioLayoutParams.setMargins(0, 20, 0, 0);
                     radioGroup.setLayoutParams(radioLayoutParams);
                     radioGroup.setEnabled(false);
-                    getBinding().componentsLayout.addView(radioGroup);
+                    getBinding().layoutComponents.addView(radioGroup);
                     return;
                 }
                 case "checkbox": {
-                    getBinding().answerText.setVisibility(8);
-                    getBinding().componentsLayout.setVisibility(0);
-                    getBinding().componentsLayout.removeAllViews();
+                    getBinding().tvAnswer.setVisibility(8);
+                    getBinding().layoutComponents.setVisibility(0);
+                    getBinding().layoutComponents.removeAllViews();
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
-                    LinearLayout linearLayout = new LinearLayout(m0());
+                    LinearLayout linearLayout = new LinearLayout(getContext());
                     linearLayout.setOrientation(1);
                     int checkBoxId = 746374;
                     for (String option : options) {
-                        CheckBox checkBox = new CheckBox(m0());
+                        CheckBox checkBox = new CheckBox(getContext());
                         checkBox.setText(option);
                         checkBox.setId(checkBoxId);
                         String selectedValue = null;
@@ -476,8 +476,8 @@ public final class AuditComponentFragment extends Fragment {
                                 checkBox.setChecked(true);
                             }
                         }
-                        checkBox.setTextColor(z.a_2.c(p2(), R.color.default_app_color));
-                        checkBox.setTypeface(a0.h_2.b(p2(), R.font.roboto_medium));
+                        checkBox.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.default_app_color));
+                        checkBox.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.roboto_medium));
                         checkBox.setTextSize(16.0f);
                         checkBox.setClickable(false);
                         checkBoxId++;
@@ -486,21 +486,21 @@ public final class AuditComponentFragment extends Fragment {
                     LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(-1, -2);
                     checkBoxLayoutParams.setMargins(0, 20, 0, 0);
                     linearLayout.setLayoutParams(checkBoxLayoutParams);
-                    getBinding().componentsLayout.addView(linearLayout);
+                    getBinding().layoutComponents.addView(linearLayout);
                     return;
                 }
                 default:
                     return;
             }
-            getBinding().answerText.setVisibility(0);
-            TextView answerText = getBinding().answerText;
+            getBinding().tvAnswer.setVisibility(0);
+            TextView answerText = getBinding().tvAnswer;
             FilledData filledData = component.getFilledData();
             answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
-            getBinding().answerText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-            getBinding().componentsLayout.setVisibility(8);
+            getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            getBinding().layoutComponents.setVisibility(8);
             // Clears the arrow icon and click listener that a "select" binding may have left on
             // the same view.
-            getBinding().answerText.setOnClickListener((View.OnClickListener) null);
+            getBinding().tvAnswer.setOnClickListener((View.OnClickListener) null);
         }
     }
 
@@ -509,7 +509,7 @@ public final class AuditComponentFragment extends Fragment {
      * be picked.
      */
     public static final void showOptionsMenu(AuditComponentFragment fragment, Component component, View view) {
-        PopupMenu popupMenu = new PopupMenu(fragment.p2(), fragment.getBinding().answerText);
+        PopupMenu popupMenu = new PopupMenu(fragment.requireActivity(), fragment.getBinding().tvAnswer);
         List<String> options = component.getData();
         Objects.requireNonNull(options);
         for (String option : options) {
@@ -530,18 +530,18 @@ public final class AuditComponentFragment extends Fragment {
         // versions read the arguments as Parcelables, and a missing argument leaves the field
         // null.
         if (Build.VERSION.SDK_INT >= 33) {
-            Bundle sectionArguments = k0();
+            Bundle sectionArguments = getArguments();
             Section sectionArgument = sectionArguments != null ? sectionArguments.getSerializable("section", Section.class) : null;
             Objects.requireNonNull(sectionArgument);
             this.section = sectionArgument;
-            Bundle auditArguments = k0();
+            Bundle auditArguments = getArguments();
             Audit auditArgument = auditArguments != null ? auditArguments.getSerializable("audit", Audit.class) : null;
             Objects.requireNonNull(auditArgument);
             this.audit = auditArgument;
         } else {
-            Bundle sectionArguments = k0();
+            Bundle sectionArguments = getArguments();
             this.section = sectionArguments != null ? (Section) sectionArguments.getParcelable("section") : null;
-            Bundle auditArguments = k0();
+            Bundle auditArguments = getArguments();
             this.audit = auditArguments != null ? (Audit) auditArguments.getParcelable("audit") : null;
         }
         // The section and audit must be set before these calls, because showComponent reads them
@@ -569,7 +569,7 @@ public final class AuditComponentFragment extends Fragment {
                 bundle.putParcelable("section", section);
                 bundle.putParcelable("audit", audit);
             }
-            auditComponentFragment.z2(bundle);
+            auditComponentFragment.setArguments(bundle);
             return auditComponentFragment;
         }
     }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.c_2
+import androidx.fragment.app.Fragment as c_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.DividerItemDecoration as d_2
 
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
@@ -24,17 +24,17 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 
 import app.binding.AuditSectionItemBinding
 import app.binding.FragmentAuditSectionListBinding
-import if_.Schedulers
-import le.Observer
-import listeners.OnSectionClickListener
-import mb.JsonArray
-import mb.JsonObject
-import mb.JsonParser
-import ne.AndroidSchedulers
-import oe.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observer
+import app.listener.OnSectionClickListener
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
-import z.ContextCompat
+import androidx.core.content.ContextCompat
 
 class AuditDetailFragment : c_2() {
 
@@ -144,10 +144,10 @@ class AuditDetailFragment : c_2() {
     private fun loadAuditSections() {
         // Without a network connection no request is made and only an alert is shown, so the list
         // stays empty.
-        if (ClockmeUtils.helper.isNetworkAvailable(m0())) {
+        if (ClockmeUtils.helper.isNetworkAvailable(context)) {
             try {
 
-                binding.progressBar.visibility = View.VISIBLE
+                binding.progressbar.visibility = View.VISIBLE
                 val sendDataObj = JSONObject()
                 sendDataObj.put("uuqid", audit?.uniqueId)
                 sendDataObj.put("id_schedule", audit?.scheduleId)
@@ -158,7 +158,7 @@ class AuditDetailFragment : c_2() {
 
 
                 apiService.GetUserAuditSchedule(gsonObject)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<JsonArray> {
                         override fun onComplete() {}
@@ -166,7 +166,7 @@ class AuditDetailFragment : c_2() {
                         override fun onError(e: Throwable) {
                             // On error only the spinner is hidden, so earlier sections stay on
                             // screen and no message is shown.
-                            binding.progressBar.visibility = View.GONE
+                            binding.progressbar.visibility = View.GONE
                         }
 
                         override fun onSubscribe(d: Disposable) {}
@@ -261,7 +261,7 @@ class AuditDetailFragment : c_2() {
                             }
 
                             adapter.notifyDataSetChanged()
-                            binding.progressBar.visibility = View.GONE
+                            binding.progressbar.visibility = View.GONE
                             Log.d(TAG, "onNext: $sections")
                         }
                     })
@@ -276,20 +276,20 @@ class AuditDetailFragment : c_2() {
     private fun setupRecyclerView() {
         adapter = SectionAdapter(sections)
         // A vertical divider is added between the rows.
-        binding.recyclerView.h(d_2(requireActivity(), RecyclerView.VERTICAL))
+        binding.recyclerView.addItemDecoration(d_2(requireActivity(), RecyclerView.VERTICAL))
         binding.recyclerView.adapter = adapter
         // A click opens the component screen for that section in content_frame and adds it to the
         // back stack under the section-list name, so pressing back returns here.
         adapter.setOnItemClickListener { position, view ->
             val section = sections[position]
-            val fragmentManager = requireActivity().c0()
-            fragmentManager.m()
-                .f(getString(R.string.auditSecListFragment))
-                .q(
+            val fragmentManager = requireActivity().supportFragmentManager
+            fragmentManager.beginTransaction()
+                .addToBackStack(getString(R.string.auditSecListFragment))
+                .replace(
                 R.id.content_frame,
-                AuditComponentFragment.newInstance(audit!!,section),
+                AuditComponentFragment.companion.newInstance(audit!!,section),
                 getString(R.string.auditSectionFragment)
-            ).h()
+            ).commit()
         }
     }
 
@@ -304,7 +304,7 @@ class AuditDetailFragment : c_2() {
             val binding = itemBinding
             init {
                 itemBinding.root.setOnClickListener {
-                    listener?.onItemClick(this@SectionViewHolder.j(), itemView)
+                    listener?.onSectionClick(this@SectionViewHolder.adapterPosition, itemView)
                 }
             }
 
@@ -324,9 +324,9 @@ class AuditDetailFragment : c_2() {
             // The counter turns green only when the attempted count equals the question count as
             // text, so "5" and "05" would not match.
             if(item.totalAttempt == item.totalQus)
-                holder.binding.tvCount.setTextColor(ContextCompat.c(holder.itemView.context,R.color.green))
+                holder.binding.tvCount.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.green))
             else
-                holder.binding.tvCount.setTextColor(ContextCompat.c(holder.itemView.context,R.color.default_app_color))
+                holder.binding.tvCount.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.default_app_color))
 
             // An attempted count of exactly "0" swaps the counter for the image, and both branches
             // set both views so that recycled rows never keep a stale visibility.

@@ -15,7 +15,7 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.binding.AuditListBinding
-import adapter.AuditScheduleAdapter
+import app.audit.ui.AuditScheduleAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -58,7 +58,7 @@ class AuditScheduleFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         
         // Click listener
-        adapter.setOnItemClickListener { position, view ->
+        adapter.setListener { position, view ->
             // Handle item click - open audit details
             val audit = auditList[position]
             // Open AuditDetailFragment for this audit
@@ -227,7 +227,7 @@ class AuditScheduleFragment : Fragment() {
         
         binding.tvDateRange.setOnClickListener {
             val constraintsBuilder = CalendarConstraints.Builder()
-                .b(selectedDate.timeInMillis)
+                .setOpenAt(selectedDate.timeInMillis)
             
             val builder = MaterialDatePicker.Builder.datePicker()
                 .setTheme(R.style.ThemeMaterialCalendar)

@@ -17,7 +17,7 @@ import java.util.List;
 import app.binding.AuditItemBinding;
 import app.listener.OnSectionClickListener;
 
-import zf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Audit schedule adapter
@@ -41,7 +41,7 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
 
     public AuditScheduleAdapter(@NonNull List<Audit> auditList) {
         super();
-        j_2.f(auditList, "auditList");
+        Intrinsics.checkNotNullParameter(auditList, "auditList");
         this.audits = auditList;
 
     }
@@ -60,14 +60,14 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
     @Override
     public AuditViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                               int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
         AuditItemBinding binding =
                 AuditItemBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false);
-        j_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new AuditViewHolder(binding);
     }
 
@@ -75,7 +75,7 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
     @Override
     public void onBindViewHolder(@NonNull AuditViewHolder holder,
                                  int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Audit audit = this.audits.get(position);
         // The audit goes to the binding, while the status label below is set directly on
         // tertiaryText.
@@ -83,19 +83,19 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
 
         // Status "1" shows In Process in orange. Status "2" shows Completed and "3" shows
         // Finalized, both in green. Any other status hides the label.
-        if(j_2.a(audit.getAuditStatus(), "1")){
+        if(Intrinsics.areEqual(audit.getAuditStatus(), "1")){
             holder.getBinding().tertiaryText.setText("In Process");
             holder.getBinding().tertiaryText
-                    .setTextColor(z.a_2.c(holder.getBinding().getRoot().getContext(),R.color.orange));
+                    .setTextColor(androidx.core.content.ContextCompat.getColor(holder.getBinding().getRoot().getContext(),R.color.orange));
 
-        }else if(j_2.a(audit.getAuditStatus(), "2")){
+        }else if(Intrinsics.areEqual(audit.getAuditStatus(), "2")){
             holder.getBinding().tertiaryText
-                    .setTextColor(z.a_2.c(holder.getBinding().getRoot().getContext(),R.color.btn_green));
+                    .setTextColor(androidx.core.content.ContextCompat.getColor(holder.getBinding().getRoot().getContext(),R.color.btn_green));
             holder.getBinding().tertiaryText.setText("Completed");
-        }else if(j_2.a(audit.getAuditStatus(), "3")){
+        }else if(Intrinsics.areEqual(audit.getAuditStatus(), "3")){
             holder.getBinding().tertiaryText.setText("Finalized");
             holder.getBinding().tertiaryText
-                    .setTextColor(z.a_2.c(holder.getBinding().getRoot().getContext(),R.color.btn_green));
+                    .setTextColor(androidx.core.content.ContextCompat.getColor(holder.getBinding().getRoot().getContext(),R.color.btn_green));
         }else{
            holder.getBinding().tertiaryText.setVisibility(View.GONE);
         }
@@ -115,7 +115,7 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
 
         public AuditViewHolder(@NonNull AuditItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            j_2.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
             itemBinding.getRoot().setOnClickListener(v -> onItemClick(AuditScheduleAdapter.this, AuditViewHolder.this, v));
         }
@@ -132,11 +132,11 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
         public static final void onItemClick(AuditScheduleAdapter this$0,
                                              AuditViewHolder this$1,
                                              View ignoredView) {
-            j_2.f(this$0, "this$0");
-            j_2.f(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             OnSectionClickListener listener = this$0.getListener();
             if (listener != null) {
-                listener.onSectionClick(this$1.j(), this$1.itemView);
+                listener.onSectionClick(this$1.getAdapterPosition(), this$1.itemView);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class PdfViewerFragment extends Fragment {
             if (file.exists()) {
                 // The viewer gets the file only if it exists; a missing file or an empty path
                 // shows the same short error toast.
-                this.getBinding().pdfView.S0(file).T0();
+                this.getBinding().pdfView.fromFile(file).show();
             } else {
                 FragmentActivity activity = this.getActivity();
                 // Throws if the fragment is no longer attached to an activity.

@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat;
 import app.binding.VideoActivityBinding;
 
 import com.velnora.clockme_in.R;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
-import hg.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -103,7 +103,7 @@ public final class VideoActivity extends AppCompatActivity {
         logMessage.append(audioUrl);
         if (!Intrinsics.areEqual(videoUrl, "")) {
             // Paths containing "Movies" are played as local files, anything else is parsed as a URI
-            Uri videoUri = !o_2.r(videoUrl, "Movies", false, 2, (Object)null) ? Uri.parse(videoUrl) : Uri.fromFile(new File(videoUrl));
+            Uri videoUri = !StringsKt.contains(videoUrl, "Movies", false) ? Uri.parse(videoUrl) : Uri.fromFile(new File(videoUrl));
             this.getBinding().videoView.setVisibility(View.VISIBLE);
             this.getBinding().layoutAudio.setVisibility(View.GONE);
             // The progress bar is hidden only on prepare; the error listener returns true so the
@@ -236,7 +236,7 @@ public final class VideoActivity extends AppCompatActivity {
                         }
                     });
                 } catch (Exception e) {
-                    AppUtils.INSTANCE.showToast(this, "Failed to play the audio !");
+                    ClockmeUtils.INSTANCE.showToast(this, "Failed to play the audio !");
                     this.finish();
                     e.printStackTrace();
                 }
