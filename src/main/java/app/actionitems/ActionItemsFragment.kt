@@ -20,16 +20,16 @@ import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.form.ActionItemsModel
 import com.velnora.clockme_in.utils.ClockmeUtils
 import a5.CalendarPickerDialog
-import k5.KeyboardUtils
-import le.Observer
-import mb.JsonArray
-import mb.JsonObject
-import mb.JsonParser
-import oe.Disposable
-import if_.Schedulers
-import ne.AndroidSchedulers
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import t2.TaskRunner
-import z.ContextCompat
+import androidx.core.content.ContextCompat
 import org.json.JSONObject
 import java.io.IOException
 import java.util.ArrayList
@@ -91,9 +91,9 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
         binding.rvActionItemsList.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
         dividerItemDecoration.setDrawable(
-            ContextCompat.d(requireContext(), R.drawable.divider_recycler_new)!!
+            ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_new)!!
         )
-        binding.rvActionItemsList.h(dividerItemDecoration)
+        binding.rvActionItemsList.addItemDecoration(dividerItemDecoration)
         // The adapter holds this same list instance; loadActionItems clears and refills it in
         // place, so it must never be reassigned after this point.
         actionItems = ArrayList<ActionItemsModel>()
@@ -116,9 +116,9 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
     override fun onItemClick(aIModel: ActionItemsModel,view: View) {
         // Replaces the content frame and adds this screen to the back stack, passing the locality
         // resolved so far, which is empty if geocoding has not finished.
-        requireActivity().c0().m().addToBackStack(getString(R.string.welcomeUserFragment))
-            .p(R.id.content_frame, ActionItemsFragment2.newInstance(aIModel,latitude,longitude,locality))
-            .h()
+        requireActivity().supportFragmentManager.beginTransaction().addToBackStack(getString(R.string.welcomeUserFragment))
+            .replace(R.id.content_frame, ActionItemsFragment2.newInstance(aIModel,latitude,longitude,locality))
+            .commit()
     }
 
     /**
@@ -133,7 +133,7 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
         val inflater = activity!!.layoutInflater
         val dialogLayout = inflater.inflate(R.layout.loading_dialog_info, null)
         builder.setView(dialogLayout)
-        val tv_alert_message = dialogLayout.findViewById<TextView>(R.id.loadingText)
+        val tv_alert_message = dialogLayout.findViewById<TextView>(R.id.loadingText)!!
         tv_alert_message.text = "Loading Action Items..."
         dialog = builder.create()
         // requestFeature is called after create() but before show(); calling it after the dialog
@@ -153,7 +153,7 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
             params.put("ai_status", status)
             val gsonObject = JsonParser().parse(params.toString()) as JsonObject
             MyCustomApplication.apiServiceNew.GetActionItemsByAuditor(gsonObject).subscribeOn(
-                Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object :
                     Observer<JsonArray> {
                     override fun onSubscribe(d: Disposable) {
@@ -168,7 +168,7 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
                             if (jsonArray.size() > 0) {
                                 // For a size of 3, the loop visits indexes 0 to 2.
                                 for (i in 0..jsonArray.size() - 1) {
-                                    val jsonObject = jsonArray.n(i) as JsonObject
+                                    val jsonObject = jsonArray.get(i) as JsonObject
                                     if (jsonObject.get("response").asString == "success") {
                                         // Any missing field throws, and the outer catch then
                                         // leaves the list partly filled and skips the visibility
@@ -210,17 +210,17 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
                                 binding.tvNoActionItems.visibility = View.VISIBLE
                                 binding.rvActionItemsList.visibility = View.GONE
                             }
-                            adapter!!.h()
+                            adapter!!.notifyDataSetChanged()
                             // The tab styling is applied only after a successful response, so
                             // during loading or after an error the previous tab stays highlighted.
                             if(status == getPendingStatus()){
-                                binding.btnRectify.background = ContextCompat.d(requireContext(),R.drawable.underline_view)
-                                binding.btnClosed.background = ContextCompat.d(requireContext(),R.drawable.underline_view_grey)
+                                binding.btnRectify.background = ContextCompat.getDrawable(requireContext(),R.drawable.underline_view)
+                                binding.btnClosed.background = ContextCompat.getDrawable(requireContext(),R.drawable.underline_view_grey)
                                 binding.btnRectify.setTextColor(resources.getColor(R.color.black))
                                 binding.btnClosed.setTextColor(resources.getColor(R.color.disable_color))
                             }else if(status == getCompletedStatus()){
-                                binding.btnClosed.background = ContextCompat.d(requireContext(),R.drawable.underline_view)
-                                binding.btnRectify.background = ContextCompat.d(requireContext(),R.drawable.underline_view_grey)
+                                binding.btnClosed.background = ContextCompat.getDrawable(requireContext(),R.drawable.underline_view)
+                                binding.btnRectify.background = ContextCompat.getDrawable(requireContext(),R.drawable.underline_view_grey)
                                 binding.btnClosed.setTextColor(resources.getColor(R.color.black))
                                 binding.btnRectify.setTextColor(resources.getColor(R.color.disable_color))
                             }
@@ -255,7 +255,7 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
             val inflater = activity!!.layoutInflater
             val dialogLayout = inflater.inflate(R.layout.loading_dialog_info, null)
             builder.setView(dialogLayout)
-            val tv_alert_message = dialogLayout.findViewById<TextView>(R.id.loadingText)
+            val tv_alert_message = dialogLayout.findViewById<TextView>(R.id.loadingText)!!
             tv_alert_message.text = "Fetching location..."
             var dialog = builder.create()
             if (dialog.window != null) {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.velnora.clockme_in.homekotlin.HomeActivity
-import x.NotificationCompat
+import androidx.core.app.NotificationCompat
 
 class NotificationHelper {
     companion object {
@@ -60,12 +60,12 @@ class NotificationHelper {
             // The channel id must match the one registered in createChannel for the notification
             // to show on API 26 and above.
             val notification: Notification = NotificationCompat.Builder(context, "default_channel")
-                .y(2131231012)
-                .k(title)
-                .j(text)
-                .i(pendingIntent)
-                .f(true)
-                .b()
+                .setSmallIcon(2131231012)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .build()
 
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Posting with an id already in use replaces that notification instead of adding a new

@@ -15,12 +15,12 @@ import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.FormAttachments;
 import com.velnora.clockme_in.db.FormFailedAttachments;
 import com.velnora.clockme_in.db.FormsData;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import extensions.ViewEffects;
+import helpers.ViewEffects;
 
 import app.binding.AuditFormItemBinding;
 import app.binding.RvItemAuditScheduleBinding;
@@ -99,14 +99,14 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
 
                 final AuditScheduleModel mForms = formsList.get(position);
 
-                ImageView imageView = idLayout.ivForms;
+                ImageView imageView = idLayout.formsIcon;
                 ViewEffects.styleIcon(imageView);
 
                 ImageView imageView2 = binding.ivDonePending;
                 ViewEffects.styleIcon(imageView2);
 
                 ImageView imageView3 = binding.ivSync;
-                ViewEffects.animateView(imageView3, 0L, 0L, 3, null);
+                ViewEffects.animateView(imageView3);
                 // Kotlin's equals treats null as unequal to "", so a null audit name still takes
                 // the visible branch.
                 if (!StringsKt.equals(mForms.getAuditName(), "", false)) {
@@ -145,7 +145,7 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                 // Appointment and expiry times win over the form times only when both are
                 // non-empty.
                 if (!StringsKt.equals(appointmentDateTime, "", false) && !StringsKt.equals(mForms.getExpiryDt(), "", false)) {
-                    AppUtils.Helper helper = AppUtils.helper;
+                    ClockmeUtils.Helper helper = ClockmeUtils.helper;
                     String appointmentDateTime1 = mForms.getAppointmentTm();
                     Intrinsics.checkNotNull(appointmentDateTime1);
                     String startTime1 = helper.convertDateTimeToTime12(appointmentDateTime1);
@@ -205,7 +205,7 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                 idLayout.formTimeText.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 idLayout.expTimeText.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 idLayout.orgNameText.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
-                idLayout.ivForms.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
+                idLayout.formsIcon.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 idLayout.auditNameText.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 // Reset on each bind because holders are recycled; only status "2" with a sync
                 // flag of "false" makes it visible again.
@@ -364,8 +364,8 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                 // Kept in its own try so an animation failure cannot undo the binding already
                 // done.
                 try {
-                    ConstraintLayout clSchedule = binding.clSchedule;
-                    ViewEffects.animateLayout(clSchedule, 0L, 1, null);
+                    ConstraintLayout clSchedule = binding.clContainer;
+                    ViewEffects.animateLayout(clSchedule);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -3,7 +3,7 @@ package com.velnora.clockme_in.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value class for an audit entry; the parcel order is idAudit, auditName, idOrg,

@@ -3,7 +3,7 @@ package com.velnora.clockme_in.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import zf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form record. data and attachments are mutable while the other fields are final.
