@@ -1,6 +1,5 @@
 package com.velnora.clockme_in.form
 
-import adapter.OutletAdapter
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.DownloadManager
@@ -35,7 +34,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.AuditForms
 import com.velnora.clockme_in.db.AuditSchedule
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.RepeatType
 import com.velnora.clockme_in.utils.RepeatTypeSheet
 import com.google.gson.JsonArray
@@ -44,6 +43,7 @@ import com.google.gson.JsonParser
 import app.binding.AddScheduleAuditBinding
 import ext.dismissKeyboard
 import ext.toTop
+import adapter.OutletAdapter
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -176,8 +176,8 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
     override fun onItemClicked(audit_items: Audits, view: View, itemView: View) {
         try {
-            binding.etAudits.setText(audit_items.audit_name)
-            id_audit = audit_items.id_audit
+            binding.etAudits.setText(audit_items.auditName)
+            id_audit = audit_items.idAudit
             if (progressDialog != null) {
                 progressDialog!!.dismiss()
             }
@@ -236,13 +236,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
             binding.spnRepeatType.setOnClickListener{v: View -> showRepeatTypePicker(v) }
             binding.btnCancelCI.setOnClickListener { view: View? -> onBackClick(view) }
             binding.btnSaveCI.setOnClickListener { view: View? -> onSubmitClick(view) }
-            binding.mondayButton.setOnClickListener { view: View? -> onMondayClick(view) }
-            binding.tuesdayButton.setOnClickListener { view: View? -> onTuesdayClick(view) }
-            binding.wednesdayButton.setOnClickListener { view: View? -> onWednesdayClick(view) }
-            binding.thursdayButton.setOnClickListener { view: View? -> onThursdayClick(view) }
-            binding.fridayButton.setOnClickListener { view: View? -> onFridayClick(view) }
-            binding.saturdayButton.setOnClickListener { view: View? -> onSaturdayClick(view) }
-            binding.sundayButton.setOnClickListener { view: View? -> onSundayClick(view) }
+            binding.monday.setOnClickListener { view: View? -> onMondayClick(view) }
+            binding.tuesday.setOnClickListener { view: View? -> onTuesdayClick(view) }
+            binding.wednesday.setOnClickListener { view: View? -> onWednesdayClick(view) }
+            binding.thursday.setOnClickListener { view: View? -> onThursdayClick(view) }
+            binding.friday.setOnClickListener { view: View? -> onFridayClick(view) }
+            binding.saturday.setOnClickListener { view: View? -> onSaturdayClick(view) }
+            binding.sunday.setOnClickListener { view: View? -> onSundayClick(view) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -272,13 +272,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun onSaturdayClick(view: View?) {
         if (!saturdaySelected) {
-            binding.saturdayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.saturdayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.saturday.setTextColor(Color.parseColor("#ffffff"))
+            binding.saturday.setBackgroundResource(R.drawable.roundedbuttonred)
             saturdaySelected = true
             selectedDays!!.add("Saturday")
         } else {
-            binding.saturdayButton.setTextColor(Color.parseColor("#000000"))
-            binding.saturdayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.saturday.setTextColor(Color.parseColor("#000000"))
+            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
             saturdaySelected = false
             selectedDays!!.remove("Saturday")
         }
@@ -286,13 +286,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun onMondayClick(view: View?) {
         if (!mondaySelected) {
-            binding.mondayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.mondayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.monday.setTextColor(Color.parseColor("#ffffff"))
+            binding.monday.setBackgroundResource(R.drawable.roundedbuttonred)
             mondaySelected = true
             selectedDays!!.add("Monday")
         } else {
-            binding.mondayButton.setTextColor(Color.parseColor("#000000"))
-            binding.mondayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.monday.setTextColor(Color.parseColor("#000000"))
+            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
             mondaySelected = false
             selectedDays!!.remove("Monday")
         }
@@ -302,33 +302,33 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
         when (checkedId) {
             R.id.radio_once -> {
                 binding.llRadios.visibility = View.GONE
-                binding.textDate.visibility = View.GONE
+                binding.TextDate.visibility = View.GONE
                 binding.endDateCD.visibility = View.GONE
                 binding.txtRepeatType.visibility = View.GONE
                 binding.spnRepeatType.visibility = View.GONE
-                binding.spnRepeatType.text = ""
+                binding.spnRepeatType.setText("")
                 binding.endDateCD.setText("")
                 str_endDate = ""
-                binding.mondayButton.setTextColor(Color.parseColor("#000000"))
-                binding.mondayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.monday.setTextColor(Color.parseColor("#000000"))
+                binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                 mondaySelected = false
-                binding.tuesdayButton.setTextColor(Color.parseColor("#000000"))
-                binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                 tuesdaySelected = false
-                binding.wednesdayButton.setTextColor(Color.parseColor("#000000"))
-                binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                 wednesdaySelected = false
-                binding.thursdayButton.setTextColor(Color.parseColor("#000000"))
-                binding.thursdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.thursday.setTextColor(Color.parseColor("#000000"))
+                binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                 thursdaySelected = false
-                binding.fridayButton.setTextColor(Color.parseColor("#000000"))
-                binding.fridayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.friday.setTextColor(Color.parseColor("#000000"))
+                binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                 fridaySelected = false
-                binding.saturdayButton.setTextColor(Color.parseColor("#000000"))
-                binding.saturdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.saturday.setTextColor(Color.parseColor("#000000"))
+                binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                 saturdaySelected = false
-                binding.sundayButton.setTextColor(Color.parseColor("#000000"))
-                binding.sundayButton.setBackgroundResource(R.drawable.roundedbutton)
+                binding.sunday.setTextColor(Color.parseColor("#000000"))
+                binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                 sundaySelected = false
             }
             R.id.radio_repeat -> {
@@ -340,13 +340,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun onSundayClick(view: View?) {
         if (!sundaySelected) {
-            binding.sundayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.sundayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.sunday.setTextColor(Color.parseColor("#ffffff"))
+            binding.sunday.setBackgroundResource(R.drawable.roundedbuttonred)
             sundaySelected = true
             selectedDays!!.add("Sunday")
         } else {
-            binding.sundayButton.setTextColor(Color.parseColor("#000000"))
-            binding.sundayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.sunday.setTextColor(Color.parseColor("#000000"))
+            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
             sundaySelected = false
             selectedDays!!.remove("Sunday")
         }
@@ -355,7 +355,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 	 fun onExpiryTimeSet(calendar: Calendar, timePicker: TimePicker, hour: Int, minute: Int) {
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minute
-        binding.txtTextTimeEP.text = AppUtils.formatCalendarTime(calendar)
+        binding.txtTextTimeEP.setText(AppUtils.formatCalendarTime(calendar))
         str_expiryTime = AppUtils.formatCalendarTime24(calendar)
     }
 
@@ -401,7 +401,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 	 fun onStartTimeSet(calendar: Calendar, timePicker: TimePicker, hour: Int, minute: Int) {
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minute
-        binding.txtTextTimeCD.text = AppUtils.formatCalendarTime(calendar)
+        binding.txtTextTimeCD.setText(AppUtils.formatCalendarTime(calendar))
         str_startTime = AppUtils.formatCalendarTime24(calendar)
     }
 
@@ -410,15 +410,29 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
         TimePickerDialog(context, listener2, calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE], false).show()
     }
 
+	 fun onThursdayClick(view: View?) {
+        if (!thursdaySelected) {
+            binding.thursday.setTextColor(Color.parseColor("#ffffff"))
+            binding.thursday.setBackgroundResource(R.drawable.roundedbuttonred)
+            thursdaySelected = true
+            selectedDays!!.add("Thursday")
+        } else {
+            binding.thursday.setTextColor(Color.parseColor("#000000"))
+            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
+            thursdaySelected = false
+            selectedDays!!.remove("Thursday")
+        }
+    }
+
 	 fun onFridayClick(view: View?) {
         if (!fridaySelected) {
-            binding.fridayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.fridayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.friday.setTextColor(Color.parseColor("#ffffff"))
+            binding.friday.setBackgroundResource(R.drawable.roundedbuttonred)
             fridaySelected = true
             selectedDays!!.add("Friday")
         } else {
-            binding.fridayButton.setTextColor(Color.parseColor("#000000"))
-            binding.fridayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.friday.setTextColor(Color.parseColor("#000000"))
+            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
             fridaySelected = false
             selectedDays!!.remove("Friday")
         }
@@ -433,7 +447,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun showRepeatTypePicker(view: View?) {
         if(repeatTypes!!.size >0){
-            RepeatTypeSheet.newInstance(repeatTypes!!, false).show(activity!!.supportFragmentManager,"bootomSheet")
+            RepeatTypeSheet.factory.newInstance(repeatTypes!!, false).show(activity!!.supportFragmentManager,"bootomSheet")
         }else{
             AppUtils.showAlert(context, getString(R.string.No_type_yet))
         }
@@ -441,13 +455,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun onWednesdayClick(view: View?) {
         if (!wednesdaySelected) {
-            binding.wednesdayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.wednesday.setTextColor(Color.parseColor("#ffffff"))
+            binding.wednesday.setBackgroundResource(R.drawable.roundedbuttonred)
             wednesdaySelected = true
             selectedDays!!.add("Wednesday")
         } else {
-            binding.wednesdayButton.setTextColor(Color.parseColor("#000000"))
-            binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
             wednesdaySelected = false
             selectedDays!!.remove("Wednesday")
         }
@@ -455,13 +469,13 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
 
 	 fun onTuesdayClick(view: View?) {
         if (!tuesdaySelected) {
-            binding.tuesdayButton.setTextColor(Color.parseColor("#ffffff"))
-            binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbuttonred)
+            binding.tuesday.setTextColor(Color.parseColor("#ffffff"))
+            binding.tuesday.setBackgroundResource(R.drawable.roundedbuttonred)
             tuesdaySelected = true
             selectedDays!!.add("Tuesday")
         } else {
-            binding.tuesdayButton.setTextColor(Color.parseColor("#000000"))
-            binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
             tuesdaySelected = false
             selectedDays!!.remove("Tuesday")
         }
@@ -766,31 +780,31 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                                             )
                                         } else db.AuditScheduleDao().insertAll(
                                             AuditSchedule(
-                                                id = null,
+                                                local_id = null,
                                                 id_schedule = scheduleObj["id_schedule"].asString,
                                                 id_audit = str_id_block_seq,
                                                 audit_name = scheduleName,
-                                                schedule_date = appointed_dt,
-                                                schedule_date_time = str_appointed_dt,
-                                                id_outlet = scheduleObj["id_org"].asString,
+                                                appointment_dt = appointed_dt,
+                                                appointment_tm = str_appointed_dt,
+                                                id_org = scheduleObj["id_org"].asString,
                                                 org_name = scheduleObj["org_name"].asString,
                                                 org_address = orgAddress,
                                                 org_city = orgCity,
                                                 org_region = orgRegion,
                                                 org_state = orgState,
                                                 org_country = orgCountry,
-                                                store_code = storeCode,
+                                                org_pincode = storeCode,
                                                 auth_letter = auth_letter,
-                                                auth_letter_local = str_local_auth_letter,
-                                                store_contact_key = scheduleObj["store_key"].asString,
-                                                audit_status = scheduleObj["audit_status"].asString,
+                                                local_auth_letter = str_local_auth_letter,
+                                                store_key = scheduleObj["store_key"].asString,
+                                                status = scheduleObj["audit_status"].asString,
                                                 audit_count = scheduleObj["audit_count"].asString,
                                                 form_time = formTime,
                                                 form_time_till = formTillTime,
-                                                last_signature = "",
-                                                last_signature_local = "",
+                                                start_time = "",
+                                                end_time = "",
                                                 expiry_dt = expiryDt,
-                                                isActive = "true"
+                                                sync_flag = "true"
                                             )
                                         )
 
@@ -814,7 +828,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                                                             var ref_pics = object3.get("reference_pic").toString()
                                                             var local_ref_pics = ""
                                                             if (ref_pics != "") {
-                                                                ref_pics = AppUtils.normalizeRefPics(ref_pics)
+                                                                ref_pics = AppUtils.removeBlankParts(ref_pics)
                                                                 // Download every reference picture not stored on the device yet
                                                                 for (url in ref_pics.split("|")) {
                                                                     if (url == "") {
@@ -931,64 +945,64 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                     try {
                         binding.spnRepeatType.setText(intent.getStringExtra("type"))
                         if (intent.getStringExtra("type") == "Repeat everyday") {
-                            binding.textDate.visibility = View.VISIBLE
-                            binding.textDate.text = "SELECT END DATE"
+                            binding.TextDate.visibility = View.VISIBLE
+                            binding.TextDate.text = "SELECT END DATE"
                             binding.endDateCD.visibility = View.VISIBLE
                             binding.llRadios.visibility = View.GONE
-                            binding.mondayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.mondayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.monday.setTextColor(Color.parseColor("#000000"))
+                            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                             mondaySelected = false
-                            binding.tuesdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                             tuesdaySelected = false
-                            binding.wednesdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                             wednesdaySelected = false
-                            binding.thursdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.thursdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.thursday.setTextColor(Color.parseColor("#000000"))
+                            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             thursdaySelected = false
-                            binding.fridayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.fridayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.friday.setTextColor(Color.parseColor("#000000"))
+                            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                             fridaySelected = false
-                            binding.saturdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.saturdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.saturday.setTextColor(Color.parseColor("#000000"))
+                            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                             saturdaySelected = false
-                            binding.sundayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.sundayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.sunday.setTextColor(Color.parseColor("#000000"))
+                            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
                         }
                         if (intent.getStringExtra("type") == "Repeat on weekday" || intent.getStringExtra("type") == "Repeat on Bi-weekly"
                             || intent.getStringExtra("type") == "Repeat on Tri-weekly") {
-                            binding.textDate.visibility = View.VISIBLE
-                            binding.textDate.text = "SELECT END DATE"
+                            binding.TextDate.visibility = View.VISIBLE
+                            binding.TextDate.text = "SELECT END DATE"
                             binding.endDateCD.visibility = View.VISIBLE
                             binding.llRadios.visibility = View.VISIBLE
                         }
                         if (intent.getStringExtra("type") == "Repeat on") {
-                            binding.textDate.visibility = View.VISIBLE
-                            binding.textDate.text = "SELECT DATE"
+                            binding.TextDate.visibility = View.VISIBLE
+                            binding.TextDate.text = "SELECT DATE"
                             binding.endDateCD.visibility = View.VISIBLE
                             binding.llRadios.visibility = View.GONE
-                            binding.mondayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.mondayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.monday.setTextColor(Color.parseColor("#000000"))
+                            binding.monday.setBackgroundResource(R.drawable.roundedbutton)
                             mondaySelected = false
-                            binding.tuesdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.tuesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.tuesday.setTextColor(Color.parseColor("#000000"))
+                            binding.tuesday.setBackgroundResource(R.drawable.roundedbutton)
                             tuesdaySelected = false
-                            binding.wednesdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.wednesdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.wednesday.setTextColor(Color.parseColor("#000000"))
+                            binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
                             wednesdaySelected = false
-                            binding.thursdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.thursdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.thursday.setTextColor(Color.parseColor("#000000"))
+                            binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             thursdaySelected = false
-                            binding.fridayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.fridayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.friday.setTextColor(Color.parseColor("#000000"))
+                            binding.friday.setBackgroundResource(R.drawable.roundedbutton)
                             fridaySelected = false
-                            binding.saturdayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.saturdayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.saturday.setTextColor(Color.parseColor("#000000"))
+                            binding.saturday.setBackgroundResource(R.drawable.roundedbutton)
                             saturdaySelected = false
-                            binding.sundayButton.setTextColor(Color.parseColor("#000000"))
-                            binding.sundayButton.setBackgroundResource(R.drawable.roundedbutton)
+                            binding.sunday.setTextColor(Color.parseColor("#000000"))
+                            binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
                         }
                     } catch (e: java.lang.Exception) {

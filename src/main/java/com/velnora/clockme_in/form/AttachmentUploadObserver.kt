@@ -2,9 +2,9 @@ package com.velnora.clockme_in.form
 
 import com.velnora.clockme_in.db.FormAttachments
 import com.velnora.clockme_in.db.FormFailedAttachments
-import le.Observer
+import io.reactivex.Observer
 import okhttp3.ResponseBody
-import oe.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Uploads one field's attachment; on failure the attachment is saved for a later retry, and in

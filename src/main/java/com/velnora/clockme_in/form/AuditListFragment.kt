@@ -43,7 +43,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.FragmentFormsListBinding
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 import helpers.ViewUtils
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -62,7 +62,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import ui.UiThread
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -76,9 +76,9 @@ class FormAttachmentDeleteObserver(
     val fragment: AuditListFragment,
     val idFieldAttachment: String,
     val idField: String,
-    val idSchedule: String,
-    val idForm: String,
-    val idAudit: String,
+    val idSchedule: String?,
+    val idForm: String?,
+    val idAudit: String?,
     val attachment: FormFailedAttachments
 ) : Observer<ResponseBody> {
 
@@ -94,7 +94,7 @@ class FormAttachmentDeleteObserver(
             .deleteRecord(idFieldAttachment, idField, idSchedule, idForm)
         // Continues with the next failed attachment for the same schedule and form, so attachments
         // are uploaded one after another rather than in parallel.
-        fragment.uploadFailedAttachments(idSchedule, idForm, idAudit)
+        fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, idAudit)
     }
 
     override fun onError(e: Throwable) {
@@ -102,7 +102,7 @@ class FormAttachmentDeleteObserver(
         "Exceptionz321 $e"
         // A failed upload is handed back to the fragment by local_id; the database row is kept, so
         // the attachment stays in the failed list.
-        fragment.onAttachmentUploadFailed(attachment.local_id!!, idSchedule, idForm, idAudit)
+        fragment.uploadFailedAttachmentsAsync(attachment.local_id!!, idSchedule, idForm, idAudit)
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -117,9 +117,9 @@ class AttachmentUploadUrlObserver(
     val attachmentJson: JSONObject,
     val fragment: AuditListFragment,
     val attachment: FormFailedAttachments,
-    val idSchedule: String,
-    val idForm: String,
-    val idAudit: String
+    val idSchedule: String?,
+    val idForm: String?,
+    val idAudit: String?
 ) : Observer<JsonArray> {
 
     /**
@@ -170,7 +170,7 @@ class AttachmentUploadUrlObserver(
                 )
             // Restarts the failed-attachment upload so the row just updated with its upload_url is
             // picked up.
-            fragment.uploadFailedAttachments(idSchedule, idForm, idAudit)
+            fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, idAudit)
         } else {
             // Any exception while closing the dialog or showing the toast, such as a null activity
             // after the fragment is detached, is caught and only printed.
@@ -370,7 +370,7 @@ class AuditScheduleCheckObserver(
                     dialog.dismiss()
                     // Local data for the schedule is removed only after the user confirms the
                     // deleted-audit message.
-                    fragment.deleteScheduleData(
+                    fragment.removeScheduleOnConfirm(
                         schedule.id_schedule
                     )
                 }
@@ -681,9 +681,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                     // methods take Gson types.
                     val jsonObject = JsonParser().parse(jsonObject2.toString()) as JsonObject
                     MyCustomApplication.apiServiceNew.GetUserScheduledAuditsApp(jsonObject)
-                        .subscribeOn(if_.a_2.c())
-                        .observeOn(ne.a_2.a())
-                        .subscribe(object : le.r_2<JsonArray> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(object : Observer<JsonArray> {
                             override fun onNext(jsonArray: JsonArray) {
                                 try {
                                     if (jsonArray.size() > 0) {
@@ -1107,7 +1107,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                 loadAuditSchedules(binding.etFormDate.text.toString().trim())
                             }
 
-                            override fun onSubscribe(d: oe.b_2) {}
+                            override fun onSubscribe(d: Disposable) {}
 
                             override fun onComplete() {}
                         })
@@ -1199,7 +1199,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             .beginTransaction()
                             .addToBackStack(getString(R.string.welcomeUserFragment))
                             .replace(
-                                R.id.content_frame, PdfViewerFragment.newInstance(
+                                R.id.content_frame, PdfViewerFragment.Companion().newInstance(
                                     mFilePath
                                 ), getString(
                                     R.string.scheduleFragment
@@ -1244,7 +1244,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                 var formTime = auditScheduleModel.formTime!!
                 var fromTimeTill = auditScheduleModel.formTimeTill!!
                 val formDataList =
-                    com.velnora.clockme_in.db.AuditScheduleDao()
+                    appDatabase.AuditScheduleDao()
                         .getAuditScheduleById(auditScheduleModel.idSchedule!!)
 
                 var isWithinWindow = false
@@ -1321,20 +1321,20 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                         // local timestamp and marks the row unsynced with "false".
                         if (auditScheduleModel.status == "0") {
                             // start audit
-                            if (com.velnora.clockme_in.db.AuditScheduleDao()
+                            if (appDatabase.AuditScheduleDao()
                                     .isAuditScheduleExist(auditScheduleModel.idSchedule) > 0
                             ) {
                                 // update
-                                com.velnora.clockme_in.db.AuditScheduleDao().updateAuditScheduleStatusOnStart(
+                                appDatabase.AuditScheduleDao().updateAuditScheduleStatusOnStart(
                                     auditScheduleModel.idSchedule,
                                     "1",
                                     ClockmeUtils.helper.getCurrentDateTimeSeconds(),
                                     "false"
                                 )
 
-                                view.findViewById<Button>(R.id.btn_start).text =
+                                view.findViewById<Button>(R.id.btn_start)!!.text =
                                     getString(R.string.str_click_when_completed)
-                                view.findViewById<Button>(R.id.btn_start).background =
+                                view.findViewById<Button>(R.id.btn_start)!!.background =
                                     ContextCompat.getDrawable(
                                         requireContext(),
                                         R.drawable.button_orange
@@ -1365,10 +1365,10 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                         getString(R.string.str_yes),
                                         { dialog, id ->
                                             // update
-                                            if (com.velnora.clockme_in.db.AuditScheduleDao()
+                                            if (appDatabase.AuditScheduleDao()
                                                     .isAuditScheduleExist(auditScheduleModel.idSchedule) > 0
                                             ) {
-                                                com.velnora.clockme_in.db.AuditScheduleDao()
+                                                appDatabase.AuditScheduleDao()
                                                     .updateAuditScheduleStatusOnEnd(
                                                         auditScheduleModel.idSchedule,
                                                         "2",
@@ -1376,9 +1376,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                         "false"
                                                     )
 
-                                                view.findViewById<Button>(R.id.btn_start).text =
+                                                view.findViewById<Button>(R.id.btn_start)!!.text =
                                                     getString(R.string.str_completed)
-                                                view.findViewById<Button>(R.id.btn_start).background =
+                                                view.findViewById<Button>(R.id.btn_start)!!.background =
                                                     ContextCompat.getDrawable(
                                                         requireContext(),
                                                         R.drawable.button_blue
@@ -1678,11 +1678,11 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                     if (jsonObject2.length() > 0) {
                         val jsonObject = JsonParser().parse(jsonObject2.toString()) as JsonObject
                         MyCustomApplication.apiServiceNew.UpdAuditScheduleStatus(jsonObject)
-                            .subscribeOn(if_.a_2.c())
-                            .observeOn(ne.a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(
                                 AuditScheduleCheckObserver(
-                                    database,
+                                    ObjectRef<AppDatabase>().also { it.element = database },
                                     form,
                                     dialog,
                                     this
@@ -1824,9 +1824,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             val jsonObject: JsonObject =
                                 JsonParser().parse(jsonObject2.toString()) as JsonObject
                             MyCustomApplication.apiServiceNew.UpdAuditScheduleStatus(jsonObject)
-                                .subscribeOn(if_.a_2.c())
-                                .observeOn(ne.a_2.a())
-                                .subscribe(AuditScheduleStatusObserver(database, form))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(AuditScheduleStatusObserver(ObjectRef<AppDatabase>().also { it.element = database }, form))
 
                         }
                     }
@@ -2129,9 +2129,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                 jsonObject2.put("data", jsonArray)
                 val jsonObject = JsonParser().parse(jsonObject2.toString()) as JsonObject
                 MyCustomApplication.apiServiceNew.AddUpdFormDetails(jsonObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
-                    .subscribe(object : le.r_2<JsonArray> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(object : Observer<JsonArray> {
                         override fun onNext(jsonArray: JsonArray) {
                             var doExist = true
                             try {
@@ -2319,7 +2319,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             }
                         }
 
-                        override fun onSubscribe(d: oe.b_2) {}
+                        override fun onSubscribe(d: Disposable) {}
 
                         override fun onComplete() {}
                     })
@@ -2350,6 +2350,11 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
     private fun updateUploadCount(uploadCount: Int) {
         loadingText!!.text = "Uploading " + uploadCount + " failed attachments..."
+    }
+
+    /** One reply of a failed-attachment upload has come in; the loading text says uploading goes on. */
+    fun updateUploadProgress() {
+        handler.post { loadingText?.text = "Uploading failed attachments..." }
     }
 
     private fun showFormSyncSuccess(formName: String) {
@@ -2425,9 +2430,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
                                     MyCustomApplication.apiServiceMultipartNew
                                         .postImage2(uploadUrl, reqFile)
-                                        .subscribeOn(if_.a_2.c())
-                                        .observeOn(ne.a_2.a())
-                                        .subscribe(object : le.r_2<ResponseBody> {
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(object : Observer<ResponseBody> {
                                             override fun onNext(jsonObject: ResponseBody) {
                                                 logTag
                                                 jsonObject.toString()
@@ -2486,7 +2491,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
                                             }
 
-                                            override fun onSubscribe(d: oe.b_2) {}
+                                            override fun onSubscribe(d: Disposable) {}
                                         })
                                 } else {
                                     database!!.FormAttachmentsDao()
@@ -2593,8 +2598,8 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
                                     MyCustomApplication.apiServiceMultipartNew
                                         .postImage2(uploadUrl, reqFile)
-                                        .subscribeOn(if_.a_2.c())
-                                        .observeOn(ne.a_2.a())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(
                                             FormAttachmentDeleteObserver(
                                                 this,
@@ -2693,8 +2698,8 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                 val jsonParser = JsonParser()
                 val jsonObject2 = jsonParser.parse(requestJson.toString()) as JsonObject
                 MyCustomApplication.apiServiceNew.GenerateUrlToUpload(jsonObject2)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         AttachmentUploadUrlObserver(
                             jsonObject,

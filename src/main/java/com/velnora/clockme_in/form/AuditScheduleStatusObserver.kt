@@ -3,10 +3,10 @@ package com.velnora.clockme_in.form
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.AuditSchedule
 import kotlin.jvm.internal.Ref
-import le.Observer
-import mb.JsonArray
-import mb.JsonObject
-import oe.Disposable
+import io.reactivex.Observer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 /**
  * Marks a locally stored schedule as synced once the server reports success.

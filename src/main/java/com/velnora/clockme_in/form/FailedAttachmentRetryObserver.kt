@@ -2,9 +2,9 @@ package com.velnora.clockme_in.form
 
 import android.widget.Toast
 import com.velnora.clockme_in.R
-import le.Observer
+import io.reactivex.Observer
 import okhttp3.ResponseBody
-import oe.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Retries a previously failed attachment upload; only completion or error matter, the response
@@ -41,9 +41,9 @@ class FailedAttachmentRetryObserver(
             // Any flag beginning with "1" replays the primary action, everything else the
             // secondary one.
             if (retryFlag.startsWith("1")) {
-                fragment.binding.primaryButton.performClick()
+                fragment.binding.btnSubmit.performClick()
             } else {
-                fragment.binding.secondaryButton.performClick()
+                fragment.binding.btnNext.performClick()
             }
         } catch (e: Exception) {
             fragment.getLogTag()

@@ -4,10 +4,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.FormAttachments
-import le.Observer
-import mb.JsonArray
-import mb.JsonObject
-import oe.Disposable
+import io.reactivex.Observer
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the form submission response: stores returned attachments, marks fields synced, then
@@ -199,9 +199,9 @@ class FormSubmitObserver(
         try {
             // Unlike the attachment retry, only exactly "1" replays the primary action.
             if (retryFlag == "1") {
-                fragment.binding.primaryButton.performClick()
+                fragment.binding.btnSubmit.performClick()
             } else {
-                fragment.binding.secondaryButton.performClick()
+                fragment.binding.btnNext.performClick()
             }
         } catch (e: Exception) {
             fragment.getLogTag()

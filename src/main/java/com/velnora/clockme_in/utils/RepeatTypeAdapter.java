@@ -69,7 +69,7 @@ public final class RepeatTypeAdapter extends RecyclerView.Adapter<RepeatTypeAdap
         }
 
         public final void bind(RepeatType staffName, RepeatTypeClickListener onClickListener, int position, boolean singleValue) {
-            binding.tvName.setText(staffName.getType());
+            binding.staffName.setText(staffName.getType());
 
             // The whole row is the tap target, not just the text.
             binding.layoutRoot.setOnClickListener(view -> onClickListener.onRepeatTypeClick(staffName, position));
