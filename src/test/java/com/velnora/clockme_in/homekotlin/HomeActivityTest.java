@@ -68,6 +68,7 @@ public class HomeActivityTest {
         Modules modules = new Modules();
         modules.setActivities("1");
         modules.setChat("1");
+        modules.setManage_users("1");
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
@@ -95,6 +96,7 @@ public class HomeActivityTest {
     @Test
     public void drawerListsTheAllowedEntries() {
         assertEquals("Asha Rao", home.binding.navHeader.userNameText.getText().toString());
+        // Home, Activities, Chat; Manage Users waits for a "User"/"View" permission of this staff user.
         assertEquals(3, home.binding.drawerList.getAdapter().getItemCount());
         assertEquals(3, home.binding.drawerSettingList.getAdapter().getItemCount());
     }
@@ -136,5 +138,21 @@ public class HomeActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", ClockmeUtils.helper.getStringPref(app, "uuqid"));
         assertEquals(0, AppDatabase.Companion.getDatabase(app).ModulesDao().getAll().size());
+    }
+
+    @Test
+    public void incomingCallGoesToItsCallScreen() {
+        home.onNewIntent(new Intent(app, HomeActivity.class).setAction("ACTION_INCOMING_CALL").putExtra("from", "maple"));
+        assertEquals("com.velnora.clockme_in.notification.AssignBuzzActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageChoiceIsHandedBack() {
+        home.showFragment("S101", "attendanceReportFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sent = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("com.velnora.AttendanceReportFragment", sent.getAction());
+        assertEquals("webview", sent.getStringExtra("from"));
+        assertEquals("S101", sent.getStringExtra("uuqid"));
     }
 }
