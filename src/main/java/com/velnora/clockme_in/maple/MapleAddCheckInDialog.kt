@@ -42,7 +42,7 @@ import com.velnora.clockme_in.db.LocationTracking
 import com.velnora.clockme_in.db.Map_FollowUp_Log
 import com.velnora.clockme_in.db.MapleCheckIn
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.CallNotes
 import com.velnora.clockme_in.utils.CallNotesBottomSheet
 import com.velnora.clockme_in.utils.MyIntentService
@@ -54,7 +54,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.CheckInBinding
 import helpers.FilePathResolver
-import helpers.KeyboardUtils
+import keyboard.KeyboardUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -145,7 +145,7 @@ class MapleAddCheckInDialog : Fragment() {
         dateCalendar.set(Calendar.MONTH, month)
         dateCalendar.set(Calendar.DAY_OF_MONTH, day)
 
-        KeyboardUtils.hide(context)
+        KeyboardUtils.hideKeyboard(context)
         TimePickerDialog(
             context,
             timeSetListener,
@@ -283,7 +283,7 @@ class MapleAddCheckInDialog : Fragment() {
         binding!!.txtRemark.text = arguments?.getString("xfer_remark", "")
 
         if (arguments?.getString("logistics_events")!!.lowercase() == "xfers") {
-            binding!!.btnResendOtp.visibility = View.GONE
+            binding!!.icOtpresend.visibility = View.GONE
         }
 
         val appDatabase = AppDatabase.getDatabase(requireContext())!!
@@ -301,14 +301,14 @@ class MapleAddCheckInDialog : Fragment() {
         if (callDuration == "true") {
             val startTime = arguments?.getString("start_calltime")
             if (startTime.isNullOrEmpty()) {
-                binding!!.btnSubmit.text = getString(R.string.PICKED_UP)
+                binding!!.btnSaveCI.text = getString(R.string.PICKED_UP)
                 if (arguments?.getString("logistics_events")!!.lowercase() == "spu") {
-                    binding!!.lblGoodsType.visibility = View.VISIBLE
-                    binding!!.layoutGoodsType.visibility = View.VISIBLE
-                    binding!!.goodsTypeDivider.visibility = View.VISIBLE
+                    binding!!.Textet_checklist.visibility = View.VISIBLE
+                    binding!!.group1.visibility = View.VISIBLE
+                    binding!!.group2.visibility = View.VISIBLE
                 }
             } else {
-                binding!!.btnSubmit.text = getString(R.string.DELIVERED)
+                binding!!.btnSaveCI.text = getString(R.string.DELIVERED)
             }
         }
 
@@ -345,40 +345,40 @@ class MapleAddCheckInDialog : Fragment() {
         if (arguments?.getString("logistics_events")!!.lowercase() == "spu") {
             val startTime = arguments?.getString("start_calltime")
             if (startTime.isNullOrEmpty() && staffSequenceCheck) {
-                binding!!.lblSignature.visibility = View.VISIBLE
-                binding!!.signatureDivider.visibility = View.VISIBLE
-                binding!!.btnSignature.visibility = View.VISIBLE
+                binding!!.txtCustsign.visibility = View.VISIBLE
+                binding!!.txtCustsign2.visibility = View.VISIBLE
+                binding!!.ivCustsign.visibility = View.VISIBLE
             } else {
-                binding!!.lblSignature.visibility = View.GONE
-                binding!!.signatureDivider.visibility = View.GONE
-                binding!!.btnSignature.visibility = View.GONE
+                binding!!.txtCustsign.visibility = View.GONE
+                binding!!.txtCustsign2.visibility = View.GONE
+                binding!!.ivCustsign.visibility = View.GONE
             }
         } else if (arguments?.getString("logistics_events")!!.lowercase() == "sdo") {
             val startTime = arguments?.getString("start_calltime")
             if (!startTime.isNullOrEmpty() && staffSequenceCheck) {
-                binding!!.lblSignature.visibility = View.VISIBLE
-                binding!!.signatureDivider.visibility = View.VISIBLE
-                binding!!.btnSignature.visibility = View.VISIBLE
+                binding!!.txtCustsign.visibility = View.VISIBLE
+                binding!!.txtCustsign2.visibility = View.VISIBLE
+                binding!!.ivCustsign.visibility = View.VISIBLE
             } else {
-                binding!!.lblSignature.visibility = View.GONE
-                binding!!.signatureDivider.visibility = View.GONE
-                binding!!.btnSignature.visibility = View.GONE
+                binding!!.txtCustsign.visibility = View.GONE
+                binding!!.txtCustsign2.visibility = View.GONE
+                binding!!.ivCustsign.visibility = View.GONE
             }
         } else if (arguments?.getString("logistics_events")!!.lowercase() == "ecomm") {
             val startTime = arguments?.getString("start_calltime")
             if (!startTime.isNullOrEmpty() && staffSequenceCheck) {
-                binding!!.lblSignature.visibility = View.VISIBLE
-                binding!!.signatureDivider.visibility = View.VISIBLE
-                binding!!.btnSignature.visibility = View.VISIBLE
+                binding!!.txtCustsign.visibility = View.VISIBLE
+                binding!!.txtCustsign2.visibility = View.VISIBLE
+                binding!!.ivCustsign.visibility = View.VISIBLE
             } else {
-                binding!!.lblSignature.visibility = View.GONE
-                binding!!.signatureDivider.visibility = View.GONE
-                binding!!.btnSignature.visibility = View.GONE
+                binding!!.txtCustsign.visibility = View.GONE
+                binding!!.txtCustsign2.visibility = View.GONE
+                binding!!.ivCustsign.visibility = View.GONE
             }
         } else if (arguments?.getString("logistics_events")!!.lowercase() == "xfers") {
-            binding!!.lblSignature.visibility = View.GONE
-            binding!!.signatureDivider.visibility = View.GONE
-            binding!!.btnSignature.visibility = View.GONE
+            binding!!.txtCustsign.visibility = View.GONE
+            binding!!.txtCustsign2.visibility = View.GONE
+            binding!!.ivCustsign.visibility = View.GONE
         }
 
         arguments?.getString("id_customer")
@@ -415,207 +415,207 @@ class MapleAddCheckInDialog : Fragment() {
         Log.i(logTag, "temp_xfer_name $xferName")
         Log.i(logTag, "temp_xfer_mobile $xferMobile")
 
-        binding!!.txtOrderId.text = arguments?.getString("xfer_order_id", "")
+        binding!!.txtReqId.text = arguments?.getString("xfer_order_id", "")
 
         val isNotesMode = source == "notes"
         if (isNotesMode) {
-            binding!!.btnReject.text = getString(R.string.dialog_cancel)
-            binding!!.btnSubmit.text = getString(R.string.dialog_save)
-            binding!!.btnResendOtp.visibility = View.GONE
+            binding!!.btnCancelCI.text = getString(R.string.dialog_cancel)
+            binding!!.btnSaveCI.text = getString(R.string.dialog_save)
+            binding!!.icOtpresend.visibility = View.GONE
 
             currentDate = arguments?.getString("curr_date").toString()
             currentTime = arguments?.getString("curr_time").toString()
-            binding!!.txtDate.text = arguments?.getString("curr_date")
-            binding!!.txtTime.text = arguments?.getString("curr_time")
+            binding!!.txtTextDate.text = arguments?.getString("curr_date")
+            binding!!.txtTextTime.text = arguments?.getString("curr_time")
 
-            binding!!.imgAttachment.visibility = View.GONE
-            binding!!.btnRecord.visibility = View.GONE
-            binding!!.txtRecordHint.visibility = View.GONE
-            binding!!.lblSignature.visibility = View.GONE
-            binding!!.signatureDivider.visibility = View.GONE
-            binding!!.btnSignature.visibility = View.GONE
+            binding!!.ivSelfie.visibility = View.GONE
+            binding!!.recordButton.visibility = View.GONE
+            binding!!.tvRecordTag.visibility = View.GONE
+            binding!!.txtCustsign.visibility = View.GONE
+            binding!!.txtCustsign2.visibility = View.GONE
+            binding!!.ivCustsign.visibility = View.GONE
 
-            binding!!.txtDate.visibility = View.VISIBLE
-            binding!!.lblDate.visibility = View.VISIBLE
-            binding!!.txtTime.visibility = View.INVISIBLE
-            binding!!.lblTime.visibility = View.INVISIBLE
+            binding!!.txtTextDate.visibility = View.VISIBLE
+            binding!!.txtTextDateCD.visibility = View.VISIBLE
+            binding!!.txtTextTime.visibility = View.INVISIBLE
+            binding!!.txtTextTimeCD.visibility = View.INVISIBLE
 
-            binding!!.txtCustomerAddress.visibility = View.VISIBLE
-            binding!!.edtBusinessName.visibility = View.GONE
-            binding!!.edtBusinessName.setHeight(0)
-            binding!!.txtDate.setPadding(2, 0, 0, 0)
+            binding!!.txtAddress.visibility = View.VISIBLE
+            binding!!.TextCompleteBusiness.visibility = View.GONE
+            binding!!.TextCompleteBusiness.setHeight(0)
+            binding!!.txtTextDate.setPadding(2, 0, 0, 0)
             val layoutParams = binding!!.txtBusinessName.getLayoutParams() as ConstraintLayout.LayoutParams
-            layoutParams.topToTop = binding!!.btnNavigate.getId()
-            binding!!.layoutDetails.requestLayout()
+            layoutParams.topToTop = binding!!.ivMap.getId()
+            binding!!.secCl.requestLayout()
 
-            binding!!.lblProduct.visibility = View.VISIBLE
-            binding!!.txtProduct.visibility = View.VISIBLE
+            binding!!.OutstandingAmtsChk.visibility = View.VISIBLE
+            binding!!.txtOutstandingAmount.visibility = View.VISIBLE
 
-            binding!!.lblXferName.visibility = View.VISIBLE
-            binding!!.txtXferName.visibility = View.VISIBLE
-            binding!!.btnCallXfer.visibility = View.VISIBLE
-            binding!!.btnCallContact.visibility = View.VISIBLE
+            binding!!.txtDeliverTo.visibility = View.VISIBLE
+            binding!!.txtDeliverToName.visibility = View.VISIBLE
+            binding!!.ivDeliverToCall.visibility = View.VISIBLE
+            binding!!.ivCall.visibility = View.VISIBLE
 
-            val layoutParams1 = binding!!.btnCallContact.getLayoutParams() as ConstraintLayout.LayoutParams
-            layoutParams1.topToTop = binding!!.btnNavigate.getId()
+            val layoutParams1 = binding!!.ivCall.getLayoutParams() as ConstraintLayout.LayoutParams
+            layoutParams1.topToTop = binding!!.ivMap.getId()
 
-            binding!!.txtXferAddress.visibility = View.VISIBLE
+            binding!!.txtDeliverAddress.visibility = View.VISIBLE
             val xferQty = arguments?.getString("xfer_qty")
             if (xferQty != "" && xferQty != "0") {
-                binding!!.lblXferQty.visibility = View.VISIBLE
-                binding!!.txtXferQty.visibility = View.VISIBLE
+                binding!!.deliverQty.visibility = View.VISIBLE
+                binding!!.txtDeliverQty.visibility = View.VISIBLE
             } else {
-                binding!!.lblXferQty.visibility = View.GONE
-                binding!!.txtXferQty.visibility = View.GONE
+                binding!!.deliverQty.visibility = View.GONE
+                binding!!.txtDeliverQty.visibility = View.GONE
             }
 
-            binding!!.txtProduct.text = productName
+            binding!!.txtOutstandingAmount.text = productName
 
-            binding!!.btnNavigate.visibility = View.INVISIBLE
-            binding!!.txtNotes.maxLines = 3
+            binding!!.ivMap.visibility = View.INVISIBLE
+            binding!!.etNotes.maxLines = 3
 
             if (xferName != "") {
                 val xferAddress = arguments?.getString("xfer_address")
                 val xferQty = arguments?.getString("xfer_qty")
-                binding!!.txtXferName.text = xferName
+                binding!!.txtDeliverToName.text = xferName
                 Log.i(logTag, "hide_address_to $hideAddressTo")
 
                 if (hideAddressTo) {
-                    binding!!.txtXferAddress.text = ""
+                    binding!!.txtDeliverAddress.text = ""
                 } else {
-                    binding!!.txtXferAddress.text = xferAddress
+                    binding!!.txtDeliverAddress.text = xferAddress
                 }
-                binding!!.txtXferQty.text = xferQty
-                binding!!.lblXferName.visibility = View.VISIBLE
-                binding!!.txtXferName.visibility = View.VISIBLE
-                binding!!.btnCallXfer.visibility = View.VISIBLE
-                binding!!.btnCallContact.visibility = View.VISIBLE
-                binding!!.txtXferAddress.visibility = View.VISIBLE
+                binding!!.txtDeliverQty.text = xferQty
+                binding!!.txtDeliverTo.visibility = View.VISIBLE
+                binding!!.txtDeliverToName.visibility = View.VISIBLE
+                binding!!.ivDeliverToCall.visibility = View.VISIBLE
+                binding!!.ivCall.visibility = View.VISIBLE
+                binding!!.txtDeliverAddress.visibility = View.VISIBLE
                 if (xferQty != "" && xferQty != "0") {
-                    binding!!.lblXferQty.visibility = View.VISIBLE
-                    binding!!.txtXferQty.visibility = View.VISIBLE
+                    binding!!.deliverQty.visibility = View.VISIBLE
+                    binding!!.txtDeliverQty.visibility = View.VISIBLE
                 } else {
-                    binding!!.lblXferQty.visibility = View.GONE
-                    binding!!.txtXferQty.visibility = View.GONE
+                    binding!!.deliverQty.visibility = View.GONE
+                    binding!!.txtDeliverQty.visibility = View.GONE
                 }
             } else {
-                binding!!.lblXferName.visibility = View.GONE
-                binding!!.txtXferName.visibility = View.GONE
-                binding!!.btnCallXfer.visibility = View.GONE
-                binding!!.btnCallContact.visibility = View.GONE
-                binding!!.txtXferAddress.visibility = View.GONE
-                binding!!.lblXferQty.visibility = View.GONE
-                binding!!.txtXferQty.visibility = View.GONE
+                binding!!.txtDeliverTo.visibility = View.GONE
+                binding!!.txtDeliverToName.visibility = View.GONE
+                binding!!.ivDeliverToCall.visibility = View.GONE
+                binding!!.ivCall.visibility = View.GONE
+                binding!!.txtDeliverAddress.visibility = View.GONE
+                binding!!.deliverQty.visibility = View.GONE
+                binding!!.txtDeliverQty.visibility = View.GONE
             }
         } else if (source == "admin") {
             currentDate = arguments?.getString("curr_date").toString()
             currentTime = arguments?.getString("curr_time").toString()
-            binding!!.txtDate.text = arguments?.getString("curr_date")
-            binding!!.txtTime.text = arguments?.getString("curr_time")
-            binding!!.txtTime.visibility = View.GONE
-            binding!!.lblTime.visibility = View.GONE
-            binding!!.btnNavigate.visibility = View.INVISIBLE
+            binding!!.txtTextDate.text = arguments?.getString("curr_date")
+            binding!!.txtTextTime.text = arguments?.getString("curr_time")
+            binding!!.txtTextTime.visibility = View.GONE
+            binding!!.txtTextTimeCD.visibility = View.GONE
+            binding!!.ivMap.visibility = View.INVISIBLE
 
             if (productName != "") {
-                binding!!.lblProduct.visibility = View.VISIBLE
-                binding!!.txtProduct.visibility = View.VISIBLE
-                binding!!.txtProduct.text = productName
+                binding!!.OutstandingAmtsChk.visibility = View.VISIBLE
+                binding!!.txtOutstandingAmount.visibility = View.VISIBLE
+                binding!!.txtOutstandingAmount.text = productName
             } else {
-                binding!!.lblProduct.visibility = View.GONE
-                binding!!.txtProduct.visibility = View.GONE
+                binding!!.OutstandingAmtsChk.visibility = View.GONE
+                binding!!.txtOutstandingAmount.visibility = View.GONE
             }
 
             if (xferName != "") {
                 val xferAddress = arguments?.getString("xfer_address")
                 val xferQty = arguments?.getString("xfer_qty")
-                binding!!.txtXferName.text = xferName
+                binding!!.txtDeliverToName.text = xferName
                 Log.i(logTag, "hide_address_to $hideAddressTo")
 
                 if (hideAddressTo) {
-                    binding!!.txtXferAddress.text = ""
+                    binding!!.txtDeliverAddress.text = ""
                 } else {
-                    binding!!.txtXferAddress.text = xferAddress
+                    binding!!.txtDeliverAddress.text = xferAddress
                 }
-                binding!!.txtXferQty.text = xferQty
+                binding!!.txtDeliverQty.text = xferQty
 
-                binding!!.btnCallXfer.visibility = View.INVISIBLE
-                binding!!.btnCallContact.visibility = View.INVISIBLE
-                binding!!.lblXferName.visibility = View.VISIBLE
-                binding!!.txtXferName.visibility = View.VISIBLE
-                binding!!.txtXferAddress.visibility = View.VISIBLE
+                binding!!.ivDeliverToCall.visibility = View.INVISIBLE
+                binding!!.ivCall.visibility = View.INVISIBLE
+                binding!!.txtDeliverTo.visibility = View.VISIBLE
+                binding!!.txtDeliverToName.visibility = View.VISIBLE
+                binding!!.txtDeliverAddress.visibility = View.VISIBLE
                 if (xferQty != "" && xferQty != "0") {
-                    binding!!.lblXferQty.visibility = View.VISIBLE
-                    binding!!.txtXferQty.visibility = View.VISIBLE
+                    binding!!.deliverQty.visibility = View.VISIBLE
+                    binding!!.txtDeliverQty.visibility = View.VISIBLE
                 } else {
-                    binding!!.lblXferQty.visibility = View.GONE
-                    binding!!.txtXferQty.visibility = View.GONE
+                    binding!!.deliverQty.visibility = View.GONE
+                    binding!!.txtDeliverQty.visibility = View.GONE
                 }
             } else {
-                binding!!.lblXferName.visibility = View.GONE
-                binding!!.txtXferName.visibility = View.GONE
-                binding!!.btnCallXfer.visibility = View.GONE
-                binding!!.btnCallContact.visibility = View.GONE
-                binding!!.txtXferAddress.visibility = View.GONE
-                binding!!.lblXferQty.visibility = View.GONE
-                binding!!.txtXferQty.visibility = View.GONE
+                binding!!.txtDeliverTo.visibility = View.GONE
+                binding!!.txtDeliverToName.visibility = View.GONE
+                binding!!.ivDeliverToCall.visibility = View.GONE
+                binding!!.ivCall.visibility = View.GONE
+                binding!!.txtDeliverAddress.visibility = View.GONE
+                binding!!.deliverQty.visibility = View.GONE
+                binding!!.txtDeliverQty.visibility = View.GONE
             }
         } else if (source == "outer" || source == "inner") {
             currentDate = AppUtils.helper.getCurrentDate()
-            currentTime = AppUtils.helper.getCurrentTime()
-            binding!!.txtDate.text = AppUtils.helper.getCurrentDate()
-            binding!!.txtTime.text = AppUtils.helper.getCurrentTime()
+            currentTime = AppUtils.helper.getCurrentTime12()
+            binding!!.txtTextDate.text = AppUtils.helper.getCurrentDate()
+            binding!!.txtTextTime.text = AppUtils.helper.getCurrentTime12()
         }
 
         if (source == "inner") {
             if (productName != "") {
-                binding!!.lblProduct.visibility = View.VISIBLE
-                binding!!.txtProduct.visibility = View.VISIBLE
-                binding!!.txtProduct.text = productName
+                binding!!.OutstandingAmtsChk.visibility = View.VISIBLE
+                binding!!.txtOutstandingAmount.visibility = View.VISIBLE
+                binding!!.txtOutstandingAmount.text = productName
             } else {
-                binding!!.lblProduct.visibility = View.GONE
-                binding!!.txtProduct.visibility = View.GONE
+                binding!!.OutstandingAmtsChk.visibility = View.GONE
+                binding!!.txtOutstandingAmount.visibility = View.GONE
             }
 
             if (xferName != "") {
                 val xferAddress = arguments?.getString("xfer_address")
                 val xferQty = arguments?.getString("xfer_qty")
-                binding!!.txtXferName.text = xferName
+                binding!!.txtDeliverToName.text = xferName
                 Log.i(logTag, "hide_address_to $hideAddressTo")
 
                 if (hideAddressTo) {
-                    binding!!.txtXferAddress.text = ""
+                    binding!!.txtDeliverAddress.text = ""
                 } else {
-                    binding!!.txtXferAddress.text = xferAddress
+                    binding!!.txtDeliverAddress.text = xferAddress
                 }
-                binding!!.txtXferQty.text = xferQty
-                binding!!.lblXferName.visibility = View.VISIBLE
-                binding!!.txtXferName.visibility = View.VISIBLE
-                binding!!.btnCallXfer.visibility = View.VISIBLE
-                binding!!.btnCallContact.visibility = View.VISIBLE
-                binding!!.txtXferAddress.visibility = View.VISIBLE
+                binding!!.txtDeliverQty.text = xferQty
+                binding!!.txtDeliverTo.visibility = View.VISIBLE
+                binding!!.txtDeliverToName.visibility = View.VISIBLE
+                binding!!.ivDeliverToCall.visibility = View.VISIBLE
+                binding!!.ivCall.visibility = View.VISIBLE
+                binding!!.txtDeliverAddress.visibility = View.VISIBLE
                 if (xferQty != "" && xferQty != "0") {
-                    binding!!.lblXferQty.visibility = View.VISIBLE
-                    binding!!.txtXferQty.visibility = View.VISIBLE
+                    binding!!.deliverQty.visibility = View.VISIBLE
+                    binding!!.txtDeliverQty.visibility = View.VISIBLE
                 } else {
-                    binding!!.lblXferQty.visibility = View.GONE
-                    binding!!.txtXferQty.visibility = View.GONE
+                    binding!!.deliverQty.visibility = View.GONE
+                    binding!!.txtDeliverQty.visibility = View.GONE
                 }
             } else {
-                binding!!.lblXferName.visibility = View.GONE
-                binding!!.txtXferName.visibility = View.GONE
-                binding!!.btnCallXfer.visibility = View.GONE
-                binding!!.btnCallContact.visibility = View.GONE
-                binding!!.txtXferAddress.visibility = View.GONE
-                binding!!.lblXferQty.visibility = View.GONE
-                binding!!.txtXferQty.visibility = View.GONE
+                binding!!.txtDeliverTo.visibility = View.GONE
+                binding!!.txtDeliverToName.visibility = View.GONE
+                binding!!.ivDeliverToCall.visibility = View.GONE
+                binding!!.ivCall.visibility = View.GONE
+                binding!!.txtDeliverAddress.visibility = View.GONE
+                binding!!.deliverQty.visibility = View.GONE
+                binding!!.txtDeliverQty.visibility = View.GONE
             }
         }
 
         fetchAddress()
 
-        binding!!.btnSubmit.setOnClickListener {
+        binding!!.btnSaveCI.setOnClickListener {
             if (localCheckInId > 0) {
-                for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao().getByLocalId(localCheckInId)) {
+                for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().getByLocalId(localCheckInId)) {
                     arguments?.putString("id_schedule", checkIn.id_schedule)
                     arguments?.putString("id_customer", checkIn.id_customer)
                     arguments?.putString("start_calltime", checkIn.start_calltime)
@@ -666,34 +666,34 @@ class MapleAddCheckInDialog : Fragment() {
             if (arguments?.getString("start_calltime").isNullOrEmpty()) {
                 var followUpCount = 1
                 if ((arguments?.getString("id_schedule")).toString() != "0") {
-                    for (followUp in com.velnora.clockme_in.db.Map_FollowUp_LogDao().getScheduleCount(Integer.parseInt(arguments?.getString("id_schedule")!!))) {
+                    for (followUp in AppDatabase.getDatabase(requireContext())!!.Map_FollowUp_LogDao().getScheduleCount(Integer.parseInt(arguments?.getString("id_schedule")!!))) {
                         followUpCount = followUp.id_schedule!!
                     }
                 } else {
-                    for (followUp in com.velnora.clockme_in.db.Map_FollowUp_LogDao().getScheduleLocalCount(Integer.parseInt(arguments?.getString("local_id")!!))) {
+                    for (followUp in AppDatabase.getDatabase(requireContext())!!.Map_FollowUp_LogDao().getScheduleLocalCount(Integer.parseInt(arguments?.getString("local_id")!!))) {
                         followUpCount = followUp.id_schedule_local!!
                     }
                 }
                 if (followUpCount < 2) {
-                    binding!!.btnReschedule.visibility = View.VISIBLE
+                    binding!!.txtFollowUp.visibility = View.VISIBLE
                 } else {
-                    binding!!.btnReschedule.visibility = View.GONE
+                    binding!!.txtFollowUp.visibility = View.GONE
                 }
             } else {
-                binding!!.btnReschedule.visibility = View.GONE
+                binding!!.txtFollowUp.visibility = View.GONE
             }
         } else {
-            binding!!.btnReschedule.visibility = View.GONE
+            binding!!.txtFollowUp.visibility = View.GONE
         }
 
-        binding!!.btnReschedule.setOnClickListener(View.OnClickListener {
-            if (TextUtils.isEmpty(binding!!.txtDisposition.text.toString()) && TextUtils.isEmpty(binding!!.txtNotes.text.toString())) {
+        binding!!.txtFollowUp.setOnClickListener(View.OnClickListener {
+            if (TextUtils.isEmpty(binding!!.spnNotes.text.toString()) && TextUtils.isEmpty(binding!!.etNotes.text.toString())) {
                 AppUtils.helper.showAlert(
                     context,
                     "Either disposition or notes must be selected."
                 )
             } else {
-                KeyboardUtils.hide(context)
+                KeyboardUtils.hideKeyboard(context)
                 DatePickerDialog(
                     requireContext(),
                     dateSetListener,
@@ -704,27 +704,27 @@ class MapleAddCheckInDialog : Fragment() {
             }
         })
 
-        binding!!.txtNotes.setText(arguments?.getString("call_notes", ""))
+        binding!!.etNotes.setText(arguments?.getString("call_notes", ""))
         if (source == "outer") {
-            binding!!.txtDate.setPadding(2, 0, 0, 0)
-            binding!!.edtBusinessName.visibility = View.VISIBLE
+            binding!!.txtTextDate.setPadding(2, 0, 0, 0)
+            binding!!.TextCompleteBusiness.visibility = View.VISIBLE
             binding!!.txtBusinessName.visibility = View.INVISIBLE
-            binding!!.lblBusinessName.visibility = View.INVISIBLE
+            binding!!.tvBusinessName.visibility = View.INVISIBLE
         } else if (source == "inner") {
-            binding!!.edtBusinessName.visibility = View.GONE
+            binding!!.TextCompleteBusiness.visibility = View.GONE
             binding!!.txtBusinessName.visibility = View.VISIBLE
-            binding!!.lblBusinessName.visibility = View.VISIBLE
+            binding!!.tvBusinessName.visibility = View.VISIBLE
         } else if (source == "admin") {
-            binding!!.imgAttachment.visibility = View.GONE
-            binding!!.btnRecord.visibility = View.GONE
-            binding!!.txtRecordHint.visibility = View.GONE
-            binding!!.txtDisposition.visibility = View.GONE
-            binding!!.layoutDetails.visibility = View.GONE
-            binding!!.txtNotes.isFocusableInTouchMode = false
-            binding!!.txtNotes.clearFocus()
+            binding!!.ivSelfie.visibility = View.GONE
+            binding!!.recordButton.visibility = View.GONE
+            binding!!.tvRecordTag.visibility = View.GONE
+            binding!!.spnNotes.visibility = View.GONE
+            binding!!.secCl.visibility = View.GONE
+            binding!!.etNotes.isFocusableInTouchMode = false
+            binding!!.etNotes.clearFocus()
 
-            binding!!.btnSubmit.visibility = View.GONE
-            binding!!.btnReject.visibility = View.GONE
+            binding!!.btnSaveCI.visibility = View.GONE
+            binding!!.btnCancelCI.visibility = View.GONE
 
             binding!!.btnClose.visibility = View.VISIBLE
             binding!!.btnClose.setOnClickListener {
@@ -733,13 +733,13 @@ class MapleAddCheckInDialog : Fragment() {
             }
         }
 
-        binding!!.btnReject.setOnClickListener {
+        binding!!.btnCancelCI.setOnClickListener {
             if (source == "notes") {
                 notifyScheduleCallsChanged()
                 requireActivity().supportFragmentManager.popBackStack()
             } else {
-                if (TextUtils.isEmpty(binding!!.txtDisposition.text.toString()) && TextUtils.isEmpty(
-                        binding!!.txtNotes.text.toString()
+                if (TextUtils.isEmpty(binding!!.spnNotes.text.toString()) && TextUtils.isEmpty(
+                        binding!!.etNotes.text.toString()
                     )
                 ) {
                     AppUtils.helper.showAlert(
@@ -753,8 +753,8 @@ class MapleAddCheckInDialog : Fragment() {
                     alertBuilder.setCancelable(false)
                     alertBuilder.setPositiveButton("Ok") { dialog, which ->
                         rejectCall(
-                            binding!!.txtDisposition.text.toString(),
-                            binding!!.txtNotes.text.toString()
+                            binding!!.spnNotes.text.toString(),
+                            binding!!.etNotes.text.toString()
                         )
                     }
                     alertBuilder.setNegativeButton("Cancel") { dialog, which ->
@@ -798,34 +798,34 @@ class MapleAddCheckInDialog : Fragment() {
         Log.i(logTag, "hide_address_from $hideAddressFrom")
 
         if (hideAddressFrom) {
-            binding!!.txtCustomerAddress.text = ""
+            binding!!.txtAddress.text = ""
         } else {
-            binding!!.txtCustomerAddress.text = arguments?.getString("customer_address", "")
+            binding!!.txtAddress.text = arguments?.getString("customer_address", "")
         }
 
-        binding!!.imgAttachment.setOnClickListener {
+        binding!!.ivSelfie.setOnClickListener {
             openAttachment()
         }
 
-        binding!!.btnSignature.setOnClickListener {
+        binding!!.ivCustsign.setOnClickListener {
             openSignatureIfPermitted()
         }
 
-        binding!!.btnCallContact.setOnClickListener {
+        binding!!.ivCall.setOnClickListener {
             Log.i(logTag, "contact $contactNumber")
             if (validateContact(contactNumber)) {
                 dial(contactNumber)
             }
         }
 
-        binding!!.btnCallXfer.setOnClickListener {
+        binding!!.ivDeliverToCall.setOnClickListener {
             Log.i(logTag, "xfer_mobile $xferMobile")
             if (validateContact(xferMobile)) {
                 dial(xferMobile)
             }
         }
 
-        binding!!.btnResendOtp.setOnClickListener {
+        binding!!.icOtpresend.setOnClickListener {
             if (AppUtils.helper.isNetworkAvailable(context)) {
                 if (arguments?.getString("otp") != "") {
                     resendOtp(arguments?.getString("xfer_order_id")!!)
@@ -838,10 +838,10 @@ class MapleAddCheckInDialog : Fragment() {
             }
         }
 
-        binding!!.btnNavigate.setOnClickListener {
+        binding!!.ivMap.setOnClickListener {
             if (AppUtils.helper.isNetworkAvailable(context)) {
                 if (localCheckInId > 0) {
-                    for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao().getByLocalId(localCheckInId)) {
+                    for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().getByLocalId(localCheckInId)) {
                         arguments?.putString("id_schedule", checkIn.id_schedule)
                         arguments?.putString("id_customer", checkIn.id_customer)
                         arguments?.putString("start_calltime", checkIn.start_calltime)
@@ -877,7 +877,7 @@ class MapleAddCheckInDialog : Fragment() {
         selectedItems = ArrayList()
         callNotes = ArrayList()
 
-        binding!!.txtDisposition.setOnClickListener {
+        binding!!.spnNotes.setOnClickListener {
             if (callNotes!!.size > 0) {
                 CallNotesBottomSheet.newInstance(callNotes!!, false)
                     .show(requireActivity().supportFragmentManager, "bootomSheet")
@@ -892,7 +892,7 @@ class MapleAddCheckInDialog : Fragment() {
         bindRecordButton()
         loadCallNotes()
 
-        SaveImageFromCamera.all_img_path.clear()
+        SaveImageFromCamera.selectedImagePaths.clear()
     }
 
     fun startTimer() {
@@ -900,7 +900,7 @@ class MapleAddCheckInDialog : Fragment() {
             override fun onTick(millisUntilFinished: Long) {
                 seconds++
                 try {
-                    getBinding().txtRecordTimer.text = formatElapsedTime()
+                    getBinding().tvRecordTime.text = formatElapsedTime()
                 } catch (e: Exception) {
                 }
             }
@@ -934,22 +934,22 @@ class MapleAddCheckInDialog : Fragment() {
     }
 
     fun bindRecordButton() {
-        binding!!.btnRecord.setOnClickListener {
+        binding!!.recordButton.setOnClickListener {
             if (isTimerRunning) {
-                binding!!.btnRecord.setBackgroundResource(R.drawable.ic_microphone)
+                binding!!.recordButton.setBackgroundResource(R.drawable.ic_microphone)
                 callTimer!!.cancel()
                 seconds = -1
                 elapsedMinutes = 0
                 elapsedHours = 0
-                binding!!.txtRecordTimer.visibility = View.VISIBLE
+                binding!!.tvRecordTime.visibility = View.VISIBLE
                 stopRecording(false)
                 isTimerRunning = false
-                binding!!.btnSubmit.isEnabled = true
-                binding!!.btnSubmit.alpha = 1f
+                binding!!.btnSaveCI.isEnabled = true
+                binding!!.btnSaveCI.alpha = 1f
             } else {
-                binding!!.btnRecord.setBackgroundResource(R.drawable.ic_stop)
-                binding!!.txtRecordHint.visibility = View.GONE
-                binding!!.txtRecordTimer.visibility = View.VISIBLE
+                binding!!.recordButton.setBackgroundResource(R.drawable.ic_stop)
+                binding!!.tvRecordTag.visibility = View.GONE
+                binding!!.tvRecordTime.visibility = View.VISIBLE
                 startRecording()
             }
         }
@@ -995,25 +995,25 @@ class MapleAddCheckInDialog : Fragment() {
         val appDatabase = AppDatabase.getDatabase(requireContext())!!
         val currentDateTime: String = AppUtils.helper.getCurrentDateTime()
         val formattedDate: String = AppUtils.helper.convertDate(date)
-        val scheduledTime: String = "$formattedDate ${AppUtils.helper.convertTime(time)}"
+        val scheduledTime: String = "$formattedDate ${AppUtils.helper.convertTime12To24(time)}"
 
         try {
             if (scheduledTime.compareTo(currentDateTime) >= 0) {
                 var latestAppointTimeFull = ""
 
-                val schedulesList = com.velnora.clockme_in.db.MapleSchedulesDao()
+                val schedulesList = AppDatabase.getDatabase(requireContext())!!.MapleSchedulesDao()
                     .getByScheduleId(arguments?.getString("id_schedule"))
                 for (schedule in schedulesList) {
                     latestAppointTimeFull = schedule.appointdt + " " + schedule.appointTime
                 }
 
-                val disposition = if (!TextUtils.isEmpty(binding!!.txtDisposition.text.toString())) {
-                    binding!!.txtDisposition.text.toString()
+                val disposition = if (!TextUtils.isEmpty(binding!!.spnNotes.text.toString())) {
+                    binding!!.spnNotes.text.toString()
                 } else {
                     ""
                 }
-                val notes = if (!TextUtils.isEmpty(binding!!.txtNotes.text.toString())) {
-                    binding!!.txtNotes.text.toString()
+                val notes = if (!TextUtils.isEmpty(binding!!.etNotes.text.toString())) {
+                    binding!!.etNotes.text.toString()
                 } else {
                     ""
                 }
@@ -1021,7 +1021,7 @@ class MapleAddCheckInDialog : Fragment() {
 
                 val authKey = AppUtils.helper.getStringPref(requireContext(), "uuqidSec")
 
-                com.velnora.clockme_in.db.MapleSchedulesDao().update(
+                AppDatabase.getDatabase(requireContext())!!.MapleSchedulesDao().update(
                     arguments?.getString("local_id")!!.toInt(),
                     authKey,
                     formattedDate,
@@ -1034,7 +1034,7 @@ class MapleAddCheckInDialog : Fragment() {
                 val localId: Int = arguments?.getString("local_id")!!.toInt()
                 val scheduleId: Int = arguments?.getString("id_schedule")!!.toInt()
 
-                com.velnora.clockme_in.db.Map_FollowUp_LogDao().insertAll(
+                AppDatabase.getDatabase(requireContext())!!.Map_FollowUp_LogDao().insertAll(
                     Map_FollowUp_Log(
                         null,
                         authKeyResult,
@@ -1091,8 +1091,8 @@ class MapleAddCheckInDialog : Fragment() {
                 isRecording = true
                 startTimer()
                 isTimerRunning = true
-                binding!!.btnSubmit.isEnabled = false
-                binding!!.btnSubmit.alpha = 0.5f
+                binding!!.btnSaveCI.isEnabled = false
+                binding!!.btnSaveCI.alpha = 0.5f
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1143,7 +1143,7 @@ class MapleAddCheckInDialog : Fragment() {
             callNotesReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     try {
-                        getBinding().txtDisposition
+                        getBinding().spnNotes
                             .setText(intent.getStringExtra("notes"))
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1360,7 +1360,7 @@ class MapleAddCheckInDialog : Fragment() {
 
     private fun openCamera() {
         try {
-            SaveImageFromCamera.all_img_path.clear()
+            SaveImageFromCamera.selectedImagePaths.clear()
             val intent = Intent(requireActivity(), SaveImageFromCamera::class.java)
             requireActivity().startActivity(intent)
         } catch (e: Exception) {
@@ -1378,8 +1378,8 @@ class MapleAddCheckInDialog : Fragment() {
             val imgFile = File(path)
             if (imgFile.exists()) {
                 val imgBitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
-                binding!!.imgAttachment.setBackgroundColor(0)
-                binding!!.imgAttachment.setImageBitmap(imgBitmap)
+                binding!!.ivSelfie.setBackgroundColor(0)
+                binding!!.ivSelfie.setImageBitmap(imgBitmap)
             }
             val fileName = path.substring(path.lastIndexOf("/") + 1)
             attachmentNames = fileName
@@ -1393,17 +1393,17 @@ class MapleAddCheckInDialog : Fragment() {
         var imagePathsStr = ""
         var uriPathsStr = ""
         try {
-            for (index in SaveImageFromCamera.all_img_path.indices) {
-                val parts = SaveImageFromCamera.all_img_path[index].split("Pictures/")
-                uriPathsStr += "${SaveImageFromCamera.all_img_path[index]},"
+            for (index in SaveImageFromCamera.selectedImagePaths.indices) {
+                val parts = SaveImageFromCamera.selectedImagePaths[index].split("Pictures/")
+                uriPathsStr += "${SaveImageFromCamera.selectedImagePaths[index]},"
                 imagePathsStr += "${parts[1]},"
             }
         } catch (e1: Exception) {
             var tempUriPathsStr = ""
             var tempImagePathsStr = ""
-            for (index in SaveImageFromCamera.all_img_path.indices) {
-                val parts = SaveImageFromCamera.all_img_path[index].split("temp/")
-                tempUriPathsStr += "${SaveImageFromCamera.all_img_path[index]},"
+            for (index in SaveImageFromCamera.selectedImagePaths.indices) {
+                val parts = SaveImageFromCamera.selectedImagePaths[index].split("temp/")
+                tempUriPathsStr += "${SaveImageFromCamera.selectedImagePaths[index]},"
                 tempImagePathsStr += "${parts[1]},"
             }
 
@@ -1416,32 +1416,32 @@ class MapleAddCheckInDialog : Fragment() {
                     attachmentPaths =
                         tempUriPathsStr.substring(0, tempUriPathsStr.length - 1)
                     try {
-                        val imagePath = SaveImageFromCamera.all_img_path.get(0)
+                        val imagePath = SaveImageFromCamera.selectedImagePaths.get(0)
                         val imgFile = File(imagePath)
                         if (imgFile.exists()) {
                             val opt = BitmapFactory.Options()
                             opt.inSampleSize = 2
                             val imgBitmap =
                                 BitmapFactory.decodeFile(imgFile.absolutePath, opt)
-                            binding!!.imgAttachment.setBackgroundColor(0)
-                            binding!!.imgAttachment.setImageBitmap(imgBitmap)
+                            binding!!.ivSelfie.setBackgroundColor(0)
+                            binding!!.ivSelfie.setImageBitmap(imgBitmap)
                             val scale = Resources
                                 .getSystem().displayMetrics.density
-                            binding!!.imgAttachment.getLayoutParams().width =
+                            binding!!.ivSelfie.getLayoutParams().width =
                                 scale.toInt() * 60
-                            binding!!.imgAttachment.getLayoutParams().height =
+                            binding!!.ivSelfie.getLayoutParams().height =
                                 scale.toInt() * 60
-                            binding!!.imgAttachment.scaleType = ImageView.ScaleType.CENTER_CROP
+                            binding!!.ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
                             val dp = scale.toInt() * 15
-                            binding!!.imgAttachment.setPadding(0, dp, dp, 0)
-                            binding!!.imgAttachment.requestLayout()
+                            binding!!.ivSelfie.setPadding(0, dp, dp, 0)
+                            binding!!.ivSelfie.requestLayout()
                         }
                     } catch (e2: Exception) {
                         Toast.makeText(activity, "Exception2 : " + e2.message, Toast.LENGTH_LONG)
                             .show()
                     }
                 } else {
-                    binding!!.imgAttachment.setImageDrawable(
+                    binding!!.ivSelfie.setImageDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_photo_camera
@@ -1468,32 +1468,32 @@ class MapleAddCheckInDialog : Fragment() {
                     uriPathsStr.substring(0, uriPathsStr.length - 1)
 
                 try {
-                    val imagePath = SaveImageFromCamera.all_img_path.get(0)
+                    val imagePath = SaveImageFromCamera.selectedImagePaths.get(0)
                     val imgFile = File(imagePath)
                     if (imgFile.exists()) {
                         val opt = BitmapFactory.Options()
                         opt.inSampleSize = 2
                         val imgBitmap =
                             BitmapFactory.decodeFile(imgFile.absolutePath, opt)
-                        binding!!.imgAttachment.setBackgroundColor(0)
-                        binding!!.imgAttachment.setImageBitmap(imgBitmap)
+                        binding!!.ivSelfie.setBackgroundColor(0)
+                        binding!!.ivSelfie.setImageBitmap(imgBitmap)
                         val scale = Resources
                             .getSystem().displayMetrics.density
-                        binding!!.imgAttachment.getLayoutParams().width =
+                        binding!!.ivSelfie.getLayoutParams().width =
                             scale.toInt() * 60
-                        binding!!.imgAttachment.getLayoutParams().height =
+                        binding!!.ivSelfie.getLayoutParams().height =
                             scale.toInt() * 60
-                        binding!!.imgAttachment.scaleType = ImageView.ScaleType.CENTER_CROP
+                        binding!!.ivSelfie.scaleType = ImageView.ScaleType.CENTER_CROP
                         val dp = scale.toInt() * 15
-                        binding!!.imgAttachment.setPadding(0, dp, dp, 0)
-                        binding!!.imgAttachment.requestLayout()
+                        binding!!.ivSelfie.setPadding(0, dp, dp, 0)
+                        binding!!.ivSelfie.requestLayout()
                     }
                 } catch (e2: Exception) {
                 }
 
                 var isAttached = "false"
                 val appDatabase = AppDatabase.getDatabase(requireContext())!!
-                for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao().getByLocalId(localCheckInId)) {
+                for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().getByLocalId(localCheckInId)) {
                     var filePathLocal: String? = ""
                     var filePaths: String? = ""
                     if (attachmentNames == "") {
@@ -1560,7 +1560,7 @@ class MapleAddCheckInDialog : Fragment() {
                         isAttached = "true"
                     }
                     checkIn.local_id
-                    com.velnora.clockme_in.db.MapleCheckInDao().update_Images(
+                    AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update_Images(
                         AppUtils.helper.getStringPref(
                             requireContext(), "uuqidSec"
                         ),
@@ -1573,7 +1573,7 @@ class MapleAddCheckInDialog : Fragment() {
                     )
                 }
             } else {
-                binding!!.imgAttachment.setImageDrawable(
+                binding!!.ivSelfie.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_photo_camera
@@ -1629,7 +1629,7 @@ class MapleAddCheckInDialog : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            SaveImageFromCamera.all_img_path.clear()
+            SaveImageFromCamera.selectedImagePaths.clear()
         } catch (e: Exception) {
         }
     }
@@ -1764,7 +1764,7 @@ class MapleAddCheckInDialog : Fragment() {
                     )
                     jsonObject.put("end_calltime", "")
                     AppUtils.helper.saveString(
-                        requireContext(), "last_time", AppUtils.helper.convertDateTime(
+                        requireContext(), "last_time", AppUtils.helper.convertDateTimeToDisplay12(
                             "$currentDateGlobal $currentTime"
                         )
                     )
@@ -1775,7 +1775,7 @@ class MapleAddCheckInDialog : Fragment() {
                         "$currentDateGlobal $currentTime"
                     )
                     AppUtils.helper.saveString(
-                        requireContext(), "last_time", AppUtils.helper.convertDateTime(startCallTime)
+                        requireContext(), "last_time", AppUtils.helper.convertDateTimeToDisplay12(startCallTime)
                     )
                 }
             } else {
@@ -1786,7 +1786,7 @@ class MapleAddCheckInDialog : Fragment() {
                     )
                     jsonObject.put("end_calltime", "")
                     AppUtils.helper.saveString(
-                        requireContext(), "last_time", AppUtils.helper.convertDateTime(
+                        requireContext(), "last_time", AppUtils.helper.convertDateTimeToDisplay12(
                             "$currentDateGlobal $currentTime"
                         )
                     )
@@ -1799,7 +1799,7 @@ class MapleAddCheckInDialog : Fragment() {
                     AppUtils.helper.saveString(
                         requireContext(),
                         "last_time",
-                        AppUtils.helper.convertDateTime(startCallTime)
+                        AppUtils.helper.convertDateTimeToDisplay12(startCallTime)
                     )
                 }
             }
@@ -1857,13 +1857,13 @@ class MapleAddCheckInDialog : Fragment() {
                 jsonObject.put("signature_filename", sig_file)
             }
 
-            val disposition = if (!TextUtils.isEmpty(binding!!.txtDisposition.text.toString())) {
-                binding!!.txtDisposition.text.toString()
+            val disposition = if (!TextUtils.isEmpty(binding!!.spnNotes.text.toString())) {
+                binding!!.spnNotes.text.toString()
             } else {
                 ""
             }
-            val notes = if (!TextUtils.isEmpty(binding!!.txtNotes.text.toString())) {
-                binding!!.txtNotes.text.toString()
+            val notes = if (!TextUtils.isEmpty(binding!!.etNotes.text.toString())) {
+                binding!!.etNotes.text.toString()
             } else {
                 ""
             }
@@ -1887,7 +1887,7 @@ class MapleAddCheckInDialog : Fragment() {
             val gsonObject = jsonParser.parse(jsonObject.toString()) as JsonObject
 
             val dateString: String = AppUtils.helper.convertDate(AppUtils.helper.getCurrentDate())
-            val timeString: String = AppUtils.helper.getCurrentTime()
+            val timeString: String = AppUtils.helper.getCurrentTime12()
 
             val serviceCategory: Int
             val partsKits: Int
@@ -1895,13 +1895,13 @@ class MapleAddCheckInDialog : Fragment() {
             val returnGoods: Int
             val swaps: Int
             val softGoods: Int
-            if (binding!!.cbServiceCategory.visibility == View.VISIBLE) {
-                serviceCategory = if (binding!!.cbServiceCategory.isChecked) 1 else 0
-                partsKits = if (binding!!.cbPartsKits.isChecked) 1 else 0
-                hardGoods = if (binding!!.cbHardGoods.isChecked) 1 else 0
-                returnGoods = if (binding!!.cbReturnGoods.isChecked) 1 else 0
-                swaps = if (binding!!.cbSwaps.isChecked) 1 else 0
-                softGoods = if (binding!!.cbSoftGoods.isChecked) 1 else 0
+            if (binding!!.chkBox.visibility == View.VISIBLE) {
+                serviceCategory = if (binding!!.chkBox.isChecked) 1 else 0
+                partsKits = if (binding!!.chkCharger.isChecked) 1 else 0
+                hardGoods = if (binding!!.chkDamage.isChecked) 1 else 0
+                returnGoods = if (binding!!.chkDent.isChecked) 1 else 0
+                swaps = if (binding!!.chkHeadphone.isChecked) 1 else 0
+                softGoods = if (binding!!.chkScratch.isChecked) 1 else 0
             } else {
                 serviceCategory = 0
                 partsKits = 0
@@ -1914,18 +1914,18 @@ class MapleAddCheckInDialog : Fragment() {
             if (arguments?.getString("from") == "notes") {
                 AppUtils.helper.convertDate(arguments?.getString("curr_date"))
                 if (!(arguments?.getString("local_id")).isNullOrEmpty()) {
-                    for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao()
+                    for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                         .getByCustomerId(arguments?.getString("local_id"))) {
-                        com.velnora.clockme_in.db.MapleCheckInDao().update(
+                        AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update(
                             jsonObject.get("uuqid_sec").toString(),
                             jsonObject.get("call_notes").toString(),
                             checkIn.local_id
                         )
                     }
                 } else {
-                    for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao()
+                    for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                         .getById(arguments?.getString("id_schedule"))) {
-                        com.velnora.clockme_in.db.MapleCheckInDao().update(
+                        AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update(
                             jsonObject.get("uuqid_sec").toString(),
                             jsonObject.get("call_notes").toString(),
                             checkIn.local_id
@@ -1944,7 +1944,7 @@ class MapleAddCheckInDialog : Fragment() {
                             .isNullOrEmpty()
                     ) jsonObject.get("end_calltime").toString() else ""
 
-                    com.velnora.clockme_in.db.MapleCheckInDao().insertAll(
+                    AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().insertAll(
                         MapleCheckIn(
                             null,
                             jsonObject.get("uuqid").toString(),
@@ -2003,7 +2003,7 @@ class MapleAddCheckInDialog : Fragment() {
                     if (arguments?.getString("id_checkin") == "0") {
                         var isSignatureAttached = "false"
                         var isAttachment = "false"
-                        for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao()
+                        for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                             .getById(arguments?.getString("id_schedule"))) {
                             checkIn.local_id
                             var filePaths: String?
@@ -2072,7 +2072,7 @@ class MapleAddCheckInDialog : Fragment() {
                             if (!TextUtils.isEmpty(SignatureActivity.savedImagePath)) {
                                 isSignatureAttached = "true"
                             }
-                            com.velnora.clockme_in.db.MapleCheckInDao().update_callDuration(
+                            AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update_callDuration(
                                 jsonObject.get("uuqid_sec").toString(),
                                 arguments?.getString("id_schedule"),
                                 jsonObject.get("uuqid").toString(),
@@ -2105,7 +2105,7 @@ class MapleAddCheckInDialog : Fragment() {
                         var recordingPathLocal: String? = ""
                         var isSignatureAttached = "false"
                         var isAttachment = "false"
-                        for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao()
+                        for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                             .getById(arguments?.getString("id_schedule"))) {
                             val localId = checkIn.local_id
                             val uuqid = jsonObject.get("uuqid").toString()
@@ -2197,7 +2197,7 @@ class MapleAddCheckInDialog : Fragment() {
                             if (!TextUtils.isEmpty(SignatureActivity.savedImagePath)) {
                                 isSignatureAttached = "true"
                             }
-                            com.velnora.clockme_in.db.MapleCheckInDao().update_onEndCall(
+                            AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update_onEndCall(
                                 jsonObject.get("uuqid_sec").toString(),
                                 jsonObject.get("uuqid").toString(),
                                 jsonObject.get("latitude").toString(),
@@ -2225,7 +2225,7 @@ class MapleAddCheckInDialog : Fragment() {
                         }
                     }
 
-                    com.velnora.clockme_in.db.MapleSchedulesDao().updateScheduleCheckIn(
+                    AppDatabase.getDatabase(requireContext())!!.MapleSchedulesDao().updateScheduleCheckIn(
                         arguments?.getString("id_schedule")!!
                             .toInt(),
                         jsonObject.get("uuqid_sec").toString()
@@ -2238,7 +2238,7 @@ class MapleAddCheckInDialog : Fragment() {
                     Log.i(logTag, "Robin start_calltime ${arguments?.getString("start_calltime")}")
                     var isAttachment = "false"
                     var isSignatureAttached = "false"
-                    for (checkIn in com.velnora.clockme_in.db.MapleCheckInDao()
+                    for (checkIn in AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                         .getByLocalId(arguments?.getString("local_id")!!.toInt())) {
                         var filePaths: String?
                         var filePathLocal: String?
@@ -2312,7 +2312,7 @@ class MapleAddCheckInDialog : Fragment() {
                             isSignatureAttached = "true"
                         }
                         val localId = checkIn.local_id
-                        com.velnora.clockme_in.db.MapleCheckInDao().update_onEndCall(
+                        AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().update_onEndCall(
                             jsonObject.get("uuqid_sec").toString(),
                             jsonObject.get("uuqid").toString(),
                             jsonObject.get("latitude").toString(),
@@ -2357,7 +2357,7 @@ class MapleAddCheckInDialog : Fragment() {
                         "0"
                     }
 
-                    com.velnora.clockme_in.db.MapleCheckInDao().insertAll(
+                    AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao().insertAll(
                         MapleCheckIn(
                             null,
                             jsonObject.get("uuqid").toString(),
@@ -2414,10 +2414,10 @@ class MapleAddCheckInDialog : Fragment() {
 
                     try {
                         if (arguments?.getString("id_schedule").toString() != "0") {
-                            com.velnora.clockme_in.db.MapleSchedulesDao()
+                            AppDatabase.getDatabase(requireContext())!!.MapleSchedulesDao()
                                 .deleteByScheduleId(arguments?.getString("id_schedule"))
                         } else {
-                            com.velnora.clockme_in.db.MapleSchedulesDao()
+                            AppDatabase.getDatabase(requireContext())!!.MapleSchedulesDao()
                                 .deleteById(arguments?.getString("local_id")!!.toInt())
                         }
                     } catch (e: Exception) {
@@ -2545,7 +2545,7 @@ class MapleAddCheckInDialog : Fragment() {
         val layoutInflater: LayoutInflater = layoutInflater
         val dialogView: View = layoutInflater.inflate(R.layout.maple_otp, null)
 
-        val editText: EditText = dialogView.findViewById<EditText>(R.id.editText)
+        val editText: EditText = dialogView.findViewById<EditText>(R.id.editText)!!
 
         val progressDialogBuilder = AlertDialog.Builder(requireContext())
         progressDialogBuilder.setView(dialogView).setCancelable(false)
@@ -2580,7 +2580,7 @@ class MapleAddCheckInDialog : Fragment() {
             } else {
                 val appDatabase = AppDatabase.getDatabase(requireContext())!!
                 val authKey = AppUtils.helper.getStringPref(requireContext(), "uuqidSec")
-                com.velnora.clockme_in.db.MapleCheckInDao()
+                AppDatabase.getDatabase(requireContext())!!.MapleCheckInDao()
                     .updateSchedulesOtpFlag(arguments?.getString("id_schedule"), authKey)
                 submitCheckIn()
                 dialog.dismiss()
@@ -2593,7 +2593,7 @@ class MapleAddCheckInDialog : Fragment() {
     private inner class LocationAddressTask : AsyncTask<String, String, String>() {
         public override fun onPreExecute() {
             super.onPreExecute()
-            getBinding().btnSubmit.isEnabled = false
+            getBinding().btnSaveCI.isEnabled = false
         }
 
         override fun doInBackground(vararg params: String): String {
@@ -2626,7 +2626,7 @@ class MapleAddCheckInDialog : Fragment() {
 
         public override fun onPostExecute(address: String?) {
             super.onPostExecute(address)
-            getBinding().btnSubmit.isEnabled = true
+            getBinding().btnSaveCI.isEnabled = true
             setActualAddress(address!!)
         }
     }

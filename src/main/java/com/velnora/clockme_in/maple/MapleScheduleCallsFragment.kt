@@ -308,7 +308,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
                                 .replace(
                                     R.id.content_frame,
-                                    MapleAddCheckInDialog.newInstance(
+                                    MapleAddCheckInDialog.create(
                                         lat, Lon, isfake, scheduleCalls.id_schedule,
                                         scheduleCalls.business_name, "inner",
                                         scheduleCalls.id_customer, "", "",
@@ -347,7 +347,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
                                 .replace(
                                     R.id.content_frame,
-                                    MapleAddCheckInDialog.newInstance(
+                                    MapleAddCheckInDialog.create(
                                         lat,
                                         Lon,
                                         isfake,
@@ -392,7 +392,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                                     .addToBackStack(getString(R.string.welcomeUserFragment))
                                     .replace(
                                         R.id.content_frame,
-                                        MapleAddCheckInDialog.newInstance(
+                                        MapleAddCheckInDialog.create(
                                             lat,
                                             Lon,
                                             isfake,
@@ -549,7 +549,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
                                 .replace(
                                     R.id.content_frame,
-                                    MapleAddCheckInDialog.newInstance(
+                                    MapleAddCheckInDialog.create(
                                         "",
                                         "",
                                         0,
@@ -614,7 +614,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                     object : LocationCallback() {}
                 LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(
                     locationRequest,
-                    locationCallback,
+                    locationCallback!!,
                     null
                 )
             }
@@ -627,7 +627,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
      * Loads the schedules for the displayed date (day-month-year, sent as ISO) from the server and
      * mirrors them into the local tables. Nothing happens when the date is empty.
      */
-    private fun fetchSchedulesFromServer(dateSelected: String?) {
+    fun fetchSchedulesFromServer(dateSelected: String?) {
         if (!TextUtils.isEmpty(dateSelected)) {
             try {
                 val loadingDialog =
@@ -1072,7 +1072,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
      * Rebuilds the list offline from the local schedule and check-in tables for the displayed
      * date. Nothing happens when the date text is empty.
      */
-    private fun loadSchedulesLocally(dateSelected: String?) {
+    fun loadSchedulesLocally(dateSelected: String?) {
         if (!TextUtils.isEmpty(dateSelected)) {
             val db: AppDatabase = AppDatabase.getDatabase(context!!)!!
             // The list is cleared up front, so a failure part way through leaves a partial list

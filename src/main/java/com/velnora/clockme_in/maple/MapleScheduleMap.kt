@@ -41,7 +41,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.admindashboard.StaffUsers
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.network.ApiService
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -63,9 +63,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import le.r_2
+import io.reactivex.Observer as r_2
 
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 import org.json.JSONObject
 
@@ -201,9 +201,9 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
             markerLatLng = LatLng(lat, lng)
         }
     }
-    private fun updateLatLngFromLocation(location: Location) {
+    private fun updateLatLngFromLocation(location: Location?) {
         try {
-            lastLatLng = LatLng(location.latitude, location.longitude)
+            lastLatLng = LatLng(location!!.latitude, location.longitude)
             // The marker point is offset by 0.1 degree in each axis from the fix, roughly 11 km
             // north. Only lastLatLng holds the true position.
             markerLatLng = LatLng(location.latitude+.1, location.longitude+.1)
@@ -269,7 +269,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                 // Updates are delivered on the calling thread's looper. Looper.myLooper() is only
                 // non-null where a looper exists, such as the main thread here.
                 fusedLocationClient!!.requestLocationUpdates(
-                    locationRequest,
+                    locationRequest!!,
                     locationCallback, Looper.myLooper()
                 )
                 googleMap.isMyLocationEnabled = true
@@ -359,7 +359,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
         checkLocationSettings()
 
         // binding is set in onCreateView, which runs before this, so the !! holds here.
-        binding!!.shareLiveLocationButton.visibility = View.GONE
+        binding!!.btnShareLiveLocation.visibility = View.GONE
     }
     override fun onMapReady(googlePlaceMap: GoogleMap) {
 
@@ -419,8 +419,8 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                 val gsonObject = jsonParser.parse(jsonObject.toString()) as JsonObject
 
                 newApiService.GetScheduleCallsMaple(gsonObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : r_2<JsonArray> {
                         override fun onNext(value: JsonArray) {
                             try {
@@ -466,7 +466,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                                                 // a green pin uses the coordinates from the response
                                                 // row. The match is by substring, so any id_checkin
                                                 // containing a 0 digit takes this branch.
-                                                if (schedule.id_checkin.contains("0")) {
+                                                if (schedule.id_checkin!!.contains("0")) {
                                                     val customers =
                                                         database.customersDao().getByCustomerId(schedule.id_customer)
                                                     customers.forEach { customer ->
@@ -535,7 +535,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                                                 // The string "0.00" marks a row with no position.
                                                 // Other zero spellings such as "0" or "0.0" pass
                                                 // this test and are plotted at 0,0.
-                                                if (!schedule.id_checkin.contains("0") &&
+                                                if (!schedule.id_checkin!!.contains("0") &&
                                                     !customerObject.get("latitude").asString.equals("0.00") &&
                                                     !customerObject.get("longitude").asString.equals("0.00")
                                                 ) {

@@ -14,7 +14,7 @@ import app.binding.MapleScheduleListRvItemBinding;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.Permissions;
-import com.velnora.clockme_in.utils.AppUtils;
+import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,7 +120,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
 
                 // The bell shows only when online and is_accept() returns "0"; offline it is
                 // always hidden.
-                if (AppUtils.helper.isNetworkAvailable(context)) {
+                if (ClockmeUtils.helper.isNetworkAvailable(context)) {
                     String one = "0";
                     if (one.equals(schedules.is_accept())) {
                         binding.ivBell.setVisibility(View.VISIBLE);
@@ -133,10 +133,10 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                 }
 
 
-                if ("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                if ("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                     // Throws if count_manager is missing or not numeric, which skips the rest of
                     // this bind through the outer catch.
-                    Integer count = Integer.parseInt(AppUtils.helper.getStringPref(context, "count_manager"));
+                    Integer count = Integer.parseInt(ClockmeUtils.helper.getStringPref(context, "count_manager"));
 
                     // Requires a non-null permission string; a null value throws and ends the
                     // bind.
@@ -145,7 +145,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                         // With call_duration on, the notes icon shows only when notes are
                         // mandatory and the call notes are null or blank; edit and delete are left
                         // hidden here.
-                        if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                        if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                             if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                 binding.ivMoreNotes.setVisibility(View.VISIBLE);
                             }
@@ -154,7 +154,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                     }
                     else {
                         if (PermisionFlag.equals("1")) {
-                            if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                            if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                 if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                     binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                 }
@@ -163,7 +163,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                         } else {
 
                             if ("Admin".equalsIgnoreCase(role)||"Staff".equalsIgnoreCase(role)) {
-                                if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                     if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                         binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                     }
@@ -178,17 +178,17 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
 
                     // Same parse as above, so a bad count_manager also ends the bind on this
                     // branch.
-                    Integer count = Integer.parseInt(AppUtils.helper.getStringPref(context, "count_manager"));
+                    Integer count = Integer.parseInt(ClockmeUtils.helper.getStringPref(context, "count_manager"));
                     if (count > 0 && permission_staffUuqidSec.equals("1"))
                     {
                         // This check is always false in this branch because the outer test already
                         // failed, so only the else part can run.
-                        if("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                        if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                             if (schedules.getId_checkin().equals("0")) {
                                 binding.ivEdit.setVisibility(View.INVISIBLE);
                                 binding.ivDelete.setVisibility(View.INVISIBLE);
                             } else {
-                                if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                     if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                         binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                     }
@@ -205,7 +205,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                                     binding.ivDelete.setVisibility(View.INVISIBLE);
                                 }
                             } else {
-                                if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                     if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                         binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                     }
@@ -216,12 +216,12 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                     }
                     else {
                         if (PermisionFlag.equals("1")) {
-                            if("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                            if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                                 if (schedules.getId_checkin().equals("0")) {
                                     binding.ivEdit.setVisibility(View.INVISIBLE);
                                     binding.ivDelete.setVisibility(View.INVISIBLE);
                                 } else {
-                                    if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                    if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                         if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                             binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                         }
@@ -238,7 +238,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                                     }
                                 } else {
 
-                                    if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                    if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                         if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                             binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                         }
@@ -250,12 +250,12 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                             // Roles other than Admin or Staff, compared without case, get no notes
                             // icon and keep edit and delete hidden.
                             if ("Admin".equalsIgnoreCase(role)||"Staff".equalsIgnoreCase(role)) {
-                                if("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                                if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                                     if (schedules.getId_checkin().equals("0")) {
                                         binding.ivEdit.setVisibility(View.INVISIBLE);
                                         binding.ivDelete.setVisibility(View.INVISIBLE);
                                     } else {
-                                        if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                        if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                             if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                                 binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                             }
@@ -270,7 +270,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                                             binding.ivDelete.setVisibility(View.INVISIBLE);
                                         }
                                     } else {
-                                        if ("true".equals(AppUtils.helper.getStringPref(context, "notes_mandatory"))) {
+                                        if ("true".equals(ClockmeUtils.helper.getStringPref(context, "notes_mandatory"))) {
                                             if (schedules.getCall_notes() == null || schedules.getCall_notes().isBlank()) {
                                                 binding.ivMoreNotes.setVisibility(View.VISIBLE);
                                             }
@@ -346,14 +346,14 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                 if (schedules.getId_checkin().equals("0")) {
                     binding.tvScheduleTime.setText(schedules.getAppointment_dt()+"\n"+schedules.getLogistics_events());
                 } else {
-                    if("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                    if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                         try {
                             String endCalltime = schedules.getEnd_calltime();
                             if (endCalltime != null && endCalltime.length() != 0) {
                                 // With call_duration on, a finished call shows its end time
                                 // converted by convertDateTimeToTime; otherwise it shows the
                                 // appointment date.
-                                binding.tvScheduleTime.setText(AppUtils.helper.convertDateTimeToTime(schedules.getEnd_calltime()) + "\n" +schedules.getLogistics_events());
+                                binding.tvScheduleTime.setText(ClockmeUtils.helper.convertDateTimeToTime(schedules.getEnd_calltime()) + "\n" +schedules.getLogistics_events());
                             } else {
                                 binding.tvScheduleTime.setText(schedules.getAppointment_dt()+"\n"+schedules.getLogistics_events());
                             }
@@ -399,7 +399,7 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
 
                 binding.ivBell.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
 
-                if("true".equals(AppUtils.helper.getStringPref(context, "call_duration"))) {
+                if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
                     // A non-numeric or null reject id throws and skips the colouring, so a reused
                     // row keeps its previous colours.
                     if(Integer.parseInt(schedules.getId_schedule_reject())>0 ){

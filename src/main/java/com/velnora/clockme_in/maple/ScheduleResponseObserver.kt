@@ -5,8 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * On a successful response, reloads the schedule list for the trimmed search text: from the server
@@ -20,9 +20,9 @@ class ScheduleResponseObserver(private val loadingDialog: AlertDialog, private v
             val msg = response["message"].asString
             if (respStr.equals("success", ignoreCase = true)) {
                 if (ClockmeUtils.helper.isNetworkAvailable(fragment.context)) {
-                    MapleScheduleCallsFragment.fetchSchedulesFromServerFor(fragment, fragment.binding.editText.text.toString().trim())
+                    fragment.fetchSchedulesFromServer(fragment.binding.etScheduleDate.text.toString().trim())
                 } else {
-                    MapleScheduleCallsFragment.loadSchedulesLocallyFor(fragment, fragment.binding.editText.text.toString().trim())
+                    fragment.loadSchedulesLocally(fragment.binding.etScheduleDate.text.toString().trim())
                 }
             } else {
                 // On a server-reported failure, the "message" field is shown in an alert.

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Closes the loading dialog on every result. A non-empty response always shows its "sms_text" in
