@@ -1,0 +1,90 @@
+package com.velnora.clockme_in.form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.FormsData;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Calendar;
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+/** Audit company (form_type 8): download the day's audits, open the schedule's form, answer and submit it. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditListTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void downloadAuditsThenFillAndSubmitTheForm() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Auditor.signedIn(app);
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.DECEMBER, 14);
+        AuditListFragment.Companion.setMyCalendar(day);
+        AuditListFragment list = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
+
+        list.binding.ivDownload.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Auditor.idle();
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        assertEquals(1, db.AuditScheduleDao().getAuditScheduleById("901").size());
+        assertEquals(1, db.AuditFormsDao().getAuditForm("71").size());
+        RecyclerView rows = list.binding.rvFormsList;
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        Auditor.row(rows, 0).findViewById(R.id.iv_forms).performClick();
+        AuditFormsListFragment forms = (AuditFormsListFragment) Auditor.shown(home);
+        assertEquals(1, forms.binding.rvFormsList.getAdapter().getItemCount());
+        Auditor.row(forms.binding.rvFormsList, 0).findViewById(R.id.tv_pending).performClick();
+
+        FormsFragment form = (FormsFragment) Auditor.shown(home);
+        assertEquals("Are the shelves stocked?", form.binding.tvTagCheckpoint.getText().toString());
+        RadioGroup choices = (RadioGroup) form.binding.llComponent.getChildAt(0);
+        ((RadioButton) choices.getChildAt(0)).setChecked(true);
+        form.binding.btnSubmit.performClick();
+        Auditor.idle();
+
+        List<FormsData> answers = db.FormsDataDao().getFormsDataByFormAndSchedule("81", "901");
+        assertEquals("Yes", answers.get(0).getField_value());
+        boolean sent = false;
+        for (JsonElement e : server.table("form_details")) {
+            JsonObject row = e.getAsJsonObject();
+            sent |= row.get("id_field").getAsString().equals("811") && row.get("field_value").getAsString().equals("Yes");
+        }
+        assertTrue(sent);
+    }
+}
