@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Applies a server disposition batch to the local table, then stamps the disposition sync time.
@@ -62,10 +62,10 @@ class DispositionSyncObserver(
 
             // Skipped when any element throws, so the disposition sync time only advances after a
             // full pass.
-            val timestamp = AppUtils.helper.currentTimestamp()
+            val timestamp = ClockmeUtils.helper.getCurrentDateTimeSeconds()
             databaseRef.element!!.SyncMasterDao()
                .updateDisposition(
-                  AppUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
+                  ClockmeUtils.helper.getStringPref(service.applicationContext,"uuqidSec").toString(), timestamp
                )
 
          } catch (e: Exception) {

@@ -61,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.registerAppReceiver
 
 class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListener {
 
@@ -73,7 +74,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     /**
      * This is valid only after onCreateView has set _binding. Any access before then throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var TAG = "ScheduleCallsFragment"
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
     var handler = Handler()
@@ -811,7 +812,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             adapter!!.notifyDataSetChanged()
         }
     }
-    private fun fetchSchedules(date: String) {
+    fun fetchSchedules(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog
@@ -1092,7 +1093,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
         }
     }
 
-    private fun fetchSchedulesVelocity(date: String) {
+    fun fetchSchedulesVelocity(date: String) {
         if (!TextUtils.isEmpty(date)) {
             try {
                 // Show loading dialog
@@ -2133,17 +2134,17 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             // Only the action matching the active form type is listened to, using the same
             // precedence as the form choice.
             if (ClockmeUtils.getStringPref(requireContext(), "form_type").equals("5")) {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInVelocityDialog")
                 )
             } else if (ClockmeUtils.getStringPref(requireContext(), "advance_checkin").equals("true")) {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInDialogAdvanced")
                 )
             } else {
-                requireActivity().registerReceiver(
+                requireActivity().registerAppReceiver(
                     receiver,
                     IntentFilter("com.velnora.AddCheckInDialog")
                 )
@@ -2151,7 +2152,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
 
             // The same receiver is registered a second time for this fragment's own action. One
             // unregisterReceiver call in onStop removes it from both filters.
-            requireActivity().registerReceiver(
+            requireActivity().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.ScheduleCallsFragment")
             )
