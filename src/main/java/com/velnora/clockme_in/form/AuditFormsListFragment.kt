@@ -33,6 +33,7 @@ class AuditFormsListFragment : Fragment(), AuditScheduleListAdapter.AuditSchedul
     var formTimeTill = ""
     var formsList: ArrayList<AuditScheduleModel> = ArrayList()
     var formsAdapter: AuditScheduleListAdapter? = null
+    var swipeCallback: AuditSwipeNaCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FormsListTwoBinding.inflate(inflater, container, false)
@@ -52,7 +53,7 @@ class AuditFormsListFragment : Fragment(), AuditScheduleListAdapter.AuditSchedul
         binding.rvFormsList.layoutManager = LinearLayoutManager(context)
         formsAdapter = AuditScheduleListAdapter(requireContext(), formsList, "0", this)
         binding.rvFormsList.adapter = formsAdapter
-        val swipe = AuditSwipeNaCallback(
+        swipeCallback = AuditSwipeNaCallback(
             formsAdapter!!, requireContext(), formsList,
             ClockmeUtils.helper.getStringPref(requireContext(), "audit_name")
         ) { position ->
@@ -60,7 +61,7 @@ class AuditFormsListFragment : Fragment(), AuditScheduleListAdapter.AuditSchedul
             formsAdapter!!.notifyItemChanged(position)
             loadForms()
         }
-        ItemTouchHelper(swipe).attachToRecyclerView(binding.rvFormsList)
+        ItemTouchHelper(swipeCallback!!).attachToRecyclerView(binding.rvFormsList)
         loadForms()
     }
 
