@@ -44,7 +44,7 @@ import com.velnora.clockme_in.db.MapleCheckIn
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.CallNotes
-import com.velnora.clockme_in.utils.CallNotesBottomSheet
+import com.velnora.clockme_in.utils.CallNotesSheet
 import com.velnora.clockme_in.utils.MyIntentService
 import com.velnora.clockme_in.utils.SaveImageFromCamera
 import com.velnora.clockme_in.utils.SignatureActivity
@@ -53,7 +53,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.CheckInBinding
-import helpers.FilePathResolver
+import fileutils.FilePathResolver
 import keyboard.KeyboardUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -879,7 +879,7 @@ class MapleAddCheckInDialog : Fragment() {
 
         binding!!.spnNotes.setOnClickListener {
             if (callNotes!!.size > 0) {
-                CallNotesBottomSheet.newInstance(callNotes!!, false)
+                CallNotesSheet.newInstance(callNotes!!, false)
                     .show(requireActivity().supportFragmentManager, "bootomSheet")
             } else {
                 AppUtils.helper.showAlert(
