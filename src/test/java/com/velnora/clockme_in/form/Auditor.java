@@ -21,7 +21,7 @@ import com.velnora.clockme_in.utils.ClockmeUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The auditor of the audit company C300 (form_type 8) as sign-in leaves them, on HomeActivity. */
+/** The auditor of the audit company C500 (form_type 8) as sign-in leaves them, on HomeActivity. */
 final class Auditor {
     private Auditor() {
     }
@@ -30,7 +30,7 @@ final class Auditor {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
-        ClockmeUtils.helper.saveString(app, "uuqid", "C300");
+        ClockmeUtils.helper.saveString(app, "uuqid", "C500");
         ClockmeUtils.helper.saveString(app, "uuqidSec", "A301");
         ClockmeUtils.helper.saveString(app, "uname", "Nina Shah");
         ClockmeUtils.helper.saveString(app, "form_type", "8");
