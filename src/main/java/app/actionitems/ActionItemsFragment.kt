@@ -19,7 +19,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.form.ActionItemsModel
 import com.velnora.clockme_in.utils.ClockmeUtils
-import a5.CalendarPickerDialog
+import calendarpicker.CalendarPickerDialog
 import keyboard.KeyboardUtils
 import io.reactivex.Observer
 import com.google.gson.JsonArray
