@@ -34,6 +34,9 @@ import java.util.Calendar
 import keyboard.KeyboardUtils
 
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
  * Fragment that collects a beat call schedule (single date or repeating) and posts it to the
@@ -91,7 +94,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     myCalendar.set(Calendar.YEAR, year)
                     myCalendar.set(Calendar.MONTH, month)
                     myCalendar.set(Calendar.DAY_OF_MONTH, day)
-                    binding!!.txtTextDateCd.text = AppUtils.formatCalendarDisplay(myCalendar)
+                    binding!!.txtTextDateCd.setText(AppUtils.formatCalendarDisplay(myCalendar))
                     selectedDate = AppUtils.formatCalendarDisplay(myCalendar)
                 }
 
@@ -100,7 +103,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             binding!!.txtTextDateCd.keyListener = null
             binding!!.txtTextDateCd.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
-                DatePickerDialog(_this.q2(),
+                DatePickerDialog(_this.requireContext(),
                     date, // listener
                     myCalendar.get(Calendar.YEAR), // year
                     myCalendar.get(Calendar.MONTH), // month
@@ -117,7 +120,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                 TimePickerDialog.OnTimeSetListener { timePicker, hour, minute ->
                     myCalendar1.set(Calendar.HOUR_OF_DAY, hour)
                     myCalendar1.set(Calendar.MINUTE, minute)
-                    binding!!.txtTextTimeCd.text = AppUtils.formatCalendarTime(myCalendar1)
+                    binding!!.txtTextTimeCd.setText(AppUtils.formatCalendarTime(myCalendar1))
                     selectedTime = AppUtils.formatCalendarTime(myCalendar1)
                 }
             binding!!.txtTextTimeCd.keyListener = null
@@ -139,12 +142,12 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     myCalendar2.set(Calendar.YEAR, year)
                     myCalendar2.set(Calendar.MONTH, month)
                     myCalendar2.set(Calendar.DAY_OF_MONTH, day)
-                    binding!!.endDateCd.text = AppUtils.formatCalendarDisplay(myCalendar2)
+                    binding!!.endDateCd.setText(AppUtils.formatCalendarDisplay(myCalendar2))
                 }
             binding!!.endDateCd.keyListener = null
             binding!!.endDateCd.setOnClickListener {
                 KeyboardUtils.hideKeyboard(context)
-                DatePickerDialog(_this.q2(),
+                DatePickerDialog(_this.requireContext(),
                     repeatEndDate, // listener
                     myCalendar2.get(Calendar.YEAR), // year
                     myCalendar2.get(Calendar.MONTH), // month
@@ -153,13 +156,13 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                     this.datePicker.minDate = Calendar.getInstance().getTimeInMillis();
                 }.show()
             }
-            binding!!.radioGroupRepeat.setOnCheckedChangeListener { group, checkedId ->
+            binding!!.radiogrpRepeat.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     // Choosing "once" hides all repeat controls and clears the repeat type text
                     // and day highlights so no repeat data is left behind.
                     R.id.radio_once -> {
                         binding!!.llRadios?.setVisibility(View.GONE)
-                        binding!!.textDate?.setVisibility(View.GONE)
+                        binding!!.TextDate?.setVisibility(View.GONE)
                         binding!!.endDateCd?.setVisibility(View.GONE)
                         binding!!.txtRepeatType?.setVisibility(View.GONE)
                         binding!!.spnRepeatType?.setVisibility(View.GONE)
@@ -223,7 +226,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         val broadcastIntent = Intent().apply {
             action = "com.velnora.ScheduleCallsFMCGAdminFragment"
         }
-        q2().sendBroadcast(broadcastIntent)
+        requireContext().sendBroadcast(broadcastIntent)
     }
     private fun validateInput(): Boolean {
         return true
@@ -325,8 +328,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             val gsonObject = parser.parse(jsonObject.toString()) as JsonObject
 
             apiServiceNewClient.AddScheduleCallBeat(gsonObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ScheduleObserver(dialog, this))
 
         } catch (e:Exception){
@@ -341,8 +344,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
      * The receiver is registered here and unregistered in N1, so bottom sheet results only arrive
      * while the fragment is in that state.
      */
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         try {
             registerReceiver3()
         } catch (e:Exception){
@@ -350,15 +353,15 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         }
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onStart() {
+        super.onStart()
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
         try {
             if (receiver != null) {
-                p2().unregisterReceiver(receiver)
+                requireActivity().unregisterReceiver(receiver)
             }
         }
         catch (e:Exception){
@@ -379,8 +382,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         repeatTypes.add(RepeatType("Repeat on"))
         binding!!.spnRepeatType.setOnClickListener {
             if(repeatTypes.size > 0){
-                val bottomSheetFragment = RepeatTypeBottomSheet.newInstance(repeatTypes,false)
-                bottomSheetFragment.e3(activity!!.supportFragmentManager, "bootomSheet")
+                val bottomSheetFragment = RepeatTypeSheet.factory.newInstance(repeatTypes,false)
+                bottomSheetFragment.show(activity!!.supportFragmentManager, "bootomSheet")
             } else {
                 AppUtils.showAlert(context,getString(R.string.No_type_yet))
             }
@@ -395,7 +398,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
             myCalendar1.set(Calendar.YEAR, year)
             myCalendar1.set(Calendar.MONTH, month)
             myCalendar1.set(Calendar.DAY_OF_MONTH, day)
-            binding!!.etScheduleDate.text = AppUtils.formatCalendarDisplay(myCalendar1)
+            binding!!.etScheduleDate.setText(AppUtils.formatCalendarDisplay(myCalendar1))
             // The banner text is refreshed after every date pick so it shows the chosen date next
             // to the beat name.
             binding!!.tvBusinessName.text = "You are about to add calls for " + arguments?.getString("BeatName","") + " beat for " + AppUtils.formatCalendarDisplay(myCalendar1)
@@ -405,24 +408,24 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
         binding!!.tvBusinessName.visibility = View.VISIBLE
         binding!!.txtAddress.text = getString(R.string.Add_Activity)
         selectedTime = AppUtils.getCurrentTime12()
-        binding!!.txtTextDateCd.text = AppUtils.getCurrentDisplayDate()
-        binding!!.endDateCd.text = AppUtils.getCurrentDisplayDate()
-        binding!!.txtTextTimeCd.text = AppUtils.getCurrentTime12()
+        binding!!.txtTextDateCd.setText(AppUtils.getCurrentDisplayDate())
+        binding!!.endDateCd.setText(AppUtils.getCurrentDisplayDate())
+        binding!!.txtTextTimeCd.setText(AppUtils.getCurrentTime12())
         // The separate date and time fields are hidden; this screen uses etScheduleDate for the
         // date and the current time when saving.
-        binding!!.textDateCd.visibility = View.GONE
+        binding!!.TextDateCd.visibility = View.GONE
         binding!!.txtTextDateCd.visibility = View.GONE
-        binding!!.textTimeCd.visibility = View.GONE
+        binding!!.TextTimeCd.visibility = View.GONE
         binding!!.txtTextTimeCd.visibility = View.GONE
         binding!!.llRadioRepeat.visibility = View.VISIBLE
         // The "id_customer" argument is not set by newInstance, so this falls back to "0" for
         // fragments made that way.
         customerId = arguments?.getString("id_customer","0")
-        binding!!.etScheduleDate?.text = AppUtils.getCurrentDisplayDate()
+        binding!!.etScheduleDate?.setText(AppUtils.getCurrentDisplayDate())
         binding!!.etScheduleDate?.keyListener = null
         binding!!.etScheduleDate?.setOnClickListener {
             KeyboardUtils.hideKeyboard(context)
-            DatePickerDialog(q2(),
+            DatePickerDialog(requireContext(),
                 date, // listener
                 myCalendar1.get(Calendar.YEAR), // year
                 myCalendar1.get(Calendar.MONTH), // month
@@ -557,8 +560,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         // The checks use startsWith and run in order, so a later match can
                         // override an earlier one.
                         if (intent.getStringExtra("type")!!.startsWith("Repeat everyday")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT END DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT END DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.GONE)
                             binding!!.monday.setTextColor(Color.parseColor("#000000"))
@@ -586,8 +589,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         if (intent.getStringExtra("type")!!.startsWith("Repeat on weekday")
                             || intent.getStringExtra("type")!!.startsWith("Repeat on Bi-weekly")
                             || intent.getStringExtra("type")!!.startsWith("Repeat on Tri-weekly")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT END DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT END DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.VISIBLE)
                         }
@@ -596,8 +599,8 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         // day buttons that the block above just showed and relabels the end date
                         // field.
                         if (intent.getStringExtra("type")!!.startsWith("Repeat on")) {
-                            binding!!.textDate.setVisibility(View.VISIBLE)
-                            binding!!.textDate.setText("SELECT DATE")
+                            binding!!.TextDate.setVisibility(View.VISIBLE)
+                            binding!!.TextDate.setText("SELECT DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.GONE)
                             binding!!.monday.setTextColor(Color.parseColor("#000000"))
@@ -629,7 +632,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                 }
             }
             // The filter action must match the action the bottom sheet broadcasts.
-            p2().registerReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
+            requireActivity().registerAppReceiver(receiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -37,6 +37,8 @@ import java.util.Calendar
 
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class EditScheduleDialogFMCGAdmin : DialogFragment() {
 
@@ -124,7 +126,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
     fun onRepeatTypeClick(view: View) {
         if (repeatTypes!!.size > 0) {
             val bSRepeatTypeFragment =
-                RepeatTypeSheet.newInstance(repeatTypes!!, false)
+                RepeatTypeSheet.factory.newInstance(repeatTypes!!, false)
             bSRepeatTypeFragment.show(activity!!.supportFragmentManager, "bootomSheet")
         } else {
             ClockmeUtils.helper.showAlert(context, getString(R.string.No_type_yet))
@@ -405,16 +407,16 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             try {
                 // In edit mode the shown date and time are converted before sending
                 if (source.equals("edit")) {
-                    selectedDate = ClockmeUtils.helper.toServerDate(selectedDate)
+                    selectedDate = ClockmeUtils.helper.convertDmyToIso(selectedDate)
                     // previousTime keeps the pre-conversion time, but selectedTime is overwritten,
                     // so a second save after an error would convert an already converted value.
                     previousTime=selectedTime
-                    selectedTime = ClockmeUtils.helper.toServerTime(previousTime);
+                    selectedTime = ClockmeUtils.helper.convertTime12To24(previousTime);
                 }
             } catch (e: Exception) {
             }
 
-            val curr_date_time = ClockmeUtils.helper.formatDateTime(ClockmeUtils.helper.currentDate())
+            val curr_date_time = ClockmeUtils.helper.convertTo24HourDateTime(ClockmeUtils.helper.getCurrentDateTime())
             // Example: a date "2024-05-01" and time "09:30" give "2024-05-01 09:30"; an empty time
             // leaves a trailing space.
             val date_filter = selectedDate + " " + selectedTime
@@ -422,7 +424,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             val jsonArray =JSONArray()
             requestObject.put("method","AddScheduleCallsFinance_offline")
             requestObject.put("uuqid_sec",uuqid_sec)
-            requestObject.put("uuqid",ClockmeUtils.helper.getPreference(
+            requestObject.put("uuqid",ClockmeUtils.helper.getStringPref(
                 context!!,
                 "uuqid"
             ))
@@ -445,8 +447,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                 if (ClockmeUtils.helper.isNetworkAvailable(context)) {
                     val ss =
                         apiServiceNew.AddScheduleCallsFinance_offline(requestBodyGson)
-                    ss.subscribeOn(if_.a_2.c())
-                        .observeOn(ne.a_2.a())
+                    ss.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AddScheduleObserver(loadingDialog,this@EditScheduleDialogFMCGAdmin))
 
                 }
@@ -573,7 +575,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                 }
             }
             // Registers on the hosting activity, so onStop must unregister on the same activity.
-            activity!!.registerReceiver(
+            activity!!.registerAppReceiver(
                 repeatTypeReceiver,
                 IntentFilter("com.velnora.BSRepeatTypeFragment")
             )
@@ -659,7 +661,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
         binding = AddScheduleFmcgBinding.inflate(inflater, null, false)
         builder.setView(binding.root)
         // Calling toString on a missing value passes the text "null" to the converter.
-        selectedDate  = ClockmeUtils.helper.toDisplayDate(arguments?.getString("curr_date").toString())
+        selectedDate  = ClockmeUtils.helper.convertIsoToDisplayDate(arguments?.getString("curr_date").toString())
         database = AppDatabase.getDatabase(context!!)!!
         // The order added here is the order shown in the repeat-type sheet.
         repeatTypes = ArrayList()
@@ -700,10 +702,10 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             ) + " beat for " + arguments?.getString("curr_date", "")
             binding!!.tvBusinessName.visibility = View.VISIBLE
             binding!!.txtAddress.text=getString(R.string.Add_Activity)
-            selectedTime=ClockmeUtils.helper.currentTime()
-            binding!!.txtTextDateCd.text = selectedDate
-            binding!!.endDateCd.text = selectedDate
-            binding!!.txtTextTimeCd.text = ClockmeUtils.helper.currentTime()
+            selectedTime=ClockmeUtils.helper.getCurrentTime12()
+            binding!!.txtTextDateCd.setText(selectedDate)
+            binding!!.endDateCd.setText(selectedDate)
+            binding!!.txtTextTimeCd.setText(ClockmeUtils.helper.getCurrentTime12())
            binding!!.textDateCd.visibility=View.GONE
            binding!!.txtTextDateCd.visibility=View.GONE
           binding!!.textTimeCd.visibility=View.GONE
@@ -713,9 +715,9 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
         } else if (source.equals("edit")) {
             binding!!.tvBusinessName.visibility = View.GONE
             binding!!.txtAddress.text=getString(R.string.Edit_Schedule1)
-            binding!!.txtTextDateCd.text = selectedDate
-            binding!!.endDateCd.text = selectedDate
-            binding!!.txtTextTimeCd.text =arguments?.getString("curr_time")
+            binding!!.txtTextDateCd.setText(selectedDate)
+            binding!!.endDateCd.setText(selectedDate)
+            binding!!.txtTextTimeCd.setText(arguments?.getString("curr_time"))
             customerId=arguments?.getString("id_customer", "0")
             binding!!.textDateCd.visibility=View.VISIBLE
             binding!!.txtTextDateCd.visibility=View.VISIBLE

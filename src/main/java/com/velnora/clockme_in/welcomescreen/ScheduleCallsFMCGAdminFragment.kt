@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import monthpicker.CalendarPickerDialog
+import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -48,10 +50,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.ArrayList
 import java.util.Calendar
-import k5.f9_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter.OnScheduleClickListener {
     private var binding: ActivityScheduleCallFmcgAdminBinding? = null
@@ -141,23 +145,23 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
      * month. The day of month stays at its earlier value.
      */
     fun onDateClick(calendar: Calendar, view: View) {
-        f9_2.d(context)
-        val listener = a5.a_2.f_2 { year, month ->
+        KeyboardUtils.hideKeyboard(context)
+        val listener = CalendarPickerDialog.OnDateSetListener { year, month ->
             calendar[Calendar.YEAR] = year
             calendar[Calendar.MONTH] = month
             selectedDate = ClockmeUtils.helper.formatCalendarDate(calendar)
             selectedTime = ClockmeUtils.helper.formatCalendarTime(calendar)
-            binding!!.etDate.text = selectedDate
+            binding!!.etScheduleDate.setText(selectedDate)
             // A date change refetches only once a beat is chosen. Otherwise the user is asked to
             // pick one.
             if (!TextUtils.isEmpty(selectedBeatId)) {
                 fetchScheduleCalls(selectedDate, selectedBeatId!!)
             } else {
-                ClockmeUtils.helper.showMessage(context, getString(R.string.dialog_enter_beat))
+                ClockmeUtils.helper.showAlert(context, getString(R.string.dialog_enter_beat))
             }
         }
-        val dialog = a5.a_2(context, calendar, listener)
-        dialog.l()
+        val dialog = CalendarPickerDialog(context, calendar, listener)
+        dialog.show()
     }
 
     private fun loadStaffAndSecondaryUsers() {
@@ -187,29 +191,29 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             // Attendance/View permission, it asks as "Manager" with the stored "uuqidSec". In
             // every other case it sends an empty utype with the stored "uuqid". A missing or
             // non-numeric preference throws here.
-            if (ClockmeUtils.helper.getPreference(context!!, "count_manager")!!.toInt() > 0) {
+            if (ClockmeUtils.helper.getStringPref(context!!, "count_manager")!!.toInt() > 0) {
                 if (permission == "1") {
                     mainObj.put("utype", "")
-                    mainObj.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqid"))
+                    mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqid"))
                 } else {
                     mainObj.put("utype", "Manager")
-                    mainObj.put("uuqid", ClockmeUtils.helper.getPreference(
+                    mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(
                         context!!, "uuqidSec"))
                 }
             } else {
                 mainObj.put("utype", "")
-                mainObj.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqid"))
+                mainObj.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqid"))
             }
 
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
-            f9_2.g(TAG,"Sam Time 2")
+            KeyboardUtils.log(TAG,"Sam Time 2")
             apiService.getSecUser(mainObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
-                        f9_2.g(getLogTag(),"Sam Time 3")
+                        KeyboardUtils.log(getLogTag(),"Sam Time 3")
                         try {
                             val gson = Gson()
                             dialog.dismiss()
@@ -265,9 +269,9 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                 // placeholder, so a value above 0 means a preselected user was
                                 // found.
                                 if (selectedUserPosition > 0) {
-                                    binding!!.tvUser.text = selectedStaffName
+                                    binding!!.spinnerStaffName.text = selectedStaffName
                                 } else {
-                                    binding!!.tvUser.text = "Select User"
+                                    binding!!.spinnerStaffName.text = "Select User"
                                 }
                             } else {
                                 staffList!!.clear()
@@ -276,14 +280,14 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                             // This is empty only after a non-success response, since the success
                             // branch always adds the placeholder.
                             if (staffList!!.size == 0) {
-                                ClockmeUtils.helper.showMessage(
+                                ClockmeUtils.helper.showAlert(
                                     context, getString(R.string.text_add_staff)
                                 )
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        f9_2.g(getLogTag(),"Sam Time 4")
+                        KeyboardUtils.log(getLogTag(),"Sam Time 4")
                     }
 
                     override fun onError(e: Throwable) {
@@ -317,12 +321,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             mainObj.put("uuqid_sec", uuqid)
             val mainObject = JsonParser().parse(mainObj.toString()) as JsonObject
             apiService.GetBeats(mainObject)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(mainArray: JsonArray) {
-                        f9_2.g(getLogTag(),"GetBeats")
+                        KeyboardUtils.log(getLogTag(),"GetBeats")
                         try {
                             dialog.dismiss()
                             beatList!!.clear()
@@ -340,10 +344,10 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                     val users: JsonObject = mainArray.get(i) as JsonObject
                                     beatList!!.add(BeatName(users.get("beat").asString, users.get("id_customer").asString))
                                 }
-                                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
                             } else {
                                 beatList!!.add(BeatName("Select Beat", "0"))
-                                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -368,15 +372,15 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     }
 
     fun onBeatItemSelected(beat: BeatName, position: Int) {
-        binding!!.tvBeat.text = beat.beatName
+        binding!!.spinnerBeatName.text = beat.beatName
         // The id is trimmed before it is stored, so any whitespace around it never reaches the
         // GetScheduleCallsByBeat request.
-        selectedBeatId = beat.id_customer!!.trim()
+        selectedBeatId = beat.id!!.trim()
 
         if (ClockmeUtils.helper.isNetworkAvailable(context)) {
             fetchScheduleCalls(selectedDate, selectedBeatId!!)
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context,
                 getString(R.string.no_internet_connection)
             )
@@ -395,7 +399,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         // of this fragment.
         managerUser  = user.manager_user
         selectedUuqidSec = user.uuqid_sec
-        binding!!.tvUser.text = staff.staffName
+        binding!!.spinnerStaffName.text = staff.staffName
         loadBeats(selectedUuqidSec!!)
     }
 
@@ -419,7 +423,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
         staffList = ArrayList<StaffName>()
         secondaryUsersList = ArrayList<SecondaryUsers>()
         val layoutManager = LinearLayoutManager(context)
-        binding!!.recyclerView.layoutManager = layoutManager
+        binding!!.rvScheduleCalls.layoutManager = layoutManager
         val dividerItemDecoration = DividerItemDecoration(
                 activity,
                 DividerItemDecoration.VERTICAL
@@ -429,30 +433,30 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 R.drawable.divider_recycler_new
             )
         dividerItemDecoration.setDrawable(horizontalDividerItemDecoration!!)
-        binding!!.recyclerView.addItemDecoration(dividerItemDecoration)
+        binding!!.rvScheduleCalls.addItemDecoration(dividerItemDecoration)
         scheduleCallsAdapter = ScheduleCallsFmcgAdminAdapter(requireContext(), scheduleCallsList!!, "Staff",this,  "0")
-        binding!!.recyclerView.adapter = scheduleCallsAdapter
-        binding!!.etDate.text = ClockmeUtils.helper.getTodayDisplayDate()
+        binding!!.rvScheduleCalls.adapter = scheduleCallsAdapter
+        binding!!.etScheduleDate.setText(ClockmeUtils.helper.getCurrentDisplayDate())
         // Removing the key listener stops keyboard entry, so the date can be changed only through
         // the picker.
-        binding!!.etDate.keyListener = null
-        selectedDate = ClockmeUtils.helper.getTodayDate()
-        selectedTime = ClockmeUtils.helper.getTodayTime()
+        binding!!.etScheduleDate.keyListener = null
+        selectedDate = ClockmeUtils.helper.getCurrentDate()
+        selectedTime = ClockmeUtils.helper.getCurrentTime12()
         // This replaces the display-format date set a few lines above with the value that is sent
         // to the server.
-        binding!!.etDate.setText(selectedDate)
+        binding!!.etScheduleDate.setText(selectedDate)
         val calendar = Calendar.getInstance()
 
-        binding!!.etDate.setOnClickListener { view -> onDateClick(calendar, view) }
+        binding!!.etScheduleDate.setOnClickListener { view -> onDateClick(calendar, view) }
 
-        binding!!.tvUser.setOnClickListener { v -> onBeatPlanClick(v)
+        binding!!.spinnerStaffName.setOnClickListener { v -> onBeatPlanClick(v)
         }
         if (ClockmeUtils.helper
                 .isNetworkAvailable(context)
         ) {
             loadStaffAndSecondaryUsers()
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context, getString(R.string.no_internet_connection)
             )
         }
@@ -462,32 +466,32 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 loadBeats(selectedUuqid!!)
             } else {
                 beatList!!.add(BeatName("Select Beat", "0"))
-                binding!!.tvBeat.text= beatList!!.get(0).beatName
+                binding!!.spinnerBeatName.text= beatList!!.get(0).beatName
             }
 
-            binding!!.tvTitle.text = getString(R.string.text_business)
-            binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding!!.tvCustomerName.text = getString(R.string.text_business)
+            binding!!.rvScheduleCalls.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The button hides on scroll in either direction and shows again only once
                     // scrolling stops.
-                    if (dy > 0 && binding!!.fabAdd.visibility == View.VISIBLE) {
-                        binding!!.fabAdd.hide()
-                    } else if (dy < 0 && binding!!.fabAdd.visibility == View.VISIBLE) {
-                        binding!!.fabAdd.hide()
+                    if (dy > 0 && binding!!.fabAddSchedule.visibility == View.VISIBLE) {
+                        binding!!.fabAddSchedule.hide()
+                    } else if (dy < 0 && binding!!.fabAddSchedule.visibility == View.VISIBLE) {
+                        binding!!.fabAddSchedule.hide()
                     }
                 }
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        binding!!.fabAdd.show()
+                        binding!!.fabAddSchedule.show()
                     }
                 }
             })
-            binding!!.fabAdd.setOnClickListener { view -> onAddClick(view) }
+            binding!!.fabAddSchedule.setOnClickListener { view -> onAddClick(view) }
 
-        binding!!.tvBeat.setOnClickListener { view -> onBeatClick(view) }
+        binding!!.spinnerBeatName.setOnClickListener { view -> onBeatClick(view) }
 
         registerReceivers()
     }
@@ -515,12 +519,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack(getString(R.string.welcomeUserFragment))
                 .replace(
-                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid, binding!!.tvBeat.text.toString(), selectedDate),
+                    R.id.content_frame, AddScheduleDialogFMCGAdmin.newInstance(selectedUuqid.toString(), binding!!.spinnerBeatName.text.toString(), selectedDate),
                     getString(R.string.AddScheduleDialogFMCGAdmin)
                 )
                 .commit()
         } else {
-            ClockmeUtils.helper.showMessage(
+            ClockmeUtils.helper.showAlert(
                 context,
                 getString(R.string.dialog_enter_beat)
             )
@@ -554,8 +558,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 val mainObject =
                     JsonParser().parse(mainObj.toString()) as JsonObject
                 apiService.GetScheduleCallsByBeat(mainObject)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onNext(mainArray: JsonArray) {
@@ -577,8 +581,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                         scheduleCallsList!!.clear()
                                         // These two flags are reset to "false" only when the
                                         // server answers with success.
-                                        ClockmeUtils.helper.savePreference(context!!, "onCall", "false")
-                                        ClockmeUtils.helper.savePreference(context!!, "notes_mandatory", "false")
+                                        ClockmeUtils.helper.saveString(context!!, "onCall", "false")
+                                        ClockmeUtils.helper.saveString(context!!, "notes_mandatory", "false")
                                         // Rows whose "is_remove" is "1" are skipped. The
                                         // comparison is an exact string match, so "1" is the only
                                         // value that hides a row.
@@ -595,9 +599,9 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                                 // of the list update.
                                                 val split = date!!.split(" ")
                                                 val formattedTime: String =
-                                                    ClockmeUtils.helper.formatTime(split[1])
+                                                    ClockmeUtils.helper.convertTime24To12(split[1])
                                                 val formattedDate: String =
-                                                    ClockmeUtils.helper.formatDate(split[0])
+                                                    ClockmeUtils.helper.convertIsoToDisplayDate(split[0])
                                                 if (scheduleCallsList != null) {
                                                     scheduleCallsList!!.add(
                                                         ScheduleCallsFinance(
@@ -696,8 +700,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                     WelcomeUserFragment.setUserEmail(location.longitude.toString())
                                 } else {
                                     // Both values become "-1" for a null entry in the batch.
-                                    WelcomeUserFragment.setUserName("-1")
-                                    WelcomeUserFragment.setUserEmail("-1")
+                                    WelcomeUserFragment.userName = "-1"
+                                    WelcomeUserFragment.userEmail = "-1"
                                 }
                             }
                         }
@@ -736,20 +740,20 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                     try {
                         // The refresh runs only while the date field has text, the network is
                         // available and a beat id is set.
-                        if (!TextUtils.isEmpty(binding!!.etDate.text.toString())) {
+                        if (!TextUtils.isEmpty(binding!!.etScheduleDate.text.toString())) {
                             if (ClockmeUtils.helper
                                     .isNetworkAvailable(context)
                             ) {
                                 if (!TextUtils.isEmpty(selectedBeatId)) {
                                     fetchScheduleCalls(selectedDate, selectedBeatId!!)
                                 } else {
-                                    ClockmeUtils.helper.showMessage(
+                                    ClockmeUtils.helper.showAlert(
                                         context,
                                         getString(R.string.dialog_enter_beat)
                                     )
                                 }
                             } else {
-                                ClockmeUtils.helper.showMessage(
+                                ClockmeUtils.helper.showAlert(
                                     context,
                                     getString(R.string.no_internet_connection)
                                 )
@@ -761,8 +765,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             }
             // One receiver listens for two actions. Both lead to the same refresh of the schedule
             // list for the current date and beat.
-            requireContext().registerReceiver(receiver, IntentFilter("com.velnora" + "." + "AddScheduleDialogFMCGAdmin"))
-            requireContext().registerReceiver(receiver, IntentFilter("com.velnora" + "." + TAG))
+            requireContext().registerAppReceiver(receiver, IntentFilter("com.velnora" + "." + "AddScheduleDialogFMCGAdmin"))
+            requireContext().registerAppReceiver(receiver, IntentFilter("com.velnora" + "." + TAG))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -771,12 +775,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     override fun onScheduleClick(model: ScheduleCallsFinance, view: View) {
         if (view.id == R.id.iv_edit) {
             val date = model.appointment_dt
-            val formattedDate = ClockmeUtils.helper.formatDisplayDate(model.followup_date)
+            val formattedDate = ClockmeUtils.helper.convertIsoToDisplayDate(model.followup_date)
             val f = EditScheduleDialogFMCGAdmin.newInstance("", "", 0, model.id_schedule, model.business_name, "edit",
                 model.id_customer, formattedDate, date.toString(), "0", "", selectedUuqid, 1, 0
             )
             f.show(requireActivity().supportFragmentManager, "checkinDialog")
-            f.b3(false)
+            f.setCancelable(false)
         }
         if (view.id == R.id.iv_delete) {
             val d: AlertDialog.Builder =
@@ -824,12 +828,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             jsonBody.put("id_schedule", id_schedule)
             // The delete is sent with the stored "uuqidSec" preference, not with the user
             // currently selected on this screen.
-            jsonBody.put("uuqid", ClockmeUtils.helper.getPreference(context!!, "uuqidSec"))
+            jsonBody.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqidSec"))
             val json =
                 JsonParser().parse(jsonBody.toString()) as JsonObject
             apiService.DeleteScheduleCalls(json)
-                .subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonObject> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonObject: JsonObject) {
@@ -852,7 +856,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                         fetchScheduleCalls(selectedDate, selectedBeatId!!)
                                     }
                                 } else {
-                                    ClockmeUtils.helper.showMessage(
+                                    ClockmeUtils.helper.showAlert(
                                         context,
                                         message
                                     )

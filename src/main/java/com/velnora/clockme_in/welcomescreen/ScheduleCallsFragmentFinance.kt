@@ -41,7 +41,7 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.AddCheckInFinance
 import com.velnora.clockme_in.utils.AddScheduleDialogFinance
-import com.velnora.clockme_in.utils.AppUtils
+import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 import com.velnora.clockme_in.utils.SaveImageFromCamera
 import com.velnora.clockme_in.utils.SaveImagePreviews
 import com.google.android.gms.location.LocationCallback
@@ -52,12 +52,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keyboard.KeyboardUtils
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragmentFinance : Fragment(),
     ScheduleCallsListAdapterFinance.ScheduleCallsItemClickListener {
@@ -126,19 +128,18 @@ class ScheduleCallsFragmentFinance : Fragment(),
         val jsonObject = JsonParser().parse(data.toString()) as JsonObject
         val response =
             apiService.DeleteScheduleCalls(jsonObject)
-        response.subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
-            .subscribe(object : r_2<JsonArray> {
+        response.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : r_2<JsonObject> {
                 override fun onSubscribe(d: b_2) {
                 }
 
-                override fun onNext(jsonArray: JsonArray) {
+                override fun onNext(jsonObject: JsonObject) {
                     try {
                         handler.postDelayed({
                             alertDialog.dismiss()
                         }, 1000)
-                        if (jsonArray.size() > 0) {
-                            val jsonObject = jsonArray[0] as JsonObject
+                        if (jsonObject.size() > 0) {
                             val response = jsonObject["response"].asString
                             TAG.toString() + "response " + response
                             // Any response other than "success" is taken as missing edit rights,
@@ -208,8 +209,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
             val jsonObject: JsonObject = JsonParser().parse(data.toString()) as JsonObject
             val responseObservable =
                 apiService.GetScheduleCallsFinance(jsonObject)
-            responseObservable.subscribeOn(if_.a_2.c())
-                .observeOn(ne.a_2.a())
+            responseObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : r_2<JsonArray> {
                     override fun onSubscribe(d: b_2) {}
                     override fun onNext(jsonArray: JsonArray) {
@@ -443,7 +444,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                 var checkin_id_local: Int? = 0
                                                 // If no local check-in matches, checkin_id_local
                                                 // stays 0. That selects the insert branch below.
-                                                for (checkInFinance in com.velnora.clockme_in.db.CheckInFinanceDao()
+                                                for (checkInFinance in AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao()
                                                     .getByCustomerId_callDuration(
                                                         jo["id_schedule"].asString
                                                     )) {
@@ -464,7 +465,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                     // openAttachments and the edit screens receive this
                                                     // value.
                                                     scheduleCalllocal = checkin_id_local.toString()
-                                                    com.velnora.clockme_in.db.CheckInFinanceDao().update_records(
+                                                    AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao().update_records(
                                                         AppUtils.getStringPref(context!!, "uuqidSec"),
                                                         jo["id_schedule"].asString,
                                                         AppUtils.getStringPref(context!!, "uuqid").toString(),
@@ -659,7 +660,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                         key_cust, expected_days, closed_value
                                                     )
                                                     val checkinlocal =
-                                                        com.velnora.clockme_in.db.CheckInFinanceDao()
+                                                        AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao()
                                                             .insertAll(*checkInFinance)
                                                     // The new local check-in id replaces the schedule id
                                                     // here, so both the actions below and the list entry
@@ -903,7 +904,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
 
         // This query takes only the date, with no uuqidSec filter, unlike the schedule query
         // above.
-        val checkInFinances = com.velnora.clockme_in.db.CheckInFinanceDao().getByDate(date)
+        val checkInFinances = AppDatabase.getDatabase(requireContext())!!.CheckInFinanceDao().getByDate(date)
         for (checkInFinanceTable in checkInFinances) {
             val checkins = JsonObject()
             checkins.addProperty("local_id", checkInFinanceTable.local_id)
@@ -1535,7 +1536,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                 // The callback ignores its results. Locations are fetched but not read here.
                 locationCallback = object : LocationCallback() {}
                 val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-                fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
+                fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback!!, null)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

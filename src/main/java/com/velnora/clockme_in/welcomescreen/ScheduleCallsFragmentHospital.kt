@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import com.velnora.clockme_in.utils.registerAppReceiver
 import android.os.Handler
 import android.os.StrictMode
 import android.os.StrictMode.VmPolicy
@@ -52,14 +53,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import k5.f9_2
-import le.r_2
-import oe.b_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.OnScheduleClickListener {
 
@@ -112,8 +115,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
         jsonObject.put("uuqid", ClockmeUtils.getStringPref(requireContext(), "uuqidSec"))
         val jsonObj = JsonParser().parse(jsonObject.toString()) as JsonObject
         apiService.DeleteScheduleCalls(jsonObj)
-            .subscribeOn(if_.a_2.c())
-            .observeOn(ne.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DeleteScheduleObserver(dialog, this, scheduleId))
     }
 
@@ -195,8 +198,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
 
                 val jsonObj = JsonParser().parse(jsonObject.toString()) as JsonObject
                 apiService.GetScheduleCallsHospital(jsonObj)
-                    .subscribeOn(if_.a_2.c())
-                    .observeOn(ne.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : r_2<JsonArray> {
                         override fun onSubscribe(d: b_2) {}
                         override fun onNext(jsonArray: JsonArray) {
@@ -483,7 +486,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
      * only the local tables are read.
      */
     private fun updateDateAndReload() {
-        getBinding().etScheduleDate.setText(ClockmeUtils.formatDisplayDate(calendar))
+        getBinding().etScheduleDate.setText(ClockmeUtils.formatCalendarDisplay(calendar))
         if (ClockmeUtils.isNetworkAvailable(context)) {
             fetchSchedules(getBinding().etScheduleDate.text.toString().trim())
         } else {
@@ -618,9 +621,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
             val gson = Gson()
             var i = 0
             // Every merged JsonObject is turned into a row through Gson, so each property name
-            // must match a field of ScheduleCallsHospital to survive. For example,
-            // "Rec_file_path_local" is added with a capital R while the field read back is
-            // rec_file_path_local.
+            // must match a field of ScheduleCallsHospital to survive.
             while (i < jsonArray.length()) {
                 val jsonObjectfinal = jsonArray[i] as JsonObject
                 val scheduleModelStart = gson.fromJson(
@@ -649,7 +650,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                         scheduleModelStart.check_in_time,
                         scheduleModelStart.call_schedule_type,
                         scheduleModelStart.file_path_local,
-                        scheduleModelStart.rec_file_path_local
+                        scheduleModelStart.Rec_file_path_local
                     )
                 )
                 i++
@@ -863,9 +864,9 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                     )
                 }
             } else {
-                if (scheduleCalls.rec_file_path_local != "") {
-                    val uri = Uri.parse(scheduleCalls.rec_file_path_local)
-                    val myFile = File(scheduleCalls.rec_file_path_local)
+                if (scheduleCalls.Rec_file_path_local != "") {
+                    val uri = Uri.parse(scheduleCalls.Rec_file_path_local)
+                    val myFile = File(scheduleCalls.Rec_file_path_local)
                     val uri2 = Uri.fromFile(myFile)
                     val builder = VmPolicy.Builder()
                     StrictMode.setVmPolicy(builder.build())
@@ -895,7 +896,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
 
     private fun onDateFieldClicked(view: View) {
         // The result of this call is not used here.
-        f9_2.d(context)
+        KeyboardUtils.hideKeyboard(context)
         DatePickerDialog(
             requireContext(), dateSetListener,
             calendar[Calendar.YEAR], calendar[Calendar.MONTH],
@@ -1194,23 +1195,23 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                 }
             } else {
 
-                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) {
+                if (TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) {
                     // Offline, a literal "null" in rec_file_path_local counts as no recording.
                     // This is treated differently from an empty value.
-                    if (scheduleCalls.rec_file_path_local == "null") {
+                    if (scheduleCalls.Rec_file_path_local == "null") {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                     } else {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_record, popupMenu.menu)
                     }
-                } else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
+                } else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && !TextUtils.isEmpty(scheduleCalls.file_path_local)) {
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
-                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.rec_file_path_local)) {
-                    if (scheduleCalls.rec_file_path_local == "null") {
+                } else if (!TextUtils.isEmpty(scheduleCalls.file_path_local) && !TextUtils.isEmpty(scheduleCalls.Rec_file_path_local)) {
+                    if (scheduleCalls.Rec_file_path_local == "null") {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu_attach, popupMenu.menu)
                     } else {
                         popupMenu.menuInflater.inflate(R.menu.schedule_menu, popupMenu.menu)
                     }
-                } else if (TextUtils.isEmpty(scheduleCalls.rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) {
+                } else if (TextUtils.isEmpty(scheduleCalls.Rec_file_path_local) && TextUtils.isEmpty(scheduleCalls.file_path_local)) {
                     popupMenu.menuInflater.inflate(R.menu.schedule_menu_notes, popupMenu.menu)
                 }
             }
@@ -1329,11 +1330,11 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                     }
                 }
             }
-            requireContext().registerReceiver(
+            requireContext().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.AddCheckInHospital")
             )
-            requireContext().registerReceiver(
+            requireContext().registerAppReceiver(
                 receiver,
                 IntentFilter("com.velnora.ScheduleCallsFragmentHospital")
             )
