@@ -1,0 +1,91 @@
+package com.velnora.clockme_in.notification;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Map;
+
+import androidx.fragment.app.Fragment;
+
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Modules;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+
+import org.robolectric.Robolectric;
+
+/** What the people tests share: the prefs sign-in leaves for staff S101 of company C100, an LTE link. */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    public static void asStaff(Context context) {
+        as(context, "S101", "Ravi Kumar", "staff");
+    }
+
+    /** Signed in as the owner of C100 (Asha Rao), whom the app treats as "admin". */
+    public static void asAdmin(Context context) {
+        as(context, "C100", "Asha Rao", "admin");
+        context.getSharedPreferences("dailyapp", 0).edit().putString("sub_type", "Owner").commit();
+    }
+
+    private static void as(Context context, String uuqidSec, String uname, String userType) {
+        context.getSharedPreferences("dailyapp", 0).edit()
+                .putString("uuqid", "C100").putString("uuqidSec", uuqidSec).putString("uname", uname)
+                .putString("userType", userType).putString("UserId", uuqidSec).putString("count_manager", "0").putString("form_type", "0")
+                .commit();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(lte);
+    }
+
+    /** HomeActivity after sign-in, with every module of the drawer switched on. */
+    public static HomeActivity home(Context context) {
+        Modules modules = new Modules();
+        modules.setLeave_tracker("1");
+        modules.setExpense_reports("1");
+        modules.setExpense_management("1");
+        modules.setNotifications("1");
+        modules.setChat("1");
+        modules.setTicketing("1");
+        modules.setAttendance_reports("1");
+        modules.setAttendance_log("1");
+        AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps the drawer entry with this label and returns the screen it opened in content_frame. */
+    public static Fragment open(HomeActivity home, int label) {
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(label));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    public static String pref(Context context, String key) {
+        return context.getSharedPreferences("dailyapp", 0).getString(key, "");
+    }
+
+    /** A push message as FCM delivers it: a notification part (tag, title, body; none if tag is null) and data. */
+    public static RemoteMessage message(String tag, String title, String body, Map<String, String> data) {
+        Bundle bundle = new Bundle();
+        if (tag != null) {
+            bundle.putString("gcm.n.e", "1");
+            bundle.putString("gcm.n.tag", tag);
+            bundle.putString("gcm.n.title", title);
+            bundle.putString("gcm.n.body", body);
+        }
+        for (Map.Entry<String, String> e : data.entrySet()) {
+            bundle.putString(e.getKey(), e.getValue());
+        }
+        return new RemoteMessage(bundle);
+    }
+}
