@@ -28,6 +28,9 @@ import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import attendance.picker.StaffPickerSheet
+import com.velnora.clockme_in.map.TimerBottomSheet
+import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
 /**
@@ -171,7 +174,8 @@ class LogoutSubscriber(
  * fragment. Fragments are created by class name through the FragmentFactory, so an entry whose
  * part is not built yet shows a message instead of failing.
  */
-class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener {
+class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
+    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -401,6 +405,25 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
             intent.putExtra("uuqid", data)
             sendBroadcast(intent)
         }
+    }
+
+    /** A name picked in StaffPickerSheet goes on to the visible fragment's onStaffSelected. */
+    override fun onStaffSelected(name: StaffName, index: Int) {
+        // AddUserFragment names its handler applyOwnerSelection.
+        if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
+    }
+
+    /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */
+    override fun onTimerSelected(timeDuration: String) {
+        handOn("shareForDuration", timeDuration)
+    }
+
+    /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
+    private fun handOn(method: String, vararg args: Any?): Boolean {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame) ?: return false
+        val target = fragment.javaClass.methods.firstOrNull { it.name == method && it.parameterTypes.size == args.size }
+        target?.invoke(fragment, *args)
+        return target != null
     }
 
     /** Closes the drawer and rebuilds its entries from the stored rows. */
