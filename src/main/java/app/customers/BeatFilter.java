@@ -44,7 +44,7 @@ public class BeatFilter extends Filter {
 
                 for (BeatName beat : beats) {
                     String beatName = beat.getBeatName();
-                    String customerId = beat.getId_customer();
+                    String customerId = beat.getId();
 
                     if (beatName.toLowerCase().contains(searchPattern)) {
                         filteredBeats.add(beat);

@@ -44,7 +44,7 @@ import com.velnora.clockme_in.db.MapleCheckIn
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.velnora.clockme_in.utils.CallNotes
-import com.velnora.clockme_in.utils.CallNotesBottomSheet
+import com.velnora.clockme_in.utils.CallNotesSheet as CallNotesBottomSheet
 import com.velnora.clockme_in.utils.MyIntentService
 import com.velnora.clockme_in.utils.SaveImageFromCamera
 import com.velnora.clockme_in.utils.SignatureActivity

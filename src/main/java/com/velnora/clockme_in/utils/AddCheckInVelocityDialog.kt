@@ -1871,9 +1871,9 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
     fun getCustomerIndex()=retryCount2
-    fun getDeviceIndex()=deviceIndex
+    @JvmName("deviceIndexOf") fun getDeviceIndex()=deviceIndex
     fun getCheckInTime()=callType
-    fun getCheckInCount()=checkInCount
+    @JvmName("checkInCountOf") fun getCheckInCount()=checkInCount
 
    fun submitCheckIn()=when{
        !allPermissionsGranted(requiredPermissions)->requestCameraPermissions()
@@ -3791,7 +3791,7 @@ class AddCheckInVelocityDialog : Fragment() {
      */
     private val binding get() = _binding!!
 
-    fun getBinding(): AddCheckinVelocityDialogBinding = binding
+    @JvmName("bindingOf") fun getBinding(): AddCheckinVelocityDialogBinding = binding
     var beatNameList: ArrayList<String>? = ArrayList()
     var clearedEntries: ArrayList<String>? = ArrayList()
     var extraEntries = ArrayList<String>()

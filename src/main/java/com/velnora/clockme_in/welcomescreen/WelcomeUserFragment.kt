@@ -1227,7 +1227,7 @@ class WelcomeUserFragment : Fragment() {
             .addToBackStack(this.getString(R.string.welcomeUserFragment))
             .replace(
                 R.id.content_frame,
-                AddCashReceiptFragment.Companion.newInstance("add"),
+                app.brasazo.AddBrasaZoFragment.newInstance("add", null, null, null, null, null, null, null),
                 this.getString(R.string.cashReceiptFragment)
             ).commit()
     }
@@ -2774,7 +2774,7 @@ class WelcomeUserFragment : Fragment() {
         }
     }
 
-    fun getBinding(): DashboardBinding {
+    @JvmName("dashboardBinding") fun getBinding(): DashboardBinding {
         // Throws if called before the binding is set or after it is cleared.
         return mainBinding
     }
