@@ -175,7 +175,8 @@ class LogoutSubscriber(
  * part is not built yet shows a message instead of failing.
  */
 class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
-    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener {
+    StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener,
+    com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment.BeatNameSelectionListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -357,7 +358,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /** Opens the fragment class in content_frame; false when that class is not in the app. */
-    fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
+    @JvmOverloads fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
         val fragment: Fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         } catch (e: Exception) {
@@ -411,6 +412,11 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     override fun onStaffSelected(name: StaffName, index: Int) {
         // AddUserFragment names its handler applyOwnerSelection.
         if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
+    }
+
+    /** A beat picked in BeatNameBottomSheetFragment goes on to the screen that opened the sheet. */
+    override fun onBeatSelected(beatName: com.velnora.clockme_in.welcomescreen.BeatName, pos: Int) {
+        handOn("onBeatSelected", beatName, pos)
     }
 
     /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */

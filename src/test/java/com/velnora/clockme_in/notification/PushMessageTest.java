@@ -95,6 +95,9 @@ public class PushMessageTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         Intent toCall = shadowOf(home).getNextStartedActivity();
+        while (toCall.getComponent() == null) { // the dashboard's settings prompts come first
+            toCall = shadowOf(home).getNextStartedActivity();
+        }
         assertEquals(BuzzActivity.class.getName(), toCall.getComponent().getClassName());
 
         // A locked phone: the screen asks the keyguard to go away (Robolectric needs a lock for that).
@@ -126,6 +129,9 @@ public class PushMessageTest {
         assertEquals("maple", toHome.getStringExtra("from"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         Intent toCall = shadowOf(home).getNextStartedActivity();
+        while (toCall.getComponent() == null) { // the dashboard's settings prompts come first
+            toCall = shadowOf(home).getNextStartedActivity();
+        }
         assertEquals(AssignBuzzActivity.class.getName(), toCall.getComponent().getClassName());
 
         shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);

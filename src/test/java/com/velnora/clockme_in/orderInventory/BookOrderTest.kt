@@ -94,7 +94,8 @@ class BookOrderTest {
         assertEquals(1, order.id_customer)
         assertEquals(240.0, order.amount!!, 0.001)
         assertEquals(2, db.OrderDetailsDao().getByLocalOrderId(order.local_id).single().qty)
-        val sync = shadowOf(app).nextStartedService
+        var sync = shadowOf(app).nextStartedService
+        while (sync.getStringExtra("sync") != "order_sync") sync = shadowOf(app).nextStartedService // after the dashboard's syncs
         assertEquals("com.velnora.clockme_in.utils.MyIntentService", sync.component!!.className)
         assertEquals("order_sync", sync.getStringExtra("sync"))
         assertTrue(ClockmeUtils.helper.getStringPref(app, "local_order_id").isEmpty())

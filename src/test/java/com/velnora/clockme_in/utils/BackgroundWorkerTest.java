@@ -12,7 +12,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,12 +26,7 @@ public class BackgroundWorkerTest {
 
     @Test
     public void periodicRunStartsTheFullSyncWhileTrackingIsStarted() throws Exception {
-        Class<?> workerClass = null;
-        try {
-            workerClass = Class.forName("com.velnora.clockme_in.map.BackgroundWorker");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("BackgroundWorker is left out of the build", false);
-        }
+        Class<?> workerClass = com.velnora.clockme_in.map.BackgroundWorker.class;
         Application app = RuntimeEnvironment.getApplication();
         ClockmeUtils.helper.saveString(app, "bg_action_staff", "start");
         // The input WelcomeUserFragment gives its PeriodicWorkRequest.

@@ -8,7 +8,6 @@ import com.google.gson.JsonParser
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.SyncMaster
 import com.velnora.clockme_in.db.freshDatabase
-import org.junit.Assume
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StandInServer
@@ -53,17 +52,11 @@ fun startSyncServer(): StandInServer {
     }
 }
 
-/**
- * The service, looked up by name: while README lists it as left out of the build the class is
- * absent and the sync tests are skipped.
- */
-val syncService: Class<out Service>? =
-    try { Class.forName("com.velnora.clockme_in.utils.MyIntentService").asSubclass(Service::class.java) }
-    catch (e: ClassNotFoundException) { null }
+/** The service the sync tests run. */
+val syncService: Class<out Service> = MyIntentService::class.java
 
 /** A fresh database and the preferences sign-in leaves for staff S101 of company C100. */
 fun signedInStaff(formType: String = ""): AppDatabase {
-    Assume.assumeTrue("MyIntentService is left out of the build", syncService != null)
     val app = RuntimeEnvironment.getApplication()
     for ((key, value) in mapOf("uuqid" to "C100", "uuqidSec" to "S101", "userType" to "staff", "count_manager" to "0",
             "form_type" to formType, "advance_checkin" to "false", "s3_accessKey" to "AKTEST", "s3_secretKey" to "secret")) {
@@ -76,7 +69,7 @@ fun signedInStaff(formType: String = ""): AppDatabase {
 
 /** Runs one job of the service the way startService(Intent().putExtra("sync", job)) runs it. */
 fun runSync(job: String) {
-    val service = Robolectric.buildService(syncService!!).create().get()
+    val service = Robolectric.buildService(syncService).create().get()
     syncService.getDeclaredMethod("onHandleIntent", Intent::class.java)
         .apply { isAccessible = true }
         .invoke(service, Intent(RuntimeEnvironment.getApplication(), syncService).putExtra("sync", job))

@@ -1,0 +1,81 @@
+package com.velnora.clockme_in.welcomescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.MyIntentService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+import app.tracking.DraneTec;
+import stubs.server.StandInServer;
+
+/** Attendance check-in from the dashboard: stored locally, sent by the sync as AddAttendance, tracking started. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void checkInReachesServerAndStartsTracking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(app.getString(R.string.attendance_in), dashboard.getBinding().btnCheckIn.getText().toString());
+        WelcomeUserFragment.currentUserName = "12.97";
+        WelcomeUserFragment.currentUserId = "77.59";
+        dashboard.setCachedAddress("MG Road");
+        dashboard.submitAttendance("in");
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        for (int i = 0; i < 50 && db.attendanceDao().getAll().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("in", db.attendanceDao().getAll().get(0).getAttendance());
+        assertTrue(DraneTec.getInstance("pk_demo_c100").isRunning());
+
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"attendance_location".equals(sync.getStringExtra("sync"))) {
+            sync = shadowOf(app).getNextStartedService();
+        }
+        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
+        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, sync);
+        boolean stored = false;
+        for (JsonElement row : server.table("attendance")) {
+            stored |= "S101".equals(row.getAsJsonObject().get("uuqid_sec").getAsString())
+                    && "in".equals(row.getAsJsonObject().get("attendance").getAsString());
+        }
+        assertTrue(stored);
+    }
+}

@@ -1,0 +1,87 @@
+package com.velnora.clockme_in.welcomescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import stubs.server.StandInServer;
+
+/** The dashboard (WelcomeUserFragment) that HomeActivity opens after sign-in, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** HomeActivity started with the preferences sign-in leaves for this user; its dashboard shown. */
+    static HomeActivity home(String uuqid, String uuqidSec) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.POST_NOTIFICATIONS);
+        ClockmeUtils.helper.saveString(app, "uuqid", uuqid);
+        ClockmeUtils.helper.saveString(app, "uuqidSec", uuqidSec);
+        ClockmeUtils.helper.saveString(app, "uname", "Staff");
+        ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void dashboardFillsScreenAndStoresRows() {
+        HomeActivity home = home("C100", "S101");
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WelcomeUserFragment);
+        AppDatabase db = AppDatabase.Companion.getDatabase(home);
+        assertEquals(1, db.ModulesDao().getAll().size());
+        assertEquals("1", db.ModulesDao().getAll().get(0).getActivities());
+        assertEquals(1, db.availableBalanceDao().getByUusec("S101").size());
+        assertEquals(1, db.SalesDao().getByUusec("S101").size());
+    }
+
+    @Test
+    public void expiredCompanyGetsTheSignOutDialog() {
+        home("C200", "C200");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.toLowerCase().contains("expired"));
+        dialog.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ClockmeUtils.helper.getStringPref(RuntimeEnvironment.getApplication(), "uuqid"));
+    }
+}
