@@ -30,6 +30,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import attendance.picker.StaffPickerSheet
 import com.velnora.clockme_in.map.TimerBottomSheet
+import com.velnora.clockme_in.welcomescreen.BeatName
+import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
 import com.velnora.clockme_in.attendancereport.StaffName
 import io.reactivex.disposables.Disposable
 
@@ -176,7 +178,7 @@ class LogoutSubscriber(
  */
 class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListener,
     StaffPickerSheet.StaffSelectListener, TimerBottomSheet.TimerSelectListener,
-    com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment.BeatNameSelectionListener {
+    BeatNameBottomSheetFragment.BeatNameSelectionListener {
 
     lateinit var binding: ActivityHomeBinding
     var appContext: Context? = null
@@ -414,14 +416,14 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         if (!handOn("onStaffSelected", name, index)) handOn("applyOwnerSelection", name, index)
     }
 
-    /** A beat picked in BeatNameBottomSheetFragment goes on to the screen that opened the sheet. */
-    override fun onBeatSelected(beatName: com.velnora.clockme_in.welcomescreen.BeatName, pos: Int) {
-        handOn("onBeatSelected", beatName, pos)
-    }
-
     /** A duration picked in TimerBottomSheet goes on to the visible map's shareForDuration. */
     override fun onTimerSelected(timeDuration: String) {
         handOn("shareForDuration", timeDuration)
+    }
+
+    /** A beat picked in BeatNameBottomSheetFragment goes on to the visible fragment's onBeatSelected. */
+    override fun onBeatSelected(beatName: BeatName, pos: Int) {
+        handOn("onBeatSelected", beatName, pos)
     }
 
     /** Calls the visible fragment's method of that name, if it has one, with the sheet's pick. */
