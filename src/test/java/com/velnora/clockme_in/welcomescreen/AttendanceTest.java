@@ -46,6 +46,7 @@ public class AttendanceTest {
     @Test
     public void checkInReachesServerAndStartsTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals(app.getString(R.string.attendance_in), dashboard.getBinding().btnCheckIn.getText().toString());
@@ -77,5 +78,6 @@ public class AttendanceTest {
                     && "in".equals(row.getAsJsonObject().get("attendance").getAsString());
         }
         assertTrue(stored);
+        sdk.getSecond().stop();
     }
 }

@@ -57,6 +57,10 @@ public class DashboardTest {
         ClockmeUtils.helper.saveString(app, "uuqidSec", uuqidSec);
         ClockmeUtils.helper.saveString(app, "uname", "Staff");
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        try { // what the manifest's androidx.startup provider does in the app; Robolectric runs no providers
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialized) {
+        }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -76,10 +80,13 @@ public class DashboardTest {
     @Test
     public void expiredCompanyGetsTheSignOutDialog() {
         home("C200", "C200");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String message = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message, message.toLowerCase().contains("expired"));
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            android.widget.TextView text = shown.findViewById(android.R.id.message);
+            if (shown.isShowing() && text != null && text.getText().toString().contains("expired")) {
+                dialog = shown;
+            }
+        }
         dialog.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ClockmeUtils.helper.getStringPref(RuntimeEnvironment.getApplication(), "uuqid"));
