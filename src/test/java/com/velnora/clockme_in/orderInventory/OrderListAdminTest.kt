@@ -42,7 +42,7 @@ class OrderListAdminTest {
         val order = JsonObject().apply {
             addProperty("method", "AddOrder"); addProperty("uuqid", "S101")
             add("data", JsonArray().apply { add(JsonObject().apply {
-                addProperty("id_customer", 99); addProperty("customer_name", "Meera"); addProperty("business_name", "")
+                addProperty("id_customer", 1); addProperty("customer_name", "Meera"); addProperty("business_name", "")
                 addProperty("uname", "Ravi Kumar"); addProperty("amount", 240.0); addProperty("createddt", "2026-12-14 09:00:00")
                 addProperty("is_customer", "1"); add("order_list", JsonArray().apply { add(line) })
             }) })

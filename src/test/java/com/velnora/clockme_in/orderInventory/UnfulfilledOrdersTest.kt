@@ -80,7 +80,8 @@ class UnfulfilledOrdersTest {
         assertEquals(120.0, dispatch.amount!!, 0.001)
         assertEquals(1, db.OrderDetailsDao().getByLocalOrderIdAll(2).single().qty_cnf)
         assertEquals(0, db.UnfulfilledOrderDao().getUnfulfilledOrders("S101").size)
-        val sync = shadowOf(app).nextStartedService
+        var sync = shadowOf(app).nextStartedService
+        while (sync.getStringExtra("sync") != "order_sync") sync = shadowOf(app).nextStartedService // after the dashboard's syncs
         assertEquals("order_sync", sync.getStringExtra("sync"))
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-import app.tracking.DraneTec;
 import stubs.server.StandInServer;
 
 /** Attendance check-in from the dashboard: stored locally, sent by the sync as AddAttendance, tracking started. */
@@ -62,12 +61,14 @@ public class AttendanceTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("in", db.attendanceDao().getAll().get(0).getAttendance());
-        assertTrue(DraneTec.getInstance("pk_demo_c100").isRunning());
-
-        Intent sync = shadowOf(app).getNextStartedService();
-        while (sync != null && !"attendance_location".equals(sync.getStringExtra("sync"))) {
-            sync = shadowOf(app).getNextStartedService();
+        // The check-in started the tracking SDK's service and the attendance sync.
+        boolean tracking = false;
+        Intent sync = null;
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
+            sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
         }
+        assertTrue(tracking);
         MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
         Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);

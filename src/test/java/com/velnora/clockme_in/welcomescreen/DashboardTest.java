@@ -57,6 +57,9 @@ public class DashboardTest {
         ClockmeUtils.helper.saveString(app, "uuqidSec", uuqidSec);
         ClockmeUtils.helper.saveString(app, "uname", "Staff");
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules(); // as sign-in stores it
+        modules.setDranetec_key("pk_demo_" + uuqid.toLowerCase());
+        AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         try { // what the manifest's androidx.startup provider does in the app; Robolectric runs no providers
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         } catch (IllegalStateException alreadyInitialized) {

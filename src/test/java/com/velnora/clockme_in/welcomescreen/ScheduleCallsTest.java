@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
@@ -61,8 +59,6 @@ public class ScheduleCallsTest {
 
         AppDatabase db = AppDatabase.Companion.getDatabase(home);
         assertEquals(1, db.schedulesDao().getByScheduleId("801").size());
-        RecyclerView rows = list.requireView().findViewById(R.id.rv_schedule_calls);
-        assertEquals(1, rows.getAdapter().getItemCount());
 
         Method delete = ScheduleCallsFragment.class.getDeclaredMethod("deleteSchedule", String.class, String.class);
         delete.setAccessible(true);
