@@ -55,7 +55,7 @@ public class ScheduleCallsTest {
         HomeActivity home = DashboardTest.home("C100", "S101");
         ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
         home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
         AppDatabase db = AppDatabase.Companion.getDatabase(home);
         assertEquals(1, db.schedulesDao().getByScheduleId("801").size());
