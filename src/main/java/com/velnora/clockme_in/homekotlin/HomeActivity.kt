@@ -366,7 +366,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /** Opens the fragment class in content_frame; false when that class is not in the app. */
-    fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
+    @JvmOverloads fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
         val fragment: Fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         } catch (e: Exception) {
