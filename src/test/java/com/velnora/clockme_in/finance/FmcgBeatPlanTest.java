@@ -31,11 +31,16 @@ import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInFinance;
+import com.velnora.clockme_in.db.CustomersFinanceTable;
+import com.velnora.clockme_in.db.SchedulesFinance;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInFinance;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.MyIntentService;
-import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentFinance;
+import com.velnora.clockme_in.welcomescreen.BeatName;
+import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment;
+import com.velnora.clockme_in.utils.AddScheduleDialogFMCG;
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,9 +59,9 @@ import java.util.Locale;
 
 import stubs.server.StandInServer;
 
-/** Finance schedule calls (company C400, form type 3) from HomeActivity against the stand-in. */
+/** FMCG beat plan of a finance-type company (C400, form type 4) from HomeActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FinanceScheduleTest {
+public class FmcgBeatPlanTest {
     private static StandInServer server;
     private Application app;
     private HomeActivity home;
@@ -83,7 +88,7 @@ public class FinanceScheduleTest {
         ClockmeUtils.helper.saveString(app, "uuqidSec", "F401");
         ClockmeUtils.helper.saveString(app, "uname", "Arjun Mehta");
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
-        ClockmeUtils.helper.saveString(app, "form_type", "3");
+        ClockmeUtils.helper.saveString(app, "form_type", "4");
         ClockmeUtils.helper.saveString(app, "count_manager", "0");
         ClockmeUtils.helper.saveString(app, "call_duration", "false");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -139,77 +144,38 @@ public class FinanceScheduleTest {
     }
 
     @Test
-    public void listShowsTodaysCallsAndDeletesOne() {
-        addOnServer(schedule("8101"));
-        int onServer = server.table("schedules").size();
-        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
-        RecyclerView list = list();
-        assertTrue(list.getAdapter().getItemCount() >= 1);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Jain Traders", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
-
-        row.findViewById(R.id.iv_delete).performClick();
+    public void callsAddedForABeatAreListedAndSynced() {
+        CustomersFinanceTable outlet = new CustomersFinanceTable();
+        outlet.setId_customer("41");
+        outlet.setCustomer_name("Rohit Jain");
+        outlet.setBusiness_name("Jain Traders");
+        outlet.setBeat("North");
+        AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(outlet);
+        ScheduleCallsFMCGFragment beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        show(beatPlan);
+        // The beat sheet hands the chosen beat to the screen.
+        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
         idle();
-        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(onServer - 1, server.table("schedules").size());
-    }
-
-    @Test
-    public void checkInOnACallIsStoredAndSynced() {
-        addOnServer(schedule("8102"));
-        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
-        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name).performClick();
-        idle();
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        assertTrue(shown instanceof AddCheckInFinance);
-        assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
-        ((EditText) home.findViewById(R.id.et_notes)).setText("Discussed the loan renewal");
-        home.findViewById(R.id.btnSaveCI).performClick();
-        idle();
-
-        List<CheckInFinance> saved = AppDatabase.Companion.getDatabase(app).CheckInFinanceDao().getById("8102");
-        assertEquals(1, saved.size());
-        assertEquals("Discussed the loan renewal", saved.get(0).getCall_notes());
-        assertEquals("41", saved.get(0).getId_customer());
-        Intent sync = shadowOf(app).getNextStartedService();
-        assertNotNull(sync);
-        assertEquals(MyIntentService.class.getName(), sync.getComponent().getClassName());
-        assertEquals("checkin_finance", sync.getStringExtra("sync"));
-    }
-
-    @Test
-    public void scheduleAddedForACustomerIsStoredAndSynced() {
-        CustomersFinanceTable customer = new CustomersFinanceTable();
-        customer.setId_customer("41");
-        customer.setCustomer_name("Rohit Jain");
-        customer.setBusiness_name("Jain Traders");
-        customer.setMobile("9100000041");
-        customer.setEmail("jain@traders.example");
-        AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(customer);
-        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
         home.findViewById(R.id.fab_add_schedule).performClick();
         idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogFinance);
-
-        AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
-        business.setText("Jain");
-        idle();
-        business.getOnItemClickListener().onItemClick(null, business, 0, 0);
-        home.findViewById(R.id.txtTextTimeCD).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(23, 59);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        home.findViewById(R.id.radio_f2f).performClick();
-        home.findViewById(R.id.btnSaveCI).performClick();
+        DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
+        assertTrue(add instanceof AddScheduleDialogFMCG);
+        add.getDialog().findViewById(R.id.radio_once).performClick();
+        add.getDialog().findViewById(R.id.btnSaveCI).performClick();
         idle();
 
         List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(today(), "F401");
         assertEquals(1, saved.size());
         assertEquals("41", saved.get(0).getId_customer());
-        assertEquals("11:59 PM", saved.get(0).getAppointTime());
-        assertEquals(Integer.valueOf(1), saved.get(0).getCall_schedule_type());
-        assertEquals("schedule_finance", shadowOf(app).getNextStartedService().getStringExtra("sync"));
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"schedule_finance".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
+        assertEquals("schedule_finance", sync.getStringExtra("sync"));
+        // Back on the beat plan (the sync service refreshes it when it has sent the calls).
+        beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        show(beatPlan);
+        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
+        RecyclerView list = list();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
     }
 }

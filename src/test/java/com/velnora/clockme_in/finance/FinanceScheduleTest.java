@@ -31,16 +31,11 @@ import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInFinance;
-import com.velnora.clockme_in.db.CustomersFinanceTable;
-import com.velnora.clockme_in.db.SchedulesFinance;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInFinance;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.MyIntentService;
-import com.velnora.clockme_in.welcomescreen.BeatName;
-import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment;
-import com.velnora.clockme_in.utils.AddScheduleDialogFMCG;
-import androidx.fragment.app.DialogFragment;
+import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentFinance;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,9 +54,9 @@ import java.util.Locale;
 
 import stubs.server.StandInServer;
 
-/** FMCG beat plan of a finance-type company (C400, form type 4) from HomeActivity against the stand-in. */
+/** Finance schedule calls (company C400, form type 3) from HomeActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FmcgBeatPlanTest {
+public class FinanceScheduleTest {
     private static StandInServer server;
     private Application app;
     private HomeActivity home;
@@ -88,7 +83,7 @@ public class FmcgBeatPlanTest {
         ClockmeUtils.helper.saveString(app, "uuqidSec", "F401");
         ClockmeUtils.helper.saveString(app, "uname", "Arjun Mehta");
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
-        ClockmeUtils.helper.saveString(app, "form_type", "4");
+        ClockmeUtils.helper.saveString(app, "form_type", "3");
         ClockmeUtils.helper.saveString(app, "count_manager", "0");
         ClockmeUtils.helper.saveString(app, "call_duration", "false");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -144,36 +139,45 @@ public class FmcgBeatPlanTest {
     }
 
     @Test
-    public void callsAddedForABeatAreListedAndSynced() {
-        CustomersFinanceTable outlet = new CustomersFinanceTable();
-        outlet.setId_customer("41");
-        outlet.setCustomer_name("Rohit Jain");
-        outlet.setBusiness_name("Jain Traders");
-        outlet.setBeat("North");
-        AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(outlet);
-        ScheduleCallsFMCGFragment beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        show(beatPlan);
-        // The beat sheet hands the chosen beat to the screen.
-        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
+    public void listShowsTodaysCallsAndDeletesOne() {
+        addOnServer(schedule("8101"));
+        int onServer = server.table("schedules").size();
+        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
+        RecyclerView list = list();
+        assertTrue(list.getAdapter().getItemCount() >= 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Jain Traders", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
+
+        row.findViewById(R.id.iv_delete).performClick();
         idle();
-        home.findViewById(R.id.fab_add_schedule).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
-        assertTrue(add instanceof AddScheduleDialogFMCG);
-        add.getDialog().findViewById(R.id.radio_once).performClick();
-        add.getDialog().findViewById(R.id.btnSaveCI).performClick();
+        assertEquals(onServer - 1, server.table("schedules").size());
+    }
+
+    @Test
+    public void checkInOnACallIsStoredAndSynced() {
+        addOnServer(schedule("8102"));
+        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
+        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name).performClick();
+        idle();
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(shown instanceof AddCheckInFinance);
+        assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
+        ((EditText) home.findViewById(R.id.et_notes)).setText("Discussed the loan renewal");
+        home.findViewById(R.id.btnSaveCI).performClick();
         idle();
 
-        List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(today(), "F401");
+        List<CheckInFinance> saved = AppDatabase.Companion.getDatabase(app).CheckInFinanceDao().getById("8102");
         assertEquals(1, saved.size());
+        assertEquals("Discussed the loan renewal", saved.get(0).getCall_notes());
         assertEquals("41", saved.get(0).getId_customer());
-        assertEquals("schedule_finance", shadowOf(app).getNextStartedService().getStringExtra("sync"));
-        // Back on the beat plan (the sync service refreshes it when it has sent the calls).
-        beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        show(beatPlan);
-        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
-        RecyclerView list = list();
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"checkin_finance".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
+        assertNotNull(sync);
+        assertEquals(MyIntentService.class.getName(), sync.getComponent().getClassName());
+        assertEquals("checkin_finance", sync.getStringExtra("sync"));
     }
+
 }

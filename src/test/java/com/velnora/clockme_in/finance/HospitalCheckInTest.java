@@ -152,6 +152,7 @@ public class HospitalCheckInTest {
         assertEquals("Met the doctor", saved.get(0).getCall_notes());
         assertEquals("31", saved.get(0).getId_customer());
         Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"checkin_hospital".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
         assertNotNull(sync);
         assertEquals(MyIntentService.class.getName(), sync.getComponent().getClassName());
         assertEquals("checkin_hospital", sync.getStringExtra("sync"));

@@ -160,6 +160,8 @@ public class LeadsTest {
         assertEquals("4501", saved.get(0).getId_customer());
         assertEquals(Integer.valueOf(1), saved.get(0).getCall_schedule_type());
         assertEquals("Interested in a loan", saved.get(0).getCall_notes());
-        assertEquals("checkin_finance", shadowOf(app).getNextStartedService().getStringExtra("sync"));
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"checkin_finance".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
+        assertEquals("checkin_finance", sync.getStringExtra("sync"));
     }
 }
