@@ -44,9 +44,7 @@ public class UserLogsTest {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStaff(app);
         HomeActivity home = SignedIn.home(app);
-        home.openFragment("app.notifications.NotificationsFragment", "NotificationsFragment", null);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment logs = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        Fragment logs = SignedIn.open(home, R.string.drawer_user_logs);
         androidx.recyclerview.widget.RecyclerView list = logs.requireView().findViewById(R.id.rvNotificationUser);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -69,5 +67,28 @@ public class UserLogsTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder second = calls.getAdapter().createViewHolder(calls, 0);
         calls.getAdapter().bindViewHolder(second, 1);
         assertEquals("Ravi Kumar - Not accepted", ((TextView) second.itemView.findViewById(R.id.txtCall)).getText().toString());
+    }
+
+    /** Locate (GetNotificationLogs): one row per located staff member and day; a row opens his map. */
+    @Test
+    public void locateListsLocatedStaffAndOpensTheirMap() {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        Fragment locate = SignedIn.open(home, R.string.drawer_locate);
+        assertEquals(LocateFragment.class, locate.getClass());
+        androidx.recyclerview.widget.RecyclerView list = locate.requireView().findViewById(R.id.rvNotificationUser);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.txtName)).getText().toString().trim());
+        assertEquals("14 Dec 2026", ((TextView) row.findViewById(R.id.txtDate)).getText().toString());
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment map = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(com.velnora.clockme_in.map.MapStaffFragment.class, map.getClass());
+        assertEquals("S101", map.requireArguments().getString("uuqid"));
     }
 }

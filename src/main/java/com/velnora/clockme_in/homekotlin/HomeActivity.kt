@@ -308,6 +308,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 Triple(modules.unfulfilled_Orders, R.string.drawer_unfulfilled_orders, "app.orderinventory.adapters.UnfulfilledOrdersFragment"),
                 Triple(modules.notifications, R.string.drawer_notifications, "app.notifications.NotificationListFragment"),
                 Triple(modules.chat, R.string.drawer_chat, "app.notifications.ChatFragment"),
+                // the call logs go with notifications; the located staff with the staff tracking
+                Triple(modules.notifications, R.string.drawer_user_logs, "app.notifications.NotificationsFragment"),
+                Triple(modules.track_all_users, R.string.drawer_locate, "app.notifications.LocateFragment"),
                 Triple(modules.my_customers, R.string.drawer_my_customers, "app.customers.CustomersFragment"),
                 Triple(modules.track_all_users, R.string.drawer_track_all_users, "com.velnora.clockme_in.map.TrackAllUserMapWebview"),
                 Triple(modules.action_plans, R.string.drawer_action_plans, "app.actionitems.ActionItemsFragment"),
@@ -336,7 +339,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
      */
     private fun allowedByPermissions(label: Int): Boolean {
         val module = when (label) {
-            R.string.drawer_manage_users, R.string.drawer_track_all_users -> "User"
+            R.string.drawer_manage_users, R.string.drawer_track_all_users, R.string.drawer_locate -> "User"
             R.string.drawer_attendance_reports -> "Attendance"
             R.string.drawer_collections -> "Collection"
             R.string.drawer_orders -> "Order"

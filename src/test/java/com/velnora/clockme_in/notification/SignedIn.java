@@ -59,6 +59,7 @@ public final class SignedIn {
         modules.setTicketing("1");
         modules.setAttendance_reports("1");
         modules.setAttendance_log("1");
+        modules.setTrack_all_users("1");
         AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
