@@ -32,6 +32,7 @@ import attendance.picker.StaffPickerSheet
 import com.velnora.clockme_in.map.TimerBottomSheet
 import com.velnora.clockme_in.welcomescreen.BeatName
 import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
+import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment
 import app.notifications.NotificationTypeSheet
 import com.velnora.clockme_in.notification.NotificationType
 import com.velnora.clockme_in.leavemanagement.LeaveType
@@ -295,7 +296,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         if (modules != null) {
             val flags = listOf(
                 Triple(modules.activities, R.string.drawer_activities, "com.velnora.clockme_in.welcomescreen.ScheduleCallsFragment"),
-                Triple(modules.beat_plan, R.string.drawer_beat_plan, "com.velnora.clockme_in.welcomescreen.BeatOutletFragment"),
+                // FMCG companies (form type 4) plan by beat: managers a staff member's plan, staff their own
+                Triple(modules.beat_plan, R.string.drawer_beat_plan, if (AppUtils.getStringPref(this, "form_type") != "4") "com.velnora.clockme_in.welcomescreen.BeatOutletFragment"
+                    else if (isManager()) "com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment" else "com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment"),
                 Triple(modules.manage_users, R.string.drawer_manage_users, "app.adduser.ManageUsersFragment"),
                 Triple(modules.collections, R.string.drawer_collections, "app.brasazo.CashReportFragment"),
                 Triple(modules.attendance_reports, R.string.drawer_attendance_reports, "com.velnora.clockme_in.attendancereport.AttendanceReportFragment"),
@@ -362,8 +365,13 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
             return
         }
         val target = menuTargets[menuName] ?: return
-        openFragment(target, target.substringAfterLast('.'))
+        // the managers' beat plan opens with no staff member picked yet (picked on the staff tree page)
+        openFragment(target, target.substringAfterLast('.'), if (target.endsWith("FMCGAdminFragment")) Bundle().apply { putString("Selcteduuqid", "") } else null)
     }
+
+    /** Admins and staff with people under them, as the staff tree page (Webview) tells them apart. */
+    private fun isManager(): Boolean = AppUtils.getStringPref(this, "userType").lowercase().startsWith("admin") ||
+        (AppUtils.getStringPref(this, "count_manager").toIntOrNull() ?: 0) > 0
 
     /** Opens the fragment class in content_frame; false when that class is not in the app. */
     @JvmOverloads fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
@@ -407,6 +415,12 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     fun showFragment(data: String, from: String) {
         runOnUiThread {
             supportFragmentManager.popBackStack()
+            if (from == "fmcgAdminFragment") {
+                // the page replaced the beat plan: it opens again with the picked staff member's beats
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame,
+                    ScheduleCallsFMCGAdminFragment.newInstance("", "", "", 0, data), getString(R.string.beatplan)).commit()
+                return@runOnUiThread
+            }
             val action = "com.velnora." + from.replaceFirstChar { it.uppercase() }
             val intent = Intent(action)
             intent.setPackage(packageName)

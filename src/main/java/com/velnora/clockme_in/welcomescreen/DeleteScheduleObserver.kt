@@ -53,10 +53,10 @@ class DeleteScheduleObserver constructor(
                 val db = AppDatabase.getDatabase(mfrag.context!!)!!
                 db.schedulesFinanceDao().deleteByScheduleId(schedule_id)
                 // Reload the list for the value currently entered in the binding's text field
-                mfrag.fetchFromServerFor(mfrag.binding.editText.text.toString().trim().toString())
+                mfrag.fetchFromServer(mfrag.binding!!.scheduleDateEdit.text.toString().trim().toString())
             } else {
 
-                ClockmeUtils.showMessage(mfrag.context, message)
+                ClockmeUtils.showAlert(mfrag.context, message)
 
             }
         } catch (e: Exception) {

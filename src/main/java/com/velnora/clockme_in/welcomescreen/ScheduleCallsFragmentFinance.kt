@@ -64,7 +64,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ScheduleCallsFragmentFinance : Fragment(),
     ScheduleCallsListAdapterFinance.ScheduleCallsItemClickListener {
 
-    private var binding: ScheduleCallFinanceBinding? = null
+    var binding: ScheduleCallFinanceBinding? = null
     var TAG = "ScheduleCallsFragmentFinance"
 
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
@@ -181,7 +181,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
             updateDateField()
         }
 
-    private fun fetchFromServer(date: String) {
+    fun fetchFromServer(date: String) {
         // An empty date field means there is nothing to query, so the method returns before any
         // dialog is shown.
         if (TextUtils.isEmpty(date)) {

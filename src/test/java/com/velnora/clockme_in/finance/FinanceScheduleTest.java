@@ -86,6 +86,7 @@ public class FinanceScheduleTest {
         ClockmeUtils.helper.saveString(app, "form_type", "3");
         ClockmeUtils.helper.saveString(app, "count_manager", "0");
         ClockmeUtils.helper.saveString(app, "call_duration", "false");
+        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no rows of the other classes' tests (the database outlives a test class)
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -180,4 +181,39 @@ public class FinanceScheduleTest {
         assertEquals("checkin_finance", sync.getStringExtra("sync"));
     }
 
+    @Test
+    public void scheduleAddedForACustomerIsStoredAndSynced() {
+        CustomersFinanceTable customer = new CustomersFinanceTable();
+        customer.setId_customer("41");
+        customer.setCustomer_name("Rohit Jain");
+        customer.setBusiness_name("Jain Traders");
+        customer.setMobile("9100000041");
+        customer.setEmail("jain@traders.example");
+        AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(customer);
+        show(ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogFinance);
+
+        AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
+        business.setText("Jain");
+        idle();
+        business.getOnItemClickListener().onItemClick(null, business, 0, 0);
+        home.findViewById(R.id.txtTextTimeCD).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.findViewById(R.id.radio_f2f).performClick();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        idle();
+
+        List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(today(), "F401");
+        assertEquals(1, saved.size());
+        assertEquals("41", saved.get(0).getId_customer());
+        assertEquals("11:59 PM", saved.get(0).getAppointTime());
+        assertEquals(Integer.valueOf(1), saved.get(0).getCall_schedule_type());
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"schedule_finance".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
+        assertNotNull(sync);
+    }
 }

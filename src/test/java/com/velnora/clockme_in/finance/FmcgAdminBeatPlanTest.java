@@ -154,4 +154,26 @@ public class FmcgAdminBeatPlanTest {
         assertEquals("Sunrise Stores", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals("North", ((TextView) home.findViewById(R.id.spinnerBeatName)).getText().toString());
     }
+
+    @Test
+    public void managerOpensTheBeatPlanFromTheDrawerAndPicksAStaffMember() {
+        ClockmeUtils.helper.saveString(app, "form_type", "4");
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        if (db.ModulesDao().getAll().isEmpty()) {
+            com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules();
+            modules.setBeat_plan("1");
+            db.ModulesDao().insertAll(modules);
+        }
+        home.buildDrawerMenu();
+        home.onMenuItemClick(0, home.getWindow().getDecorView(), app.getString(R.string.drawer_beat_plan));
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ScheduleCallsFMCGAdminFragment);
+
+        // The staff tree page (Webview) hands back the picked staff member.
+        home.showFragment("S101", "fmcgAdminFragment");
+        idle();
+        Fragment plan = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(plan instanceof ScheduleCallsFMCGAdminFragment);
+        assertEquals("S101", ((ScheduleCallsFMCGAdminFragment) plan).getSelectedUuqid());
+    }
 }

@@ -91,6 +91,7 @@ public class FmcgBeatPlanTest {
         ClockmeUtils.helper.saveString(app, "form_type", "4");
         ClockmeUtils.helper.saveString(app, "count_manager", "0");
         ClockmeUtils.helper.saveString(app, "call_duration", "false");
+        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no rows of the other classes' tests (the database outlives a test class)
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -21,6 +21,16 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.widget.AutoCompleteTextView;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.SchedulesHospital;
+import com.velnora.clockme_in.utils.AddScheduleDialogHospital;
+import com.velnora.clockme_in.utils.SyncTestSupportKt;
+import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentHospital;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertTrue;
 import com.velnora.clockme_in.utils.CallNotes;
 import com.velnora.clockme_in.utils.CallNotesSheet;
 import com.velnora.clockme_in.utils.ClockmeUtils;
@@ -76,6 +86,7 @@ public class HospitalScheduleTest {
         ClockmeUtils.helper.saveString(app, "uname", "Nisha Pillai");
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
         ClockmeUtils.helper.saveString(app, "form_type", "2");
+        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no rows of the other classes' tests (the database outlives a test class)
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -162,5 +173,44 @@ public class HospitalScheduleTest {
         Intent chosen = lastBroadcast();
         assertEquals("com.velnora.BSFragment", chosen.getAction());
         assertEquals("Doctor asked for samples", chosen.getStringExtra("notes"));
+    }
+
+    @Test
+    public void scheduleAddedForACustomerIsStoredAndSynced() throws InterruptedException {
+        show(ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogHospital);
+
+        AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
+        business.setText("Rao");
+        for (int i = 0; i < 50 && (business.getAdapter() == null || business.getAdapter().getCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        business.getOnItemClickListener().onItemClick(null, business, 0, 0);
+        home.findViewById(R.id.txtTextTimeCD).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.findViewById(R.id.radio_f2f).performClick();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date());
+        List<SchedulesHospital> saved = AppDatabase.Companion.getDatabase(app).schedulesHospitalDao().getByDate(today);
+        assertEquals(1, saved.size());
+        assertEquals("31", saved.get(0).getId_customer());
+        assertEquals("11:59 PM", saved.get(0).getAppointTime());
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"schedule_hospital".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
+        assertNotNull(sync);
+        SyncTestSupportKt.runSync("schedule_hospital");
+        JsonObject sent = null;
+        for (JsonElement e : server.table("schedules")) {
+            if ((today + " 23:59:00").equals(e.getAsJsonObject().get("appointdt").getAsString())) sent = e.getAsJsonObject();
+        }
+        assertNotNull(sent);
+        assertEquals("31", sent.get("id_customer").getAsString());
     }
 }
