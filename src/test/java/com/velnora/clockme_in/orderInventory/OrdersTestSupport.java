@@ -16,7 +16,6 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -47,17 +46,12 @@ final class OrdersTestSupport {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Opens the screen of that class in content_frame; skips the test while the class is left out of the build. */
+    /** Opens the screen of that class in content_frame. */
     static Fragment open(HomeActivity home, String className) {
         return open(home, className, null);
     }
 
     static Fragment open(HomeActivity home, String className, android.os.Bundle args) {
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(className + " is not in the build yet", false);
-        }
         home.openFragment(className, className, args);
         idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);

@@ -1,0 +1,74 @@
+package com.velnora.clockme_in.orderInventory
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.velnora.clockme_in.MyCustomApplication
+import com.velnora.clockme_in.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/** The owner opens Orders: every staff order from the server, expanded to its lines. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListAdminTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            StandInServer.runRxInline()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun ordersOfTheStaffWithTheirLines() {
+        // An order Ravi booked for a walk-in customer (no customer record, so no business name),
+        // sent as the app's order sync sends it: its lines under order_details.
+        val line = JsonObject().apply {
+            addProperty("local_id", "1"); addProperty("id_order_details", "0"); addProperty("id_inventory", "1")
+            addProperty("qty", "2"); addProperty("price", "120.0"); addProperty("qty_on_shelf", "0")
+        }
+        val order = JsonObject().apply {
+            addProperty("method", "AddOrder")
+            add("data", JsonArray().apply { add(JsonObject().apply {
+                addProperty("uuqid", "C100"); addProperty("uuqid_sec", "S101"); addProperty("local_id", "1")
+                addProperty("id_customer", "0"); addProperty("is_customer", "0"); addProperty("customer_name", "Meera")
+                addProperty("id_order", "0"); addProperty("amount", "240.0"); add("order_details", JsonArray().apply { add(line) })
+            }) })
+        }
+        MyCustomApplication.apiServiceNew.AddOrder(order).blockingFirst()
+        val home = OrdersTestSupport.home(true)
+        val screen = OrdersTestSupport.open(home, "com.velnora.clockme_in.orderInventory.OrderListAdmin")
+
+        val orders = screen.requireView().requireViewById<RecyclerView>(R.id.rv_orderListAdmin)
+        OrdersTestSupport.layOut(orders)
+        assertEquals(1, orders.adapter!!.itemCount)
+        val row = orders.getChildAt(0)
+        assertEquals("Meera", row.requireViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Ravi Kumar", row.requireViewById<TextView>(R.id.tv_StaffName).text.toString())
+        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date()), row.requireViewById<TextView>(R.id.tv_Orderdate).text.toString())
+        row.requireViewById<View>(R.id.constraintTop).performClick()
+        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.subItem).visibility)
+        val lines = StringBuilder()
+        collect(row.requireViewById(R.id.ll_subItem), lines)
+        assertTrue(lines.toString(), lines.contains("Tea 250g (X2)") && lines.contains("240.00"))
+        assertEquals(View.VISIBLE, home.requireViewById<View>(R.id.icon_filterOrdersAdmin).visibility)
+    }
+
+    private fun collect(view: View, out: StringBuilder) {
+        if (view is TextView) out.append(view.text).append('|')
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}
