@@ -312,15 +312,15 @@ class AddBrasaZoFragment : Fragment() {
                     binding.tvTotalSeven.text.toString().toInt() + binding.tvTotalEight.text.toString().toInt() +
                     binding.tvTotalNine.text.toString().toInt() + binding.tvTotalTen.text.toString().toInt()
 
-        // The eleventh row supplies the decimal part
-        var temp_total_text = "$grandTotal."
-        // A one-character eleventh total is padded so it reads as hundredths: grand 1500 with
-        // eleventh "5" gives "1500.05", not "1500.5". Any value of two or more characters is
-        // appended as it stands, so "150" would give "1500.150".
-        if (binding.tvTotalEleven.text.length == 1) {
-            temp_total_text += "0" + binding.tvTotalEleven.text
+        // The eleventh row supplies the decimal part (paise); whole rupees in it carry over
+        val paise = binding.tvTotalEleven.text.toString().toInt()
+        var temp_total_text = "${grandTotal + paise / 100}."
+        // A one-digit remainder is padded so it reads as hundredths: grand 1500 with eleventh
+        // "5" gives "1500.05", not "1500.5"; "150" gives "1501.50".
+        if ((paise % 100).toString().length == 1) {
+            temp_total_text += "0" + paise % 100
         } else {
-            temp_total_text += binding.tvTotalEleven.text
+            temp_total_text += paise % 100
         }
 
         binding.tvGrandTotal.text = ClockmeUtils.helper.formatIndianCurrency(temp_total_text)

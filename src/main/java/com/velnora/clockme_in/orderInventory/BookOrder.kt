@@ -1435,7 +1435,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             tax_type,
                             inventoryList.id_user,
                             ui[0].toInt(),
-                            1,
+                            0, // no shelf count was entered
                             id_discount,
                             inventoryList.discmessage,
                             inventoryList.id_inventory_discount_qty
@@ -1475,7 +1475,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                 requireContext(),
                                 "local_order_id"
                             )!!.toInt(),
-                            1,
+                            0, // no shelf count was entered
                             id_discount,
                             inventoryList.discmessage,
                             inventoryList.id_inventory_discount_qty

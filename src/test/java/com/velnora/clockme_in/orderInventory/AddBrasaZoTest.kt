@@ -35,7 +35,7 @@ class AddBrasaZoTest {
         val home = OrdersTestSupport.home(true)
         val args = Bundle().apply {
             putString("key", "cash"); putString("uuqid_sec", "S101"); putString("id_cash_receipt", "")
-            putString("admin_name", "Asha Rao"); putString("amount", "1520"); putString("cheque_number", "")
+            putString("admin_name", "Asha Rao"); putString("amount", "1521.50"); putString("cheque_number", "")
             putString("staff_name", "Ravi Kumar"); putString("cheque_number_id", "")
         }
         val view = OrdersTestSupport.open(home, "app.brasazo.AddBrasaZoFragment", args).requireView()
@@ -43,6 +43,7 @@ class AddBrasaZoTest {
 
         view.requireViewById<EditText>(R.id.etQtyTwo).setText("3")
         view.requireViewById<EditText>(R.id.etQtySix).setText("1")
+        view.requireViewById<EditText>(R.id.etQtyEleven).setText("150") // paise: 1.50 carries into the total
         assertEquals("1500", view.requireViewById<TextView>(R.id.tvTotalTwo).text.toString())
         view.requireViewById<View>(R.id.btnSubmit).performClick()
         OrdersTestSupport.idle()

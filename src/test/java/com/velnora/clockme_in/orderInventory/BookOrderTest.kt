@@ -94,6 +94,7 @@ class BookOrderTest {
         assertEquals(1, order.id_customer)
         assertEquals(240.0, order.amount!!, 0.001)
         assertEquals(2, db.OrderDetailsDao().getByLocalOrderId(order.local_id).single().qty)
+        assertEquals(0, db.OrderDetailsDao().getByLocalOrderId(order.local_id).single().qty_on_shelf) // none entered: no shelf history for the next suggestion
         var sync = shadowOf(app).nextStartedService
         while (sync.getStringExtra("sync") != "order_sync") sync = shadowOf(app).nextStartedService // after the dashboard's syncs
         assertEquals("com.velnora.clockme_in.utils.MyIntentService", sync.component!!.className)
