@@ -65,6 +65,16 @@ class OrderListAdminTest {
         collect(row.requireViewById(R.id.ll_subItem), lines)
         assertTrue(lines.toString(), lines.contains("Tea 250g (X2)") && lines.contains("240.00"))
         assertEquals(View.VISIBLE, home.requireViewById<View>(R.id.icon_filterOrdersAdmin).visibility)
+
+        // The toolbar's filter: orders from tomorrow on leave none of today's.
+        home.requireViewById<View>(R.id.icon_filterOrdersAdmin).performClick()
+        OrdersTestSupport.idle()
+        val filter = (home.supportFragmentManager.findFragmentByTag("FilterDialogOrderListAdmin") as androidx.fragment.app.DialogFragment).dialog!!
+        val tomorrow = java.util.Date(System.currentTimeMillis() + 86_400_000L)
+        filter.requireViewById<android.widget.EditText>(R.id.et_from_date).setText(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(tomorrow))
+        filter.requireViewById<View>(R.id.btnApply).performClick()
+        OrdersTestSupport.layOut(orders)
+        assertEquals(0, orders.adapter!!.itemCount)
     }
 
     private fun collect(view: View, out: StringBuilder) {
