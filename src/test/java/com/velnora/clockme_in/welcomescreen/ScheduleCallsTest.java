@@ -1,0 +1,87 @@
+package com.velnora.clockme_in.welcomescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import stubs.server.StandInServer;
+
+/** The standard schedule-call list: today's calls from GetScheduleCalls, one deleted with DeleteScheduleCalls. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleCallsTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void todaysCallsListedAndOneDeleted() {
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S101");
+        call.addProperty("id_schedule", "801");
+        call.addProperty("id_customer", "1");
+        call.addProperty("business_name", "Sharma Traders");
+        call.addProperty("appointdt", LocalDate.now() + " 10:00:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0"); // as sign-in leaves it for staff
+        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Sharma Traders", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
+        AppDatabase db = AppDatabase.Companion.getDatabase(home);
+        assertEquals(1, db.schedulesDao().getByScheduleId("801").size());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        boolean left = false;
+        for (JsonElement r : server.table("schedules")) {
+            left |= "801".equals(r.getAsJsonObject().get("id_schedule").getAsString());
+        }
+        assertFalse(left);
+        assertEquals(0, db.schedulesDao().getByScheduleId("801").size());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+}
