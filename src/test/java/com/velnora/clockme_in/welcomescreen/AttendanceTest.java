@@ -8,7 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.core.SdkHolder;
+import events.SdkServiceState;
+
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
@@ -80,5 +84,62 @@ public class AttendanceTest {
         }
         assertTrue(stored);
         sdk.getSecond().stop();
+    }
+
+    @Test
+    public void checkOutClosesTheServerRecordAndStopsTracking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        WelcomeUserFragment.currentUserName = "12.97";
+        WelcomeUserFragment.currentUserId = "77.59";
+        dashboard.setCachedAddress("MG Road");
+        dashboard.submitAttendance("in");
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        settle(db, "in");
+        sync(app);
+        SdkServiceState tracking = SdkHolder.sdkComponents.settings;
+        assertTrue(tracking.isTracking());
+        com.dranetec.sdk.SdkTestSupport.INSTANCE.markRunning(app, true); // the started tracking service runs
+        dashboard.submitAttendance("out");
+        settle(db, "out");
+        assertEquals("out", db.attendanceDao().getAll().get(0).getAttendance());
+        assertTrue(!tracking.isTracking()); // the SDK's stop (a pause) ended tracking
+        sync(app);
+        int rows = 0;
+        JsonObject stored = null;
+        for (JsonElement row : server.table("attendance")) {
+            if ("S101".equals(row.getAsJsonObject().get("uuqid_sec").getAsString())
+                    && row.getAsJsonObject().get("id_attendance").getAsString().equals(String.valueOf(WelcomeUserFragment.Companion.getAttendanceId()))) {
+                stored = row.getAsJsonObject();
+                rows++;
+            }
+        }
+        assertEquals(1, rows);
+        assertEquals("out", stored.get("attendance").getAsString());
+        assertTrue(!stored.get("in_time").getAsString().isEmpty() && !stored.get("out_time").getAsString().isEmpty());
+        sdk.getSecond().stop();
+    }
+
+    private static void settle(AppDatabase db, String state) throws InterruptedException {
+        for (int i = 0; i < 50 && (db.attendanceDao().getAll().isEmpty() || !state.equals(db.attendanceDao().getAll().get(0).getAttendance())); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the attendance upload the save started, as the system would run the service. */
+    private static void sync(Application app) throws Exception {
+        Intent sync = null;
+        for (Intent started = shadowOf(app).peekNextStartedService(); started != null && sync == null; started = shadowOf(app).peekNextStartedService()) {
+            sync = "attendance_location".equals(shadowOf(app).getNextStartedService().getStringExtra("sync")) ? started : null;
+        }
+        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
+        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, sync);
     }
 }
