@@ -762,7 +762,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // The date comes from checkInDate, which is chosen elsewhere, but the time is always
             // the moment of saving. The resulting "date time" string is used as the start or end
             // of the call.
-            val currDate = AppUtils.convertMdyToIso(checkInDate)
+            val currDate = AppUtils.convertDmyToIso(checkInDate)
             checkInTime = AppUtils.getCurrentTime12()
             // "id_checkin" of "0" means no call is open yet, so this save starts one: the end is
             // left empty and last_time is the new start. Otherwise this save ends the call that
@@ -857,7 +857,7 @@ class AddCheckInVelocityDialog : Fragment() {
             val jsonObj = JsonParser().parse(json.toString()) as JsonObject
             // Creation date and time for any row inserted below. This is the real current date,
             // not checkInDate.
-            var currentDate = AppUtils.convertMdyToIso(AppUtils.getCurrentDate())
+            var currentDate = AppUtils.getCurrentDate()
             var currentTime = AppUtils.getCurrentTime12()
             // Built from the device rows as comma-joined entries
             // "check_amount_qty_price_dq_did_i". Later code relies on these positions: [0] device
@@ -1382,7 +1382,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 } else {
                     // With id_checkin "0", an open call (start set, no end) is closed by its
                     // local_id. Anything else becomes a new row.
-                    val endCallDate = AppUtils.convertMdyToIso(checkInDate)
+                    val endCallDate = AppUtils.convertDmyToIso(checkInDate)
                     // The end time uses checkInDate with the current time, even though the payload
                     // left end_calltime empty.
                     if (arguments?.getString("end_calltime").isNullOrEmpty()
@@ -1891,7 +1891,7 @@ class AddCheckInVelocityDialog : Fragment() {
     }
 
     fun setupSubmitButton() {
-        binding.btnSaveCI.setOnClickListener {v->
+        binding.recordButton.setOnClickListener {v->
             onRecordButtonClick(this,v)
         }
     }
@@ -2630,7 +2630,7 @@ class AddCheckInVelocityDialog : Fragment() {
             } catch (e: Exception) {
             }
         }
-        binding.btnSaveCI.setOnClickListener {
+        binding.ivSelfie.setOnClickListener {
             onSendClick(this@AddCheckInVelocityDialog, it)
         }
 

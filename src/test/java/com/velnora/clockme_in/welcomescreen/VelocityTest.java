@@ -1,0 +1,155 @@
+package com.velnora.clockme_in.welcomescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.CheckIn;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.AddCheckInVelocityDialog;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.MyIntentService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+/** Velocity (form type 5): the beat's outlets (BeatOutletFragment, BeatNameBottomSheetFragment) and the velocity check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VelocityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+        JsonObject outlet = new JsonObject(); // a second outlet, on another beat
+        outlet.addProperty("uuqid", "C100");
+        outlet.addProperty("id_customer", "2");
+        outlet.addProperty("customer_name", "Lakeview Mart");
+        outlet.addProperty("business_name", "Lakeview Mart");
+        outlet.addProperty("mobile", "9100000002");
+        outlet.addProperty("email", "lakeview@shop.example");
+        outlet.addProperty("beat_name", "South");
+        outlet.addProperty("credit_days", "15");
+        outlet.addProperty("credit_limit", "10000");
+        outlet.addProperty("customer_address", "3 Lake Road");
+        server.addRow("customers", outlet);
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S101");
+        call.addProperty("id_schedule", "811");
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now() + " 10:00:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    private static void runService(Application app, String sync) throws Exception {
+        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
+        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, new Intent(app, MyIntentService.class).putExtra("sync", sync));
+    }
+
+    /** A velocity user after sign-in, with the customer sync done; the beat-outlet list open. */
+    private static BeatOutletFragment outlets(HomeActivity home) throws Exception {
+        ClockmeUtils.helper.saveString(home, "form_type", "5");
+        ClockmeUtils.helper.saveString(home, "onDuety", "true");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        runService(home.getApplication(), "syncCustomer");
+        BeatOutletFragment list = BeatOutletFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        idle();
+        return list;
+    }
+
+    private static View row(RecyclerView rows, int i) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.getChildAt(i);
+    }
+
+    @Test
+    public void beatOutletsListedAndAnotherBeatPicked() throws Exception {
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        BeatOutletFragment list = outlets(home);
+        assertEquals("North", list.getBinding().spinnerBeatName.getText().toString());
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Sunrise Stores", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+        // this month's calls came from GetScheduleCallsVelocityByMonth
+        assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("811").size());
+
+        list.getBinding().spinnerBeatName.performClick();
+        idle();
+        BeatNameBottomSheetFragment sheet = (BeatNameBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        RecyclerView beats = sheet.requireView().findViewById(R.id.rvName);
+        assertEquals(2, beats.getAdapter().getItemCount());
+        row(beats, 0);
+        beats.scrollToPosition(1);
+        row(beats, 0);
+        beats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("South", list.getBinding().spinnerBeatName.getText().toString());
+        assertEquals("Lakeview Mart", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+    }
+
+    @Test
+    public void velocityCheckInIsStoredAndSynced() throws Exception {
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        BeatOutletFragment list = outlets(home);
+        row(list.getBinding().rvScheduleCalls, 0).findViewById(R.id.tv_customer_name).performClick();
+        idle();
+        Fragment form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(form instanceof AddCheckInVelocityDialog);
+        ((EditText) form.requireView().findViewById(R.id.et_notes)).setText("Stocked the shelf");
+        form.requireView().findViewById(R.id.btnSaveCI).performClick();
+        idle();
+
+        List<CheckIn> rows = AppDatabase.Companion.getDatabase(home).checkInDao().getNotSync("false");
+        assertEquals(1, rows.size());
+        assertEquals("1", rows.get(0).getId_customer());
+        assertEquals("Stocked the shelf", rows.get(0).getCall_notes());
+        runService(home.getApplication(), "checkinVelocity");
+        boolean stored = false;
+        for (JsonElement r : server.table("checkins")) {
+            stored |= "1".equals(r.getAsJsonObject().get("id_customer").getAsString())
+                    && "Stocked the shelf".equals(r.getAsJsonObject().get("call_notes").getAsString());
+        }
+        assertTrue(stored);
+    }
+}
