@@ -9,7 +9,7 @@ class AdvancedDismissRefreshCallback(val dialog:AlertDialog,val advanced: AddChe
 
     override fun run() {
         dialog.dismiss()
-        advanced.activity!!.c0().V0()
+        advanced.activity!!.supportFragmentManager.popBackStack()
 
     }
 }

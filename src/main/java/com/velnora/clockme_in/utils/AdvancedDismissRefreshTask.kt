@@ -9,7 +9,7 @@ class AdvancedDismissRefreshTask(val dialog:AlertDialog,val advanced: AddCheckIn
 
     override fun run() {
         dialog.dismiss()
-        advanced.activity!!.c0().V0()
+        advanced.activity!!.supportFragmentManager.popBackStack()
 
     }
 }

@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.widget.Toast
 import com.velnora.clockme_in.R
 import com.google.gson.JsonObject
-import le.r_2
-import oe.b_2
+import io.reactivex.Observer as r_2
+import io.reactivex.disposables.Disposable as b_2
 
 class  AdvancedOtpVerifyObserver (val dialog:AlertDialog,val advanced: AddCheckInDialogAdvanced) :
     r_2<JsonObject> {
@@ -34,14 +34,14 @@ class  AdvancedOtpVerifyObserver (val dialog:AlertDialog,val advanced: AddCheckI
             }
             else
             {
-                ClockmeUtils.helper.showMessage(advanced.m0(),message)
+                ClockmeUtils.helper.showAlert(advanced.context,message)
             }
 
 
         }
         else
         {
-            Toast.makeText(advanced.activity!!,advanced.N0(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+            Toast.makeText(advanced.activity!!,advanced.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
 
         }
 

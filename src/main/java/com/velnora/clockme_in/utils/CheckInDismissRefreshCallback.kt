@@ -1,6 +1,6 @@
 package com.velnora.clockme_in.utils
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 
 /**
  * Same steps as CheckInDismissRefreshTask; activity must still be attached when run.
@@ -9,7 +9,7 @@ class CheckInDismissRefreshCallback(val loadingDialog:b_2,val dialog: AddCheckIn
 
     override fun run() {
         loadingDialog.dismiss()
-        dialog.activity!!.c0().V0()
+        dialog.activity!!.supportFragmentManager.popBackStack()
 
     }
 }

@@ -1,6 +1,6 @@
 package com.velnora.clockme_in.utils
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 
 /**
  * Hides the loading dialog, then calls V0 on the c0 of the host activity; throws if the dialog is
@@ -10,7 +10,7 @@ class CheckInDismissRefreshTask (val loadingDialog:b_2,val dialog: AddCheckInDia
 
     override fun run() {
         loadingDialog.dismiss()
-        dialog.activity!!.c0().V0()
+        dialog.activity!!.supportFragmentManager.popBackStack()
 
     }
 }

@@ -1,6 +1,6 @@
 package com.velnora.clockme_in.utils
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 
 /**
  * Only hides the loading dialog, with no follow-up call on the activity.

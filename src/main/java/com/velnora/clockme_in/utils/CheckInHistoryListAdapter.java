@@ -113,13 +113,13 @@ extends RecyclerView.Adapter<CheckInHistoryListAdapter.CheckInHistoryViewHolder>
             }
             //	 Date and Time
             String showDate =
-               AppUtils.Companion.convertIsoToDisplayDate(checkin_items.getCheckindt());
+               ClockmeUtils.Companion.convertIsoToDisplayDate(checkin_items.getCheckindt());
 
             boolean isInterval = false;
             // The false argument is the ignoreCase flag, so only the exact string "true" selects
             // the check-in time. Any other value, including an unset preference, takes the
             // start-call-time branch.
-            if (!StringsKt.equals(AppUtils.Companion
+            if (!StringsKt.equals(ClockmeUtils.Companion
                   .getStringPref(context, "call_duration"), "true", isInterval)) {
                String startCallTime = checkin_items.getStart_calltime();
                // A null start time throws here and ends the bind through the catch.
