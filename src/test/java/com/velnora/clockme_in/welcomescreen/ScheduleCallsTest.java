@@ -84,4 +84,36 @@ public class ScheduleCallsTest {
         assertEquals(0, db.schedulesDao().getByScheduleId("801").size());
         assertEquals(0, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void advancedListShowsThePickedDatesCalls() {
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S101");
+        call.addProperty("id_schedule", "802");
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now().plusDays(1) + " 11:30:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ClockmeUtils.helper.saveString(home, "advance_checkin", "true"); // as sign-in leaves it for advance_checkin "1"
+        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        assertEquals(0, rows.getAdapter().getItemCount()); // nothing today
+
+        list.getBinding().etScheduleDate.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Sunrise Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("802").size());
+    }
 }
