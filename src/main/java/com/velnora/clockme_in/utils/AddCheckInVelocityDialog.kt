@@ -2521,9 +2521,9 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
         // Only "outer" and "inner" check-ins can be saved from this screen. In "notes" and "admin"
-        // mode the Save button has no handler.
+        // mode the profile button has no handler.
         if (callType.equals("outer") || callType.equals("inner")) {
-            binding.btnSaveCI.setOnClickListener {
+            binding.btnProfile.setOnClickListener {
                 onSaveClick(this@AddCheckInVelocityDialog, databaseRef.element, it)
             }
 
@@ -2641,7 +2641,7 @@ class AddCheckInVelocityDialog : Fragment() {
         beatNameList = ArrayList()
         callNotesList = ArrayList()
 
-        binding.btnProfile.setOnClickListener {
+        binding.spnNotes.setOnClickListener {
             onCallNotesClick(this@AddCheckInVelocityDialog, it)
         }
 
