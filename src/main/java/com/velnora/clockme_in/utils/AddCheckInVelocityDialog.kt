@@ -958,7 +958,7 @@ class AddCheckInVelocityDialog : Fragment() {
             // Saving from notes only rewrites call notes. It matches rows by schedule id when no
             // local_id is given, otherwise by local_id, and every matching row is updated.
             if (arguments?.getString("from").equals("notes")) {
-                val getRetrivedDate = AppUtils.convertMdyToIso(arguments?.getString("curr_date"))
+                val getRetrivedDate = AppUtils.convertDmyToIso(arguments?.getString("curr_date"))
                 if (arguments?.getString("local_id") == null || arguments?.getString("local_id")!!
                         .isEmpty()
                 ) {
