@@ -2,9 +2,9 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import le.r_2
+import io.reactivex.Observer as r_2
 import com.google.gson.JsonObject
-import oe.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * A call is flagged "true" only when both response and message say success; a success response

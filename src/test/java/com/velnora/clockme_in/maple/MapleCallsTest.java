@@ -1,0 +1,151 @@
+package com.velnora.clockme_in.maple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.MapleCheckIn;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.MyIntentService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+/** Logistics company C600 (form_type 6): the rider's calls of a day, accepting one by the bell, checking in at it. */
+@RunWith(RobolectricTestRunner.class)
+public class MapleCallsTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.startForApp();
+        StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The preferences sign-in leaves for rider L601 of C600, on HomeActivity. */
+    static HomeActivity signedIn(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
+        ClockmeUtils.helper.saveString(app, "uuqid", "C600");
+        ClockmeUtils.helper.saveString(app, "uuqidSec", "L601");
+        ClockmeUtils.helper.saveString(app, "uname", "Kiran Patil");
+        ClockmeUtils.helper.saveString(app, "userType", "Staff");
+        ClockmeUtils.helper.saveString(app, "form_type", "6");
+        ClockmeUtils.helper.saveString(app, "call_duration", "false");
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject serverRow(String table, String key, String value) {
+        for (JsonElement e : server.table(table)) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void listAcceptAndCheckIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = signedIn(app);
+        MapleScheduleCallsFragment calls = MapleScheduleCallsFragment.Companion.newInstance("add", "18.5204", "73.8567", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, calls).commitNow();
+        idle();
+
+        // The rider picks 14 Dec 2026 in the date field.
+        calls.binding.etScheduleDate.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        RecyclerView list = calls.binding.rvScheduleCalls;
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("Harbor Depot", ((TextView) first.findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_bell).getVisibility());
+
+        first.findViewById(R.id.iv_bell).performClick();
+        idle();
+        assertEquals("1", serverRow("schedules", "id_schedule", "6101").get("is_accept").getAsString());
+        first = row(list, 0);
+        assertEquals(View.GONE, first.findViewById(R.id.iv_bell).getVisibility());
+
+        first.findViewById(R.id.tv_customer_name).performClick();
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MapleAddCheckInDialog);
+        ((EditText) home.findViewById(R.id.et_notes)).setText("Picked up two boxes");
+        home.findViewById(R.id.btnSaveCI).performClick();
+        idle();
+
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        List<MapleCheckIn> saved = db.MapleCheckInDao().getByCustomerId_callDuration("6101");
+        assertEquals(1, saved.size());
+        assertEquals("Picked up two boxes", saved.get(0).getCall_notes());
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !"Maple_checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService();
+        assertNotNull(sync);
+
+        // The sync service uploads the check-in (it needs GPS on).
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
+        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, sync);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        JsonObject checkIn = serverRow("checkins", "id_schedule", "6101");
+        assertNotNull(checkIn);
+        assertEquals("Picked up two boxes", checkIn.get("call_notes").getAsString());
+        assertEquals("L601", checkIn.get("uuqid_sec").getAsString());
+    }
+}
