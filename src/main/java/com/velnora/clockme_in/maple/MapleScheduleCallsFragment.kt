@@ -588,8 +588,8 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
 
     private fun refreshSchedules() {
         // The displayed date is rewritten from the calendar before loading, and both loaders parse
-        // that text.
-        binding.etScheduleDate.setText(ClockmeUtils.helper.formatCalendarDate(myCalendar))
+        // that text (as "dd MMM yyyy", the form the field starts with).
+        binding.etScheduleDate.setText(ClockmeUtils.helper.formatCalendarDisplay(myCalendar))
         if (ClockmeUtils.helper.isNetworkAvailable(context)) {
             fetchSchedulesFromServer(
                 binding.etScheduleDate.text.toString().trim { it <= ' ' }

@@ -73,6 +73,7 @@ public class MapleCallsTest {
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
         ClockmeUtils.helper.saveString(app, "form_type", "6");
         ClockmeUtils.helper.saveString(app, "call_duration", "false");
+        ClockmeUtils.helper.saveString(app, "count_manager", "0");
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
