@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -126,7 +127,14 @@ public class MapleCallsTest {
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MapleAddCheckInDialog);
         ((EditText) home.findViewById(R.id.et_notes)).setText("Picked up two boxes");
+        home.findViewById(R.id.ic_otpresend).performClick();
+        idle();
+        assertEquals("9100000061", serverRow("otp_resends", "order_id", "ORD-6101").get("mobile").getAsString());
+        // The pick-up needs the order's OTP (4321), which the party gives the rider.
         home.findViewById(R.id.btnSaveCI).performClick();
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.editText)).setText("4321");
+        ((androidx.appcompat.app.AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
@@ -148,5 +156,6 @@ public class MapleCallsTest {
         assertNotNull(checkIn);
         assertEquals("Picked up two boxes", checkIn.get("call_notes").getAsString());
         assertEquals("L601", checkIn.get("uuqid_sec").getAsString());
+        assertEquals("1", checkIn.get("is_otp_verified").getAsString());
     }
 }
