@@ -157,5 +157,6 @@ public class MapleCallsTest {
         assertEquals("Picked up two boxes", checkIn.get("call_notes").getAsString());
         assertEquals("L601", checkIn.get("uuqid_sec").getAsString());
         assertEquals("1", checkIn.get("is_otp_verified").getAsString());
+        assertNotNull(serverRow("maple_data", "id_schedule", "6101"));
     }
 }
