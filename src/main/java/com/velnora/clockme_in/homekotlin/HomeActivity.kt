@@ -299,6 +299,8 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 // FMCG companies (form type 4) plan by beat: managers a staff member's plan, staff their own
                 Triple(modules.beat_plan, R.string.drawer_beat_plan, if (AppUtils.getStringPref(this, "form_type") != "4") "com.velnora.clockme_in.welcomescreen.BeatOutletFragment"
                     else if (isManager()) "com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment" else "com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment"),
+                // the day's calls on a map: logistics companies (form type 6) their route, the others the map page
+                Triple(modules.activities, R.string.drawer_schedule_map, if (AppUtils.getStringPref(this, "form_type") == "6") "com.velnora.clockme_in.maple.MapleScheduleMap" else "com.velnora.clockme_in.welcomescreen.MapWebview"),
                 Triple(modules.manage_users, R.string.drawer_manage_users, "app.adduser.ManageUsersFragment"),
                 Triple(modules.collections, R.string.drawer_collections, "app.brasazo.CashReportFragment"),
                 Triple(modules.attendance_reports, R.string.drawer_attendance_reports, "com.velnora.clockme_in.attendancereport.AttendanceReportFragment"),
@@ -308,6 +310,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 Triple(modules.expense_management, R.string.drawer_expense_management, "com.velnora.clockme_in.expensemanagement.ExpenseManagementFragment"),
                 Triple(modules.orders, R.string.drawer_orders, "com.velnora.clockme_in.orderInventory.OrderListAdmin"),
                 Triple(modules.my_orders, R.string.drawer_my_orders, "com.velnora.clockme_in.orderInventory.OrderListStaff"),
+                Triple(modules.my_orders, R.string.drawer_sales_target, "app.salestarget.ui.SalesTargetFragment"),
                 Triple(modules.unfulfilled_Orders, R.string.drawer_unfulfilled_orders, "app.orderinventory.adapters.UnfulfilledOrdersFragment"),
                 Triple(modules.notifications, R.string.drawer_notifications, "app.notifications.NotificationListFragment"),
                 Triple(modules.chat, R.string.drawer_chat, "app.notifications.ChatFragment"),
@@ -369,7 +372,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         }
         val target = menuTargets[menuName] ?: return
         // the managers' beat plan opens with no staff member picked yet (picked on the staff tree page)
-        openFragment(target, target.substringAfterLast('.'), if (target.endsWith("FMCGAdminFragment")) Bundle().apply { putString("Selcteduuqid", "") } else null)
+        openFragment(target, target.substringAfterLast('.'), if (target.endsWith("FMCGAdminFragment")) Bundle().apply { putString("Selcteduuqid", "") }
+            // the schedule maps show today's calls
+            else if (target.endsWith("Map") || target.endsWith("MapWebview")) Bundle().apply { putString("str_date", AppUtils.getCurrentDisplayDate()); putString("schedule_date", AppUtils.getCurrentDisplayDate()) } else null)
     }
 
     /** Admins and staff with people under them, as the staff tree page (Webview) tells them apart. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.velnora.clockme_in.R
+import com.velnora.clockme_in.db.Modules
 import com.velnora.clockme_in.db.Sales
 import com.velnora.clockme_in.db.freshDatabase
 import org.junit.AfterClass
@@ -33,9 +34,13 @@ class SalesTargetTest {
 
     @Test
     fun progressAndEarningsOfTheMonth() {
-        freshDatabase().SalesDao().insertAll(Sales(null, "S101", "C100", 40, "1200"), Sales(null, "C100", "C100", 90, "9000"))
+        val db = freshDatabase()
+        db.SalesDao().insertAll(Sales(null, "S101", "C100", 40, "1200"), Sales(null, "C100", "C100", 90, "9000"))
+        db.ModulesDao().insertAll(Modules().apply { my_orders = "1" })
         val home = OrdersTestSupport.home(false)
-        val view = OrdersTestSupport.open(home, "app.salestarget.ui.SalesTargetFragment").requireView()
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_sales_target))
+        OrdersTestSupport.idle()
+        val view = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView()
 
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.activeProgress).visibility)
         assertEquals("40%", view.requireViewById<TextView>(R.id.txtpercent).text.toString())

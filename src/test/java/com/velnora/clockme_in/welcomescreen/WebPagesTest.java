@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Modules;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.map.TrackAllUserMapWebview;
 import com.velnora.clockme_in.utils.ClockmeUtils;
@@ -99,8 +101,13 @@ public class WebPagesTest {
 
     @Test
     public void scheduleMapPageShowsThisUsersLocations() throws Exception {
-        MapWebview page = MapWebview.Companion.newInstance("14 Dec 2026");
-        HomeActivity home = open(page);
+        Modules modules = new Modules();
+        modules.setActivities("1");
+        AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
+        HomeActivity home = open(new Fragment());
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_schedule_map));
+        shadowOf(Looper.getMainLooper()).idle();
+        MapWebview page = (MapWebview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         File html = new File(home.getFilesDir(), "scheduleMaple.html");
         assertTrue(read(html).contains("S101: 12.97, 77.59"));
