@@ -29,6 +29,7 @@ import com.velnora.clockme_in.welcomescreen.ScheduleCallsFinance
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospital
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospitalAdapter
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsListAdapterFinance
+import com.velnora.clockme_in.form.VideoActivity
 import keyboard.KeyboardUtils as f9_2
 import java.util.Calendar
 import android.content.Context
@@ -2228,7 +2229,7 @@ class AdminScheduleFragment : Fragment(),
                             val jsonobject = JSONObject()
                             jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                             jsonobject.put("id_customer", scheduleCalls.id_customer)
-                            jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                            jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                             jsonobject.put("is_deleted", "1")
                             jsonobject.put(
                                 "record_added_by",
@@ -2317,13 +2318,13 @@ class AdminScheduleFragment : Fragment(),
                         when (item.itemId) {
 
                             R.id.nav_rec -> {
-                                // The stored path is split on "/" and the third segment (index 2)
-                                // is passed on, so a path with fewer than two slashes throws an
-                                // index error here; e.g. "a/b/c.mp3" passes "c.mp3".
-                                val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                // The stored path must have a third "/"-segment (index 2), so a
+                                // path with fewer than two slashes throws an index error here; the
+                                // player (VideoActivity) gets the whole path's URL as audio_url.
+                                val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
-                                    Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                        .putExtra("data", recName[2])
+                                    Intent(requireContext(), VideoActivity::class.java)
+                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2345,13 +2346,13 @@ class AdminScheduleFragment : Fragment(),
                                         PHONE_CALL
                                     )
                                 } else {
-                                    // An empty phone_no does nothing, so no dialer opens with a
+                                    // An empty mobile does nothing, so no dialer opens with a
                                     // bare "tel:" URI.
-                                    if (scheduleCalls.phone_no.isNotEmpty()) {
+                                    if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                         startActivity(
                                             Intent(
                                                 Intent.ACTION_DIAL,
-                                                Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                Uri.parse("tel:" + scheduleCalls.mobile)
                                             )
                                         )
                                     }
@@ -2359,7 +2360,7 @@ class AdminScheduleFragment : Fragment(),
                             }
                             R.id.nav_notes -> {
                                 getScheduleCallNotes(
-                                    scheduleCalls.call_schedule_type,
+                                    scheduleCalls.call_type,
                                     scheduleCalls.id_schedule,
                                     scheduleCalls
                                 )
@@ -2400,7 +2401,7 @@ class AdminScheduleFragment : Fragment(),
                             val jsonobject = JSONObject()
                             jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                             jsonobject.put("id_customer", scheduleCalls.id_customer)
-                            jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                            jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                             jsonobject.put("is_deleted", "1")
                             jsonobject.put(
                                 "record_added_by",
@@ -2453,10 +2454,10 @@ class AdminScheduleFragment : Fragment(),
                                 // Same rule as the branch above: index 2 of the "/"-split path
                                 // must exist, so the recording path needs at least two slashes or
                                 // this throws.
-                                val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
-                                    Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                        .putExtra("data", recName[2])
+                                    Intent(requireContext(), VideoActivity::class.java)
+                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2475,11 +2476,11 @@ class AdminScheduleFragment : Fragment(),
                                         PHONE_CALL
                                     )
                                 } else {
-                                    if (scheduleCalls.phone_no.isNotEmpty()) {
+                                    if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                         startActivity(
                                             Intent(
                                                 Intent.ACTION_DIAL,
-                                                Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                Uri.parse("tel:" + scheduleCalls.mobile)
                                             )
                                         )
                                     }
@@ -2487,7 +2488,7 @@ class AdminScheduleFragment : Fragment(),
                             }
                             R.id.nav_notes -> {
                                 getScheduleCallNotes(
-                                    scheduleCalls.call_schedule_type,
+                                    scheduleCalls.call_type,
                                     scheduleCalls.id_schedule,
                                     scheduleCalls
                                 )
@@ -2535,7 +2536,7 @@ class AdminScheduleFragment : Fragment(),
                                 val jsonobject = JSONObject()
                                 jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                                 jsonobject.put("id_customer", scheduleCalls.id_customer)
-                                jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                                jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                                 jsonobject.put("is_deleted", "1")
                                 jsonobject.put(
                                     "record_added_by",
@@ -2590,10 +2591,10 @@ class AdminScheduleFragment : Fragment(),
                                     // Index 2 of the "/"-split recording path is taken without a
                                     // length check, so a path with fewer than three segments
                                     // throws here.
-                                    val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                    val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                     startActivity(
-                                        Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                            .putExtra("data", recName[2])
+                                        Intent(requireContext(), VideoActivity::class.java)
+                                            .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                             .putExtra("selectedName", scheduleCalls.business_name)
                                     )
                                 }
@@ -2612,11 +2613,11 @@ class AdminScheduleFragment : Fragment(),
                                             PHONE_CALL
                                         )
                                     } else {
-                                        if (scheduleCalls.phone_no.isNotEmpty()) {
+                                        if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                             startActivity(
                                                 Intent(
                                                     Intent.ACTION_DIAL,
-                                                    Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                    Uri.parse("tel:" + scheduleCalls.mobile)
                                                 )
                                             )
                                         }
@@ -2624,7 +2625,7 @@ class AdminScheduleFragment : Fragment(),
                                 }
                                 R.id.nav_notes -> {
                                     getScheduleCallNotes(
-                                        scheduleCalls.call_schedule_type,
+                                        scheduleCalls.call_type,
                                         scheduleCalls.id_schedule,
                                         scheduleCalls
                                     )
@@ -2772,9 +2773,9 @@ class AdminScheduleFragment : Fragment(),
                                     startActivity(
                                         Intent(
                                             requireContext(),
-                                            CallRecordingPlayingActivity::class.java
+                                            VideoActivity::class.java
                                         )
-                                            .putExtra("data", recName[2])
+                                            .putExtra("audio_url", "https://files.example/" + scheduleCallsFinance.rec_file_name)
                                             .putExtra(
                                                 "selectedName",
                                                 scheduleCallsFinance.business_name
