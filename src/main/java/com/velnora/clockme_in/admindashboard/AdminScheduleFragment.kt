@@ -107,11 +107,12 @@ class AdminScheduleFragment : Fragment(),
     var adapter: ScheduleCallsListAdapterFinance? = null
     var mapleSchedules = ArrayList<MapleScheduleCalls>()
     var calendar: Calendar = Calendar.getInstance()
-    // keeps the picked date as the picker's next default
+    // keeps the picked date as the picker's next default, shows it and loads that day's calls
     val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, monthOfYear)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        loadSchedule()
     }
     var handler = Handler(Looper.getMainLooper())
     var fragmentTag = "AdminScheduleFragment"
@@ -723,12 +724,18 @@ class AdminScheduleFragment : Fragment(),
             }
             // The "!!" assertions throw when the fragment is detached; the exception is caught and
             // printed, leaving the receiver unregistered.
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddCheckInDialog"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AdminScheduleFragment"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddScheduleDialog"))
+            registerOwn(receiver, "com.velnora.AddCheckInDialog")
+            registerOwn(receiver, "com.velnora.AdminScheduleFragment")
+            registerOwn(receiver, "com.velnora.AddScheduleDialog")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Registers for an app-internal action; from Android 13 (targetSdk 34) that needs RECEIVER_NOT_EXPORTED. */
+    private fun registerOwn(r: BroadcastReceiver?, action: String) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) context!!.registerReceiver(r, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        else context!!.registerReceiver(r, IntentFilter(action))
     }
 
     private fun registerSecondaryReceiver() {
@@ -761,8 +768,8 @@ class AdminScheduleFragment : Fragment(),
                     }
                 }
             }
-            context!!.registerReceiver(refreshReceiver, IntentFilter("com.velnora.AdminScheduleFragment"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddScheduleDialog"))
+            registerOwn(refreshReceiver, "com.velnora.AdminScheduleFragment")
+            registerOwn(receiver, "com.velnora.AddScheduleDialog")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -3009,9 +3016,7 @@ class AdminScheduleFragment : Fragment(),
                                     AlertDialog.Builder(activity!!)
                                 builder.setMessage("Are you sure you want to delete this Activity?")
                                 builder.setCancelable(false)
-                                // In the userType-admin path, confirming calls
-                                // confirmDeleteSchedule and cancelling calls onCancelEditClick.
-                                // These are not the handlers used by the adminFlag path.
+                                // The same confirm and cancel handlers as the adminFlag path.
                                 builder.setPositiveButton(
                                     "Ok"
                                 ) { dialogInterface, which ->
@@ -3373,7 +3378,7 @@ class AdminScheduleFragment : Fragment(),
             )
         } else {
             AddScheduleCallFragment.newInstance(
-                "", "", 0, "", "", "add", "",
+                "", "", 0, "0", "", "fab", "0",
                 binding.scheduleDate.text.toString().trim(), "", "0", "", callMode
             )
         }

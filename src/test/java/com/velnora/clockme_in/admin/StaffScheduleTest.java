@@ -2,8 +2,11 @@ package com.velnora.clockme_in.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.utils.AddScheduleCallFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,12 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 import stubs.server.StandInServer;
 
-/** The admin's view of a staff member's schedule calls: the day's list and a delete; the beat plan's month (form type 5). */
+/** The admin's view of a staff member's schedule calls: the day's list and a delete, another day's call edited; the beat plan's month (form type 5). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffScheduleTest {
     private static StandInServer server;
@@ -47,13 +52,17 @@ public class StaffScheduleTest {
     }
 
     private static void call(String id, String staff) {
+        call(id, staff, new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+    }
+
+    private static void call(String id, String staff, String day) {
         JsonObject row = new JsonObject();
         row.addProperty("method", "AddScheduleCalls");
         row.addProperty("uuqid", "C100");
         row.addProperty("id_schedule", id);
         row.addProperty("uuqid_sec", staff);
         row.addProperty("id_customer", "1");
-        row.addProperty("appointdt", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()) + " 10:00:00");
+        row.addProperty("appointdt", day + " 10:00:00");
         MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
     }
 
@@ -83,8 +92,40 @@ public class StaffScheduleTest {
     }
 
     @Test
+    public void callOfAnotherDayEdited() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
+        call("7301", "S101", iso);
+        HomeActivity home = AdminSignedIn.home(RuntimeEnvironment.getApplication());
+        AdminSignedIn.show(home, AdminScheduleFragment.Companion.newInstance(StaffScreensTest.ravi("0")));
+        assertEquals(0, list(home).getAdapter().getItemCount());
+        home.findViewById(R.id.et_schedule_date_admin).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        RecyclerView list = list(home);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        assertTrue(AdminSignedIn.shown(home) instanceof AddScheduleCallFragment);
+        assertEquals("Sunrise Stores", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
+        home.findViewById(R.id.txtTextTimeCD).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(16, 15);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        AdminSignedIn.idle();
+        assertEquals(iso + " 16:15:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7301").get("appointdt").getAsString());
+        assertTrue(AdminSignedIn.shown(home) instanceof AdminScheduleFragment);
+    }
+
+    @Test
     public void beatPlanMonth() {
-        call("7201", "S101");
+        Calendar other = Calendar.getInstance(); // a day of this month that is not today
+        other.set(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        call("7201", "S101", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(other.getTime()));
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
         app.getSharedPreferences("dailyapp", 0).edit().putString("form_type", "5").commit();
@@ -93,7 +134,7 @@ public class StaffScheduleTest {
         assertEquals(new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(new Date()),
                 ((TextView) home.findViewById(R.id.editTextSelectMonthCR)).getText().toString());
         RecyclerView list = list(home);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(list.getAdapter().getItemCount() >= 1); // other tests' calls of this month may be listed too
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name);
         assertEquals("Sunrise Stores", name.getText().toString());
     }
