@@ -124,7 +124,7 @@ public class StaffScheduleTest {
     @Test
     public void beatPlanMonth() {
         Calendar other = Calendar.getInstance(); // a day of this month that is not today
-        other.set(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        other.set(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) == 1 ? 3 : 1); // nor tomorrow
         call("7201", "S101", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(other.getTime()));
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
