@@ -1715,12 +1715,11 @@ class AdminScheduleFragment : Fragment(),
                                                         ScheduleCallsFinance::class.java
                                                     )
 
-                                                // appointment_dt arrives in the API format and is
-                                                // converted back to the display format before the
-                                                // copy is stored, the reverse of the request
-                                                // conversion.
+                                                // appointment_dt arrives as the 24-hour time of
+                                                // day and is stored in its 12-hour display form
+                                                // (the edit screens take that form as curr_time).
                                                 val date2= customer.appointment_dt
-                                                val dateFormatted2=ClockmeUtils.helper.convertIsoToDisplayDate(date2)
+                                                val dateFormatted2=ClockmeUtils.helper.convertTime24To12(date2)
 
                                                 financeScheduleCalls?.let {
                                                     // A fresh object is built instead of adding the
@@ -1897,7 +1896,7 @@ class AdminScheduleFragment : Fragment(),
                                                     )
 
                                                 val date2= customer.appointment_dt
-                                                val dateFormatted2=ClockmeUtils.helper.convertIsoToDisplayDate(date2)
+                                                val dateFormatted2=ClockmeUtils.helper.convertTime24To12(date2)
 
                                                 hospitalScheduleCalls?.let {
                                                     // The copy carries the display-format date and blank

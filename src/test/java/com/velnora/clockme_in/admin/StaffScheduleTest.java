@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
+import com.velnora.clockme_in.admindashboard.StaffUsers;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddScheduleCallFragment;
 
@@ -35,7 +36,7 @@ import java.util.Locale;
 
 import stubs.server.StandInServer;
 
-/** The admin's view of a staff member's schedule calls: the day's list and a delete, another day's call edited; the beat plan's month (form type 5). */
+/** The admin's view of a staff member's schedule calls: the day's list and a delete, another day's call edited; a finance call deleted; the beat plan's month (form type 5). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffScheduleTest {
     private static StandInServer server;
@@ -119,6 +120,32 @@ public class StaffScheduleTest {
         AdminSignedIn.idle();
         assertEquals(iso + " 16:15:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7301").get("appointdt").getAsString());
         assertTrue(AdminSignedIn.shown(home) instanceof AdminScheduleFragment);
+    }
+
+    @Test
+    public void financeCallDeleted() {
+        JsonObject row = new JsonObject();
+        row.addProperty("method", "AddScheduleCalls");
+        row.addProperty("uuqid", "C400");
+        row.addProperty("id_schedule", "7401");
+        row.addProperty("uuqid_sec", "F401");
+        row.addProperty("id_customer", "41");
+        row.addProperty("appointdt", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()) + " 11:00:00");
+        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = AdminSignedIn.home(app);
+        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C400").putString("uuqidSec", "C400")
+                .putString("form_type", "3").commit();
+        AdminScheduleFragment page = AdminScheduleFragment.Companion.newInstance(new StaffUsers("0", "1", "", "", "", "", "", "", "success",
+                "C400", "F401", "Arjun Mehta", "Staff", "staff", "", "9000000041", "2", "", "", "0", "Loans", "0"));
+        AdminSignedIn.show(home, page);
+        RecyclerView list = list(home);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        assertEquals("1", AdminSignedIn.row(server, "schedules", "id_schedule", "7401").get("is_deleted").getAsString());
+        assertEquals(0, list(home).getAdapter().getItemCount());
     }
 
     @Test
