@@ -15,7 +15,21 @@ import java.lang.reflect.Proxy;
  * code runs.
  */
 final class StandInMap {
+    /** The calls made on the stand-in's delegates: {method name, arguments}, e.g. addMarker with its MarkerOptions. */
+    static final java.util.List<Object[]> CALLS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private StandInMap() {
+    }
+
+    /** The arguments of each call of that name, in order. */
+    static java.util.List<Object> args(String name) {
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        for (Object[] call : CALLS) {
+            if (call[0].equals(name)) {
+                out.add(((Object[]) call[1])[0]);
+            }
+        }
+        return out;
     }
 
     static GoogleMap create() {
@@ -42,6 +56,7 @@ final class StandInMap {
     @SuppressWarnings("unchecked")
     static <T> T nothing(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            CALLS.add(new Object[]{method.getName(), args == null ? new Object[]{null} : args});
             Class<?> r = method.getReturnType();
             if (r == boolean.class) return false;
             if (r == int.class) return 0;
