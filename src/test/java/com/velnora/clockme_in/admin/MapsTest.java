@@ -149,6 +149,7 @@ public class MapsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(((TextView) home.findViewById(R.id.tv_user_last_location)).getText().toString().startsWith("User was last tracked on"));
 
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.ll_time).getVisibility());
         home.findViewById(R.id.cal_filter).performClick(); // the history filter opens its time row
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.ll_time).getVisibility());
 
