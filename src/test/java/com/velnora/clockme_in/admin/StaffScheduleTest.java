@@ -20,6 +20,7 @@ import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
 import com.velnora.clockme_in.admindashboard.StaffUsers;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddScheduleCallFragment;
+import com.velnora.clockme_in.utils.EditScheduleDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,7 +37,7 @@ import java.util.Locale;
 
 import stubs.server.StandInServer;
 
-/** The admin's view of a staff member's schedule calls: the day's list and a delete, another day's call edited; a finance call deleted; the beat plan's month (form type 5). */
+/** The admin's view of a staff member's schedule calls: the day's list and a delete, another day's call edited (standard, hospital); a finance call deleted; the beat plan's month (form type 5). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffScheduleTest {
     private static StandInServer server;
@@ -120,6 +121,42 @@ public class StaffScheduleTest {
         AdminSignedIn.idle();
         assertEquals(iso + " 16:15:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7301").get("appointdt").getAsString());
         assertTrue(AdminSignedIn.shown(home) instanceof AdminScheduleFragment);
+    }
+
+    @Test
+    public void hospitalCallEdited() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
+        JsonObject row = new JsonObject();
+        row.addProperty("method", "AddScheduleCalls");
+        row.addProperty("uuqid", "C300");
+        row.addProperty("id_schedule", "7501");
+        row.addProperty("uuqid_sec", "H301");
+        row.addProperty("id_customer", "31");
+        row.addProperty("appointdt", iso + " 10:00:00");
+        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = AdminSignedIn.home(app);
+        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C300").putString("uuqidSec", "C300")
+                .putString("form_type", "2").commit();
+        AdminSignedIn.show(home, AdminScheduleFragment.Companion.newInstance(new StaffUsers("0", "1", "", "", "", "", "", "", "success",
+                "C300", "H301", "Nisha Pillai", "Staff", "staff", "", "9000000031", "2", "", "", "0", "Visits", "0")));
+        home.findViewById(R.id.et_schedule_date_admin).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView list = list(home);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
+        home.findViewById(R.id.txtTextTimeCD).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(15, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        AdminSignedIn.idle();
+        assertTrue(AdminSignedIn.row(server, "schedules", "id_schedule", "7501").get("appointdt").getAsString().startsWith(iso + " 15:30"));
     }
 
     @Test
