@@ -54,17 +54,17 @@ public class StaffScheduleTest {
     }
 
     private static void call(String id, String staff) {
-        call(id, staff, new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+        call(id, "C100", staff, "1", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()) + " 10:00:00");
     }
 
-    private static void call(String id, String staff, String day) {
+    private static void call(String id, String company, String staff, String customer, String at) {
         JsonObject row = new JsonObject();
         row.addProperty("method", "AddScheduleCalls");
-        row.addProperty("uuqid", "C100");
+        row.addProperty("uuqid", company);
         row.addProperty("id_schedule", id);
         row.addProperty("uuqid_sec", staff);
-        row.addProperty("id_customer", "1");
-        row.addProperty("appointdt", day + " 10:00:00");
+        row.addProperty("id_customer", customer);
+        row.addProperty("appointdt", at);
         MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
     }
 
@@ -98,7 +98,7 @@ public class StaffScheduleTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
-        call("7301", "S101", iso);
+        call("7301", "C100", "S101", "1", iso + " 10:00:00");
         HomeActivity home = AdminSignedIn.home(RuntimeEnvironment.getApplication());
         AdminSignedIn.show(home, AdminScheduleFragment.Companion.newInstance(StaffScreensTest.ravi("0")));
         assertEquals(0, list(home).getAdapter().getItemCount());
@@ -128,14 +128,7 @@ public class StaffScheduleTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
-        JsonObject row = new JsonObject();
-        row.addProperty("method", "AddScheduleCalls");
-        row.addProperty("uuqid", "C300");
-        row.addProperty("id_schedule", "7501");
-        row.addProperty("uuqid_sec", "H301");
-        row.addProperty("id_customer", "31");
-        row.addProperty("appointdt", iso + " 10:00:00");
-        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
+        call("7501", "C300", "H301", "31", iso + " 10:00:00");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
         app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C300").putString("uuqidSec", "C300")
@@ -161,14 +154,7 @@ public class StaffScheduleTest {
 
     @Test
     public void financeCallDeleted() {
-        JsonObject row = new JsonObject();
-        row.addProperty("method", "AddScheduleCalls");
-        row.addProperty("uuqid", "C400");
-        row.addProperty("id_schedule", "7401");
-        row.addProperty("uuqid_sec", "F401");
-        row.addProperty("id_customer", "41");
-        row.addProperty("appointdt", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()) + " 11:00:00");
-        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
+        call("7401", "C400", "F401", "41", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()) + " 11:00:00");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
         app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C400").putString("uuqidSec", "C400")
@@ -189,7 +175,7 @@ public class StaffScheduleTest {
     public void beatPlanMonth() {
         Calendar other = Calendar.getInstance(); // a day of this month that is not today
         other.set(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) == 1 ? 3 : 1); // nor tomorrow
-        call("7201", "S101", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(other.getTime()));
+        call("7201", "C100", "S101", "1", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(other.getTime()) + " 10:00:00");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
         app.getSharedPreferences("dailyapp", 0).edit().putString("form_type", "5").commit();
