@@ -29,6 +29,7 @@ import com.velnora.clockme_in.welcomescreen.ScheduleCallsFinance
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospital
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospitalAdapter
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsListAdapterFinance
+import com.velnora.clockme_in.form.VideoActivity
 import keyboard.KeyboardUtils as f9_2
 import java.util.Calendar
 import android.content.Context
@@ -106,11 +107,12 @@ class AdminScheduleFragment : Fragment(),
     var adapter: ScheduleCallsListAdapterFinance? = null
     var mapleSchedules = ArrayList<MapleScheduleCalls>()
     var calendar: Calendar = Calendar.getInstance()
-    // keeps the picked date as the picker's next default
+    // keeps the picked date as the picker's next default, shows it and loads that day's calls
     val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, monthOfYear)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        loadSchedule()
     }
     var handler = Handler(Looper.getMainLooper())
     var fragmentTag = "AdminScheduleFragment"
@@ -722,12 +724,18 @@ class AdminScheduleFragment : Fragment(),
             }
             // The "!!" assertions throw when the fragment is detached; the exception is caught and
             // printed, leaving the receiver unregistered.
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddCheckInDialog"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AdminScheduleFragment"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddScheduleDialog"))
+            registerOwn(receiver, "com.velnora.AddCheckInDialog")
+            registerOwn(receiver, "com.velnora.AdminScheduleFragment")
+            registerOwn(receiver, "com.velnora.AddScheduleDialog")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Registers for an app-internal action; from Android 13 (targetSdk 34) that needs RECEIVER_NOT_EXPORTED. */
+    private fun registerOwn(r: BroadcastReceiver?, action: String) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) context!!.registerReceiver(r, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        else context!!.registerReceiver(r, IntentFilter(action))
     }
 
     private fun registerSecondaryReceiver() {
@@ -760,8 +768,8 @@ class AdminScheduleFragment : Fragment(),
                     }
                 }
             }
-            context!!.registerReceiver(refreshReceiver, IntentFilter("com.velnora.AdminScheduleFragment"))
-            context!!.registerReceiver(receiver, IntentFilter("com.velnora.AddScheduleDialog"))
+            registerOwn(refreshReceiver, "com.velnora.AdminScheduleFragment")
+            registerOwn(receiver, "com.velnora.AddScheduleDialog")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -1707,12 +1715,11 @@ class AdminScheduleFragment : Fragment(),
                                                         ScheduleCallsFinance::class.java
                                                     )
 
-                                                // appointment_dt arrives in the API format and is
-                                                // converted back to the display format before the
-                                                // copy is stored, the reverse of the request
-                                                // conversion.
+                                                // appointment_dt arrives as the 24-hour time of
+                                                // day and is stored in its 12-hour display form
+                                                // (the edit screens take that form as curr_time).
                                                 val date2= customer.appointment_dt
-                                                val dateFormatted2=ClockmeUtils.helper.convertIsoToDisplayDate(date2)
+                                                val dateFormatted2=ClockmeUtils.helper.convertTime24To12(date2)
 
                                                 financeScheduleCalls?.let {
                                                     // A fresh object is built instead of adding the
@@ -1889,7 +1896,7 @@ class AdminScheduleFragment : Fragment(),
                                                     )
 
                                                 val date2= customer.appointment_dt
-                                                val dateFormatted2=ClockmeUtils.helper.convertIsoToDisplayDate(date2)
+                                                val dateFormatted2=ClockmeUtils.helper.convertTime24To12(date2)
 
                                                 hospitalScheduleCalls?.let {
                                                     // The copy carries the display-format date and blank
@@ -2228,7 +2235,7 @@ class AdminScheduleFragment : Fragment(),
                             val jsonobject = JSONObject()
                             jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                             jsonobject.put("id_customer", scheduleCalls.id_customer)
-                            jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                            jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                             jsonobject.put("is_deleted", "1")
                             jsonobject.put(
                                 "record_added_by",
@@ -2317,13 +2324,13 @@ class AdminScheduleFragment : Fragment(),
                         when (item.itemId) {
 
                             R.id.nav_rec -> {
-                                // The stored path is split on "/" and the third segment (index 2)
-                                // is passed on, so a path with fewer than two slashes throws an
-                                // index error here; e.g. "a/b/c.mp3" passes "c.mp3".
-                                val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                // The stored path must have a third "/"-segment (index 2), so a
+                                // path with fewer than two slashes throws an index error here; the
+                                // player (VideoActivity) gets the whole path's URL as audio_url.
+                                val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
-                                    Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                        .putExtra("data", recName[2])
+                                    Intent(requireContext(), VideoActivity::class.java)
+                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2345,13 +2352,13 @@ class AdminScheduleFragment : Fragment(),
                                         PHONE_CALL
                                     )
                                 } else {
-                                    // An empty phone_no does nothing, so no dialer opens with a
+                                    // An empty mobile does nothing, so no dialer opens with a
                                     // bare "tel:" URI.
-                                    if (scheduleCalls.phone_no.isNotEmpty()) {
+                                    if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                         startActivity(
                                             Intent(
                                                 Intent.ACTION_DIAL,
-                                                Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                Uri.parse("tel:" + scheduleCalls.mobile)
                                             )
                                         )
                                     }
@@ -2359,7 +2366,7 @@ class AdminScheduleFragment : Fragment(),
                             }
                             R.id.nav_notes -> {
                                 getScheduleCallNotes(
-                                    scheduleCalls.call_schedule_type,
+                                    scheduleCalls.call_type,
                                     scheduleCalls.id_schedule,
                                     scheduleCalls
                                 )
@@ -2400,7 +2407,7 @@ class AdminScheduleFragment : Fragment(),
                             val jsonobject = JSONObject()
                             jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                             jsonobject.put("id_customer", scheduleCalls.id_customer)
-                            jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                            jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                             jsonobject.put("is_deleted", "1")
                             jsonobject.put(
                                 "record_added_by",
@@ -2453,10 +2460,10 @@ class AdminScheduleFragment : Fragment(),
                                 // Same rule as the branch above: index 2 of the "/"-split path
                                 // must exist, so the recording path needs at least two slashes or
                                 // this throws.
-                                val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
-                                    Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                        .putExtra("data", recName[2])
+                                    Intent(requireContext(), VideoActivity::class.java)
+                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2475,11 +2482,11 @@ class AdminScheduleFragment : Fragment(),
                                         PHONE_CALL
                                     )
                                 } else {
-                                    if (scheduleCalls.phone_no.isNotEmpty()) {
+                                    if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                         startActivity(
                                             Intent(
                                                 Intent.ACTION_DIAL,
-                                                Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                Uri.parse("tel:" + scheduleCalls.mobile)
                                             )
                                         )
                                     }
@@ -2487,7 +2494,7 @@ class AdminScheduleFragment : Fragment(),
                             }
                             R.id.nav_notes -> {
                                 getScheduleCallNotes(
-                                    scheduleCalls.call_schedule_type,
+                                    scheduleCalls.call_type,
                                     scheduleCalls.id_schedule,
                                     scheduleCalls
                                 )
@@ -2535,7 +2542,7 @@ class AdminScheduleFragment : Fragment(),
                                 val jsonobject = JSONObject()
                                 jsonobject.put("id_schedule", scheduleCalls.id_schedule)
                                 jsonobject.put("id_customer", scheduleCalls.id_customer)
-                                jsonobject.put("call_schedule_type", scheduleCalls.call_schedule_type)
+                                jsonobject.put("call_schedule_type", scheduleCalls.call_type)
                                 jsonobject.put("is_deleted", "1")
                                 jsonobject.put(
                                     "record_added_by",
@@ -2590,10 +2597,10 @@ class AdminScheduleFragment : Fragment(),
                                     // Index 2 of the "/"-split recording path is taken without a
                                     // length check, so a path with fewer than three segments
                                     // throws here.
-                                    val recName = scheduleCalls.rec_file_name.split("/").toTypedArray()
+                                    val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                     startActivity(
-                                        Intent(requireContext(), CallRecordingPlayingActivity::class.java)
-                                            .putExtra("data", recName[2])
+                                        Intent(requireContext(), VideoActivity::class.java)
+                                            .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
                                             .putExtra("selectedName", scheduleCalls.business_name)
                                     )
                                 }
@@ -2612,11 +2619,11 @@ class AdminScheduleFragment : Fragment(),
                                             PHONE_CALL
                                         )
                                     } else {
-                                        if (scheduleCalls.phone_no.isNotEmpty()) {
+                                        if (!scheduleCalls.mobile.isNullOrEmpty()) {
                                             startActivity(
                                                 Intent(
                                                     Intent.ACTION_DIAL,
-                                                    Uri.parse("tel:" + scheduleCalls.phone_no)
+                                                    Uri.parse("tel:" + scheduleCalls.mobile)
                                                 )
                                             )
                                         }
@@ -2624,7 +2631,7 @@ class AdminScheduleFragment : Fragment(),
                                 }
                                 R.id.nav_notes -> {
                                     getScheduleCallNotes(
-                                        scheduleCalls.call_schedule_type,
+                                        scheduleCalls.call_type,
                                         scheduleCalls.id_schedule,
                                         scheduleCalls
                                     )
@@ -2772,9 +2779,9 @@ class AdminScheduleFragment : Fragment(),
                                     startActivity(
                                         Intent(
                                             requireContext(),
-                                            CallRecordingPlayingActivity::class.java
+                                            VideoActivity::class.java
                                         )
-                                            .putExtra("data", recName[2])
+                                            .putExtra("audio_url", "https://files.example/" + scheduleCallsFinance.rec_file_name)
                                             .putExtra(
                                                 "selectedName",
                                                 scheduleCallsFinance.business_name
@@ -3008,9 +3015,7 @@ class AdminScheduleFragment : Fragment(),
                                     AlertDialog.Builder(activity!!)
                                 builder.setMessage("Are you sure you want to delete this Activity?")
                                 builder.setCancelable(false)
-                                // In the userType-admin path, confirming calls
-                                // confirmDeleteSchedule and cancelling calls onCancelEditClick.
-                                // These are not the handlers used by the adminFlag path.
+                                // The same confirm and cancel handlers as the adminFlag path.
                                 builder.setPositiveButton(
                                     "Ok"
                                 ) { dialogInterface, which ->
@@ -3372,7 +3377,7 @@ class AdminScheduleFragment : Fragment(),
             )
         } else {
             AddScheduleCallFragment.newInstance(
-                "", "", 0, "", "", "add", "",
+                "", "", 0, "0", "", "fab", "0",
                 binding.scheduleDate.text.toString().trim(), "", "0", "", callMode
             )
         }
