@@ -65,6 +65,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.velnora.clockme_in.utils.AddScheduleCallFragment
+import com.velnora.clockme_in.utils.AdminAddScheduleFragment
 import com.velnora.clockme_in.utils.AddScheduleFinanceFragment
 import android.app.Dialog
 import android.view.LayoutInflater
@@ -3376,9 +3377,9 @@ class AdminScheduleFragment : Fragment(),
                 binding.scheduleDate.text.toString().trim(), "", "0", "", callMode, 0, 0
             )
         } else {
-            AddScheduleCallFragment.newInstance(
+            AdminAddScheduleFragment.newInstance(
                 "", "", 0, "0", "", "fab", "0",
-                binding.scheduleDate.text.toString().trim(), "", "0", "", callMode
+                binding.scheduleDate.text.toString().trim(), "", "0", adminName, callMode
             )
         }
         requireActivity().supportFragmentManager.beginTransaction()

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,8 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddScheduleCallFragment;
+import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
+import com.velnora.clockme_in.admindashboard.StaffUsers;
 import com.velnora.clockme_in.utils.AdminAddScheduleFragment;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.MyIntentService;
@@ -127,10 +130,14 @@ public class AddScheduleCallTest {
     @Test
     public void managerAddsACallForStaff() throws Exception {
         HomeActivity home = owner();
-        AdminAddScheduleFragment form = AdminAddScheduleFragment.Factory.newInstance("", "", 0, "0", "", "fab", "0",
-                "", "", "0", "Ravi Kumar", "S101");
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, form).commitNow();
+        AdminScheduleFragment staffSchedule = AdminScheduleFragment.Companion.newInstance(new StaffUsers("0", "1", "", "", "", "", "", "",
+                "success", "C100", "S101", "Ravi Kumar", "Staff", "staff", "4321", "9000000002", "2", "", "", "0", "Sales", "0"));
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, staffSchedule).commitNow();
         idle();
+        staffSchedule.requireView().findViewById(R.id.fab_add_schedule).performClick();
+        idle();
+        AdminAddScheduleFragment form = (AdminAddScheduleFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals("Ravi Kumar", ((TextView) form.requireView().findViewById(R.id.spinnerStaffNameCR)).getText().toString());
         pickCustomerAndTomorrow(form, "Sun");
         form.requireView().findViewById(R.id.btnSaveCI).performClick();
         idle();
