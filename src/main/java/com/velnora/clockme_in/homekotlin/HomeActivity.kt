@@ -329,6 +329,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 }
             }
         }
+        if (isManager()) {
+            addEntry(drawerMenus, getString(R.string.drawer_staff), android.R.drawable.ic_menu_agenda, "com.velnora.clockme_in.admindashboard.AdminDashboardFragment")
+        }
         if (AppUtils.getStringPref(this, "audit_company") == "1") {
             addEntry(drawerMenus, getString(R.string.drawer_audits), android.R.drawable.ic_menu_agenda, "app.audit.AuditScheduleFragment")
         }
