@@ -112,7 +112,7 @@ class AdminDashboardFragment : Fragment(), StaffUsersListAdapter.OnItemListClick
     /** The row's actions are told apart by the tapped view's id. */
     override fun onItemClick(staffUsers: StaffUsers, view: View, binding: StaffUserListRvItemBinding) {
         when (view.id) {
-            R.id.txtRefillWallet -> open(AddBalanceFragment.newInstance(staffUsers), R.string.addBalanceFragment)
+            R.id.txtRefillWallet, R.id.imgPlus -> open(AddBalanceFragment.newInstance(staffUsers), R.string.addBalanceFragment)
             R.id.imgtrack -> {
                 val fragment = MapAdminFragment()
                 val args = Bundle()

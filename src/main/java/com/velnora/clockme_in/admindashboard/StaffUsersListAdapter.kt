@@ -234,6 +234,7 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
                     // tapped view and the binding. The listener tells the actions apart by view
                     // id.
                     binding.txtRefillWallet.setOnClickListener { view -> onItemListClickListener.onItemClick(staffUsersList, view, binding) }
+                    binding.imgPlus.setOnClickListener { view -> onItemListClickListener.onItemClick(staffUsersList, view, binding) }
                     binding.txtSubOrdinates.setOnClickListener { view -> onItemListClickListener.onItemClick(staffUsersList, view, binding) }
                     binding.imgCall.setOnClickListener { view -> onItemListClickListener.onItemClick(staffUsersList, view, binding) }
                     binding.imgBarCode.setOnClickListener { view ->

@@ -64,7 +64,7 @@ public class AdminDashboardTest {
 
         home.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(AdminSignedIn.shown(home) instanceof AdminDashboardFragment);
-        row(home).findViewById(R.id.txtRefillWallet).performClick();
+        row(home).findViewById(R.id.imgPlus).performClick();
         assertTrue(AdminSignedIn.shown(home) instanceof AddBalanceFragment);
     }
 }

@@ -96,8 +96,8 @@ public class HomeActivityTest {
     @Test
     public void drawerListsTheAllowedEntries() {
         assertEquals("Asha Rao", home.binding.navHeader.userNameText.getText().toString());
-        // Home, Activities, Schedule Map, Chat; Manage Users waits for a "User"/"View" permission of this staff user.
-        assertEquals(4, home.binding.drawerList.getAdapter().getItemCount());
+        // Home, Activities, Schedule Map, Chat, Staff (an admin); Manage Users waits for a "User"/"View" permission of this user.
+        assertEquals(5, home.binding.drawerList.getAdapter().getItemCount());
         assertEquals(3, home.binding.drawerSettingList.getAdapter().getItemCount());
     }
 
