@@ -68,9 +68,13 @@ public class AttendanceTest {
         // The check-in started the tracking SDK's service and the attendance sync.
         boolean tracking = false;
         Intent sync = null;
-        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
-            tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
-            sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
+        for (int i = 0; i < 50 && !(tracking && sync != null); i++) { // the SDK starts its service from its own thread
+            for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+                tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
+                sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(tracking);
         MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
