@@ -49,6 +49,7 @@ public class AttendanceTest {
     @Test
     public void checkInReachesServerAndStartsTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no Modules rows of the other classes' tests: the last row's key wins
         kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -68,13 +69,9 @@ public class AttendanceTest {
         // The check-in started the tracking SDK's service and the attendance sync.
         boolean tracking = false;
         Intent sync = null;
-        for (int i = 0; i < 50 && !(tracking && sync != null); i++) { // the SDK starts its service from its own thread
-            for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
-                tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
-                sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
-            }
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
+            sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
         }
         assertTrue(tracking);
         MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
@@ -93,6 +90,7 @@ public class AttendanceTest {
     @Test
     public void checkOutClosesTheServerRecordAndStopsTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no Modules rows of the other classes' tests: the last row's key wins
         kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
