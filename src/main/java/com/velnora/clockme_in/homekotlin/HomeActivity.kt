@@ -8,10 +8,14 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityHomeBinding
 import com.google.gson.JsonParser
@@ -219,6 +223,23 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
                 binding.drawerSettingsLayout.visibility = View.VISIBLE
             }
         }
+        // the staff and user lists filter by the name typed here (the visible screen's filterUsers)
+        binding.homeContent.iconSearch.setOnClickListener {
+            val query = EditText(this)
+            query.id = android.R.id.edit
+            query.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) { handOn("filterUsers", s.toString()) }
+            })
+            AlertDialog.Builder(this).setView(query).setPositiveButton(android.R.string.ok, null).show()
+        }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f.id == R.id.content_frame) binding.homeContent.iconSearch.visibility =
+                    if (f.javaClass.methods.any { it.name == "filterUsers" }) View.VISIBLE else View.GONE
+            }
+        }, false)
         binding.drawerList.layoutManager = LinearLayoutManager(this)
         binding.drawerSettingList.layoutManager = LinearLayoutManager(this)
         binding.drawerList.adapter = DrawerMenuAdapter(this, drawerMenus, this)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StandInServer;
 
@@ -53,6 +55,15 @@ public class AdminDashboardTest {
         home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
         assertTrue(AdminSignedIn.shown(home) instanceof AdminDashboardFragment);
         assertEquals("Ravi Kumar", ((TextView) row(home).findViewById(R.id.txtStaffName)).getText().toString().trim());
+
+        home.binding.homeContent.iconSearch.performClick(); // the toolbar's search filters the list by name
+        EditText query = ShadowDialog.getLatestDialog().findViewById(android.R.id.edit);
+        query.setText("meena");
+        AdminSignedIn.idle();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rvStaffUser)).getAdapter().getItemCount());
+        query.setText("");
+        AdminSignedIn.idle();
+        ShadowDialog.getLatestDialog().dismiss();
 
         row(home).findViewById(R.id.imgCall).performClick();
         Intent dial = shadowOf(home).getNextStartedActivity();
