@@ -14,15 +14,15 @@ import java.lang.reflect.Proxy;
  * delegate), and the camera and marker factories set up the same way, so the map screens' own
  * code runs.
  */
-final class StandInMap {
+public final class StandInMap {
     /** The calls made on the stand-in's delegates: {method name, arguments}, e.g. addMarker with its MarkerOptions. */
-    static final java.util.List<Object[]> CALLS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final java.util.List<Object[]> CALLS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StandInMap() {
     }
 
     /** The arguments of each call of that name, in order. */
-    static java.util.List<Object> args(String name) {
+    public static java.util.List<Object> args(String name) {
         java.util.List<Object> out = new java.util.ArrayList<>();
         for (Object[] call : CALLS) {
             if (call[0].equals(name)) {
@@ -32,7 +32,7 @@ final class StandInMap {
         return out;
     }
 
-    static GoogleMap create() {
+    public static GoogleMap create() {
         initFactory(CameraUpdateFactory.class);
         initFactory(com.google.android.gms.maps.model.BitmapDescriptorFactory.class);
         return new GoogleMap(nothing(IGoogleMapDelegate.class));

@@ -8,12 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.admin.StandInMap;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 
 import org.junit.AfterClass;
@@ -23,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.StandInServer;
@@ -58,31 +54,18 @@ public class MapleScheduleMapTest {
         home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, map).commitNow();
         MapleCallsTest.idle();
 
-        // The map renderer needs the Play-services app: the admin maps' stand-in GoogleMap (a delegate
-        // that draws nothing), here wrapped to record the markers and lines the screen adds.
-        Class<?> standIn = Class.forName("com.velnora.clockme_in.admin.StandInMap");
-        Method create = standIn.getDeclaredMethod("create");
-        Method nothing = standIn.getDeclaredMethod("nothing", Class.class);
-        create.setAccessible(true);
-        nothing.setAccessible(true);
-        create.invoke(null);
-        Object quiet = nothing.invoke(null, IGoogleMapDelegate.class);
-        List<MarkerOptions> markers = new ArrayList<>();
-        List<PolylineOptions> lines = new ArrayList<>();
-        IGoogleMapDelegate recording = (IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
-                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, a) -> {
-                    if (method.getName().equals("addMarker")) markers.add((MarkerOptions) a[0]);
-                    if (method.getName().equals("addPolyline")) lines.add((PolylineOptions) a[0]);
-                    return method.invoke(quiet, a);
-                });
-        map.onMapReady(new GoogleMap(recording));
+        // The map renderer needs the Play-services app: the admin maps' stand-in GoogleMap records what the screen adds.
+        StandInMap.CALLS.clear();
+        map.onMapReady(StandInMap.create());
         MapleCallsTest.idle();
 
         // Call 6102 was checked in at 18.53, 73.847; call 6101 (not yet) has no customer stored to place it.
+        List<Object> markers = StandInMap.args("addMarker");
+        List<Object> lines = StandInMap.args("addPolyline");
         assertEquals(1, markers.size());
-        assertEquals("Lake Bakery", markers.get(0).getTitle());
-        assertEquals(new LatLng(18.53, 73.847), markers.get(0).getPosition());
+        assertEquals("Lake Bakery", ((MarkerOptions) markers.get(0)).getTitle());
+        assertEquals(new LatLng(18.53, 73.847), ((MarkerOptions) markers.get(0)).getPosition());
         assertTrue(lines.size() >= 1);
-        assertEquals(new LatLng(18.53, 73.847), lines.get(lines.size() - 1).getPoints().get(0));
+        assertEquals(new LatLng(18.53, 73.847), ((PolylineOptions) lines.get(lines.size() - 1)).getPoints().get(0));
     }
 }
