@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.os.Looper
 import app.config.SdkConfig
 import app.core.SdkHolder
+import app.core.ServiceLauncher
 import app.tracking.CoreSDKProvider
 import app.tracking.DraneTec
 import com.dranetec.sdk.permissions.PermissionsRequestActivity
@@ -55,6 +56,10 @@ object SdkTestSupport {
         DraneTec.key = null
         CoreSDKProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SdkHolder.sdkComponents = null
+        // The service launcher's queue too: a start no service ran to its end would hold back every later one.
+        val launcher = serviceClass.getDeclaredField("logger").apply { isAccessible = true }.get(null)
+        ServiceLauncher::class.java.getDeclaredField("isExecuting").apply { isAccessible = true }.set(launcher, false)
+        (ServiceLauncher::class.java.getDeclaredField("pendingTasks").apply { isAccessible = true }.get(launcher) as MutableCollection<*>).clear()
         EventBus.clearCaches()
         DraneTecInitProvider.applicationContext = app
         SdkHolder.instance.initialize(app)

@@ -69,11 +69,20 @@ public class AttendanceTest {
         // The check-in started the tracking SDK's service and the attendance sync.
         boolean tracking = false;
         Intent sync = null;
-        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
-            tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
-            sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 50 && !(tracking && sync != null); i++) {
+            for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+                tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
+                sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
+                seen.append(started).append(' ');
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(tracking);
+        for (com.velnora.clockme_in.db.Modules row : db.ModulesDao().getAll()) {
+            seen.append(row.getDranetec_key()).append(' ');
+        }
+        assertTrue(seen.toString(), tracking);
         MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
         Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);
