@@ -60,8 +60,11 @@ class TrackingServiceTest {
         assertTrue(server.tokensIssued() > tokens)
 
         sdk.stop()
-        SdkTestSupport.runServiceIntent(app, service)
-        SdkTestSupport.waitUntil("the service to stop") { shadowOf(service.get()).isStoppedBySelf }
+        SdkTestSupport.waitUntil("the service to stop") {
+            // a restart that getInstance's check queued while the service was starting comes before the stop
+            if (shadowOf(app).peekNextStartedService() != null) SdkTestSupport.runServiceIntent(app, service)
+            shadowOf(service.get()).isStoppedBySelf
+        }
         SdkTestSupport.markRunning(app, false)
         assertFalse(sdk.isRunning())
         SdkTestSupport.waitUntil("the outage event") {
