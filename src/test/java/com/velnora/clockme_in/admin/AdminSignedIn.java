@@ -42,7 +42,6 @@ final class AdminSignedIn {
         Modules modules = new Modules();
         modules.setManage_users("1");
         modules.setActivities("1");
-        AppDatabase.Companion.getDatabase(context).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -159,10 +159,11 @@ public class FmcgAdminBeatPlanTest {
     public void managerOpensTheBeatPlanFromTheDrawerAndPicksAStaffMember() {
         ClockmeUtils.helper.saveString(app, "form_type", "4");
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
-        db.ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
-        com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules();
-        modules.setBeat_plan("1");
-        db.ModulesDao().insertAll(modules);
+        if (db.ModulesDao().getAll().isEmpty()) {
+            com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules();
+            modules.setBeat_plan("1");
+            db.ModulesDao().insertAll(modules);
+        }
         home.buildDrawerMenu();
         home.onMenuItemClick(0, home.getWindow().getDecorView(), app.getString(R.string.drawer_beat_plan));
         idle();

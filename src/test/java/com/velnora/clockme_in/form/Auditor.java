@@ -39,7 +39,6 @@ final class Auditor {
         Modules modules = new Modules();
         modules.setActivities("1");
         modules.setAction_plans("1");
-        AppDatabase.Companion.getDatabase(app).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

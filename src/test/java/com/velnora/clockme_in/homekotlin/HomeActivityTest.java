@@ -69,7 +69,6 @@ public class HomeActivityTest {
         modules.setActivities("1");
         modules.setChat("1");
         modules.setManage_users("1");
-        AppDatabase.Companion.getDatabase(app).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -60,7 +60,6 @@ public final class SignedIn {
         modules.setAttendance_reports("1");
         modules.setAttendance_log("1");
         modules.setTrack_all_users("1");
-        AppDatabase.Companion.getDatabase(context).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -59,7 +59,6 @@ public class DashboardTest {
         ClockmeUtils.helper.saveString(app, "userType", "Staff");
         com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules(); // as sign-in stores it
         modules.setDranetec_key("pk_demo_" + uuqid.toLowerCase());
-        AppDatabase.Companion.getDatabase(app).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         try { // what the manifest's androidx.startup provider does in the app; Robolectric runs no providers
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());

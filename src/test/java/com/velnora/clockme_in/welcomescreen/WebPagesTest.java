@@ -103,7 +103,6 @@ public class WebPagesTest {
     public void scheduleMapPageShowsThisUsersLocations() throws Exception {
         Modules modules = new Modules();
         modules.setActivities("1");
-        AppDatabase.Companion.getDatabase(app).ModulesDao().delteAllRecord(); // only this test's Modules row: the drawer reads the first, the dashboard the last
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         HomeActivity home = open(new Fragment());
         home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_schedule_map));
