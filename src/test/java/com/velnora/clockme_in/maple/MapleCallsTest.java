@@ -16,8 +16,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.IncompleteCalls;
+import com.velnora.clockme_in.db.MapScheduleRoute;
 import com.velnora.clockme_in.db.MapleCheckIn;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
@@ -33,13 +37,16 @@ import com.velnora.clockme_in.utils.MyIntentService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -49,6 +56,7 @@ import stubs.server.StandInServer;
 
 /** Logistics company C600 (form_type 6): the rider's calls of a day, accepting one by the bell, checking in at it. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the reject test (last) adds its own call to the day
 public class MapleCallsTest {
     private static StandInServer server;
 
@@ -95,6 +103,36 @@ public class MapleCallsTest {
             if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The calls list of 14 Dec 2026, picked in the date field. */
+    private static MapleScheduleCallsFragment callsOfTheDay(HomeActivity home) {
+        MapleScheduleCallsFragment calls = MapleScheduleCallsFragment.Companion.newInstance("add", "18.5204", "73.8567", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, calls).commitNow();
+        idle();
+        calls.binding.etScheduleDate.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return calls;
+    }
+
+    /** Runs the sync the screen started (MyIntentService with that "sync" extra), with GPS on. */
+    private static void runSync(Application app, String name) throws Exception {
+        Intent sync = shadowOf(app).getNextStartedService();
+        while (sync != null && !name.equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService();
+        assertNotNull(name, sync);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
+        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, sync);
+        idle();
+    }
+
+    private static String alertText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -158,5 +196,65 @@ public class MapleCallsTest {
         assertEquals("L601", checkIn.get("uuqid_sec").getAsString());
         assertEquals("1", checkIn.get("is_otp_verified").getAsString());
         assertNotNull(serverRow("maple_data", "id_schedule", "6101"));
+    }
+
+    @Test
+    public void onRouteSavedAndSynced() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = signedIn(app);
+        RecyclerView list = callsOfTheDay(home).binding.rvScheduleCalls;
+        // Call 6101 has not ended: its menu offers "On Route".
+        row(list, 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.nav_on_route));
+        idle();
+        assertEquals("Route has been successfully added.", alertText());
+
+        runSync(app, "Maple_OnRoute");
+        JsonObject route = serverRow("schedule_routes", "id_schedule", "6101");
+        assertNotNull(route);
+        List<MapScheduleRoute> saved = AppDatabase.Companion.getDatabase(app).MapScheduleRouteDao().getAllRec();
+        assertEquals(1, saved.size());
+        assertEquals("true", saved.get(0).getSync_flag());
+    }
+
+    @Test
+    public void rejectLoggedAndShown() throws Exception {
+        JsonObject call = new JsonObject();
+        for (String[] kv : new String[][]{{"uuqid", "C600"}, {"uuqid_sec", "L601"}, {"id_schedule", "6103"}, {"id_customer", "64"},
+                {"business_name", "Hill Stores"}, {"customer_address", "9 Hill Road, Pune"}, {"mobile", "9100000064"},
+                {"appointdt", "2026-12-14 11:00:00"}, {"logistics_events", "SDO"}, {"xfer_order_id", "ORD-6103"},
+                {"display_order", "3"}, {"otp", ""}, {"is_accept", "1"}}) {
+            call.addProperty(kv[0], kv[1]);
+        }
+        server.addRow("schedules", call);
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = signedIn(app);
+        RecyclerView list = callsOfTheDay(home).binding.rvScheduleCalls;
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.scrollToPosition(2);
+        row(list, 2).findViewById(R.id.tv_customer_name).performClick();
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MapleAddCheckInDialog);
+        ((EditText) home.findViewById(R.id.et_notes)).setText("Shop shut");
+        home.findViewById(R.id.btnCancelCI).performClick();
+        assertEquals("Are you sure you want to reject?", alertText());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        List<IncompleteCalls> logged = AppDatabase.Companion.getDatabase(app).IncompleteCallsDao().getRejectedByScheduleId("6103", "rejected");
+        assertEquals(1, logged.size());
+        assertEquals("Shop shut", logged.get(0).getNotes());
+
+        runSync(app, "incomplete");
+        JsonObject log = serverRow("call_logs", "id_schedule", "6103");
+        assertNotNull(log);
+        assertEquals("rejected", log.get("status").getAsString());
+        assertEquals("Shop shut", log.get("notes").getAsString());
+
+        // Back on the list (after the screen's 4 s), the day's call shows red as rejected.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        list = callsOfTheDay(home).binding.rvScheduleCalls;
+        list.scrollToPosition(2);
+        assertEquals(app.getColor(R.color.rejected_red), ((ColorDrawable) row(list, 2).getBackground()).getColor());
     }
 }
