@@ -2,6 +2,7 @@ package com.velnora.clockme_in.maple;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,10 @@ public class MapleCallsTest {
         MapleScheduleCallsFragment calls = MapleScheduleCallsFragment.Companion.newInstance("add", "18.5204", "73.8567", 0);
         home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, calls).commitNow();
         idle();
+        return pickDay(calls);
+    }
+
+    private static MapleScheduleCallsFragment pickDay(MapleScheduleCallsFragment calls) {
         calls.binding.etScheduleDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 14);
@@ -230,7 +235,8 @@ public class MapleCallsTest {
         server.addRow("schedules", call);
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = signedIn(app);
-        RecyclerView list = callsOfTheDay(home).binding.rvScheduleCalls;
+        MapleScheduleCallsFragment calls = callsOfTheDay(home);
+        RecyclerView list = calls.binding.rvScheduleCalls;
         assertEquals(3, list.getAdapter().getItemCount());
         list.scrollToPosition(2);
         row(list, 2).findViewById(R.id.tv_customer_name).performClick();
@@ -253,7 +259,8 @@ public class MapleCallsTest {
 
         // Back on the list (after the screen's 4 s), the day's call shows red as rejected.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        list = callsOfTheDay(home).binding.rvScheduleCalls;
+        assertSame(calls, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        list = pickDay(calls).binding.rvScheduleCalls;
         list.scrollToPosition(2);
         assertEquals(app.getColor(R.color.rejected_red), ((ColorDrawable) row(list, 2).getBackground()).getColor());
     }
