@@ -993,7 +993,7 @@ class MapleAddCheckInDialog : Fragment() {
         progressDialog.show()
 
         val appDatabase = AppDatabase.getDatabase(requireContext())!!
-        val currentDateTime: String = AppUtils.helper.getCurrentDateTime()
+        val currentDateTime: String = AppUtils.helper.getCurrentDateTimeMinutes()
         val formattedDate: String = AppUtils.helper.convertDate(date)
         val scheduledTime: String = "$formattedDate ${AppUtils.helper.convertTime12To24(time)}"
 
