@@ -1,6 +1,6 @@
 package com.velnora.clockme_in;
 
-import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.DbTestSupportKt;
 
 /**
  * The app as each test starts it: freshly installed. AppDatabase keeps its instance in a static
@@ -10,13 +10,7 @@ import com.velnora.clockme_in.db.AppDatabase;
 public class FreshInstallApplication extends MyCustomApplication {
     @Override
     public void onCreate() {
-        try {
-            java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        DbTestSupportKt.dropDatabase();
         super.onCreate();
     }
 }

@@ -17,17 +17,14 @@ import com.velnora.clockme_in.db.Permissions;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.AddExpenseFragment;
-import com.velnora.clockme_in.utils.MyIntentService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -74,10 +71,7 @@ public class AddExpenseTest {
         assertEquals("180.0", stored.get(0).getAmount());
         Intent sync = shadowOf(app).getNextStartedService();
         assertEquals("expense", sync.getStringExtra("sync"));
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
 
         boolean held = false;
         for (JsonElement e : server.table("expenses")) {

@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
@@ -129,10 +128,7 @@ public class MapleCallsTest {
         while (sync != null && !name.equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService();
         assertNotNull(name, sync);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
         idle();
     }
 
@@ -144,17 +140,7 @@ public class MapleCallsTest {
     public void listAcceptAndCheckIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = signedIn(app);
-        MapleScheduleCallsFragment calls = MapleScheduleCallsFragment.Companion.newInstance("add", "18.5204", "73.8567", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, calls).commitNow();
-        idle();
-
-        // The rider picks 14 Dec 2026 in the date field.
-        calls.binding.etScheduleDate.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        RecyclerView list = calls.binding.rvScheduleCalls;
+        RecyclerView list = callsOfTheDay(home).binding.rvScheduleCalls;
         assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("Harbor Depot", ((TextView) first.findViewById(R.id.tv_customer_name)).getText().toString());
@@ -184,16 +170,7 @@ public class MapleCallsTest {
         List<MapleCheckIn> saved = db.MapleCheckInDao().getByCustomerId_callDuration("6101");
         assertEquals(1, saved.size());
         assertEquals("Picked up two boxes", saved.get(0).getCall_notes());
-        Intent sync = shadowOf(app).getNextStartedService();
-        while (sync != null && !"Maple_checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService();
-        assertNotNull(sync);
-
-        // The sync service uploads the check-in (it needs GPS on).
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        runSync(app, "Maple_checkin");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         JsonObject checkIn = serverRow("checkins", "id_schedule", "6101");
         assertNotNull(checkIn);

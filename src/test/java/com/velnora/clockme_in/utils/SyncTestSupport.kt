@@ -68,9 +68,12 @@ fun signedInStaff(formType: String = ""): AppDatabase {
 }
 
 /** Runs one job of the service the way startService(Intent().putExtra("sync", job)) runs it. */
-fun runSync(job: String) {
+fun runSync(job: String) = runSync(Intent(RuntimeEnvironment.getApplication(), syncService).putExtra("sync", job))
+
+/** Runs an intent that a screen started through the service, as the system would. */
+fun runSync(intent: Intent?) {
     val service = Robolectric.buildService(syncService).create().get()
     syncService.getDeclaredMethod("onHandleIntent", Intent::class.java)
         .apply { isAccessible = true }
-        .invoke(service, Intent(RuntimeEnvironment.getApplication(), syncService).putExtra("sync", job))
+        .invoke(service, intent)
 }

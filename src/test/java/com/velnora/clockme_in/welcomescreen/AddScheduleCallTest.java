@@ -26,17 +26,14 @@ import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
 import com.velnora.clockme_in.admindashboard.StaffUsers;
 import com.velnora.clockme_in.utils.AdminAddScheduleFragment;
 import com.velnora.clockme_in.utils.ClockmeUtils;
-import com.velnora.clockme_in.utils.MyIntentService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -119,10 +116,7 @@ public class AddScheduleCallTest {
         while (sync != null && !"schedule".equals(sync.getStringExtra("sync"))) {
             sync = shadowOf(home.getApplication()).getNextStartedService();
         }
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
         assertNotNull(serverCall("1", "C100"));
         assertEquals(0, db.schedulesDao().getNotSync("false").size());
     }

@@ -16,17 +16,14 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
-import com.velnora.clockme_in.utils.MyIntentService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 
 import stubs.server.StandInServer;
 
@@ -49,7 +46,6 @@ public class AttendanceTest {
     @Test
     public void checkInReachesServerAndStartsTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no Modules rows of the other classes' tests: the last row's key wins
         kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -59,34 +55,17 @@ public class AttendanceTest {
         dashboard.setCachedAddress("MG Road");
         dashboard.submitAttendance("in");
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
-        for (int i = 0; i < 50 && db.attendanceDao().getAll().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(db, "in");
         assertEquals("in", db.attendanceDao().getAll().get(0).getAttendance());
         // The check-in started the tracking SDK's service and the attendance sync.
         boolean tracking = false;
         Intent sync = null;
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < 50 && !(tracking && sync != null); i++) {
-            for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
-                tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
-                sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
-                seen.append(started).append(' ');
-            }
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            tracking |= "com.dranetec.sdk.service.DraneTecSDKService".equals(started.getComponent().getClassName());
+            sync = "attendance_location".equals(started.getStringExtra("sync")) ? started : sync;
         }
-        for (com.velnora.clockme_in.db.Modules row : db.ModulesDao().getAll()) {
-            seen.append(row.getDranetec_key()).append(' ');
-        }
-        assertTrue(seen.toString(), tracking);
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        assertTrue(tracking);
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
         boolean stored = false;
         for (JsonElement row : server.table("attendance")) {
             stored |= "S101".equals(row.getAsJsonObject().get("uuqid_sec").getAsString())
@@ -99,7 +78,6 @@ public class AttendanceTest {
     @Test
     public void checkOutClosesTheServerRecordAndStopsTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no Modules rows of the other classes' tests: the last row's key wins
         kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -148,9 +126,6 @@ public class AttendanceTest {
         for (Intent started = shadowOf(app).peekNextStartedService(); started != null && sync == null; started = shadowOf(app).peekNextStartedService()) {
             sync = "attendance_location".equals(shadowOf(app).getNextStartedService().getStringExtra("sync")) ? started : null;
         }
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, sync);
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
     }
 }

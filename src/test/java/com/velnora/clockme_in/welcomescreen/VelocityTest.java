@@ -28,10 +28,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -79,10 +77,7 @@ public class VelocityTest {
     }
 
     private static void runService(Application app, String sync) throws Exception {
-        MyIntentService service = Robolectric.buildService(MyIntentService.class).create().get();
-        Method handle = MyIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, new Intent(app, MyIntentService.class).putExtra("sync", sync));
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(new Intent(app, MyIntentService.class).putExtra("sync", sync));
     }
 
     /** A velocity user after sign-in, with the customer sync done; the beat-outlet list open. */
