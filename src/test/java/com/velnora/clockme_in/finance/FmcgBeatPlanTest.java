@@ -1,61 +1,34 @@
 package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.widget.AutoCompleteTextView;
-import com.velnora.clockme_in.db.CustomersFinanceTable;
-import com.velnora.clockme_in.db.SchedulesFinance;
-import com.velnora.clockme_in.utils.AddScheduleDialogFinance;
-import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
-import android.telephony.TelephonyManager;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
-import com.velnora.clockme_in.db.CheckInFinance;
 import com.velnora.clockme_in.db.CustomersFinanceTable;
 import com.velnora.clockme_in.db.SchedulesFinance;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
-import com.velnora.clockme_in.utils.AddCheckInFinance;
-import com.velnora.clockme_in.utils.ClockmeUtils;
-import com.velnora.clockme_in.utils.MyIntentService;
+import com.velnora.clockme_in.utils.AddScheduleDialogFMCG;
 import com.velnora.clockme_in.welcomescreen.BeatName;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment;
-import com.velnora.clockme_in.utils.AddScheduleDialogFMCG;
-import androidx.fragment.app.DialogFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -81,67 +54,7 @@ public class FmcgBeatPlanTest {
     @Before
     public void signedIn() {
         app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
-        ClockmeUtils.helper.saveString(app, "uuqid", "C400");
-        ClockmeUtils.helper.saveString(app, "uuqidSec", "F401");
-        ClockmeUtils.helper.saveString(app, "uname", "Arjun Mehta");
-        ClockmeUtils.helper.saveString(app, "userType", "Staff");
-        ClockmeUtils.helper.saveString(app, "form_type", "4");
-        ClockmeUtils.helper.saveString(app, "count_manager", "0");
-        ClockmeUtils.helper.saveString(app, "call_duration", "false");
-        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no rows of the other classes' tests (the database outlives a test class)
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    private void show(Fragment page) {
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 2000);
-        return list;
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
-    }
-
-    private static JsonObject schedule(String id) {
-        JsonObject row = new JsonObject();
-        row.addProperty("uuqid", "C400");
-        row.addProperty("uuqid_sec", "F401");
-        row.addProperty("id_schedule", id);
-        row.addProperty("id_customer", "41");
-        row.addProperty("appointdt", today() + " 11:00:00");
-        row.addProperty("appointment_dt", "11:00 AM");
-        row.addProperty("id_checkin", "0");
-        row.addProperty("call_schedule_type", "1");
-        for (String key : new String[]{"call_notes", "file_name", "rec_file_name", "actual_address", "start_calltime",
-                "end_calltime", "contact_number", "email", "check_in_time", "followup_date", "id_dispositions",
-                "id_source", "id_status", "followup_id", "expected_days", "closed_value", "action_list"}) {
-            row.addProperty(key, "");
-        }
-        row.addProperty("tsm_accompanied", "0");
-        row.addProperty("is_key_cust", "0");
-        return row;
-    }
-
-    private static void addOnServer(JsonObject row) {
-        row.addProperty("method", "AddScheduleCalls");
-        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
-    }
-
-    private RecyclerView list() {
-        return laidOut(home.findViewById(R.id.rv_schedule_calls));
+        home = FinanceSignedIn.home(app, "C400", "F401", "Arjun Mehta", "Staff", "4");
     }
 
     @Test
@@ -153,19 +66,19 @@ public class FmcgBeatPlanTest {
         outlet.setBeat("North");
         AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(outlet);
         ScheduleCallsFMCGFragment beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        show(beatPlan);
+        FinanceSignedIn.show(home, beatPlan);
         // The beat sheet hands the chosen beat to the screen.
         beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
-        idle();
+        FinanceSignedIn.idle();
         home.findViewById(R.id.fab_add_schedule).performClick();
-        idle();
+        FinanceSignedIn.idle();
         DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
         assertTrue(add instanceof AddScheduleDialogFMCG);
         add.getDialog().findViewById(R.id.radio_once).performClick();
         add.getDialog().findViewById(R.id.btnSaveCI).performClick();
-        idle();
+        FinanceSignedIn.idle();
 
-        List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(today(), "F401");
+        List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(FinanceSignedIn.today(), "F401");
         assertEquals(1, saved.size());
         assertEquals("41", saved.get(0).getId_customer());
         Intent sync = shadowOf(app).getNextStartedService();
@@ -173,9 +86,9 @@ public class FmcgBeatPlanTest {
         assertEquals("schedule_finance", sync.getStringExtra("sync"));
         // Back on the beat plan (the sync service refreshes it when it has sent the calls).
         beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        show(beatPlan);
+        FinanceSignedIn.show(home, beatPlan);
         beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
-        RecyclerView list = list();
+        RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
     }

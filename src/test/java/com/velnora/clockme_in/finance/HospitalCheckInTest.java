@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,15 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInHospital;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInHospital;
-import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.MyIntentService;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentHospital;
 
@@ -35,15 +27,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -69,83 +56,24 @@ public class HospitalCheckInTest {
     @Before
     public void signedIn() {
         app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
-        ClockmeUtils.helper.saveString(app, "uuqid", "C300");
-        ClockmeUtils.helper.saveString(app, "uuqidSec", "H301");
-        ClockmeUtils.helper.saveString(app, "uname", "Nisha Pillai");
-        ClockmeUtils.helper.saveString(app, "userType", "Staff");
-        ClockmeUtils.helper.saveString(app, "form_type", "2");
-        ClockmeUtils.helper.saveString(app, "count_manager", "0");
-        ClockmeUtils.helper.saveString(app, "call_duration", "false");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    private void show(Fragment page) {
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 2000);
-        return list;
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
-    }
-
-    private static JsonObject schedule(String id) {
-        JsonObject row = new JsonObject();
-        row.addProperty("uuqid", "C300");
-        row.addProperty("uuqid_sec", "H301");
-        row.addProperty("id_schedule", id);
-        row.addProperty("id_customer", "31");
-        row.addProperty("appointdt", today() + " 11:00:00");
-        row.addProperty("appointment_dt", "11:00 AM");
-        row.addProperty("id_checkin", "0");
-        row.addProperty("call_schedule_type", "1");
-        for (String key : new String[]{"call_notes", "file_name", "rec_file_name", "actual_address", "start_calltime",
-                "end_calltime", "contact_number", "email", "check_in_time", "followup_date", "id_dispositions",
-                "id_source", "id_status", "followup_id", "expected_days", "closed_value", "action_list"}) {
-            row.addProperty(key, "");
-        }
-        row.addProperty("tsm_accompanied", "0");
-        row.addProperty("is_key_cust", "0");
-        return row;
-    }
-
-    private static void addOnServer(JsonObject row) {
-        row.addProperty("method", "AddScheduleCalls");
-        MyCustomApplication.apiServiceNew.AddScheduleCalls(row).blockingFirst();
-    }
-
-    private RecyclerView list() {
-        return laidOut(home.findViewById(R.id.rv_schedule_calls));
+        home = FinanceSignedIn.home(app, "C300", "H301", "Nisha Pillai", "Staff", "2");
     }
 
     @Test
     public void checkInOnAHospitalCallIsStoredAndSynced() {
-        addOnServer(schedule("9101"));
-        show(ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
-        RecyclerView list = list();
+        FinanceSignedIn.addOnServer(FinanceSignedIn.schedule("C300", "H301", "31", "9101"));
+        FinanceSignedIn.show(home, ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
+        RecyclerView list = FinanceSignedIn.list(home);
         assertTrue(list.getAdapter().getItemCount() >= 1);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Rao Clinic", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
         row.findViewById(R.id.tv_customer_name).performClick();
-        idle();
+        FinanceSignedIn.idle();
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(shown instanceof AddCheckInHospital);
         ((EditText) home.findViewById(R.id.et_notes)).setText("Met the doctor");
         home.findViewById(R.id.btnSaveCI).performClick();
-        idle();
+        FinanceSignedIn.idle();
 
         List<CheckInHospital> saved = AppDatabase.Companion.getDatabase(app).checkInHospitalDao().getAll();
         assertEquals(1, saved.size());

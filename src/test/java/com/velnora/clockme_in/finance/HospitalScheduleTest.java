@@ -2,51 +2,42 @@ package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
-import android.telephony.TelephonyManager;
-import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
-import com.velnora.clockme_in.homekotlin.HomeActivity;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.widget.AutoCompleteTextView;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.SchedulesHospital;
+import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddScheduleDialogHospital;
-import com.velnora.clockme_in.utils.SyncTestSupportKt;
-import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentHospital;
-import org.robolectric.shadows.ShadowDialog;
-import static org.junit.Assert.assertTrue;
 import com.velnora.clockme_in.utils.CallNotes;
 import com.velnora.clockme_in.utils.CallNotesSheet;
-import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.EditScheduleDialog;
 import com.velnora.clockme_in.utils.ProductSheet;
 import com.velnora.clockme_in.utils.Products;
+import com.velnora.clockme_in.utils.SyncTestSupportKt;
+import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentHospital;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,27 +69,7 @@ public class HospitalScheduleTest {
     @Before
     public void signedIn() {
         app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
-        ClockmeUtils.helper.saveString(app, "uuqid", "C300");
-        ClockmeUtils.helper.saveString(app, "uuqidSec", "H301");
-        ClockmeUtils.helper.saveString(app, "uname", "Nisha Pillai");
-        ClockmeUtils.helper.saveString(app, "userType", "Staff");
-        ClockmeUtils.helper.saveString(app, "form_type", "2");
-        com.velnora.clockme_in.db.DbTestSupportKt.freshDatabase(); // no rows of the other classes' tests (the database outlives a test class)
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    private void show(Fragment page) {
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 2000);
+        home = FinanceSignedIn.home(app, "C300", "H301", "Nisha Pillai", "Staff", "2");
     }
 
     private Intent lastBroadcast() {
@@ -121,11 +92,11 @@ public class HospitalScheduleTest {
         String day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow.getTime());
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
 
-        show(EditScheduleDialog.Companion.newInstance("", "", 0, "7001", "Rao Clinic", "edit", "31",
+        FinanceSignedIn.show(home, EditScheduleDialog.Companion.newInstance("", "", 0, "7001", "Rao Clinic", "edit", "31",
                 day, "10:30 AM", "0", "", "H301", 1, 0));
         assertEquals("Rao Clinic", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
         home.findViewById(R.id.btnSaveCI).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
 
         JsonObject saved = null;
         for (JsonElement e : server.table("schedules")) {
@@ -145,12 +116,12 @@ public class HospitalScheduleTest {
         products.add(new Products("12", "Pain Gel"));
         ProductSheet sheet = ProductSheet.factory.newInstance(products, false, 0);
         sheet.show(home.getSupportFragmentManager(), "bootomSheet");
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
         RecyclerView list = sheet.requireView().findViewById(R.id.rvName);
         list.scrollToPosition(1);
-        layOut(list);
+        FinanceSignedIn.layOut(list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
 
         Intent chosen = lastBroadcast();
         assertEquals("com.velnora.BSProductFragment", chosen.getAction());
@@ -164,11 +135,11 @@ public class HospitalScheduleTest {
         notes.add(new CallNotes("1", "H301", "Doctor asked for samples", "2026-01-01"));
         CallNotesSheet sheet = CallNotesSheet.newInstance(notes, false);
         sheet.show(home.getSupportFragmentManager(), "bootomSheet");
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
         RecyclerView list = sheet.requireView().findViewById(R.id.rvName);
-        layOut(list);
+        FinanceSignedIn.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
 
         Intent chosen = lastBroadcast();
         assertEquals("com.velnora.BSFragment", chosen.getAction());
@@ -177,16 +148,16 @@ public class HospitalScheduleTest {
 
     @Test
     public void scheduleAddedForACustomerIsStoredAndSynced() throws InterruptedException {
-        show(ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
+        FinanceSignedIn.show(home, ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
         home.findViewById(R.id.fab_add_schedule).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogHospital);
 
         AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
         business.setText("Rao");
         for (int i = 0; i < 50 && (business.getAdapter() == null || business.getAdapter().getCount() == 0); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            FinanceSignedIn.idle();
         }
         business.getOnItemClickListener().onItemClick(null, business, 0, 0);
         home.findViewById(R.id.txtTextTimeCD).performClick();
@@ -195,9 +166,9 @@ public class HospitalScheduleTest {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         home.findViewById(R.id.radio_f2f).performClick();
         home.findViewById(R.id.btnSaveCI).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FinanceSignedIn.idle();
 
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date());
+        String today = FinanceSignedIn.today();
         List<SchedulesHospital> saved = AppDatabase.Companion.getDatabase(app).schedulesHospitalDao().getByDate(today);
         assertEquals(1, saved.size());
         assertEquals("31", saved.get(0).getId_customer());
