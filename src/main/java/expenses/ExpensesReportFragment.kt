@@ -411,7 +411,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
             } else if (selectedExpensesReport.is_attachment.equals("1", ignoreCase = false)) {
 
                 val uri =
-                        Uri.parse("https://attachments.example/" + selectedExpensesReport.file_path)
+                        Uri.parse(helpers.ImageUrls.getBaseUrl() + selectedExpensesReport.file_path)
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 val uriString = uri.toString()

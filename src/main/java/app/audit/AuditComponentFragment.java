@@ -97,7 +97,7 @@ public final class AuditComponentFragment extends Fragment {
                         imageView.setLayoutParams(imageLayoutParams);
                         imageView.setId(viewId);
                         if (!imagePath.contains("DCIM")) {
-                            Glide.with(requireContext()).load("https://media-files.example/" + imagePath).placeholder(R.drawable.ic_loading).into(imageView);
+                            Glide.with(requireContext()).load(helpers.ImageUrls.getBaseUrl() + imagePath).placeholder(R.drawable.ic_loading).into(imageView);
                         } else if (imagePath.contains("DCIM")) {
                             File file = new File(imagePath);
                             if (file.exists()) {
@@ -122,7 +122,7 @@ public final class AuditComponentFragment extends Fragment {
      */
     public static final void openReferenceImage(String filePath, AuditComponentFragment fragment, View view) {
         if (!filePath.contains("DCIM")) {
-            filePath = "https://media-files.example/" + filePath;
+            filePath = helpers.ImageUrls.getBaseUrl() + filePath;
         }
         fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), SaveImagePreviews.class).putExtra("images", filePath));
     }
@@ -132,7 +132,7 @@ public final class AuditComponentFragment extends Fragment {
      */
     public static final void openAttachmentImage(String filePath, AuditComponentFragment fragment, View view) {
         if (!filePath.contains("Pictures")) {
-            filePath = "https://media-files.example/" + filePath;
+            filePath = helpers.ImageUrls.getBaseUrl() + filePath;
         }
         String tag = fragment.tag;
         new StringBuilder().append("setAttachments: ").append(filePath);
@@ -141,7 +141,7 @@ public final class AuditComponentFragment extends Fragment {
 
     public static final void openAttachmentVideo(String filePath, AuditComponentFragment fragment, View view) {
         if (!filePath.contains("Pictures")) {
-            filePath = "https://media-files.example/" + filePath;
+            filePath = helpers.ImageUrls.getBaseUrl() + filePath;
         }
         String tag = fragment.tag;
         new StringBuilder().append("setAttachments: ").append(filePath);
@@ -199,7 +199,7 @@ public final class AuditComponentFragment extends Fragment {
                         // Local "Pictures" images get no Glide load here, so the thumbnail stays
                         // blank, but a click still opens the preview.
                         if (!filePath.contains("Pictures")) {
-                            Glide.with(requireContext()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(imageView);
+                            Glide.with(requireContext()).load(helpers.ImageUrls.getBaseUrl() + filePath).placeholder(R.drawable.ic_loading).into(imageView);
                         }
                         imageView.setOnClickListener(view -> openAttachmentImage(filePath, this, view));
                         viewId++;
@@ -215,7 +215,7 @@ public final class AuditComponentFragment extends Fragment {
                         videoView.setBackgroundResource(R.drawable.image_border);
                         videoView.setId(viewId);
                         if (!filePath.contains("Pictures")) {
-                            Glide.with(requireContext()).load("https://media-files.example/" + filePath).placeholder(R.drawable.ic_loading).into(videoView);
+                            Glide.with(requireContext()).load(helpers.ImageUrls.getBaseUrl() + filePath).placeholder(R.drawable.ic_loading).into(videoView);
                         }
                         videoView.setOnClickListener(view -> openAttachmentVideo(filePath, this, view));
                         viewId++;
@@ -241,7 +241,7 @@ public final class AuditComponentFragment extends Fragment {
                         audioView.setLayoutParams(audioLayoutParams);
                         audioView.setId(viewId);
                         // Local recordings get no playable URL
-                        String audioPath = !filePath.contains("recordings") ? "https://media-files.example/" + filePath : "";
+                        String audioPath = !filePath.contains("recordings") ? helpers.ImageUrls.getBaseUrl() + filePath : "";
                         Glide.with(requireContext()).asBitmap().load(R.drawable.ic_speaker).placeholder(R.drawable.ic_loading).into(audioView);
                         audioView.setOnClickListener(view -> playAttachmentAudio(this, audioPath, view));
                         viewId++;

@@ -326,8 +326,10 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                 )
                     .show()
             }
+            else if (file.size > 1) {
+                startActivity(Intent(context, com.velnora.clockme_in.attachment.AttachmentActivity::class.java).putParcelableArrayListExtra("data", file))
+            }
             else if (file.size >=1) {
-                // Only the first attachment is opened.
                 val files = helpers.ImageUrls.getBaseUrl() + file[0].file_name
                 val uri = Uri.parse(files)
                 val intent = Intent(Intent.ACTION_VIEW)

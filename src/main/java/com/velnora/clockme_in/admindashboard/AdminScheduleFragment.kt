@@ -332,7 +332,7 @@ class AdminScheduleFragment : Fragment(),
                     var images = ArrayList<String>()
                     for (i in 0 until attachments.size) {
                         images.add(
-                            "https://media-files.example/" + attachments[i]
+                            helpers.ImageUrls.getBaseUrl() + attachments[i]
                         )
                     }
 
@@ -360,7 +360,7 @@ class AdminScheduleFragment : Fragment(),
                     var images = ArrayList<String>()
                     for (i in 0 until attachments.size) {
                         images.add(
-                            "https://media-files.example/" + attachments[i]
+                            helpers.ImageUrls.getBaseUrl() + attachments[i]
                         )
                     }
 
@@ -388,7 +388,7 @@ class AdminScheduleFragment : Fragment(),
                     var images = ArrayList<String>()
                     for (i in 0 until attachments.size) {
                         images.add(
-                            "https://media-files.example/" + attachments[i]
+                            helpers.ImageUrls.getBaseUrl() + attachments[i]
                         )
                     }
 
@@ -416,7 +416,7 @@ class AdminScheduleFragment : Fragment(),
                     var images = ArrayList<String>()
                     for (i in 0 until attachments.size) {
                         images.add(
-                            "https://media-files.example/" + attachments[i]
+                            helpers.ImageUrls.getBaseUrl() + attachments[i]
                         )
                     }
 
@@ -442,7 +442,7 @@ class AdminScheduleFragment : Fragment(),
             if (!scheduleCalls.id_checkin.equals("0")) {
                 if (!scheduleCalls.rec_file_name.equals("")) {
                     val url =
-                        Uri.parse("https://media-files.example/" + scheduleCalls.rec_file_name)
+                        Uri.parse(helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                     var intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     val match: String = url.toString()
@@ -598,7 +598,7 @@ class AdminScheduleFragment : Fragment(),
         try {
             if (scheduleCallsFinance.id_checkin != "0") {
                 if (scheduleCallsFinance.rec_file_name != "") {
-                    val uri = Uri.parse("https://files.example/" + scheduleCallsFinance.rec_file_name)
+                    val uri = Uri.parse(helpers.ImageUrls.getBaseUrl() + scheduleCallsFinance.rec_file_name)
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
                     if (uri.toString().contains(".pdf")) {
@@ -629,7 +629,7 @@ class AdminScheduleFragment : Fragment(),
         try {
             if (scheduleCallsHospital.id_checkin != "0") {
                 if (scheduleCallsHospital.rec_file_name != "") {
-                    val uri = Uri.parse("https://files.example/" + scheduleCallsHospital.rec_file_name)
+                    val uri = Uri.parse(helpers.ImageUrls.getBaseUrl() + scheduleCallsHospital.rec_file_name)
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
                     if (uri.toString().contains(".pdf")) {
@@ -672,7 +672,7 @@ class AdminScheduleFragment : Fragment(),
         try {
             if (scheduleCalls.id_checkin != "0") {
                 if (scheduleCalls.rec_file_name != "") {
-                    val uri = Uri.parse("https://files.example/" + scheduleCalls.rec_file_name)
+                    val uri = Uri.parse(helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
                     if (uri.toString().contains(".pdf")) {
@@ -2331,7 +2331,7 @@ class AdminScheduleFragment : Fragment(),
                                 val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
                                     Intent(requireContext(), VideoActivity::class.java)
-                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
+                                        .putExtra("audio_url", helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2464,7 +2464,7 @@ class AdminScheduleFragment : Fragment(),
                                 val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                 startActivity(
                                     Intent(requireContext(), VideoActivity::class.java)
-                                        .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
+                                        .putExtra("audio_url", helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                                         .putExtra("selectedName", scheduleCalls.business_name)
                                 )
                             }
@@ -2601,7 +2601,7 @@ class AdminScheduleFragment : Fragment(),
                                     val recName = scheduleCalls.rec_file_name!!.split("/").toTypedArray()
                                     startActivity(
                                         Intent(requireContext(), VideoActivity::class.java)
-                                            .putExtra("audio_url", "https://files.example/" + scheduleCalls.rec_file_name)
+                                            .putExtra("audio_url", helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                                             .putExtra("selectedName", scheduleCalls.business_name)
                                     )
                                 }
@@ -2782,7 +2782,7 @@ class AdminScheduleFragment : Fragment(),
                                             requireContext(),
                                             VideoActivity::class.java
                                         )
-                                            .putExtra("audio_url", "https://files.example/" + scheduleCallsFinance.rec_file_name)
+                                            .putExtra("audio_url", helpers.ImageUrls.getBaseUrl() + scheduleCallsFinance.rec_file_name)
                                             .putExtra(
                                                 "selectedName",
                                                 scheduleCallsFinance.business_name
@@ -3407,7 +3407,7 @@ class AdminScheduleFragment : Fragment(),
             return
         }
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/" + fileName!!.split(",")[0])))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(helpers.ImageUrls.getBaseUrl() + fileName!!.split(",")[0])))
         } catch (e: Exception) {
             AppUtils.showAlert(context, getString(R.string.attachment_not_found))
         }

@@ -817,7 +817,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
             // means a file path on the device; any other value does nothing.
             if (!exp.is_attachment.equals("0") && !exp.is_attachment.equals("false")) {
                 if (exp.is_attachment.equals("1") || exp.is_attachment.equals("true")) {
-                    val Link = "https://attachments.example/" + exp.file_name
+                    val Link = helpers.ImageUrls.getBaseUrl() + exp.file_name
                     var uri: Uri
                     // "true" marks a file that is still stored on the device
                     if (exp.is_attachment.equals("true")) {

@@ -733,7 +733,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                                         var str_local_auth_letter = ""
                                         if (auth_letter != "") {
                                             val authDownloadUrl =
-                                                "https://storage.example/$auth_letter"
+                                                "${helpers.ImageUrls.getBaseUrl()}$auth_letter"
                                             str_local_auth_letter = downloadFile(
                                                 authDownloadUrl,
                                                 "auth_letter"
@@ -836,7 +836,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                                                                     }
                                                                     if (!url.contains("DCIM")) {
                                                                         val ref_pic_local = downloadFile(
-                                                                            "https://storage.example/$url",
+                                                                            "${helpers.ImageUrls.getBaseUrl()}$url",
                                                                             "reference_pic"
                                                                         )
                                                                         local_ref_pics += "$ref_pic_local|"

@@ -719,7 +719,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                     // arrived.
                                                     if (authLetter != "") {
                                                         mFilePath = downloadFile(
-                                                            "https://files.example/" + authLetter,
+                                                            helpers.ImageUrls.getBaseUrl() + authLetter,
                                                             "auth_letter"
                                                         )
                                                     }
@@ -923,7 +923,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                                                     ) {
                                                                                         doReferenceDownload +=
                                                                                             downloadFile(
-                                                                                                "https://files.example/" + filePath,
+                                                                                                helpers.ImageUrls.getBaseUrl() + filePath,
                                                                                                 "reference_pic"
                                                                                             ) + "|"
                                                                                     }

@@ -1414,7 +1414,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                         // they are. All other entries are treated as server file names and get the
                         // uploads base URL. Duplicate entries are passed only once.
                         if (image.contains("storage")) extractedImages.add(image) else extractedImages.add(
-                            "https://uploads.example/" + image
+                            helpers.ImageUrls.getBaseUrl() + image
                         )
                     }
                     val i =
@@ -1457,7 +1457,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
             if (ClockmeUtils.helper.isNetworkAvailable(context)) {
                 if (!call.rec_file_name.equals("")) {
                     url =
-                        "https://uploads.example/" + call.rec_file_name
+                        helpers.ImageUrls.getBaseUrl() + call.rec_file_name
                     val uri = Uri.parse(url)
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW

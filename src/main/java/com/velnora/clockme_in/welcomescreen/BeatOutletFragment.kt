@@ -891,7 +891,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                         if (image_part.contains("storage"))
                             attachmentList.add(image_part) // creating list
                         else
-                            attachmentList.add("https://files.example/" + image_part) // creating list
+                            attachmentList.add(helpers.ImageUrls.getBaseUrl() + image_part) // creating list
                     }
                     val intent = Intent(activity!!, SaveImagePreviews::class.java)
                     // pass all image names as one comma-separated string
@@ -936,7 +936,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                 // because a null string never equals "".
                 if (!scheduleCalls!!.rec_file_name.equals("")) {
                     // Recording is available, open the DocumentView
-                    val uri = Uri.parse("https://files.example/" + scheduleCalls.rec_file_name)
+                    val uri = Uri.parse(helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name)
                     val install = Intent()
                     install.action = Intent.ACTION_VIEW
                     // The MIME type comes from a substring test on the whole URI: ".pdf" first,

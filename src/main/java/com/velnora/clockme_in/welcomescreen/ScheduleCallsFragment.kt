@@ -1988,7 +1988,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                         // treated as device paths and passed unchanged. All others get the upload
                         // base prefixed.
                         if (!it.contains("storage"))
-                            "https://uploads.example/$it"
+                            "${helpers.ImageUrls.getBaseUrl()}$it"
                         else
                             it
                     }
@@ -2019,7 +2019,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 if (scheduleCalls.rec_file_name != "") {
                     // Create the URI with the base URL and file path
-                    val uri = Uri.parse("https://uploads.example/${scheduleCalls.rec_file_name}")
+                    val uri = Uri.parse("${helpers.ImageUrls.getBaseUrl()}${scheduleCalls.rec_file_name}")
 
                     val mime = Intent.ACTION_VIEW
                     val intent = Intent()

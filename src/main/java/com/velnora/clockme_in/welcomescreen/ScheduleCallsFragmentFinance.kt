@@ -1559,7 +1559,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                         if (e.contains("storage")) {
                             urls.add(e)
                         } else {
-                            urls.add("https://uploads.example/" + e)
+                            urls.add(helpers.ImageUrls.getBaseUrl() + e)
                         }
                     }
                     val intent = Intent(activity!!, SaveImagePreviews::class.java)
@@ -1601,7 +1601,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
             if (AppUtils.isNetworkAvailable(context)) {
                 if (scheduleCalls.rec_file_name != "") {
                     val attachmentUrl =
-                        "https://uploads.example/" + scheduleCalls.rec_file_name
+                        helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name
                     val selectedUri = Uri.parse(attachmentUrl)
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW

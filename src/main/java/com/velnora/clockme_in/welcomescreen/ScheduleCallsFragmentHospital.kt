@@ -799,7 +799,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                             imagesEncodedList.add(eachImageString)
                         } else {
                             val downloadUrl =
-                                "https://files.example/" + eachImageString
+                                helpers.ImageUrls.getBaseUrl() + eachImageString
                             imagesEncodedList.add(downloadUrl)
                         }
                     }
@@ -841,7 +841,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
             if (ClockmeUtils.isNetworkAvailable(context)) {
                 if (scheduleCalls.rec_file_name != "") {
                     val downloadUrl =
-                        "https://files.example/" + scheduleCalls.rec_file_name
+                        helpers.ImageUrls.getBaseUrl() + scheduleCalls.rec_file_name
                     val uri = Uri.parse(downloadUrl)
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW

@@ -74,7 +74,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
                             // "".
                             if (auth_letter != "")
                                 local_auth_letter = fragment.resolveDownloadFile(
-                                    "https://uploads.example/$auth_letter",
+                                    "${helpers.ImageUrls.getBaseUrl()}$auth_letter",
                                     "auth_letter"
                                 )
                             // These fields may be JSON null and map to "". Fields read with a bare
@@ -202,7 +202,7 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
                                                         ) {
                                                             val localRefFile =
                                                                 fragment.resolveDownloadFile(
-                                                                    "https://uploads.example/$__refSplit",
+                                                                    "${helpers.ImageUrls.getBaseUrl()}$__refSplit",
                                                                     "reference_pic"
                                                                 )
                                                             localRefPic += "$localRefFile|"
