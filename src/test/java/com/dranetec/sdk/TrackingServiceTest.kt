@@ -5,6 +5,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import app.tracking.DraneTec
+import gd.TrackingStateEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +34,9 @@ class TrackingServiceTest {
         val (app, s) = SdkTestSupport.setUp()
         server = s
         val sdk = DraneTec.getInstance(SdkTestSupport.KEY)
+        // the app's own TrackingStateReceiver (manifest) hands the SDK's state broadcasts on to the bus
+        val states = java.util.concurrent.CopyOnWriteArrayList<TrackingStateEvent>()
+        EventBus.getDefault().register(object { @Subscribe fun on(e: TrackingStateEvent) { states.add(e) } })
         assertFalse(sdk.isRunning())
         sdk.start()
         val service = SdkTestSupport.runServiceIntent(app, null)
@@ -53,6 +59,7 @@ class TrackingServiceTest {
             server.events(deviceId).any { it.get("type").asString == "location" }
         }
         assertTrue(server.unauthorizedAnswers() >= 1)
+        SdkTestSupport.waitUntil("the started state from the app's receiver") { states.any { it.code == -1 && it.deviceId == deviceId } }
         // the health service's periodic sync while tracking
         SdkTestSupport.waitUntil("the periodic sync") {
             server.syncs().any { it.get("trigger").asString == "periodic_while_tracking" }
