@@ -128,7 +128,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
 
         binding.spinnerStaffName.setOnClickListener {
             activity!!.supportFragmentManager
-                    .beginTransaction()
+                    .beginTransaction().addToBackStack(null)
                     .replace(
                             R.id.content_frame,
                             Webview.newInstance("expensesReportFragment"),

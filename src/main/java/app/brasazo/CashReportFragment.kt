@@ -200,8 +200,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
         binding.spinnerStaffNameCR.setOnClickListener {
             val fragment =
                 Webview.newInstance("cashLogFragment")
-            // Replaces the screen without adding to the back stack.
-            activity!!.supportFragmentManager.beginTransaction()
+            // Puts the page on the back stack over this screen, which the pick comes back to.
+            activity!!.supportFragmentManager.beginTransaction().addToBackStack(null)
                 .replace(
                     R.id.content_frame,
                     fragment,

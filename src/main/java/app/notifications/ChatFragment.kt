@@ -401,7 +401,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTy
         // Tapping the staff field replaces content_frame with the Webview screen opened for
         // "chatFragment". It does not open a picker here.
         binding!!.spinnerStaffNameCr.setOnClickListener {
-            activity!!.supportFragmentManager.beginTransaction()
+            activity!!.supportFragmentManager.beginTransaction().addToBackStack(null)
                 .replace(
                     R.id.content_frame,
                     Webview.newInstance("chatFragment"),

@@ -378,7 +378,7 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
     }
 
     private fun openWebview(view: View) {
-        activity!!.supportFragmentManager.beginTransaction()
+        activity!!.supportFragmentManager.beginTransaction().addToBackStack(null)
             .replace(R.id.content_frame, Webview.newInstance("notificationFragment"), getString(R.string.notificationFragment)).commit()
     }
 

@@ -174,7 +174,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
 
 
         binding.spinnerStaffName.setOnClickListener {
-            activity!!.supportFragmentManager.beginTransaction()
+            activity!!.supportFragmentManager.beginTransaction().addToBackStack(null)
                 .replace(R.id.content_frame, Webview.newInstance("attendanceReportFragment"),
                     getString(R.string.attendanceReportFragment)
                 ).commit()

@@ -36,7 +36,7 @@ import attendance.picker.StaffPickerSheet
 import com.velnora.clockme_in.map.TimerBottomSheet
 import com.velnora.clockme_in.welcomescreen.BeatName
 import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
-import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment
+import com.velnora.clockme_in.welcomescreen.Webview
 import app.notifications.NotificationTypeSheet
 import com.velnora.clockme_in.notification.NotificationType
 import com.velnora.clockme_in.leavemanagement.LeaveType
@@ -199,6 +199,8 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     private val menuTargets = LinkedHashMap<String, String>()
     private val drawerMenus = ArrayList<DrawerMenu>()
     private val settingMenus = ArrayList<DrawerMenu>()
+    /** The screen last shown in content_frame other than the staff tree page: the one that opened that page. */
+    private var askingScreen: Fragment? = null
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(KeyboardUtils.wrapContext(newBase))
@@ -238,6 +240,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f.id == R.id.content_frame) binding.homeContent.iconSearch.visibility =
                     if (f.javaClass.methods.any { it.name == "filterUsers" }) View.VISIBLE else View.GONE
+                if (f.id == R.id.content_frame && f !is Webview) askingScreen = f
             }
         }, false)
         binding.drawerList.layoutManager = LinearLayoutManager(this)
@@ -405,7 +408,10 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     private fun isManager(): Boolean = AppUtils.getStringPref(this, "userType").lowercase().startsWith("admin") ||
         (AppUtils.getStringPref(this, "count_manager").toIntOrNull() ?: 0) > 0
 
-    /** Opens the fragment class in content_frame; false when that class is not in the app. */
+    /**
+     * Opens the fragment class in content_frame; false when that class is not in the app. The first
+     * screen opens alone, every later one on the back stack, so Back returns to the screen before.
+     */
     @JvmOverloads fun openFragment(className: String, tag: String, args: Bundle? = null): Boolean {
         val fragment: Fragment = try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
@@ -416,7 +422,9 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         if (args != null) {
             fragment.arguments = args
         }
-        supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag).commit()
+        val transaction = supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag)
+        if (supportFragmentManager.findFragmentById(R.id.content_frame) != null) transaction.addToBackStack(tag)
+        transaction.commit()
         return true
     }
 
@@ -441,16 +449,17 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
     }
 
     /**
-     * Called by the web pages' bridge (not on the UI thread): goes back to the screen that opened
-     * the page and hands it the chosen id as broadcast "com.velnora.<From>" with from="webview".
+     * Called by the web pages' bridge (not on the UI thread). The staff tree page lies on the back
+     * stack over the screen that opened it: that screen comes back with the chosen id as its
+     * "Selcteduuqid" and shows that person's data. Otherwise the chosen id goes to the screen named
+     * by from as broadcast "com.velnora.<From>" with from="webview".
      */
     fun showFragment(data: String, from: String) {
         runOnUiThread {
-            supportFragmentManager.popBackStack()
-            if (from == "fmcgAdminFragment") {
-                // the page replaced the beat plan: it opens again with the picked staff member's beats
-                supportFragmentManager.beginTransaction().replace(R.id.content_frame,
-                    ScheduleCallsFMCGAdminFragment.newInstance("", "", "", 0, data), getString(R.string.beatplan)).commit()
+            val asked = askingScreen
+            if (supportFragmentManager.findFragmentById(R.id.content_frame) is Webview && asked != null) {
+                asked.arguments = (asked.arguments ?: Bundle()).apply { putString("Selcteduuqid", data) }
+                supportFragmentManager.popBackStack()
                 return@runOnUiThread
             }
             val action = "com.velnora." + from.replaceFirstChar { it.uppercase() }
@@ -482,7 +491,8 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
 
     /** A beat picked in BeatNameBottomSheetFragment goes on to the visible fragment's onBeatSelected. */
     override fun onBeatSelected(beatName: BeatName, pos: Int) {
-        handOn("onBeatSelected", beatName, pos)
+        // ScheduleCallsFMCGAdminFragment names its handler onBeatItemSelected.
+        if (!handOn("onBeatSelected", beatName, pos)) handOn("onBeatItemSelected", beatName, pos)
     }
 
     /** A type picked in NotificationTypeSheet goes on to the visible fragment's onNotificationTypeSelected. */

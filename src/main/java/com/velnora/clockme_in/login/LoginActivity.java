@@ -40,6 +40,7 @@ import com.velnora.clockme_in.db.Attendance;
 import com.velnora.clockme_in.db.Modules;
 import com.velnora.clockme_in.db.Permissions;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.introduction.IntroductionActivity;
 import com.velnora.clockme_in.network.ApiService;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 
@@ -1648,8 +1649,12 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
     public final void redirectIfLoggedIn() {
         String uuqid = ClockmeUtils.helper.getStringPref(context, "uuqid");
         // A non-empty stored uuqid means a session already exists, so the app goes to the home
-        // screen. finish removes this screen from the back stack.
-        if (!uuqid.equalsIgnoreCase("")) {
+        // screen. finish removes this screen from the back stack. Opened from the app's icon, the
+        // intro slides come first and go on to what is decided here: home ("2") or login ("1").
+        if (Intent.ACTION_MAIN.equals(getIntent().getAction())) {
+            startActivity(new Intent(contextOf(LoginActivity.this), IntroductionActivity.class).putExtra("go_to", uuqid.equalsIgnoreCase("") ? "1" : "2"));
+            finish();
+        } else if (!uuqid.equalsIgnoreCase("")) {
             startActivity(new Intent(contextOf(LoginActivity.this), HomeActivity.class));
             finish();
         }

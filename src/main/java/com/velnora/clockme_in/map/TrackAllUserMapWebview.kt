@@ -80,6 +80,8 @@ class TrackAllUserMapWebview : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val webView = view.findViewById<View>(R.id.webView) as WebView
+        // the page's pick comes back to this screen (JsInterface reads it)
+        ClockmeUtils.helper.saveString(context!!, "TrackAllUserMapWebviewFrom", "trackAllUserMapWebview")
         webView.settings.javaScriptEnabled = true
         webView.settings.allowFileAccess = false
         // Page scripts reach JsInterface.sendData through the global name "Android"; the bridge
@@ -226,8 +228,8 @@ class TrackAllUserMapWebview : Fragment() {
 
         @JavascriptInterface
         fun sendData(b64url: String?) {
-            // The context must be a HomeActivity and the "TrackAllUserMapWebviewFrom" preference
-            // must be set, or this call throws.
+            // The context must be a HomeActivity, or this call throws; onViewCreated set the
+            // "TrackAllUserMapWebviewFrom" preference.
             data = b64url
             (context as HomeActivity).showFragment(data!!, ClockmeUtils.helper.getStringPref(context!!, "TrackAllUserMapWebviewFrom")!!)
         }

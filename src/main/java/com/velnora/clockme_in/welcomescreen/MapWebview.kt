@@ -87,9 +87,9 @@ class MapWebview : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val dates = arguments?.getString("schedule_date", "")
-        // The date is saved to preferences so JsBridge can read it later without holding this
-        // fragment; a missing "schedule_date" argument yields "" and a null one throws here.
-        ClockmeUtils.helper.saveString(context!!, "MapWebviewFrom",dates!!)
+        // This screen is saved to preferences as the one the page's pick goes to, so JsBridge can
+        // read it later without holding this fragment; a null "schedule_date" throws below.
+        ClockmeUtils.helper.saveString(context!!, "MapWebviewFrom","mapWebview")
         (view.findViewById<View>(R.id.webView) as WebView).apply {
             settings.javaScriptEnabled = true
             settings.allowFileAccess=true
@@ -103,7 +103,7 @@ class MapWebview : Fragment() {
 
             // The client is set after the load starts; PageLoadClient does nothing, so the order
             // has no effect on behaviour.
-            loadMapHtml(this,dates)
+            loadMapHtml(this,dates!!)
             webViewClient = PageLoadClient()
         }
     }

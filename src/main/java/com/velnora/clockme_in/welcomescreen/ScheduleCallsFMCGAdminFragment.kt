@@ -497,11 +497,11 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     }
 
     /**
-     * This replaces the content frame without adding to the back stack, so Back does not return
-     * here.
+     * This puts the staff tree page on the back stack over this screen, which the pick comes back
+     * to.
      */
     private fun onBeatPlanClick(view: View) {
-        requireActivity().supportFragmentManager.beginTransaction()
+        requireActivity().supportFragmentManager.beginTransaction().addToBackStack(null)
             .replace(
                 R.id.content_frame,
                 Webview.newInstance("fmcgAdminFragment"),

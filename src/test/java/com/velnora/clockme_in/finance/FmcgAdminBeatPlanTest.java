@@ -1,9 +1,11 @@
 package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +16,8 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
-import com.velnora.clockme_in.welcomescreen.BeatName;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment;
+import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -60,12 +62,19 @@ public class FmcgAdminBeatPlanTest {
         FinanceSignedIn.addOnServer(call);
         ScheduleCallsFMCGAdminFragment plan = ScheduleCallsFMCGAdminFragment.Companion.newInstance("", "12.97", "77.59", 0, "S101");
         FinanceSignedIn.show(home, plan);
-        plan.onBeatItemSelected(new BeatName("North", "1"), 1);
+        home.findViewById(R.id.spinnerBeatName).performClick();
+        FinanceSignedIn.idle();
+        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        RecyclerView beats = FinanceSignedIn.layOut(sheet.requireView().findViewById(R.id.rvName));
+        // the last beat listed (North, where the stand-in answers GetBeats with {beat, id_customer})
+        View beat = beats.findViewHolderForAdapterPosition(beats.getAdapter().getItemCount() - 1).itemView;
+        String name = ((TextView) beat.findViewById(R.id.txtStaffName)).getText().toString();
+        beat.performClick();
         FinanceSignedIn.idle();
         RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Sunrise Stores", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
-        assertEquals("North", ((TextView) home.findViewById(R.id.spinnerBeatName)).getText().toString());
+        assertEquals(name, ((TextView) home.findViewById(R.id.spinnerBeatName)).getText().toString());
     }
 
     @Test
@@ -80,13 +89,15 @@ public class FmcgAdminBeatPlanTest {
         home.buildDrawerMenu();
         home.onMenuItemClick(0, home.getWindow().getDecorView(), app.getString(R.string.drawer_beat_plan));
         FinanceSignedIn.idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ScheduleCallsFMCGAdminFragment);
-
-        // The staff tree page (Webview) hands back the picked staff member.
-        home.showFragment("S101", "fmcgAdminFragment");
-        FinanceSignedIn.idle();
         Fragment plan = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(plan instanceof ScheduleCallsFMCGAdminFragment);
+
+        // The staff field opens the staff tree page (Webview), whose script hands back the picked staff member.
+        home.findViewById(R.id.spinnerStaffName).performClick();
+        FinanceSignedIn.idle();
+        new Webview.JsBridge(home).sendData("S101");
+        FinanceSignedIn.idle();
+        assertSame(plan, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         assertEquals("S101", ((ScheduleCallsFMCGAdminFragment) plan).getSelectedUuqid());
     }
 }

@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.homekotlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.Modules;
 import com.velnora.clockme_in.login.LoginActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.welcomescreen.WelcomeUserFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -147,12 +149,11 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void webPageChoiceIsHandedBack() {
-        home.showFragment("S101", "attendanceReportFragment");
+    public void cancelReturnsToTheScreenBefore() {
+        tapSetting(0);
+        home.findViewById(R.id.btnCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent sent = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals("com.velnora.AttendanceReportFragment", sent.getAction());
-        assertEquals("webview", sent.getStringExtra("from"));
-        assertEquals("S101", sent.getStringExtra("uuqid"));
+        assertTrue(shown() instanceof WelcomeUserFragment);
+        assertFalse(home.isFinishing());
     }
 }

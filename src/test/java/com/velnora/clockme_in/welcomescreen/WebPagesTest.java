@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.welcomescreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.attendancereport.AttendanceReportFragment;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.Modules;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.map.TrackAllUserMapWebview;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 
 import org.junit.AfterClass;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 
 import stubs.server.StandInServer;
@@ -81,10 +85,28 @@ public class WebPagesTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** The last broadcast, once the main looper ran what a page's pick (its bridge's sendData) posted. */
+    private Intent lastBroadcast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        return sent.get(sent.size() - 1);
+    }
+
     @Test
     public void staffTreePageShowsTheServersPageAndHandsTheChoiceBack() throws Exception {
-        Webview page = Webview.Companion.newInstance("attendanceReportFragment");
-        HomeActivity home = open(page);
+        JsonObject day = new JsonObject();
+        day.addProperty("method", "AddAttendance");
+        day.addProperty("uuqid", "C100");
+        day.addProperty("uuqid_sec", "S101");
+        day.addProperty("date", LocalDate.now().toString());
+        day.addProperty("in_time", LocalDate.now() + " 09:00:00");
+        MyCustomApplication.apiServiceNew.addAttendance(day).blockingFirst();
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        AttendanceReportFragment report = (AttendanceReportFragment) SignedIn.open(home, R.string.drawer_attendance_reports);
+        report.binding.spinnerStaffName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         File html = new File(home.getFilesDir(), "demo.html");
         assertTrue(read(html).contains("S101: 12.97, 77.59"));
@@ -93,10 +115,8 @@ public class WebPagesTest {
 
         new Webview.JsBridge(home).sendData("S101");
         shadowOf(Looper.getMainLooper()).idle();
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent back = sent.get(sent.size() - 1);
-        assertEquals("com.velnora.AttendanceReportFragment", back.getAction());
-        assertEquals("S101", back.getStringExtra("uuqid"));
+        assertSame(report, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        assertEquals(1, report.binding.rvAttendanceReport.getAdapter().getItemCount());
     }
 
     @Test
@@ -113,6 +133,11 @@ public class WebPagesTest {
         assertTrue(read(html).contains("S101: 12.97, 77.59"));
         WebView web = page.requireView().findViewById(R.id.webView);
         assertEquals("file:///" + html.getPath(), shadowOf(web).getLastLoadedUrl());
+
+        new MapWebview.JsBridge(home).sendData("S101");
+        Intent back = lastBroadcast();
+        assertEquals("com.velnora.MapWebview", back.getAction());
+        assertTrue(shadowOf(app).hasReceiverForIntent(back));
     }
 
     @Test
@@ -123,5 +148,10 @@ public class WebPagesTest {
         assertTrue(read(new File(home.getFilesDir(), "trackalluser.html")).contains("S101: 12.97, 77.59"));
         WebView web = page.requireView().findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("S101: 12.97, 77.59"));
+
+        new TrackAllUserMapWebview.JsInterface(home).sendData("S101");
+        Intent back = lastBroadcast();
+        assertEquals("com.velnora.TrackAllUserMapWebview", back.getAction());
+        assertTrue(shadowOf(app).hasReceiverForIntent(back));
     }
 }
