@@ -25,7 +25,8 @@ import stubs.server.StandInServer;
 /**
  * The README's start command (not part of the test run): starts the stand-in server, opens the launcher activity that the
  * manifest names, as a user's tap on the app's icon does, prints the screen's visible texts and saves
- * a PNG screenshot to target/start-screen.png.
+ * a PNG screenshot to target/start-screen.png. The application (robolectric.properties) creates the
+ * manifest's content providers first, as Android does at process start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,12 @@ public class StartApp {
     Activity activity = Robolectric.buildActivity(
         (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
     ShadowLooper.idleMainLooper();
+    // the launcher hands on at once (to the intro slides): the screen it opened is the one shown
+    Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    if (activity.isFinishing() && next != null) {
+      activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+      ShadowLooper.idleMainLooper();
+    }
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + activity.getClass().getName());
     print(root);

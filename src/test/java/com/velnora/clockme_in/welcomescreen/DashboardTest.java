@@ -60,17 +60,13 @@ public class DashboardTest {
         com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules(); // as sign-in stores it
         modules.setDranetec_key("pk_demo_" + uuqid.toLowerCase());
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
-        try { // what the manifest's androidx.startup provider does in the app; Robolectric runs no providers
-            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-        }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
 
     @Test
-    public void dashboardFillsScreenAndStoresRows() {
+    public void dashboardFillsScreenAndStoresRows() throws Exception {
         HomeActivity home = home("C100", "S101");
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WelcomeUserFragment);
         AppDatabase db = AppDatabase.Companion.getDatabase(home);
@@ -78,6 +74,8 @@ public class DashboardTest {
         assertEquals("1", db.ModulesDao().getAll().get(0).getActivities());
         assertEquals(1, db.availableBalanceDao().getByUusec("S101").size());
         assertEquals(1, db.SalesDao().getByUusec("S101").size());
+        // the background work, queued with the WorkManager that the manifest's startup provider set up
+        assertTrue(androidx.work.WorkManager.getInstance(home).getWorkInfosByTag(com.velnora.clockme_in.map.BackgroundWorker.class.getName()).get().size() > 0);
     }
 
     @Test
