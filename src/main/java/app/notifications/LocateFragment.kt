@@ -141,6 +141,7 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
                     putString("uuqid", locateDummyUser.uuqid)
                 }
             })
+            addToBackStack(null)
             commit()
         }
     }

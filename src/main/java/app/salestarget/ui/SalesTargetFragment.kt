@@ -152,10 +152,10 @@ class SalesTargetFragment : Fragment(), SalesTargetAdapter.OnItemClickListener {
     override fun onItemClick(salestargetList: SalesTargetList, view: View) {
         val name = salestargetList.id_scheme
         "name $name".apply { }
-        // Replaces whatever is in content_frame with the details screen. The transaction is never
-        // added to the back stack.
+        // Replaces whatever is in content_frame with the details screen, on the back stack, so Back
+        // returns to this list.
         val fragmentManager = activity!!.getSupportFragmentManager()
-        val fragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(null)
         fragmentTransaction.setBreadCrumbTitle(getString(R.string.SalesTarget))
         // The tapped item goes into the new fragment's arguments, which is where
         // SalesTargetDetailsFragment reads it back.
