@@ -32,12 +32,9 @@ class ScheduleObserver(
                 if (response.equals("success", ignoreCase = true)) {
                     AppUtils.showAlert(admin.context, message)
                     admin.sendCompletionBroadcast()
-                    admin.activity!!.supportFragmentManager.popBackStack()
                 } else {
                     AppUtils.showAlert(admin.context, message)
                 }
-                // This runs after the success branch too, so on success the back stack is popped
-                // twice.
                 admin.activity!!.supportFragmentManager.popBackStack()
             } else {
                 Toast.makeText(admin.activity!!, admin.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
