@@ -94,6 +94,7 @@ public class FinanceScheduleTest {
         assertTrue(shown instanceof AddCheckInFinance);
         assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
         ((EditText) home.findViewById(R.id.et_notes)).setText("Discussed the loan renewal");
+        home.findViewById(R.id.radio_tele_call).performClick(); // the call was planned face to face
         home.findViewById(R.id.btnSaveCI).performClick();
         FinanceSignedIn.idle();
 
@@ -101,6 +102,7 @@ public class FinanceScheduleTest {
         assertEquals(1, saved.size());
         assertEquals("Discussed the loan renewal", saved.get(0).getCall_notes());
         assertEquals("41", saved.get(0).getId_customer());
+        assertEquals(Integer.valueOf(3), saved.get(0).getCall_schedule_type()); // stored as a tele-call
         Intent sync = shadowOf(app).getNextStartedService();
         while (sync != null && !"checkin_finance".equals(sync.getStringExtra("sync"))) sync = shadowOf(app).getNextStartedService(); // after the dashboard's syncs
         assertNotNull(sync);
