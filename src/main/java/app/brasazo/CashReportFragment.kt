@@ -166,9 +166,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
 
         staffNames = ArrayList()
         secondaryUsers = ArrayList()
-        // A missing argument gives null, and toString turns that into the text "null". That is not
-        // "", so the fetch checks below still run.
-        selectedUuqidSec = arguments?.getString("Selcteduuqid").toString()
+        // A missing argument gives "", so the fetch checks below skip it.
+        selectedUuqidSec = arguments?.getString("Selcteduuqid") ?: ""
         val calendar = Calendar.getInstance()
         // With no key listener the field cannot be typed into. Only the picker sets its value.
         binding.editTextSelectMonthCR.keyListener = null

@@ -1354,7 +1354,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             else {
                 itemView.findViewById<LinearLayout>(R.id.llQTY)!!.visibility = View.GONE
                 itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.VISIBLE
-                val tax_type = AppUtils.helper.getCurrentDateTime()
+                val tax_type = AppUtils.helper.getCurrentDateTimeSeconds()
                 val ref_id = AppUtils.helper.generateRefId()
                 var business_name: String = ""
                 if (AppUtils.helper.getStringPref(requireContext(), "local_order_id")
@@ -1387,6 +1387,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                 amount = inventoryList.unitprice!!.toDouble(),
                                 createddt = tax_type,
                                 modifieddt = tax_type,
+                                cDate = AppUtils.helper.getCurrentDate(),
                                 modifiedby = inventoryList.id_user,
                                 status = "pending",
                                 customer_name = business_name,
@@ -1684,7 +1685,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     else {
                         itemView.findViewById<LinearLayout>(R.id.llQTY)!!.visibility = View.GONE
                         itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.VISIBLE
-                        val tax_type = AppUtils.helper.getCurrentDateTime()
+                        val tax_type = AppUtils.helper.getCurrentDateTimeSeconds()
                         val ref_id = AppUtils.helper.generateRefId()
                         var business_name: String = ""
 
@@ -1717,6 +1718,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                         amount = inventoryList.unitprice!!.toDouble(),
                                         createddt = tax_type,
                                         modifieddt = tax_type,
+                                        cDate = AppUtils.helper.getCurrentDate(),
                                         modifiedby = inventoryList.id_user,
                                         status = "pending",
                                         customer_name = business_name,

@@ -801,7 +801,7 @@ class AddCheckInVelocityDialog : Fragment() {
             if (callType.equals("outer")) {
                 json.put("business_name", getBinding().autoCompleteBusiness.text.toString())
             } else {
-                json.put("business_name", getBinding().autoCompleteBusiness.text.toString())
+                json.put("business_name", getBinding().tvBusinessName.text.toString())
             }
             json.put("entered_address", getBinding().autoCompleteBusiness.text.trim().toString())
             json.put("actual_address", actualAddress)

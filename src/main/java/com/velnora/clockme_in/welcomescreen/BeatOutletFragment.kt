@@ -677,6 +677,10 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                 // Check-ins are looked up for the current month, not for the month of the date in
                 // etScheduleDate.
                 val checkininLocal = db.checkInDao().getByCustomerIdMonth(customer.id_customer, currentMonthAndYear, helper.getStringPref(context!!, "uuqidSec"))
+                // The outlet's call (stored by the schedule sync), or "0" when it has none; a check-in
+                // below keeps its own.
+                jsonObject.addProperty("id_schedule", "0")
+                for (schedule in db.schedulesDao().getAll()) if (schedule.id_customer == customer.id_customer) jsonObject.addProperty("id_schedule", schedule.id_schedule)
                 var idcheckinLocal = "0"
                 // mark the customer as checked in and copy the local check-in details
                 for (checkInLocal in checkininLocal) {

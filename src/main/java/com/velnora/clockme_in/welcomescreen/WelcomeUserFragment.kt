@@ -1903,6 +1903,7 @@ class WelcomeUserFragment : Fragment() {
 
 
     private fun bindClickListeners() {
+        binding.btnCheckIn.setOnClickListener { onCheckInOutClick(this, it) }
         binding.btnCheckInNew.setOnClickListener { onContinueClicked(it) }
         binding.btnCashReceipt.setOnClickListener { openCashReceiptFragment(it) }
         binding.textExpense.setOnClickListener { openExpenseFragment(it) }

@@ -29,7 +29,7 @@ final class AdminSignedIn {
     private AdminSignedIn() {
     }
 
-    /** HomeActivity after the owner Asha Rao (C100) signed in, with the manage-users module on. */
+    /** HomeActivity after the owner Asha Rao (C100) signed in, with the manage-users, activities and staff-tracking modules on. */
     static HomeActivity home(Context context) {
         context.getSharedPreferences("dailyapp", 0).edit()
                 .putString("uuqid", "C100").putString("uuqidSec", "C100").putString("uname", "Asha Rao")
@@ -42,6 +42,7 @@ final class AdminSignedIn {
         Modules modules = new Modules();
         modules.setManage_users("1");
         modules.setActivities("1");
+        modules.setTrack_all_users("1");
         AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -38,9 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import stubs.maps.StandInMap;
 import stubs.server.StandInServer;
 
-/** The maps: all staff on the admin's map; a staff member's route to the admin sharing her location; tracking one staff member (last position polled, live sharing stopped). */
+/** The maps, opened from the drawer, each drawn on the stand-in renderer that SupportMapFragment hands over: all staff on the admin's map; the route to a located staff member sharing his location; tracking one staff member (last position polled, live sharing stopped). */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     private static StandInServer server;
@@ -73,10 +75,11 @@ public class MapsTest {
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
-        MapGodView god = AdminSignedIn.show(home, new MapGodView());
         StandInMap.CALLS.clear();
-        god.onMapReady(StandInMap.create());
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
         AdminSignedIn.idle();
+        home.findViewById(R.id.addActionButton).performClick(); // the staff list's map button
+        assertTrue(AdminSignedIn.shown(home) instanceof MapGodView);
         List<String> titles = new ArrayList<>();
         for (Object marker : StandInMap.args("addMarker")) {
             titles.add(((MarkerOptions) marker).getTitle());
@@ -85,31 +88,32 @@ public class MapsTest {
         assertTrue(titles.get(0).startsWith("Ravi Kumar ("));
     }
 
-    /** Staff member Ravi follows the live location Asha shares: the route from her to him is drawn from the Directions reply. */
+    /** Asha locates Ravi from the drawer (Locate, his row) while he shares his live location: the route from him to her is drawn from the Directions reply. */
     @Test
-    public void staffSeesRouteToSharingAdmin() throws Exception {
+    public void routeToALocatedStaffMember() throws Exception {
         JsonObject position = new JsonObject();
         position.addProperty("uuqid", "C100");
-        position.addProperty("uuqid_sec", "C100");
+        position.addProperty("uuqid_sec", "S101");
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
         JsonObject sharing = new JsonObject();
         sharing.addProperty("uuqid", "C100");
-        sharing.addProperty("uuqid_sec", "C100");
+        sharing.addProperty("uuqid_sec", "S101");
         sharing.addProperty("is_active", true);
         MyCustomApplication.apiServiceNew.shareLiveLocation(sharing).blockingFirst();
-        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqidSec", "S101").putString("userType", "staff").commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 
-        MapStaffFragment map = new MapStaffFragment();
-        Bundle args = new Bundle();
-        args.putString("uuqid", "C100");
-        map.setArguments(args);
-        AdminSignedIn.show(home, map);
         StandInMap.CALLS.clear();
-        map.onMapReady(StandInMap.create());
-        // the fused provider's next fix: Ravi is 2 km north of Asha
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_locate));
+        AdminSignedIn.idle();
+        RecyclerView people = home.findViewById(R.id.rvNotificationUser);
+        AdminSignedIn.layOut(people);
+        people.getChildAt(0).performClick(); // Ravi Kumar
+        Fragment shown = AdminSignedIn.shown(home);
+        assertTrue(shown instanceof MapStaffFragment);
+        MapStaffFragment map = (MapStaffFragment) shown;
+        // the fused provider's next fix: Asha is 2 km north of Ravi
         Location here = new Location("fused");
         here.setLatitude(12.9896);
         here.setLongitude(77.5946);
@@ -140,12 +144,13 @@ public class MapsTest {
         sharing.addProperty("is_active", true);
         MyCustomApplication.apiServiceNew.shareLiveLocation(sharing).blockingFirst();
 
-        MapAdminFragment map = new MapAdminFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("data", StaffScreensTest.ravi("0"));
-        map.setArguments(args);
-        AdminSignedIn.show(home, map);
-        map.onMapReady(StandInMap.create());
+        StandInMap.CALLS.clear();
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        AdminSignedIn.idle();
+        RecyclerView staff = home.findViewById(R.id.rvStaffUser);
+        AdminSignedIn.layOut(staff);
+        staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgtrack).performClick(); // Ravi's track button
+        assertTrue(AdminSignedIn.shown(home) instanceof MapAdminFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(((TextView) home.findViewById(R.id.tv_user_last_location)).getText().toString().startsWith("User was last tracked on"));
 

@@ -6,13 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.velnora.clockme_in.R;
-import com.velnora.clockme_in.admin.StandInMap;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Modules;
+import stubs.maps.StandInMap;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 
 import org.junit.AfterClass;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import stubs.server.StandInServer;
 
-/** The rider's route map: a pin and the route line for each call of the day the server gives with a position. */
+/** The rider's route map from the drawer: a pin and the route line for each call of the day the server gives with a position, drawn on the stand-in renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class MapleScheduleMapTest {
     private static StandInServer server;
@@ -46,18 +47,14 @@ public class MapleScheduleMapTest {
     public void pinsAndRouteOfTheDay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Modules modules = new Modules();
+        modules.setActivities("1");
+        AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         HomeActivity home = MapleCallsTest.signedIn(app);
-        MapleScheduleMap map = new MapleScheduleMap();
-        Bundle args = new Bundle();
-        args.putString("str_date", "14 Dec 2026");
-        map.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, map).commitNow();
-        MapleCallsTest.idle();
-
-        // The map renderer needs the Play-services app: the admin maps' stand-in GoogleMap records what the screen adds.
         StandInMap.CALLS.clear();
-        map.onMapReady(StandInMap.create());
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_schedule_map)); // today's route
         MapleCallsTest.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MapleScheduleMap);
 
         // Call 6102 was checked in at 18.53, 73.847; call 6101 (not yet) has no customer stored to place it.
         List<Object> markers = StandInMap.args("addMarker");

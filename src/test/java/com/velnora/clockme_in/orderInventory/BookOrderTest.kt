@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Staff books an order: picks the customer, adds an item twice, opens the cart and confirms. */
+/** Staff books an order: picks the customer, adds an item twice, opens the cart and confirms; My Orders lists it by its date. */
 @RunWith(RobolectricTestRunner::class)
 class BookOrderTest {
     companion object {
@@ -100,6 +100,15 @@ class BookOrderTest {
         assertEquals("com.velnora.clockme_in.utils.MyIntentService", sync.component!!.className)
         assertEquals("order_sync", sync.getStringExtra("sync"))
         assertTrue(ClockmeUtils.helper.getStringPref(app, "local_order_id").isEmpty())
+
+        // My Orders lists it dated today, and the date filters find it by its cDate.
+        val today = java.time.LocalDate.now()
+        assertEquals(today.toString(), order.cDate)
+        val orders = OrdersTestSupport.open(home, "com.velnora.clockme_in.orderInventory.OrderListStaff")
+            .requireView().requireViewById<RecyclerView>(R.id.rv_orderListStaff)
+        OrdersTestSupport.layOut(orders)
+        assertEquals(today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
+            orders.getChildAt(0).requireViewById<TextView>(R.id.tv_Orderdate).text.toString())
     }
 
     @Test

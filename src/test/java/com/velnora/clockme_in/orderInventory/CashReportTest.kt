@@ -57,4 +57,22 @@ class CashReportTest {
         assertEquals("AddBrasaZoFragment", shown.javaClass.simpleName)
         assertEquals("1520", shown.requireArguments().getString("amount"))
     }
+
+    /** Opened as the drawer opens it, with no staff member picked: the month's receipts are asked for all staff, not for a user "null". */
+    @Test
+    fun openedWithoutAUserListsTheMonthsReceipts() {
+        MyCustomApplication.apiServiceNew.addBrasaZo(JsonObject().apply {
+            addProperty("method", "AddBrasaZo"); addProperty("uuqid", "S101"); addProperty("uuqid_sec", "S101")
+            addProperty("business_name", "Sunrise Stores"); addProperty("client_name", "Meera"); addProperty("amount", "800")
+            addProperty("cash_status", "True"); addProperty("receipt_date", "2026-12-14 10:00:00"); addProperty("phone", "9100000001")
+            addProperty("staff_name", "Ravi Kumar"); addProperty("is_cheque", "0"); addProperty("cheque_number", "")
+        }).blockingFirst()
+        val home = OrdersTestSupport.home(true)
+        val view = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment").requireView()
+        assertEquals("Select User", view.requireViewById<TextView>(R.id.spinnerStaffNameCR).text.toString())
+        val list = view.requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+        OrdersTestSupport.layOut(list)
+        org.junit.Assert.assertTrue(list.adapter!!.itemCount >= 1)
+        assertEquals("Sunrise Stores", list.getChildAt(0).requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
+    }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import app.core.SdkHolder;
 import events.SdkServiceState;
@@ -27,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StandInServer;
 
-/** Attendance check-in from the dashboard: stored locally, sent by the sync as AddAttendance, tracking started. */
+/** Attendance check-in from the dashboard's Check In button: stored locally, sent by the sync as AddAttendance, tracking started. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     private static StandInServer server;
@@ -53,7 +56,13 @@ public class AttendanceTest {
         WelcomeUserFragment.currentUserName = "12.97";
         WelcomeUserFragment.currentUserId = "77.59";
         dashboard.setCachedAddress("MG Road");
-        dashboard.submitAttendance("in");
+        // automatic time and zone on, location on with GPS, as the check-in requires
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        dashboard.getBinding().btnCheckIn.performClick();
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
         settle(db, "in");
         assertEquals("in", db.attendanceDao().getAll().get(0).getAttendance());

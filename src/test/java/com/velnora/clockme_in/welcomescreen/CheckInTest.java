@@ -1,10 +1,16 @@
 package com.velnora.clockme_in.welcomescreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -18,6 +24,7 @@ import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInDialog;
 import com.velnora.clockme_in.utils.AddCheckInDialogAdvanced;
 import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.SaveImageFromCamera;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,10 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
-/** Checking in at a schedule call (standard and advanced form) from HomeActivity. */
+/** Checking in at a schedule call (standard and advanced form, with a camera photo) from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
     private Application app;
@@ -69,6 +79,35 @@ public class CheckInTest {
         assertEquals("checkin", sync.getStringExtra("sync"));
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("com.velnora.AddCheckInDialog", sent.get(sent.size() - 1).getAction());
+    }
+
+    /** The selfie button opens SaveImageFromCamera, which hands the camera a FileProvider URI; the photo it takes goes with the check-in. */
+    @Test
+    public void selfieOpensTheCameraAndThePhotoIsStored() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        AddCheckInDialog form = AddCheckInDialog.Companion.newInstance("12.97", "77.59", 0, "504",
+                "Sharma Traders", "inner", "701", "", "", "0", "", "", "false", "", "", "", "MG Road");
+        HomeActivity home = open(form);
+        form.requireView().findViewById(R.id.iv_selfie).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(SaveImageFromCamera.class.getName(), opened.getComponent().getClassName());
+        SaveImageFromCamera screen = Robolectric.buildActivity(SaveImageFromCamera.class, opened).setup().get();
+
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.velnora.clockme_in.provider", output.getAuthority());
+        // the camera app writes its photo to the file behind the URI and answers OK
+        try (OutputStream out = new FileOutputStream(screen.imageFilePath)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        screen.findViewById(R.id.iv_send).performClick(); // done: back to the form
+        save(home, form, "Shelf photo");
+
+        CheckIn row = AppDatabase.Companion.getDatabase(app).checkInDao().getById("504").get(0);
+        assertEquals("true", row.getIsattachment());
+        assertTrue(row.getFile_list().endsWith(".jpg"));
     }
 
     @Test

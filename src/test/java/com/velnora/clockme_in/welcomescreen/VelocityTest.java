@@ -139,11 +139,14 @@ public class VelocityTest {
         assertEquals(1, rows.size());
         assertEquals("1", rows.get(0).getId_customer());
         assertEquals("Stocked the shelf", rows.get(0).getCall_notes());
+        assertEquals("811", rows.get(0).getId_schedule()); // tied to the outlet's call
+        assertEquals("Sunrise Stores", rows.get(0).getBusiness_name());
         runService(home.getApplication(), "checkinVelocity");
         boolean stored = false;
         for (JsonElement r : server.table("checkins")) {
             stored |= "1".equals(r.getAsJsonObject().get("id_customer").getAsString())
-                    && "Stocked the shelf".equals(r.getAsJsonObject().get("call_notes").getAsString());
+                    && "Stocked the shelf".equals(r.getAsJsonObject().get("call_notes").getAsString())
+                    && "811".equals(r.getAsJsonObject().get("id_schedule").getAsString());
         }
         assertTrue(stored);
     }

@@ -1,4 +1,4 @@
-package com.velnora.clockme_in.admin;
+package stubs.maps;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -11,8 +11,8 @@ import java.lang.reflect.Proxy;
 /**
  * Stand-in for the Google map renderer, which needs the Play-services app: a real GoogleMap over a
  * delegate that draws nothing (each call answers a default, an interface answers another such
- * delegate), and the camera and marker factories set up the same way, so the map screens' own
- * code runs.
+ * delegate) and records what the screen adds, and the camera and marker factories set up the same
+ * way, so the map screens' own code runs. The stand-in SupportMapFragment hands it to getMapAsync.
  */
 public final class StandInMap {
     /** The calls made on the stand-in's delegates: {method name, arguments}, e.g. addMarker with its MarkerOptions. */
