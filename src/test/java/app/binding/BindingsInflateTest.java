@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
 
 import com.velnora.clockme_in.R;
 
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,6 +51,8 @@ public class BindingsInflateTest {
   public void everyBindingInflatesAndBinds() throws Exception {
     LayoutInflater inflater = LayoutInflater.from(
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    // The map layouts hold the map fragment (a FragmentContainerView): inflated in a FragmentActivity, as their screens are.
+    LayoutInflater withFragments = Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater();
     File dir = new File(ActivityHomeBinding.class.getResource("ActivityHomeBinding.class").toURI())
         .getParentFile();
     List<String> failures = new ArrayList<>();
@@ -57,16 +61,17 @@ public class BindingsInflateTest {
       if (!file.endsWith("Binding.class") && !file.matches(".*Binding\\d\\.class")) continue;
       String name = file.substring(0, file.length() - ".class".length());
       Class<?> cls = Class.forName("app.binding." + name);
+      LayoutInflater use = name.equals("MapFragmentBinding") || name.equals("MapcustomerBinding") ? withFragments : inflater;
       try {
         Object binding;
         Method one = find(cls, "inflate", LayoutInflater.class);
         Method three = find(cls, "inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
         if (one != null) {
-          binding = one.invoke(null, inflater);
+          binding = one.invoke(null, use);
         } else if (three != null) {
-          binding = three.invoke(null, inflater, null, false);
+          binding = three.invoke(null, use, null, false);
         } else if (INCLUDED.containsKey(name)) {
-          View root = inflater.inflate(INCLUDED.get(name), null, false);
+          View root = use.inflate(INCLUDED.get(name), null, false);
           binding = find(cls, "bind", View.class).invoke(null, root);
         } else {
           continue; // AuditItemBinding2: made by AuditItemBinding.inflate
