@@ -7,8 +7,10 @@ import android.content.pm.ProviderInfo;
 import com.velnora.clockme_in.db.DbTestSupportKt;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * The app as each test starts it: freshly installed. AppDatabase keeps its instance in a static
@@ -17,13 +19,15 @@ import java.util.Arrays;
  * It also does the host's part that Robolectric leaves out: as Android does at process start,
  * before the application's onCreate, it creates the content providers the manifest declares
  * (WorkManager's startup provider, the lifecycle-process initializer, the SDK's init provider),
- * highest initOrder first.
+ * highest initOrder first. FileProvider's static cache of paths goes too: a new process has none,
+ * and each test's files lie in a folder of its own.
  */
 public class FreshInstallApplication extends MyCustomApplication {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
         DbTestSupportKt.dropDatabase();
+        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new HashMap<>());
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

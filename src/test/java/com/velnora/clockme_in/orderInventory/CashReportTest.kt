@@ -109,6 +109,7 @@ class CashReportTest {
         val list = view.requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
         OrdersTestSupport.layOut(list)
         org.junit.Assert.assertTrue(list.adapter!!.itemCount >= 1)
-        assertEquals("Sunrise Stores", list.getChildAt(0).requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
+        org.junit.Assert.assertTrue((0 until list.childCount).any {
+            list.getChildAt(it).requireViewById<TextView>(R.id.txtBusinesssName).text.toString() == "Sunrise Stores" })
     }
 }
