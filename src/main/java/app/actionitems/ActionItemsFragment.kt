@@ -82,10 +82,8 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
 
         // Both assertions throw if the fragment is detached or the database cannot be opened.
         database = AppDatabase.getDatabase(context!!)!!
-        // A missing argument becomes the string "null" through toString(), not an empty string, so
-        // the empty checks in fetchLocation do not catch it.
-        latitude = arguments?.getString("str_lat").toString()
-        longitude = arguments?.getString("str_lon").toString()
+        latitude = arguments?.getString("str_lat") ?: ""
+        longitude = arguments?.getString("str_lon") ?: ""
 
         val layoutManager = LinearLayoutManager(context)
         binding.rvActionItemsList.layoutManager = layoutManager

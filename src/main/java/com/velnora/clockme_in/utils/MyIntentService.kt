@@ -2101,7 +2101,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 jobj.put("customer_address", "")
             }
 
-            jobj.put("id_order", order.id_order.toString())
+            jobj.put("id_order", (order.id_order ?: 0).toString())
             jobj.put("customer_name", order.customer_name)
             jobj.put("mail", order.email)
             jobj.put("amount", order.amount.toString())

@@ -80,6 +80,34 @@ public class ManageUsersTest {
     }
 
     @Test
+    public void editStaffUser() {
+        if (AdminSignedIn.row(server, "users", "uuqid_sec", "S101") == null) { // the delete test (same server) ran first: Ravi back as seeded
+            server.addRow("users", com.google.gson.JsonParser.parseString("{\"uuqid_sec\": \"S101\", \"uuqid\": \"C100\", \"uname\": \"Ravi Kumar\", "
+                    + "\"phone\": \"9000000002\", \"user_type\": \"Staff\", \"staff_type\": \"Sales\", \"login_type\": \"email\", \"isactive\": \"1\", "
+                    + "\"id_user_type\": \"2\", \"users_manager\": \"C100\"}").getAsJsonObject());
+            home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+        }
+        RecyclerView list = home.findViewById(R.id.rvManageUser);
+        int ravi = 0;
+        do {
+            list.scrollToPosition(++ravi);
+            AdminSignedIn.layOut(list);
+        } while (!"Ravi Kumar".equals(((TextView) list.findViewHolderForAdapterPosition(ravi).itemView.findViewById(R.id.txtName)).getText().toString()));
+        list.findViewHolderForAdapterPosition(ravi).itemView.findViewById(R.id.imageSettings).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.nav_edit_user));
+        AdminSignedIn.idle();
+        assertTrue(AdminSignedIn.shown(home) instanceof AddUserFragment);
+        ((EditText) home.findViewById(R.id.editTextName)).setText("Ravi K. Kumar");
+        int users = server.table("users").size();
+        home.findViewById(R.id.btnSave).performClick();
+        AdminSignedIn.idle();
+        assertEquals(users, server.table("users").size()); // the edit changed Ravi, it added nobody
+        assertEquals("Ravi K. Kumar", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("uname").getAsString());
+        assertEquals("Sales", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("staff_type").getAsString());
+    }
+
+    @Test
     public void addStaffUser() {
         home.findViewById(R.id.addActionButton).performClick();
         assertTrue(AdminSignedIn.shown(home) instanceof AddUserFragment);

@@ -88,15 +88,17 @@ public class MapsTest {
     /** Staff member Ravi follows the live location Asha shares: the route from her to him is drawn from the Directions reply. */
     @Test
     public void staffSeesRouteToSharingAdmin() throws Exception {
+        // as Asha's map sends them: her position and the share, each naming Ravi as uuqid_sec
         JsonObject position = new JsonObject();
         position.addProperty("uuqid", "C100");
-        position.addProperty("uuqid_sec", "C100");
+        position.addProperty("uuqid_sec", "S101");
+        position.addProperty("is_admin", 1);
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
         JsonObject sharing = new JsonObject();
         sharing.addProperty("uuqid", "C100");
-        sharing.addProperty("uuqid_sec", "C100");
+        sharing.addProperty("uuqid_sec", "S101");
         sharing.addProperty("is_active", true);
         MyCustomApplication.apiServiceNew.shareLiveLocation(sharing).blockingFirst();
         app.getSharedPreferences("dailyapp", 0).edit().putString("uuqidSec", "S101").putString("userType", "staff").commit();

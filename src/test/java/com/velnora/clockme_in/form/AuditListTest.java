@@ -86,5 +86,16 @@ public class AuditListTest {
             sent |= row.get("id_field").getAsString().equals("811") && row.get("field_value").getAsString().equals("Yes");
         }
         assertTrue(sent);
+
+        // Back on the day's list, the started audit is marked completed: the server's schedule takes its status.
+        AuditListFragment again = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
+        Auditor.row(again.binding.rvFormsList, 0).findViewById(R.id.btn_start).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Auditor.idle();
+        String status = "";
+        for (JsonElement e : server.table("audits")) {
+            status = e.getAsJsonObject().get("id_schedule").getAsString().equals("901") ? e.getAsJsonObject().get("audit_status").getAsString() : status;
+        }
+        assertEquals("2", status);
     }
 }

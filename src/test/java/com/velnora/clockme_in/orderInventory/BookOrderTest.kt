@@ -100,6 +100,9 @@ class BookOrderTest {
         assertEquals("com.velnora.clockme_in.utils.MyIntentService", sync.component!!.className)
         assertEquals("order_sync", sync.getStringExtra("sync"))
         assertTrue(ClockmeUtils.helper.getStringPref(app, "local_order_id").isEmpty())
+        // the sync sends it as a new order, which the server files under an id of its own (a next order can't overwrite it)
+        com.velnora.clockme_in.utils.runSync(sync)
+        assertTrue(server.table("orders").single().asJsonObject["id_order"].asString.toInt() > 0)
     }
 
     @Test

@@ -106,6 +106,8 @@ public class AttendanceTest {
             }
         }
         assertEquals(1, rows);
+        // the check-in's own row was closed: the local row kept its server id, so no second row was opened
+        assertEquals(stored.get("id_attendance").getAsInt(), db.attendanceDao().getAll().get(0).getId_attendance());
         assertEquals("out", stored.get("attendance").getAsString());
         assertTrue(!stored.get("in_time").getAsString().isEmpty() && !stored.get("out_time").getAsString().isEmpty());
         sdk.getSecond().stop();
