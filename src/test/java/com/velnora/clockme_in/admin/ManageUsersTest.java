@@ -86,8 +86,10 @@ public class ManageUsersTest {
                     + "\"phone\": \"9000000002\", \"user_type\": \"Staff\", \"staff_type\": \"Sales\", \"login_type\": \"email\", \"isactive\": \"1\", "
                     + "\"id_user_type\": \"2\", \"users_manager\": \"C100\"}").getAsJsonObject());
             home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+            AdminSignedIn.shown(home);
         }
         RecyclerView list = home.findViewById(R.id.rvManageUser);
+        AdminSignedIn.layOut(list);
         int ravi = 0;
         do {
             list.scrollToPosition(++ravi);
@@ -99,12 +101,13 @@ public class ManageUsersTest {
         AdminSignedIn.idle();
         assertTrue(AdminSignedIn.shown(home) instanceof AddUserFragment);
         ((EditText) home.findViewById(R.id.editTextName)).setText("Ravi K. Kumar");
+        ((EditText) home.findViewById(R.id.sc_staff_type)).setText("Field");
         int users = server.table("users").size();
         home.findViewById(R.id.btnSave).performClick();
         AdminSignedIn.idle();
         assertEquals(users, server.table("users").size()); // the edit changed Ravi, it added nobody
         assertEquals("Ravi K. Kumar", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("uname").getAsString());
-        assertEquals("Sales", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("staff_type").getAsString());
+        assertEquals("Field", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("staff_type").getAsString());
     }
 
     @Test

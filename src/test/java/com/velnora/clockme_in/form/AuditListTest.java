@@ -88,6 +88,8 @@ public class AuditListTest {
         assertTrue(sent);
 
         // Back on the day's list, the started audit is marked completed: the server's schedule takes its status.
+        android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1); // the device's automatic time, which completing asks for
+        android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME_ZONE, 1);
         AuditListFragment again = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
         Auditor.row(again.binding.rvFormsList, 0).findViewById(R.id.btn_start).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
