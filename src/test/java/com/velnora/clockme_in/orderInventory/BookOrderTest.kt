@@ -109,6 +109,9 @@ class BookOrderTest {
         OrdersTestSupport.layOut(orders)
         assertEquals(today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
             orders.getChildAt(0).requireViewById<TextView>(R.id.tv_Orderdate).text.toString())
+        // the sync sends it as a new order, which the server files under an id of its own (a next order can't overwrite it)
+        com.velnora.clockme_in.utils.runSync(sync)
+        assertTrue(server.table("orders").single().asJsonObject["id_order"].asString.toInt() > 0)
     }
 
     @Test
