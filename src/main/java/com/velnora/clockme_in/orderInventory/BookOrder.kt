@@ -1379,7 +1379,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                     val ui = db.OrdersDao()
                         .insertAll(
                             key_order(
-                                id_order = null,
+                                id_order = 0,
                                 local_id = null,
                                 id_customer = getSelectedCustomerId()!!.toInt(),
                                 id_user = inventoryList.id_user,
@@ -1710,7 +1710,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             val ui = db.OrdersDao()
                                 .insertAll(
                                     key_order(
-                                        id_order = null,
+                                        id_order = 0,
                                         local_id = null,
                                         id_customer = getSelectedCustomerId()!!.toInt(),
                                         id_user = inventoryList.id_user,

@@ -3,6 +3,7 @@ package com.velnora.clockme_in.orderInventory
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.orderinventory.adapters.BusinessFilterOrder
 import com.velnora.clockme_in.R
@@ -20,9 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** Staff books an order: picks the customer, adds an item twice, opens the cart and confirms; My Orders lists it by its date. */
+/** Staff books an order: picks the customer, adds an item twice, opens the cart and confirms; My Orders lists it by its date and, once synced, dispatches it. */
 @RunWith(RobolectricTestRunner::class)
 class BookOrderTest {
     companion object {
@@ -109,9 +111,29 @@ class BookOrderTest {
         OrdersTestSupport.layOut(orders)
         assertEquals(today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
             orders.getChildAt(0).requireViewById<TextView>(R.id.tv_Orderdate).text.toString())
+        assertTrue(orders.getChildAt(0).requireViewById<TextView>(R.id.tv_Total).text.endsWith("240.00")) // filled on past its order id, to its Dispatch
         // the sync sends it as a new order, which the server files under an id of its own (a next order can't overwrite it)
         com.velnora.clockme_in.utils.runSync(sync)
         assertTrue(server.table("orders").single().asJsonObject["id_order"].asString.toInt() > 0)
+
+        // My Orders' row dispatches it: the line confirmed in full, the order is dispatched on the server.
+        ClockmeUtils.helper.saveString(app, "modify_inventory_price", "1")
+        val synced = OrdersTestSupport.open(home, "com.velnora.clockme_in.orderInventory.OrderListStaff")
+            .requireView().requireViewById<RecyclerView>(R.id.rv_orderListStaff)
+        OrdersTestSupport.layOut(synced)
+        synced.getChildAt(0).requireViewById<android.view.View>(R.id.tv_dispatch).performClick()
+        OrdersTestSupport.idle()
+        var dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = dialog.requireViewById<RecyclerView>(R.id.rv_orderItems)
+        OrdersTestSupport.layOut(items)
+        items.getChildAt(0).requireViewById<EditText>(R.id.tv_item_qty).setText("2")
+        items.getChildAt(0).requireViewById<android.view.View>(R.id.iv_check).performClick()
+        OrdersTestSupport.idle()
+        dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        OrdersTestSupport.layOut(dialog.requireViewById(R.id.rv_orderItems))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        OrdersTestSupport.idle()
+        assertEquals("1", server.table("orders").single().asJsonObject["order_dispatch"].asString)
     }
 
     @Test
