@@ -15,10 +15,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Permissions;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.map.MapAdminFragment;
 import com.velnora.clockme_in.map.MapGodView;
 import com.velnora.clockme_in.map.MapStaffFragment;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
@@ -42,7 +45,7 @@ import java.time.Duration;
 import stubs.maps.StandInMap;
 import stubs.server.StandInServer;
 
-/** The maps, opened from the drawer, each drawn on the stand-in renderer that SupportMapFragment hands over: all staff on the admin's map; the route to a located staff member sharing his location; tracking one staff member (last position polled, live sharing stopped). */
+/** The maps, opened from the drawer, each drawn on the stand-in renderer that SupportMapFragment hands over: all staff on the admin's map; a staff member's route to the admin sharing her location (Locate, her row); tracking one staff member (last position polled, live sharing stopped). */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     private static StandInServer server;
@@ -88,12 +91,14 @@ public class MapsTest {
         assertTrue(titles.get(0).startsWith("Ravi Kumar ("));
     }
 
-    /** Asha locates Ravi from the drawer (Locate, his row) while he shares his live location: the route from him to her is drawn from the Directions reply. */
+    /** Staff member Ravi opens Locate from the drawer while Asha shares her live location with him and taps her row: the route from her to him is drawn from the Directions reply. */
     @Test
-    public void routeToALocatedStaffMember() throws Exception {
+    public void staffSeesRouteToSharingAdmin() throws Exception {
+        // as Asha's map sends them: her position and the share, each naming Ravi as uuqid_sec
         JsonObject position = new JsonObject();
         position.addProperty("uuqid", "C100");
         position.addProperty("uuqid_sec", "S101");
+        position.addProperty("is_admin", 1);
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
@@ -103,17 +108,22 @@ public class MapsTest {
         sharing.addProperty("is_active", true);
         MyCustomApplication.apiServiceNew.shareLiveLocation(sharing).blockingFirst();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        SignedIn.asStaff(app);
+        // the permissions sign-in stored for Ravi: viewing users lists Locate in his drawer
+        AppDatabase.Companion.getDatabase(app).PermissionsDao().insertAll(new Permissions(null, "4", "View", "4", "User", "1"));
+        home = SignedIn.home(app);
 
         StandInMap.CALLS.clear();
         home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_locate));
         AdminSignedIn.idle();
         RecyclerView people = home.findViewById(R.id.rvNotificationUser);
         AdminSignedIn.layOut(people);
-        people.getChildAt(0).performClick(); // Ravi Kumar
+        assertEquals("Asha Rao", ((TextView) people.getChildAt(0).findViewById(R.id.txtName)).getText().toString().trim());
+        people.getChildAt(0).performClick();
         Fragment shown = AdminSignedIn.shown(home);
         assertTrue(shown instanceof MapStaffFragment);
         MapStaffFragment map = (MapStaffFragment) shown;
-        // the fused provider's next fix: Asha is 2 km north of Ravi
+        // the fused provider's next fix: Ravi is 2 km north of Asha
         Location here = new Location("fused");
         here.setLatitude(12.9896);
         here.setLongitude(77.5946);
