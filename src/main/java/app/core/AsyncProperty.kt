@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -18,7 +19,8 @@ class AsyncProperty<T>(
     private var value: T? = null
 
     private val job = CoroutineRunner.launch {
-        setCachedValue(initializer())
+        val loaded = initializer()
+        synchronized(this@AsyncProperty) { if (isActive) setCachedValue(loaded) }
     }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
@@ -37,10 +39,12 @@ class AsyncProperty<T>(
      */
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         // Cancelling the load keeps it from later overwriting the value assigned here.
-        if (job.isActive) {
-            job.cancel()
+        synchronized(this) {
+            if (job.isActive) {
+                job.cancel()
+            }
+            this.value = value
         }
-        this.value = value
     }
 
     private fun setCachedValue(v: T) {
