@@ -9,13 +9,19 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import app.config.SdkConfig
+import app.core.CoroutineRunner
 import app.core.SdkHolder
 import app.core.ServiceLauncher
+import app.network.auth.ApiServiceHub
 import app.tracking.CoreSDKProvider
 import app.tracking.DraneTec
 import com.dranetec.sdk.permissions.PermissionsRequestActivity
+import com.android.volley.RequestQueue
 import com.dranetec.sdk.utils.DraneTecInitProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import sdk.server.SdkStandInServer
+import java.util.UUID
 
 /** The tracking SDK against its stand-in server, as the app's attendance screen drives it. */
 object SdkTestSupport {
@@ -34,9 +41,17 @@ object SdkTestSupport {
     val serviceClass: Class<Service> =
         Class.forName("com.dranetec.sdk.service.DraneTecSDKService") as Class<Service>
 
-    /** A fresh SDK (as after a process start) pointed at a fresh stand-in; location permissions granted. */
+    /**
+     * A fresh SDK (as after a process start) on a device of its own, pointed at a fresh stand-in;
+     * location permissions granted. What earlier tests' SDKs left running (requests, delayed tasks)
+     * is stopped, and their device ids differ, so none of it reaches this test's server as this device.
+     */
     fun setUp(): Pair<Application, SdkStandInServer> {
         val app = RuntimeEnvironment.getApplication()
+        (ApiServiceHub::class.java.getDeclaredField("queue").apply { isAccessible = true }.get(null) as RequestQueue?)?.cancelAll { true }
+        val runner = CoroutineRunner::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(CoroutineRunner) as CoroutineScope
+        runner.coroutineContext[Job]!!.children.forEach { it.cancel() }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
         restartProcess(app)
         val server = SdkStandInServer.start()
         SdkConfig.serverUrl = server.url()
