@@ -53,8 +53,7 @@ public class AuditListTest {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Auditor.signedIn(app);
         Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.DECEMBER, 14);
-        AuditListFragment.Companion.setMyCalendar(day);
+        AuditListFragment.Companion.setMyCalendar(day); // the day of the seeded audit
         AuditListFragment list = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
 
         list.binding.ivDownload.performClick();

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 import stubs.server.StandInServer;
@@ -105,7 +106,7 @@ public class MapleCallsTest {
         return null;
     }
 
-    /** The calls list of 14 Dec 2026, picked in the date field. */
+    /** The calls list of today, picked in the date field. */
     private static MapleScheduleCallsFragment callsOfTheDay(HomeActivity home) {
         MapleScheduleCallsFragment calls = MapleScheduleCallsFragment.Companion.newInstance("add", "18.5204", "73.8567", 0);
         home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, calls).commitNow();
@@ -116,7 +117,8 @@ public class MapleCallsTest {
     private static MapleScheduleCallsFragment pickDay(MapleScheduleCallsFragment calls) {
         calls.binding.etScheduleDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 14);
+        LocalDate today = LocalDate.now();
+        picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         return calls;
@@ -205,7 +207,7 @@ public class MapleCallsTest {
         JsonObject call = new JsonObject();
         for (String[] kv : new String[][]{{"uuqid", "C600"}, {"uuqid_sec", "L601"}, {"id_schedule", "6103"}, {"id_customer", "64"},
                 {"business_name", "Hill Stores"}, {"customer_address", "9 Hill Road, Pune"}, {"mobile", "9100000064"},
-                {"appointdt", "2026-12-14 11:00:00"}, {"logistics_events", "SDO"}, {"xfer_order_id", "ORD-6103"},
+                {"appointdt", LocalDate.now() + " 11:00:00"}, {"logistics_events", "SDO"}, {"xfer_order_id", "ORD-6103"},
                 {"display_order", "3"}, {"otp", ""}, {"is_accept", "1"}}) {
             call.addProperty(kv[0], kv[1]);
         }
