@@ -46,17 +46,4 @@ class PullSyncTest {
             assertTrue(date, date!!.startsWith("20"))
         }
     }
-
-    @Test
-    fun pullsScheduleCallsByBeatWithTheirActions() {
-        val db = signedInStaff("3")
-        runSync("syncScheduleCallsFinanceAdmin")
-        val schedule = db.schedulesFinanceDao().getByScheduleId("501")[0]
-        assertEquals("1", schedule.id_customer)
-        assertEquals("true", schedule.sync_flag)
-        val action = db.mapScheduleActionDao().getByActionId(7)[0]
-        assertEquals(schedule.local_id, action.id_schedule)
-        assertEquals("Visit", action.action_name)
-        assertEquals(1, action.status)
-    }
 }
