@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 
@@ -34,7 +35,7 @@ import app.adduser.ManageUsersFragment;
 import attendance.picker.StaffPickerSheet;
 import stubs.server.StandInServer;
 
-/** Manage users from the drawer: the company's users listed, one deleted, one added. */
+/** Manage users from the drawer: the company's users listed, one deleted, one edited, one added. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageUsersTest {
     private static StandInServer server;
@@ -79,35 +80,50 @@ public class ManageUsersTest {
         assertNull(AdminSignedIn.row(server, "users", "uuqid_sec", "S101"));
     }
 
+    /** A user who reports to Ravi, edited: the form shows Ravi as the one she reports to, and the save keeps her under him. */
     @Test
     public void editStaffUser() {
         if (AdminSignedIn.row(server, "users", "uuqid_sec", "S101") == null) { // the delete test (same server) ran first: Ravi back as seeded
             server.addRow("users", com.google.gson.JsonParser.parseString("{\"uuqid_sec\": \"S101\", \"uuqid\": \"C100\", \"uname\": \"Ravi Kumar\", "
                     + "\"phone\": \"9000000002\", \"user_type\": \"Staff\", \"staff_type\": \"Sales\", \"login_type\": \"email\", \"isactive\": \"1\", "
                     + "\"id_user_type\": \"2\", \"users_manager\": \"C100\"}").getAsJsonObject());
-            home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
-            AdminSignedIn.shown(home);
         }
+        JsonObject kavya = new JsonObject(); // as the add form sends a new staff member who reports to Ravi
+        kavya.addProperty("method", "AddUser");
+        kavya.addProperty("uuqid_sec", "");
+        kavya.addProperty("uuqid", "C100");
+        kavya.addProperty("uname", "Kavya Rao");
+        kavya.addProperty("mobile", "9000000098");
+        kavya.addProperty("id_user_type", "0");
+        kavya.addProperty("users_manager", "S101");
+        kavya.addProperty("role_type", "Staff");
+        kavya.addProperty("role_sub_type", "Sales");
+        MyCustomApplication.apiServiceNew.addUser(kavya).blockingFirst();
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+        AdminSignedIn.shown(home);
         RecyclerView list = home.findViewById(R.id.rvManageUser);
         AdminSignedIn.layOut(list);
-        int ravi = 0;
+        int row = 0;
         do {
-            list.scrollToPosition(++ravi);
+            list.scrollToPosition(++row);
             AdminSignedIn.layOut(list);
-        } while (!"Ravi Kumar".equals(((TextView) list.findViewHolderForAdapterPosition(ravi).itemView.findViewById(R.id.txtName)).getText().toString()));
-        list.findViewHolderForAdapterPosition(ravi).itemView.findViewById(R.id.imageSettings).performClick();
+        } while (!"Kavya Rao".equals(((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.txtName)).getText().toString()));
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.imageSettings).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.nav_edit_user));
         AdminSignedIn.idle();
         assertTrue(AdminSignedIn.shown(home) instanceof AddUserFragment);
-        ((EditText) home.findViewById(R.id.editTextName)).setText("Ravi K. Kumar");
+        assertEquals("Ravi Kumar", ((EditText) home.findViewById(R.id.sc_users)).getText().toString());
+        ((EditText) home.findViewById(R.id.editTextName)).setText("Kavya R. Rao");
         ((EditText) home.findViewById(R.id.sc_staff_type)).setText("Field");
         int users = server.table("users").size();
         home.findViewById(R.id.btnSave).performClick();
         AdminSignedIn.idle();
-        assertEquals(users, server.table("users").size()); // the edit changed Ravi, it added nobody
-        assertEquals("Ravi K. Kumar", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("uname").getAsString());
-        assertEquals("Field", AdminSignedIn.row(server, "users", "uuqid_sec", "S101").get("staff_type").getAsString());
+        assertEquals(users, server.table("users").size()); // the edit changed Kavya, it added nobody
+        JsonObject edited = AdminSignedIn.row(server, "users", "phone", "9000000098");
+        assertEquals("Kavya R. Rao", edited.get("uname").getAsString());
+        assertEquals("Field", edited.get("staff_type").getAsString());
+        assertEquals("S101", edited.get("users_manager").getAsString());
     }
 
     @Test

@@ -45,7 +45,7 @@ import java.time.Duration;
 import stubs.maps.StandInMap;
 import stubs.server.StandInServer;
 
-/** The maps, opened from the drawer, each drawn on the stand-in renderer that SupportMapFragment hands over: all staff on the admin's map; a staff member's route to the admin sharing her location (Locate, her row); tracking one staff member (last position polled, live sharing stopped). */
+/** The maps, opened from the drawer, each drawn on the stand-in renderer that SupportMapFragment hands over: all staff on the admin's map; a staff member's route to the admin sharing her location (Locate, her row); tracking one staff member (last position polled, live sharing stopped, and no longer listed on his side). */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     private static StandInServer server;
@@ -172,7 +172,19 @@ public class MapsTest {
         assertEquals("Stop Live Location", share.getText().toString());
         share.performClick();
         AdminSignedIn.idle();
-        assertEquals("false", AdminSignedIn.row(server, "shared_locations", "uuqid_sec", "S101").get("is_active").getAsString());
+        for (com.google.gson.JsonElement row : server.table("shared_locations")) {
+            assertEquals("false", row.getAsJsonObject().get("is_active").getAsString()); // the share with Ravi ended
+        }
         assertEquals("Share Live Location", share.getText().toString());
+
+        // Ravi's Locate no longer lists Asha
+        SignedIn.asStaff(app);
+        AppDatabase.Companion.getDatabase(app).PermissionsDao().insertAll(new Permissions(null, "4", "View", "4", "User", "1"));
+        home = SignedIn.home(app);
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_locate));
+        AdminSignedIn.idle();
+        RecyclerView people = home.findViewById(R.id.rvNotificationUser);
+        AdminSignedIn.layOut(people);
+        assertEquals(0, people.getAdapter().getItemCount());
     }
 }

@@ -1,11 +1,11 @@
 package com.velnora.clockme_in.admin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,23 +92,37 @@ public class StaffScreensTest {
         assertEquals("07:00 PM", AdminSignedIn.row(server, "staff_hours", "uuqid_sec", "S101").get("out_time").getAsString());
     }
 
-    @Test
-    public void walletTopUp() {
-        AdminSignedIn.show(home, AddBalanceFragment.Factory.newInstance(ravi("50")));
+    /** Ravi's row of the staff list (the drawer's Staff), laid out. */
+    private View raviRow() {
+        RecyclerView list = home.findViewById(R.id.rvStaffUser);
+        AdminSignedIn.layOut(list);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** On Ravi's wallet (his row's plus), keys in the amount and confirms the Add or Deduct key. */
+    private void changeWallet(int key, int... digits) {
+        raviRow().findViewById(R.id.imgPlus).performClick();
+        assertTrue(AdminSignedIn.shown(home) instanceof AddBalanceFragment);
         assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.textUserName)).getText().toString());
-        home.findViewById(R.id.txt1).performClick();
-        home.findViewById(R.id.txt2).performClick();
-        home.findViewById(R.id.txtd).performClick();
-        home.findViewById(R.id.txt5).performClick();
-        home.findViewById(R.id.txtd).performClick();
-        assertEquals("12.5", ((TextView) home.findViewById(R.id.txtAmountAdded)).getText().toString());
-        home.findViewById(R.id.txtAdd).performClick();
+        for (int digit : digits) {
+            home.findViewById(digit).performClick();
+        }
+        home.findViewById(key).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AdminSignedIn.idle();
-        JsonObject balance = AdminSignedIn.row(server, "balances", "uuqid_sec", "S101");
-        assertNotNull(balance);
-        assertEquals("12.5", balance.get("amount").getAsString());
-        assertEquals("1", balance.get("balance_change").getAsString());
+    }
+
+    @Test
+    public void walletTopUpAndDeduction() {
+        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        AdminSignedIn.idle();
+        TextView balance = raviRow().findViewById(R.id.txtAvailableBalance);
+        assertEquals(home.getString(R.string.Rs) + "0.00", balance.getText().toString()); // nothing topped up yet
+        changeWallet(R.id.txtAdd, R.id.txt1, R.id.txt0, R.id.txt0);
+        assertEquals(home.getString(R.string.Rs) + "100.00", ((TextView) raviRow().findViewById(R.id.txtAvailableBalance)).getText().toString());
+        changeWallet(R.id.txtSubstract, R.id.txt1, R.id.txt2, R.id.txtd, R.id.txt5);
+        assertEquals(home.getString(R.string.Rs) + "87.50", ((TextView) raviRow().findViewById(R.id.txtAvailableBalance)).getText().toString());
+        assertEquals("-12.5", AdminSignedIn.row(server, "balances", "uuqid_sec", "S101").get("amount").getAsString());
     }
 
     @Test

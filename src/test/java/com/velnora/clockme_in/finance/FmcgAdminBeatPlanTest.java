@@ -3,9 +3,11 @@ package com.velnora.clockme_in.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,9 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import stubs.server.StandInServer;
 
-/** A manager views a staff member's beat plan (company C100) from HomeActivity against the stand-in. */
+/** A manager adds and views a staff member's beat plan (company C100) from HomeActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FmcgAdminBeatPlanTest {
     private static StandInServer server;
@@ -54,50 +62,64 @@ public class FmcgAdminBeatPlanTest {
         home = FinanceSignedIn.home(app, "C100", "C100", "Asha Rao", "Admin", "4");
     }
 
-    @Test
-    public void staffBeatPlanIsListedForTheChosenBeat() {
-        JsonObject call = FinanceSignedIn.schedule("C100", "S101", "1", "8801");
-        call.addProperty("id_beat", "1");
-        call.addProperty("appointment_dt", FinanceSignedIn.today() + " 11:00:00");
-        FinanceSignedIn.addOnServer(call);
-        ScheduleCallsFMCGAdminFragment plan = ScheduleCallsFMCGAdminFragment.Companion.newInstance("", "12.97", "77.59", 0, "S101");
-        FinanceSignedIn.show(home, plan);
+    /** Taps the beat field and picks the last beat of the sheet (North, C100's one beat); returns its name. */
+    private String pickBeat() {
         home.findViewById(R.id.spinnerBeatName).performClick();
         FinanceSignedIn.idle();
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
         RecyclerView beats = FinanceSignedIn.layOut(sheet.requireView().findViewById(R.id.rvName));
-        // the last beat listed (North, where the stand-in answers GetBeats with {beat, id_customer})
         View beat = beats.findViewHolderForAdapterPosition(beats.getAdapter().getItemCount() - 1).itemView;
         String name = ((TextView) beat.findViewById(R.id.txtStaffName)).getText().toString();
         beat.performClick();
         FinanceSignedIn.idle();
-        RecyclerView list = FinanceSignedIn.list(home);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Sunrise Stores", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
-        assertEquals(name, ((TextView) home.findViewById(R.id.spinnerBeatName)).getText().toString());
+        return name;
     }
 
+    /** From the drawer: Ravi picked on the staff page, the North beat picked, its calls added for today and listed. */
     @Test
-    public void managerOpensTheBeatPlanFromTheDrawerAndPicksAStaffMember() {
+    public void managerAddsABeatsCallsForAStaffMemberAndSeesThemListed() throws Exception {
         ClockmeUtils.helper.saveString(app, "form_type", "4");
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
-        if (db.ModulesDao().getAll().isEmpty()) {
-            com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules();
-            modules.setBeat_plan("1");
-            db.ModulesDao().insertAll(modules);
-        }
+        com.velnora.clockme_in.db.Modules modules = new com.velnora.clockme_in.db.Modules();
+        modules.setBeat_plan("1");
+        db.ModulesDao().insertAll(modules);
         home.buildDrawerMenu();
         home.onMenuItemClick(0, home.getWindow().getDecorView(), app.getString(R.string.drawer_beat_plan));
         FinanceSignedIn.idle();
         Fragment plan = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(plan instanceof ScheduleCallsFMCGAdminFragment);
 
-        // The staff field opens the staff tree page (Webview), whose script hands back the picked staff member.
+        // The staff field opens the staff page (Webview); Ravi's entry hands his id to the page's bridge.
         home.findViewById(R.id.spinnerStaffName).performClick();
         FinanceSignedIn.idle();
-        new Webview.JsBridge(home).sendData("S101");
+        WebView web = home.findViewById(R.id.webView);
+        String html = new String(Files.readAllBytes(new File(home.getFilesDir(), "demo.html").toPath()), StandardCharsets.UTF_8);
+        Matcher ravi = Pattern.compile("Android\\.sendData\\('([^']*)'\\); return false;\">Ravi Kumar<").matcher(html);
+        assertTrue(ravi.find());
+        ((Webview.JsBridge) shadowOf(web).getJavascriptInterface("Android")).sendData(ravi.group(1));
         FinanceSignedIn.idle();
         assertSame(plan, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         assertEquals("S101", ((ScheduleCallsFMCGAdminFragment) plan).getSelectedUuqid());
+
+        String beat = pickBeat();
+        assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.btnSaveCI).performClick(); // once, today
+        FinanceSignedIn.idle();
+        assertSame(plan, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+
+        assertEquals(beat, pickBeat());
+        RecyclerView list = FinanceSignedIn.list(home);
+        assertEquals(1, list.getAdapter().getItemCount()); // the beat's one customer
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sunrise Stores", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_schedule_time)).getText().toString().matches("\\d\\d:\\d\\d [AP]M"));
+        JsonObject call = null;
+        for (com.google.gson.JsonElement e : server.table("schedules")) {
+            call = "S101".equals(e.getAsJsonObject().get("uuqid_sec").getAsString()) ? e.getAsJsonObject() : call;
+        }
+        assertEquals("1", call.get("id_customer").getAsString());
+        assertTrue(call.get("appointdt").getAsString().startsWith(FinanceSignedIn.today()));
     }
 }

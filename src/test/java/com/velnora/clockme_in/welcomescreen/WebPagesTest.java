@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.welcomescreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
@@ -36,11 +36,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.StandInServer;
 
-/** The staff-tree, schedule-map and all-users pages, opened from HomeActivity against the stand-in. */
+/** The staff page, schedule map and all-users pages against the stand-in; a pick is the served entry's own call of the page's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static StandInServer server;
@@ -57,7 +60,7 @@ public class WebPagesTest {
         server.stop();
     }
 
-    /** The preferences that sign-in leaves for staff member S101 of company C100. */
+    /** The preferences that sign-in leaves for staff member S101 of company C100, whose app has sent his position. */
     @Before
     public void signedIn() {
         app = RuntimeEnvironment.getApplication();
@@ -74,15 +77,15 @@ public class WebPagesTest {
         MyCustomApplication.apiServiceNew.sendLatLong(location).blockingFirst();
     }
 
-    private HomeActivity open(Fragment page) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** What the page's entry that reads this text hands the bridge: the argument of its Android.sendData('...'). */
+    private static String pick(String html, String text) {
+        Matcher entry = Pattern.compile("Android\\.sendData\\('([^']*)'\\); return false;\">" + Pattern.quote(text)).matcher(html);
+        assertTrue(text + " is an entry of the page", entry.find());
+        return entry.group(1);
     }
 
     /** The last broadcast, once the main looper ran what a page's pick (its bridge's sendData) posted. */
@@ -93,7 +96,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void staffTreePageShowsTheServersPageAndHandsTheChoiceBack() throws Exception {
+    public void staffPageListsTheCompanysStaffAndHandsThePickBack() throws Exception {
         JsonObject day = new JsonObject();
         day.addProperty("method", "AddAttendance");
         day.addProperty("uuqid", "C100");
@@ -108,50 +111,64 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
-        File html = new File(home.getFilesDir(), "demo.html");
-        assertTrue(read(html).contains("S101: 12.97, 77.59"));
+        File file = new File(home.getFilesDir(), "demo.html");
         WebView web = page.requireView().findViewById(R.id.webView);
-        assertEquals("file:///" + html.getPath(), shadowOf(web).getLastLoadedUrl());
+        assertEquals("file:///" + file.getPath(), shadowOf(web).getLastLoadedUrl());
+        String html = read(file);
+        assertTrue(html.contains(">Asha Rao<"));
+        assertFalse(html.contains("Mohan Das")); // another company's owner
 
-        new Webview.JsBridge(home).sendData("S101");
+        ((Webview.JsBridge) shadowOf(web).getJavascriptInterface("Android")).sendData(pick(html, "Ravi Kumar<"));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(report, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        assertEquals("Ravi Kumar", report.binding.spinnerStaffName.getText().toString());
         assertEquals(1, report.binding.rvAttendanceReport.getAdapter().getItemCount());
     }
 
     @Test
-    public void scheduleMapPageShowsThisUsersLocations() throws Exception {
+    public void scheduleMapListsTodaysCallsAtTheirPlaces() throws Exception {
+        JsonObject call = new JsonObject(); // as AddScheduleCallFragment sends it
+        call.addProperty("method", "AddScheduleCalls");
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S101");
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now() + " 11:00:00");
+        call.addProperty("id_schedule", "0");
+        String id = MyCustomApplication.apiServiceNew.AddScheduleCalls(call).blockingFirst().get("id_schedule").getAsString();
         Modules modules = new Modules();
         modules.setActivities("1");
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
-        HomeActivity home = open(new Fragment());
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_schedule_map));
-        shadowOf(Looper.getMainLooper()).idle();
-        MapWebview page = (MapWebview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MapWebview page = (MapWebview) SignedIn.open(home, R.string.drawer_schedule_map);
 
-        File html = new File(home.getFilesDir(), "scheduleMaple.html");
-        assertTrue(read(html).contains("S101: 12.97, 77.59"));
+        File file = new File(home.getFilesDir(), "scheduleMaple.html");
         WebView web = page.requireView().findViewById(R.id.webView);
-        assertEquals("file:///" + html.getPath(), shadowOf(web).getLastLoadedUrl());
+        assertEquals("file:///" + file.getPath(), shadowOf(web).getLastLoadedUrl());
+        String html = read(file);
+        assertTrue(html.contains("11:00:00 Sunrise Stores, 12 Market Road: 18.5204, 73.8567"));
 
-        new MapWebview.JsBridge(home).sendData("S101");
+        ((MapWebview.JsBridge) shadowOf(web).getJavascriptInterface("Android")).sendData(pick(html, "11:00:00 Sunrise Stores"));
         Intent back = lastBroadcast();
         assertEquals("com.velnora.MapWebview", back.getAction());
+        assertEquals(id, back.getStringExtra("uuqid"));
         assertTrue(shadowOf(app).hasReceiverForIntent(back));
     }
 
     @Test
-    public void allUsersMapPageShowsEveryLocation() throws Exception {
-        TrackAllUserMapWebview page = new TrackAllUserMapWebview();
-        HomeActivity home = open(page);
+    public void allUsersPageListsTheStaffAtTheirLastPositions() throws Exception {
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        TrackAllUserMapWebview page = (TrackAllUserMapWebview) SignedIn.open(home, R.string.drawer_track_all_users);
 
-        assertTrue(read(new File(home.getFilesDir(), "trackalluser.html")).contains("S101: 12.97, 77.59"));
         WebView web = page.requireView().findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("S101: 12.97, 77.59"));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertEquals(read(new File(home.getFilesDir(), "trackalluser.html")), html);
+        assertTrue(html.contains(">Ravi Kumar: 12.97, 77.59<"));
 
-        new TrackAllUserMapWebview.JsInterface(home).sendData("S101");
+        ((TrackAllUserMapWebview.JsInterface) shadowOf(web).getJavascriptInterface("Android")).sendData(pick(html, "Ravi Kumar"));
         Intent back = lastBroadcast();
         assertEquals("com.velnora.TrackAllUserMapWebview", back.getAction());
+        assertEquals("S101", new String(Base64.getUrlDecoder().decode(back.getStringExtra("uuqid")), StandardCharsets.UTF_8));
         assertTrue(shadowOf(app).hasReceiverForIntent(back));
     }
 }
