@@ -34,6 +34,9 @@ interface ApiService {
     @POST("AddCallLogsMaple")
     fun AddCallLogsMaple(@Body body: JsonObject): Observable<JsonArray>
 
+    @POST("AddCashReceipt")
+    fun addCashReceipt(@Body body: JsonObject): Observable<JsonObject>
+
     @POST("AddExpenses_offline")
     fun AddExpenses_offline(@Body body: JsonObject): Observable<JsonArray>
 

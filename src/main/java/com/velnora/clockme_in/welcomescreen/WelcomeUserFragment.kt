@@ -1227,7 +1227,7 @@ class WelcomeUserFragment : Fragment() {
             .addToBackStack(this.getString(R.string.welcomeUserFragment))
             .replace(
                 R.id.content_frame,
-                app.brasazo.AddBrasaZoFragment.newInstance("add", null, null, null, null, null, null, null),
+                AddCashReceiptFragment.Companion.newInstance("add"),
                 this.getString(R.string.cashReceiptFragment)
             ).commit()
     }
