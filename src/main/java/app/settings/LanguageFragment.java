@@ -131,7 +131,7 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         KeyboardUtils.saveLanguage(this$0.getContext(), this$0.selectedLanguageCode);
         Intent intent = new Intent(this$0.getContext(), HomeActivity.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(268435456); // NEW_TASK, without which CLEAR_TASK does nothing and the singleTop Home keeps its language
         this$0.startActivity(intent);
     }
 

@@ -130,7 +130,14 @@ public class HomeActivityTest {
         languages.findViewHolderForAdapterPosition(1).itemView.performClick();
         home.findViewById(R.id.btnContinue).performClick();
         assertEquals("hi", KeyboardUtils.getSavedLanguage(app));
-        assertEquals(HomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // Home is singleTop: unless its task is cleared, Android hands the intent to the running Home, which keeps its language
+        int fresh = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(fresh, next.getFlags() & fresh);
+        HomeActivity reopened = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertEquals("hi", reopened.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("खोजें…", reopened.getString(R.string.abc_search_hint)); // the libraries' Hindi strings; the app has none of its own
     }
 
     @Test
