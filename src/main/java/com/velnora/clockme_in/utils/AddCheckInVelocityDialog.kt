@@ -508,7 +508,7 @@ class AddCheckInVelocityDialog : Fragment() {
     private var fieldId = 0
     private var retryCount = 0
     private var requestCodeBase = 1200
-    private var viewIds: ArrayList<Int>? = null
+    private var viewIds: ArrayList<Int>? = ArrayList()
 
     /**
      * Builds one device row and appends it to binding.llMultiProducts. The row is an outer
@@ -1652,8 +1652,8 @@ class AddCheckInVelocityDialog : Fragment() {
             }
 
             // The loader always closes after 4000 ms. When initialized > 0 and an update ran
-            // (pendingEnd > 0), it also clicks the schedule dropdown so the list reloads. The cast
-            // fails if the activity has no such view.
+            // (pendingEnd > 0), it also clicks the schedule dropdown so the list reloads, where the
+            // screen has one (none of this app's screens holds it).
             if (initialized <= 0) {
                 handler = Handler()
                 handler!!.postDelayed(object : Runnable {
@@ -1666,7 +1666,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 handler!!.postDelayed(object : Runnable {
                     override fun run() {
                         loadingDialog2.dismiss();
-                        (activity?.findViewById<View>(R.id.popup_dropdown_schedules)!! as TextView).performClick()
+                        (activity?.findViewById<View>(R.id.popup_dropdown_schedules) as TextView?)?.performClick()
                     }
                 }, 4000)
             } else {

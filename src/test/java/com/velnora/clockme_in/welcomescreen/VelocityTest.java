@@ -149,5 +149,20 @@ public class VelocityTest {
                     && "811".equals(r.getAsJsonObject().get("id_schedule").getAsString());
         }
         assertTrue(stored);
+
+        // End Activity, which asks for device rows first ("Please select at least one device" below two)
+        TextView save = form.requireView().findViewById(R.id.btnSaveCI);
+        assertEquals(home.getString(R.string.End_Activity), save.getText().toString());
+        form.requireView().findViewById(R.id.btn_addmore_product).performClick();
+        form.requireView().findViewById(R.id.btn_addmore_product).performClick();
+        save.performClick();
+        idle();
+        runService(home.getApplication(), "checkinVelocity");
+        boolean ended = false;
+        for (JsonElement r : server.table("checkins")) {
+            ended |= "811".equals(r.getAsJsonObject().get("id_schedule").getAsString())
+                    && !r.getAsJsonObject().get("end_calltime").getAsString().isEmpty();
+        }
+        assertTrue(ended);
     }
 }
