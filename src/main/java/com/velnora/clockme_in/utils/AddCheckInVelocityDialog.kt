@@ -505,8 +505,8 @@ class AddCheckInVelocityDialog : Fragment() {
     private var recordHandler = 0
     private var selectedFieldId = 0
     private val requestCode = 10
-    private var fieldId = 0
-    private var retryCount = 0
+    private var fieldId = 2000
+    private var retryCount = 3000
     private var requestCodeBase = 1200
     private var viewIds: ArrayList<Int>? = ArrayList()
 
@@ -686,8 +686,8 @@ class AddCheckInVelocityDialog : Fragment() {
         parent.addView(l1)
         parent.addView(txtCode1);
         parent.addView(textField3)
-        // deviceIds entries have the form "<fieldId>_<retryCount>_0_0". For example, "3_3_0_0" is
-        // stored for fieldId 3 and retryCount 3.
+        // deviceIds entries have the form "<fieldId>_<retryCount>_0_0". For example, "2003_3003_0_0"
+        // is stored for fieldId 2003 and retryCount 3003.
         deviceIds!!.add(deviceViewCount,"${fieldId}_${retryCount}_0_0")
         binding.llMultiProducts.addView(parent)
         // All counters advance only after the row is attached, so every id and tag above uses the
@@ -1710,7 +1710,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
         if (arguments?.getString("end_calltime").isNullOrEmpty() &&
             !arguments?.getString("start_calltime").isNullOrEmpty() &&
-            recordHandler<2) {
+            recordHandler<1) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_enter_devicesmustselect))
             return false
         }
@@ -2835,7 +2835,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 parentLayout.addView(dynamicCurrencyEditText)
                 // Each key is inserted at the row index and packs four values in the form
                 // "fieldId_retryCount_id_checkin_device_local_id". For example, row 2 with mapping
-                // 15 and local id 7 gives "2_2_15_7". Anything that reads these keys must split on
+                // 15 and local id 7 gives "2002_3002_15_7". Anything that reads these keys must split on
                 // "_" in this same order.
                 deviceIds!!.add(
                     deviceViewCount.toInt(),
@@ -2844,8 +2844,8 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
                 binding.llMultiProducts.addView(parentLayout)
-                // These three counters always advance together, so a row's index, its EditText id
-                // and its price field id stay equal. They are fields rather than locals, so rows
+                // These three counters always advance together from their own bases (0, 2000, 3000),
+                // so a row's layouts, its EditText and its price field never share an id. Rows
                 // added later keep counting on from here.
                 deviceViewCount += 1
                 fieldId += 1
@@ -3174,21 +3174,21 @@ class AddCheckInVelocityDialog : Fragment() {
                         if (intent.getStringExtra("id_device") == null) {
                             binding.spnNotes.setText(intent.getStringExtra("notes"))
                         } else {
-                            val t = binding.llMultiProducts!!.findViewById<EditText>(deviceIndex)!!
+                            val t = binding.llMultiProducts!!.findViewById<EditText>(selectedFieldId)!!
                             t.setText(intent.getStringExtra("pname"))
                             // The slot value is used as the view id of the price label in the same
                             // container.
-                            val device_price = deviceViewIds!![deviceIndex]!!
+                            val device_price = viewIds!![deviceIndex]!!
 
                             binding.llMultiProducts!!.findViewById<TextView>(device_price)!!.setText(
                                 "MRP: " + requireContext().getString(R.string.Rs).trim() + " " +
                                         AppUtils.helper.formatDoublePrice(intent.getStringExtra("device_price"))
                             )
 
-                            // The tag records which row and which customer slot the device was
-                            // picked for, as "row_device_slot". For example, row 3, device 17 and
-                            // slot 2 give "3_17_2".
-                            t.tag = deviceIndex.toString() +
+                            // The tag records the field, the picked device and the row, as
+                            // "field_device_row". For example, field 2003, device 17 and row 3
+                            // give "2003_17_3".
+                            t.tag = selectedFieldId.toString() +
                                     "_" + intent.getStringExtra("id_device") + "_" + deviceIndex
                             // Both counters return to 0 after a pick, so the next broadcast
                             // targets a fresh row.

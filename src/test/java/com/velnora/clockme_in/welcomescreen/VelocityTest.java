@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.velnora.clockme_in.db.CheckIn;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInVelocityDialog;
 import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.DeviceSheet;
 import com.velnora.clockme_in.utils.MyIntentService;
 
 import org.junit.AfterClass;
@@ -127,6 +129,7 @@ public class VelocityTest {
     public void velocityCheckInIsStoredAndSynced() throws Exception {
         HomeActivity home = DashboardTest.home("C100", "S101");
         BeatOutletFragment list = outlets(home);
+        runService(home.getApplication(), "syncDeviceSync"); // as the welcome step does
         row(list.getBinding().rvScheduleCalls, 0).findViewById(R.id.tv_customer_name).performClick();
         idle();
         Fragment form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -150,18 +153,27 @@ public class VelocityTest {
         }
         assertTrue(stored);
 
-        // End Activity, which asks for device rows first ("Please select at least one device" below two)
+        // End Activity, which asks for a device: one row, its device picked in the sheet, the dealer's price
         TextView save = form.requireView().findViewById(R.id.btnSaveCI);
         assertEquals(home.getString(R.string.End_Activity), save.getText().toString());
         form.requireView().findViewById(R.id.btn_addmore_product).performClick();
-        form.requireView().findViewById(R.id.btn_addmore_product).performClick();
+        ViewGroup device = (ViewGroup) ((ViewGroup) form.requireView().findViewById(R.id.ll_multi_products)).getChildAt(0);
+        EditText picked = (EditText) ((ViewGroup) device.getChildAt(0)).getChildAt(0);
+        picked.performClick();
+        idle();
+        DeviceSheet sheet = (DeviceSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        row(sheet.requireView().findViewById(R.id.rvName), 0).performClick();
+        idle();
+        assertEquals("Handheld", picked.getText().toString());
+        ((EditText) ((ViewGroup) device.getChildAt(2)).getChildAt(0)).setText("2400");
         save.performClick();
         idle();
         runService(home.getApplication(), "checkinVelocity");
         boolean ended = false;
         for (JsonElement r : server.table("checkins")) {
             ended |= "811".equals(r.getAsJsonObject().get("id_schedule").getAsString())
-                    && !r.getAsJsonObject().get("end_calltime").getAsString().isEmpty();
+                    && !r.getAsJsonObject().get("end_calltime").getAsString().isEmpty()
+                    && r.getAsJsonObject().get("device_list").getAsString().endsWith("_Handheld_2400.00");
         }
         assertTrue(ended);
     }
