@@ -775,7 +775,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     override fun onScheduleClick(model: ScheduleCallsFinance, view: View) {
         if (view.id == R.id.iv_edit) {
             val date = model.appointment_dt
-            val formattedDate = ClockmeUtils.helper.convertIsoToDisplayDate(model.followup_date)
+            val formattedDate = ClockmeUtils.helper.convertDisplayToIso(model.followup_date)
             val f = EditScheduleDialogFMCGAdmin.newInstance("", "", 0, model.id_schedule, model.business_name, "edit",
                 model.id_customer, formattedDate, date.toString(), "0", "", selectedUuqid, 1, 0
             )

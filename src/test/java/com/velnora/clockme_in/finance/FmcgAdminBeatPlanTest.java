@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.EditScheduleDialogFMCGAdmin;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment;
 import com.velnora.clockme_in.welcomescreen.Webview;
 
@@ -26,6 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -75,6 +83,47 @@ public class FmcgAdminBeatPlanTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Sunrise Stores", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals(name, ((TextView) home.findViewById(R.id.spinnerBeatName)).getText().toString());
+    }
+
+    @Test
+    public void editOpensTheCallOnItsDayAndMovesItToTheDayPicked() {
+        JsonObject call = FinanceSignedIn.schedule("C100", "S101", "1", "8801");
+        call.addProperty("id_beat", "1");
+        call.addProperty("appointment_dt", FinanceSignedIn.today() + " 11:00:00");
+        FinanceSignedIn.addOnServer(call);
+        FinanceSignedIn.show(home, ScheduleCallsFMCGAdminFragment.Companion.newInstance("", "12.97", "77.59", 0, "S101"));
+        home.findViewById(R.id.spinnerBeatName).performClick();
+        FinanceSignedIn.idle();
+        RecyclerView beats = FinanceSignedIn.layOut(home.getSupportFragmentManager().findFragmentByTag("bootomSheet").requireView().findViewById(R.id.rvName));
+        beats.findViewHolderForAdapterPosition(beats.getAdapter().getItemCount() - 1).itemView.performClick();
+        FinanceSignedIn.idle();
+        FinanceSignedIn.list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        FinanceSignedIn.idle();
+
+        // The edit form shows the call's day and time; the user picks tomorrow and saves.
+        EditScheduleDialogFMCGAdmin edit = (EditScheduleDialogFMCGAdmin) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
+        DateTimeFormatter display = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+        assertEquals(LocalDate.now().format(display), edit.getBinding().txtTextDateCd.getText().toString());
+        assertEquals("11:00 AM", edit.getBinding().txtTextTimeCd.getText().toString());
+        edit.getBinding().txtTextDateCd.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.idle();
+        assertEquals(tomorrow.format(display), edit.getBinding().txtTextDateCd.getText().toString());
+        edit.getBinding().btnSaveCi.performClick();
+        FinanceSignedIn.idle();
+
+        JsonObject saved = null;
+        for (com.google.gson.JsonElement e : server.table("schedules")) {
+            if (e.getAsJsonObject().get("id_schedule").getAsString().equals("8801")) {
+                saved = e.getAsJsonObject();
+            }
+        }
+        assertEquals(tomorrow + " 11:00:00", saved.get("appointdt").getAsString());
+        // today's plan, listed again on the form's broadcast, no longer holds the call
+        assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
     }
 
     @Test
