@@ -151,7 +151,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         }
 
 
-        dateDisplay = ClockmeUtils.getCurrentMonthShortYear()
+        dateDisplay = dateDisplay.ifEmpty { ClockmeUtils.getCurrentMonthShortYear() }
         dateApi = ClockmeUtils.getCurrentMonthYearLong()
         binding.editTextSelectMonth.setText(dateDisplay)
 

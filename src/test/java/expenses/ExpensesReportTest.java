@@ -1,6 +1,7 @@
 package expenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.attendancereport.StaffName;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
+import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -106,5 +111,47 @@ public class ExpensesReportTest {
         assertEquals(0, screen.binding.expenseDescriptionList.getAdapter().getItemCount());
         assertEquals(String.valueOf(LocalDate.now().getYear() - 1),
                 screen.binding.editTextSelectMonth.getText().toString().split(" ")[1]);
+    }
+
+    @Test
+    public void staffPickedOnThePageKeepsTheMonthShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Ravi's expense of this month two years back, as the expense sync sends it.
+        LocalDate then = LocalDate.now().minusYears(2);
+        JsonObject expense = new JsonObject();
+        expense.addProperty("uuqid_sec", "S101");
+        expense.addProperty("description", "Hotel stay at the fair");
+        expense.addProperty("amount", "900.00");
+        expense.addProperty("is_attachment", "0");
+        expense.addProperty("approved", "1");
+        expense.addProperty("date_of_expenses", then + " 10:00:00");
+        JsonArray data = new JsonArray();
+        data.add(expense);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("method", "AddExpenses_offline");
+        upload.addProperty("uuqid", "C100");
+        upload.add("data", data);
+
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        MyCustomApplication.apiServiceNew.AddExpenses_offline(upload).blockingFirst();
+        ExpensesReportFragment screen = (ExpensesReportFragment) SignedIn.open(home, R.string.drawer_expense_reports);
+        screen.binding.editTextSelectMonth.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        wheels.get(1).setValue(then.getYear());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The staff page's entry hands the picked id to its bridge, Android.sendData(id).
+        screen.binding.spinnerStaffName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData("S101");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(screen, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        assertEquals(then.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)), screen.binding.editTextSelectMonth.getText().toString());
+        assertEquals(1, screen.binding.expenseDescriptionList.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.Rs) + "900.00", screen.binding.txtTotalAmount.getText().toString());
     }
 }

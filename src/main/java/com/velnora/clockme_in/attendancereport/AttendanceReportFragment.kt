@@ -145,7 +145,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
         staffNames = ArrayList()
         secondaryUsers = ArrayList()
 
-        attendanceDate = AppUtils.getCurrentMonthShortYear()
+        attendanceDate = attendanceDate.ifEmpty { AppUtils.getCurrentMonthShortYear() }
         attendanceMonth = AppUtils.getCurrentMonthYearLong()
         binding.editTextSelectMonth.setText(attendanceDate)
 

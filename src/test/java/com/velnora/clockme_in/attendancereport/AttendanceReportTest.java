@@ -1,12 +1,16 @@
 package com.velnora.clockme_in.attendancereport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,6 +19,7 @@ import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
+import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -76,6 +83,55 @@ public class AttendanceReportTest {
         JsonObject sent = server.table("reports").get(0).getAsJsonObject();
         assertEquals("asha@velnora.example", sent.get("emails").getAsString());
         assertEquals("2", sent.get("type").getAsString());
+    }
+
+    @Test
+    public void staffPickedOnThePageKeepsTheMonthShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Ravi's working day of this month two years back.
+        LocalDate then = LocalDate.now().minusYears(2);
+        JsonObject day = new JsonObject();
+        day.addProperty("method", "AddAttendance");
+        day.addProperty("uuqid", "C100");
+        day.addProperty("uuqid_sec", "S101");
+        day.addProperty("date", then.toString());
+        day.addProperty("in_time", then + " 09:00:00");
+        day.addProperty("out_time", then + " 18:00:00");
+
+        SignedIn.asAdmin(app);
+        HomeActivity home = SignedIn.home(app);
+        MyCustomApplication.apiServiceNew.addAttendance(day).blockingFirst();
+        AttendanceReportFragment screen = (AttendanceReportFragment) SignedIn.open(home, R.string.drawer_attendance_reports);
+        screen.binding.editTextSelectMonth.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        findNumberPickers(picker.getWindow().getDecorView()).get(1).setValue(then.getYear());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The staff page's entry hands the picked id to its bridge, Android.sendData(id).
+        screen.binding.spinnerStaffName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData("S101");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(screen, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        assertEquals(then.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)), screen.binding.editTextSelectMonth.getText().toString());
+        assertEquals(1, screen.binding.rvAttendanceReport.getAdapter().getItemCount());
+        screen.binding.rvAttendanceReport.measure(0, 0);
+        screen.binding.rvAttendanceReport.layout(0, 0, 1000, 2000);
+        assertEquals(then.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), ((TextView) screen.binding.rvAttendanceReport
+                .getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
+    }
+
+    private static java.util.List<NumberPicker> findNumberPickers(android.view.View view) {
+        java.util.List<NumberPicker> found = new java.util.ArrayList<>();
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(findNumberPickers(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     private static EditText findEditText(android.view.View view) {
