@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.ClockmeUtils;
+import com.velnora.clockme_in.utils.EditScheduleDialogFMCGAdmin;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment;
 import com.velnora.clockme_in.welcomescreen.Webview;
 
@@ -28,6 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -75,7 +83,7 @@ public class FmcgAdminBeatPlanTest {
         return name;
     }
 
-    /** From the drawer: Ravi picked on the staff page, the North beat picked, its calls added for today and listed. */
+    /** From the drawer: Ravi picked on the staff page, the North beat picked, its calls added for today, listed, and moved to tomorrow with Edit. */
     @Test
     public void managerAddsABeatsCallsForAStaffMemberAndSeesThemListed() throws Exception {
         ClockmeUtils.helper.saveString(app, "form_type", "4");
@@ -121,5 +129,34 @@ public class FmcgAdminBeatPlanTest {
         }
         assertEquals("1", call.get("id_customer").getAsString());
         assertTrue(call.get("appointdt").getAsString().startsWith(FinanceSignedIn.today()));
+        String time = ((TextView) row.findViewById(R.id.tv_schedule_time)).getText().toString();
+        String id = call.get("id_schedule").getAsString();
+        row.findViewById(R.id.iv_edit).performClick();
+        FinanceSignedIn.idle();
+
+        // The edit form shows the call's day and time; the user picks tomorrow and saves.
+        EditScheduleDialogFMCGAdmin edit = (EditScheduleDialogFMCGAdmin) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
+        DateTimeFormatter display = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+        assertEquals(LocalDate.now().format(display), edit.getBinding().txtTextDateCd.getText().toString());
+        assertEquals(time, edit.getBinding().txtTextTimeCd.getText().toString());
+        edit.getBinding().txtTextDateCd.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.idle();
+        assertEquals(tomorrow.format(display), edit.getBinding().txtTextDateCd.getText().toString());
+        edit.getBinding().btnSaveCi.performClick();
+        FinanceSignedIn.idle();
+
+        JsonObject saved = null;
+        for (com.google.gson.JsonElement e : server.table("schedules")) {
+            if (e.getAsJsonObject().get("id_schedule").getAsString().equals(id)) {
+                saved = e.getAsJsonObject();
+            }
+        }
+        assertTrue(saved.get("appointdt").getAsString().startsWith(tomorrow + " "));
+        // today's plan, listed again on the form's broadcast, no longer holds the call
+        assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
     }
 }
