@@ -19,6 +19,7 @@ import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
+import com.velnora.clockme_in.welcomescreen.WebPagesTest;
 import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
@@ -52,41 +53,7 @@ public class AttendanceReportTest {
     }
 
     @Test
-    public void staffMonthAndExport() {
-        Application app = RuntimeEnvironment.getApplication();
-        String today = LocalDate.now().toString();
-        JsonObject day = new JsonObject();
-        day.addProperty("method", "AddAttendance");
-        day.addProperty("uuqid", "C100");
-        day.addProperty("uuqid_sec", "S101");
-        day.addProperty("date", today);
-        day.addProperty("in_time", today + " 09:00:00");
-        day.addProperty("out_time", today + " 18:00:00");
-
-        SignedIn.asAdmin(app);
-        HomeActivity home = SignedIn.home(app);
-        MyCustomApplication.apiServiceNew.addAttendance(day).blockingFirst();
-        AttendanceReportFragment screen = (AttendanceReportFragment) SignedIn.open(home, R.string.drawer_attendance_reports);
-        assertEquals(0, screen.binding.rvAttendanceReport.getAdapter().getItemCount());
-
-        // The staff page's bridge hands the chosen user back through HomeActivity.
-        home.showFragment("S101", "attendanceReportFragment");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, screen.binding.rvAttendanceReport.getAdapter().getItemCount());
-
-        screen.binding.btnExport.performClick();
-        AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText emails = findEditText(export.getWindow().getDecorView());
-        emails.setText("asha@velnora.example");
-        export.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        JsonObject sent = server.table("reports").get(0).getAsJsonObject();
-        assertEquals("asha@velnora.example", sent.get("emails").getAsString());
-        assertEquals("2", sent.get("type").getAsString());
-    }
-
-    @Test
-    public void staffPickedOnThePageKeepsTheMonthShown() {
+    public void staffPickedOnThePageKeepsTheMonthShownAndTheReportIsSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Ravi's working day of this month two years back.
         LocalDate then = LocalDate.now().minusYears(2);
@@ -111,7 +78,8 @@ public class AttendanceReportTest {
         screen.binding.spinnerStaffName.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData("S101");
+        String html = WebPagesTest.read(new java.io.File(home.getFilesDir(), "demo.html"));
+        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData(WebPagesTest.pick(html, "Ravi Kumar<"));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(screen, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         assertEquals(then.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)), screen.binding.editTextSelectMonth.getText().toString());
@@ -120,6 +88,16 @@ public class AttendanceReportTest {
         screen.binding.rvAttendanceReport.layout(0, 0, 1000, 2000);
         assertEquals(then.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), ((TextView) screen.binding.rvAttendanceReport
                 .getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
+
+        screen.binding.btnExport.performClick();
+        AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText emails = findEditText(export.getWindow().getDecorView());
+        emails.setText("asha@velnora.example");
+        export.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject sent = server.table("reports").get(0).getAsJsonObject();
+        assertEquals("asha@velnora.example", sent.get("emails").getAsString());
+        assertEquals("2", sent.get("type").getAsString());
     }
 
     private static java.util.List<NumberPicker> findNumberPickers(android.view.View view) {

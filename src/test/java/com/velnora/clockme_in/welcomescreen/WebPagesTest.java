@@ -77,12 +77,12 @@ public class WebPagesTest {
         MyCustomApplication.apiServiceNew.sendLatLong(location).blockingFirst();
     }
 
-    private static String read(File file) throws Exception {
+    public static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** What the page's entry that reads this text hands the bridge: the argument of its Android.sendData('...'). */
-    private static String pick(String html, String text) {
+    public static String pick(String html, String text) {
         Matcher entry = Pattern.compile("Android\\.sendData\\('([^']*)'\\); return false;\">" + Pattern.quote(text)).matcher(html);
         assertTrue(text + " is an entry of the page", entry.find());
         return entry.group(1);
