@@ -15,6 +15,7 @@ import com.velnora.clockme_in.admindashboard.AddBalanceFragment;
 import com.velnora.clockme_in.admindashboard.AdminDashboardFragment;
 import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,7 +53,7 @@ public class AdminDashboardTest {
     @Test
     public void staffListedAndRowActions() {
         HomeActivity home = AdminSignedIn.home(RuntimeEnvironment.getApplication());
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        SignedIn.tapDrawer(home, R.string.drawer_staff);
         assertTrue(AdminSignedIn.shown(home) instanceof AdminDashboardFragment);
         assertEquals("Ravi Kumar", ((TextView) row(home).findViewById(R.id.txtStaffName)).getText().toString().trim());
 

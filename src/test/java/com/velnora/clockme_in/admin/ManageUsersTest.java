@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,7 +58,7 @@ public class ManageUsersTest {
     public void signedIn() {
         app = RuntimeEnvironment.getApplication();
         home = AdminSignedIn.home(app);
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+        SignedIn.tapDrawer(home, R.string.drawer_manage_users);
         assertTrue(AdminSignedIn.shown(home) instanceof ManageUsersFragment);
     }
 
@@ -99,7 +100,7 @@ public class ManageUsersTest {
         kavya.addProperty("role_type", "Staff");
         kavya.addProperty("role_sub_type", "Sales");
         MyCustomApplication.apiServiceNew.addUser(kavya).blockingFirst();
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_manage_users));
+        SignedIn.tapDrawer(home, R.string.drawer_manage_users);
         AdminSignedIn.shown(home);
         RecyclerView list = home.findViewById(R.id.rvManageUser);
         AdminSignedIn.layOut(list);

@@ -79,7 +79,7 @@ public class MapsTest {
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
         StandInMap.CALLS.clear();
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        SignedIn.tapDrawer(home, R.string.drawer_staff);
         AdminSignedIn.idle();
         home.findViewById(R.id.addActionButton).performClick(); // the staff list's map button
         assertTrue(AdminSignedIn.shown(home) instanceof MapGodView);
@@ -114,7 +114,7 @@ public class MapsTest {
         home = SignedIn.home(app);
 
         StandInMap.CALLS.clear();
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_locate));
+        SignedIn.tapDrawer(home, R.string.drawer_locate);
         AdminSignedIn.idle();
         RecyclerView people = home.findViewById(R.id.rvNotificationUser);
         AdminSignedIn.layOut(people);
@@ -155,7 +155,7 @@ public class MapsTest {
         MyCustomApplication.apiServiceNew.shareLiveLocation(sharing).blockingFirst();
 
         StandInMap.CALLS.clear();
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        SignedIn.tapDrawer(home, R.string.drawer_staff);
         AdminSignedIn.idle();
         RecyclerView staff = home.findViewById(R.id.rvStaffUser);
         AdminSignedIn.layOut(staff);
@@ -181,7 +181,7 @@ public class MapsTest {
         SignedIn.asStaff(app);
         AppDatabase.Companion.getDatabase(app).PermissionsDao().insertAll(new Permissions(null, "4", "View", "4", "User", "1"));
         home = SignedIn.home(app);
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_locate));
+        SignedIn.tapDrawer(home, R.string.drawer_locate);
         AdminSignedIn.idle();
         RecyclerView people = home.findViewById(R.id.rvNotificationUser);
         AdminSignedIn.layOut(people);

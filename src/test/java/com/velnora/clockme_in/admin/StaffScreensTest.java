@@ -20,6 +20,7 @@ import com.velnora.clockme_in.admindashboard.AddBalanceFragment;
 import com.velnora.clockme_in.admindashboard.StaffUsers;
 import com.velnora.clockme_in.admindashboard.StaffUsersListAdapter;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -114,7 +115,7 @@ public class StaffScreensTest {
 
     @Test
     public void walletTopUpAndDeduction() {
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_staff));
+        SignedIn.tapDrawer(home, R.string.drawer_staff);
         AdminSignedIn.idle();
         TextView balance = raviRow().findViewById(R.id.txtAvailableBalance);
         assertEquals(home.getString(R.string.Rs) + "0.00", balance.getText().toString()); // nothing topped up yet

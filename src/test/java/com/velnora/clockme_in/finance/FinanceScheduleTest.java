@@ -125,9 +125,7 @@ public class FinanceScheduleTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogFinance);
 
         AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
-        business.setText("Jain");
-        FinanceSignedIn.idle();
-        business.getOnItemClickListener().onItemClick(null, business, 0, 0);
+        com.velnora.clockme_in.notification.SignedIn.pickFirstSuggestion(business, "Jain");
         home.findViewById(R.id.txtTextTimeCD).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(23, 59);

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.EditScheduleDialogFMCGAdmin;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGAdminFragment;
@@ -92,7 +93,7 @@ public class FmcgAdminBeatPlanTest {
         modules.setBeat_plan("1");
         db.ModulesDao().insertAll(modules);
         home.buildDrawerMenu();
-        home.onMenuItemClick(0, home.getWindow().getDecorView(), app.getString(R.string.drawer_beat_plan));
+        SignedIn.tapDrawer(home, R.string.drawer_beat_plan);
         FinanceSignedIn.idle();
         Fragment plan = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(plan instanceof ScheduleCallsFMCGAdminFragment);

@@ -17,7 +17,6 @@ import com.velnora.clockme_in.db.CustomersFinanceTable;
 import com.velnora.clockme_in.db.SchedulesFinance;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddScheduleDialogFMCG;
-import com.velnora.clockme_in.welcomescreen.BeatName;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFMCGFragment;
 
 import org.junit.AfterClass;
@@ -57,6 +56,17 @@ public class FmcgBeatPlanTest {
         home = FinanceSignedIn.home(app, "C400", "F401", "Arjun Mehta", "Staff", "4");
     }
 
+    /** Taps the beat field and, in the sheet it opens, the row of this beat. */
+    private void pickBeat(String name) {
+        home.findViewById(R.id.spinnerBeatName).performClick();
+        FinanceSignedIn.idle();
+        RecyclerView beats = FinanceSignedIn.layOut(home.getSupportFragmentManager().findFragmentByTag("bootomSheet").requireView().findViewById(R.id.rvName));
+        for (int i = 0; i < beats.getChildCount(); i++) {
+            if (name.equals(((TextView) beats.getChildAt(i).findViewById(R.id.txtStaffName)).getText().toString())) beats.getChildAt(i).performClick();
+        }
+        FinanceSignedIn.idle();
+    }
+
     @Test
     public void callsAddedForABeatAreListedAndSynced() {
         CustomersFinanceTable outlet = new CustomersFinanceTable();
@@ -67,9 +77,7 @@ public class FmcgBeatPlanTest {
         AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(outlet);
         ScheduleCallsFMCGFragment beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
         FinanceSignedIn.show(home, beatPlan);
-        // The beat sheet hands the chosen beat to the screen.
-        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
-        FinanceSignedIn.idle();
+        pickBeat("North");
         home.findViewById(R.id.fab_add_schedule).performClick();
         FinanceSignedIn.idle();
         DialogFragment add = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog");
@@ -87,7 +95,7 @@ public class FmcgBeatPlanTest {
         // Back on the beat plan (the sync service refreshes it when it has sent the calls).
         beatPlan = ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0);
         FinanceSignedIn.show(home, beatPlan);
-        beatPlan.onBeatSelected(new BeatName("North", "1"), 0);
+        pickBeat("North");
         RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());

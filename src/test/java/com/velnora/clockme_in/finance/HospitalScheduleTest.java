@@ -21,6 +21,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.SchedulesHospital;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.AddScheduleDialogHospital;
 import com.velnora.clockme_in.utils.CallNotes;
 import com.velnora.clockme_in.utils.CallNotesSheet;
@@ -154,12 +155,7 @@ public class HospitalScheduleTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AddScheduleDialogHospital);
 
         AutoCompleteTextView business = home.findViewById(R.id.autoCompleteBusiness);
-        business.setText("Rao");
-        for (int i = 0; i < 50 && (business.getAdapter() == null || business.getAdapter().getCount() == 0); i++) {
-            Thread.sleep(20);
-            FinanceSignedIn.idle();
-        }
-        business.getOnItemClickListener().onItemClick(null, business, 0, 0);
+        SignedIn.pickFirstSuggestion(business, "Rao");
         home.findViewById(R.id.txtTextTimeCD).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(23, 59);

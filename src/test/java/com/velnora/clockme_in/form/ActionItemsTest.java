@@ -43,7 +43,7 @@ public class ActionItemsTest {
     public void listsAndOpensTheAuditorsActionItems() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Auditor.signedIn(app);
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_action_plans));
+        com.velnora.clockme_in.notification.SignedIn.tapDrawer(home, R.string.drawer_action_plans);
         ActionItemsFragment items = (ActionItemsFragment) Auditor.shown(home);
         assertEquals(1, items.binding.rvActionItemsList.getAdapter().getItemCount());
 

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import adapter.OutletAdapter;
 import stubs.server.StandInServer;
 
 /** Self-audit: pick an outlet by name, its audit, the day and times, and schedule it on the server. */
@@ -51,15 +51,8 @@ public class AddScheduleAuditTest {
         AddScheduleAuditFragment screen = Auditor.show(home, AddScheduleAuditFragment.Factory.newInstance("0"));
 
         // The outlet suggestions come from GetOutletsAndAuditsOnSearch as the name is typed.
-        final boolean[] done = {false};
-        ((OutletAdapter) screen.binding.autoCompleteOutlets.getAdapter()).getFilter().filter("Lake", count -> done[0] = true);
-        for (int i = 0; i < 100 && !done[0]; i++) {
-            Auditor.idle();
-            Thread.sleep(50);
-        }
+        SignedIn.pickFirstSuggestion(screen.binding.autoCompleteOutlets, "Lake");
         assertEquals(1, screen.binding.autoCompleteOutlets.getAdapter().getCount());
-        screen.binding.autoCompleteOutlets.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        Auditor.idle();
         assertEquals("Lakeview Mart", screen.binding.autoCompleteOutlets.getText().toString());
 
         // The outlet's audits are listed in a dialog; picking one fills the audit field.

@@ -40,7 +40,7 @@ public class AuditReviewTest {
     public void reviewsAnAuditDownToItsAnswer() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Auditor.signedIn(app);
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_audits));
+        com.velnora.clockme_in.notification.SignedIn.tapDrawer(home, R.string.drawer_audits);
         AuditScheduleFragment audits = (AuditScheduleFragment) Auditor.shown(home);
         assertEquals(1, audits.binding.recyclerView.getAdapter().getItemCount());
 

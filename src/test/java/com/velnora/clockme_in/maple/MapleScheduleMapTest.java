@@ -15,6 +15,7 @@ import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.Modules;
 import stubs.maps.StandInMap;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,7 +55,7 @@ public class MapleScheduleMapTest {
         AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
         HomeActivity home = MapleCallsTest.signedIn(app);
         StandInMap.CALLS.clear();
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_schedule_map)); // today's route
+        SignedIn.tapDrawer(home, R.string.drawer_schedule_map); // today's route
         MapleCallsTest.idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MapleScheduleMap);
 

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -14,6 +17,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
@@ -66,9 +70,39 @@ public final class SignedIn {
 
     /** Taps the drawer entry with this label and returns the screen it opened in content_frame. */
     public static Fragment open(HomeActivity home, int label) {
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(label));
+        tapDrawer(home, label);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Lays the drawer list out, every row, and taps the row that shows this label. */
+    public static void tapDrawer(HomeActivity home, int label) {
+        RecyclerView list = home.binding.drawerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 600, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (home.getString(label).equals(((TextView) list.getChildAt(i).findViewById(R.id.txtMenuItem)).getText().toString())) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + home.getString(label));
+    }
+
+    /** Types into the box as the user does, then picks the first row of the suggestion list it shows. */
+    public static void pickFirstSuggestion(AutoCompleteTextView box, String typed) {
+        box.requestFocus();
+        box.setText(typed);
+        for (int i = 0; i < 100 && (box.getAdapter() == null || box.getAdapter().getCount() == 0); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000); // the filter runs on its own thread
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        box.showDropDown();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        box.setListSelection(0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        box.performCompletion();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     public static String pref(Context context, String key) {

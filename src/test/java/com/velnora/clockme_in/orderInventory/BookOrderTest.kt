@@ -5,12 +5,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.orderinventory.adapters.BusinessFilterOrder
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.freshDatabase
 import com.velnora.clockme_in.db.Customers
 import com.velnora.clockme_in.db.key_inventory
 import com.velnora.clockme_in.db.key_manufacturer
+import com.velnora.clockme_in.notification.SignedIn
 import com.velnora.clockme_in.utils.ClockmeUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -67,11 +67,7 @@ class BookOrderTest {
 
         // The customer, as a tap on the first suggestion for "Sun".
         val customer = view.requireViewById<AutoCompleteTextView>(R.id.autoCompleteBusiness)
-        customer.setText("Sun")
-        val filter = (customer.adapter as android.widget.Filterable).filter as BusinessFilterOrder
-        filter.publishResults("Sun", filter.performFiltering("Sun"))
-        customer.onItemClickListener.onItemClick(android.widget.ListView(app), customer, 0, 0)
-        OrdersTestSupport.idle()
+        SignedIn.pickFirstSuggestion(customer, "Sun")
 
         val list = view.requireViewById<RecyclerView>(R.id.rv_inventory)
         OrdersTestSupport.layOut(list)

@@ -10,6 +10,7 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.Modules
 import com.velnora.clockme_in.db.Sales
 import com.velnora.clockme_in.db.freshDatabase
+import com.velnora.clockme_in.notification.SignedIn
 import com.velnora.clockme_in.salestarget.SalesTargetList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class SalesTargetTest {
         db.SalesDao().insertAll(Sales(null, "S101", "C100", 40, "1200"), Sales(null, "C100", "C100", 90, "9000"))
         db.ModulesDao().insertAll(Modules().apply { my_orders = "1" })
         val home = OrdersTestSupport.home(false)
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_sales_target))
+        SignedIn.tapDrawer(home, R.string.drawer_sales_target)
         OrdersTestSupport.idle()
         val view = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView()
 
@@ -61,7 +62,7 @@ class SalesTargetTest {
                 "validupto":"2026-12-31","pname":"Tea","unit_name":"Box","desc":"Ten boxes","attachements":"1|s$id.png~2|t$id.png"}""").asJsonObject)
         }
         val home = OrdersTestSupport.home(false)
-        home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_sales_target))
+        SignedIn.tapDrawer(home, R.string.drawer_sales_target)
         OrdersTestSupport.idle()
         val list = home.supportFragmentManager.findFragmentById(R.id.content_frame) as SalesTargetFragment
         list.onItemClick(SalesTargetList("Scheme 8", "100", "40", "500", 3, 8, 101, "Staff"), list.requireView())

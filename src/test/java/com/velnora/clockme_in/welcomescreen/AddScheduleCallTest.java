@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.AddScheduleCallFragment;
 import com.velnora.clockme_in.admindashboard.AdminScheduleFragment;
 import com.velnora.clockme_in.admindashboard.StaffUsers;
@@ -70,12 +71,7 @@ public class AddScheduleCallTest {
     /** Types into the customer box and taps the first suggestion; picks tomorrow in the date picker. */
     private static void pickCustomerAndTomorrow(Fragment form, String typed) throws InterruptedException {
         AutoCompleteTextView box = form.requireView().findViewById(R.id.autoCompleteBusiness);
-        box.setText(typed);
-        for (int i = 0; i < 20 && box.getAdapter().getCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        box.getOnItemClickListener().onItemClick(null, box, 0, 0);
+        SignedIn.pickFirstSuggestion(box, typed);
         form.requireView().findViewById(R.id.txtTextDateCD).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(TOMORROW.getYear(), TOMORROW.getMonthValue() - 1, TOMORROW.getDayOfMonth());
