@@ -929,8 +929,8 @@ class WelcomeUserFragment : Fragment() {
                                         if (data.size() - 1 == x) {
                                             if (callData["id_checkin"].asString != "0") {
                                                 // Date and time are joined with one space, for
-                                                // example "2024-01-05" + " " + "14:30:00" gives
-                                                // "2024-01-05 14:30:00", before conversion to
+                                                // example "2024-01-05" + " " + "02:30 PM" gives
+                                                // "2024-01-05 02:30 PM", before conversion to
                                                 // 12-hour display form.
                                                 ClockmeUtils.saveString(
                                                     context!!,

@@ -23,7 +23,7 @@ import app.actionitems.ActionItemsFragment2;
 import app.actionitems.NotificationHelper;
 import stubs.server.StandInServer;
 
-/** Action items from the drawer (GetActionItemsByAuditor), one item opened; an audit reminder posted. */
+/** Action items from the drawer (GetActionItemsByAuditor) by tab and month, one item opened; an audit reminder posted. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionItemsTest {
     private static StandInServer server;
@@ -41,15 +41,40 @@ public class ActionItemsTest {
 
     @Test
     public void listsAndOpensTheAuditorsActionItems() {
+        // Beside this month's open item, one the auditor closed last month, as the server keeps it.
+        com.google.gson.JsonObject closed = server.table("action_items").get(0).getAsJsonObject();
+        closed.addProperty("id_action", "62");
+        closed.addProperty("status", "2");
+        closed.addProperty("due_date", java.time.LocalDate.now().minusMonths(1).toString());
+        closed.addProperty("comment", "Clean the counter");
+        server.addRow("action_items", closed);
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Auditor.signedIn(app);
         home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_action_plans));
         ActionItemsFragment items = (ActionItemsFragment) Auditor.shown(home);
-        assertEquals(1, items.binding.rvActionItemsList.getAdapter().getItemCount());
+        assertEquals(1, items.binding.rvActionItemsList.getAdapter().getItemCount()); // to rectify, this month
+        items.binding.btnClosed.performClick();
+        assertEquals(0, items.binding.rvActionItemsList.getAdapter().getItemCount()); // none closed this month
+
+        items.binding.etSelectMonth.performClick(); // last month, turned on the picker's month and year wheels
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(picker.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.NumberPicker) wheels.add((android.widget.NumberPicker) view);
+            else if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1);
+        wheels.get(0).setValue(lastMonth.getMonthValue() - 1);
+        wheels.get(1).setValue(lastMonth.getYear());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Auditor.idle();
+        assertEquals(1, items.binding.rvActionItemsList.getAdapter().getItemCount()); // the one closed then
 
         Auditor.row(items.binding.rvActionItemsList, 0).performClick();
         ActionItemsFragment2 item = (ActionItemsFragment2) Auditor.shown(home);
-        assertEquals("Restock aisle 3", item.binding.tvInstructions.getText().toString());
+        assertEquals("Clean the counter", item.binding.tvInstructions.getText().toString());
         assertEquals("Shelves", item.binding.tvSectionName.getText().toString());
     }
 

@@ -89,7 +89,8 @@ public class AuditListTest {
         // Back on the day's list, the started audit is marked completed: the server's schedule takes its status.
         android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1); // the device's automatic time, which completing asks for
         android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME_ZONE, 1);
-        AuditListFragment again = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
+        while (!(Auditor.shown(home) instanceof AuditListFragment)) home.getOnBackPressedDispatcher().onBackPressed(); // back, as the user goes
+        AuditListFragment again = (AuditListFragment) Auditor.shown(home);
         Auditor.row(again.binding.rvFormsList, 0).findViewById(R.id.btn_start).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Auditor.idle();
@@ -98,5 +99,9 @@ public class AuditListTest {
             status = e.getAsJsonObject().get("id_schedule").getAsString().equals("901") ? e.getAsJsonObject().get("audit_status").getAsString() : status;
         }
         assertEquals("2", status);
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { // the server's count of sections matches the form's
+            TextView message = shown.findViewById(android.R.id.message);
+            assertTrue(!shown.isShowing() || message == null || !message.getText().toString().equals("A section is missing."));
+        }
     }
 }

@@ -20,7 +20,7 @@ import app.audit.AuditDetailFragment;
 import app.audit.AuditScheduleFragment;
 import stubs.server.StandInServer;
 
-/** Audit review from the drawer: the audits, one audit's sections, a section's answered question. */
+/** Audit review from the drawer after answering the audit: the audits, one audit's sections, a section's question with the answer given. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditReviewTest {
     private static StandInServer server;
@@ -40,6 +40,7 @@ public class AuditReviewTest {
     public void reviewsAnAuditDownToItsAnswer() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = Auditor.signedIn(app);
+        Auditor.answerTheAudit(home, 1); // "No": the shelves are not stocked
         home.onMenuItemClick(0, home.binding.drawerList, home.getString(R.string.drawer_audits));
         AuditScheduleFragment audits = (AuditScheduleFragment) Auditor.shown(home);
         assertEquals(1, audits.binding.recyclerView.getAdapter().getItemCount());
@@ -50,10 +51,12 @@ public class AuditReviewTest {
         assertEquals("Lakeview Mart ( LV-51 ) \n4 Lake Road", detail.binding.tvOutletName.getText().toString());
         TextView section = Auditor.row(detail.binding.recyclerView, 0).findViewById(R.id.tvSection);
         assertEquals("Shelves", section.getText().toString());
+        assertEquals("1/1", ((TextView) Auditor.row(detail.binding.recyclerView, 0).findViewById(R.id.tvCount)).getText().toString());
 
         Auditor.row(detail.binding.recyclerView, 0).performClick();
         AuditComponentFragment component = (AuditComponentFragment) Auditor.shown(home);
         assertEquals("Are the shelves stocked?", component.getBinding().tvQuestion.getText().toString());
-        assertEquals("Aisle 3 low", component.getBinding().tvComment.getText().toString());
+        android.widget.RadioGroup answer = (android.widget.RadioGroup) component.getBinding().layoutComponents.getChildAt(0);
+        assertEquals("No", ((android.widget.RadioButton) answer.findViewById(answer.getCheckedRadioButtonId())).getText().toString());
     }
 }

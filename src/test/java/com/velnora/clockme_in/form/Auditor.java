@@ -59,6 +59,24 @@ final class Auditor {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Downloads the day's audits on the audit list and answers the schedule's form with the choice at that place. */
+    static void answerTheAudit(HomeActivity home, int choice) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        AuditListFragment.Companion.setMyCalendar(day); // the day of the seeded audit
+        AuditListFragment list = show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
+        list.binding.ivDownload.performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        row(list.binding.rvFormsList, 0).findViewById(R.id.iv_forms).performClick();
+        AuditFormsListFragment forms = (AuditFormsListFragment) shown(home);
+        row(forms.binding.rvFormsList, 0).findViewById(R.id.tv_pending).performClick();
+        FormsFragment form = (FormsFragment) shown(home);
+        android.widget.RadioGroup choices = (android.widget.RadioGroup) form.binding.llComponent.getChildAt(0);
+        ((android.widget.RadioButton) choices.getChildAt(choice)).setChecked(true);
+        form.binding.btnSubmit.performClick();
+        idle();
+    }
+
     static View row(RecyclerView list, int position) {
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),

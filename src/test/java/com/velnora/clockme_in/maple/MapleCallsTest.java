@@ -179,6 +179,9 @@ public class MapleCallsTest {
         assertEquals("Picked up two boxes", checkIn.get("call_notes").getAsString());
         assertEquals("L601", checkIn.get("uuqid_sec").getAsString());
         assertEquals("1", checkIn.get("is_otp_verified").getAsString());
+        JsonObject call = serverRow("schedules", "id_schedule", "6101"); // the call's check-in, day and time apart as the list reads them
+        assertEquals(LocalDate.now().toString(), call.get("check_in_date").getAsString());
+        assertTrue(call.get("check_in_time").getAsString().matches("\\d\\d:\\d\\d [AP]M"));
         assertNotNull(serverRow("maple_data", "id_schedule", "6101"));
     }
 

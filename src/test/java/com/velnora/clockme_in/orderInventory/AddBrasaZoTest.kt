@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.velnora.clockme_in.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
-/** The owner receives Ravi's cash collection note by note; the receipt reaches the server. */
+/** The owner receives Ravi's cash collection note by note from Collections; the receipt is received on the server and on the list. */
 @RunWith(RobolectricTestRunner::class)
 class AddBrasaZoTest {
     companion object {
@@ -31,14 +32,16 @@ class AddBrasaZoTest {
     }
 
     @Test
-    fun cashCountedToTheAmountIsSaved() {
+    fun cashCountedToTheAmountIsReceived() {
+        server.addRow("cash_receipts", CashReportTest.receipt("7201", "S101", "Sunrise Stores", "1521.50"))
         val home = OrdersTestSupport.home(true)
-        val args = Bundle().apply {
-            putString("key", "cash"); putString("uuqid_sec", "S101"); putString("id_cash_receipt", "")
-            putString("admin_name", "Asha Rao"); putString("amount", "1521.50"); putString("cheque_number", "")
-            putString("staff_name", "Ravi Kumar"); putString("cheque_number_id", "")
-        }
-        val view = OrdersTestSupport.open(home, "app.brasazo.AddBrasaZoFragment", args).requireView()
+        val list = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
+            Bundle().apply { putString("Selcteduuqid", "S101") }).requireView().requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+        OrdersTestSupport.layOut(list)
+        assertEquals("Cash in hand", list.getChildAt(0).requireViewById<TextView>(R.id.txtStatusCC).text.toString())
+        list.getChildAt(0).requireViewById<View>(R.id.btnReceiveCash).performClick()
+        OrdersTestSupport.idle()
+        val view = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView()
         assertTrue(view.requireViewById<TextView>(R.id.tvCollectedBy).text.contains("Ravi Kumar"))
 
         view.requireViewById<EditText>(R.id.etQtyTwo).setText("3")
@@ -49,9 +52,15 @@ class AddBrasaZoTest {
         OrdersTestSupport.idle()
 
         val receipt = server.table("cash_receipts")[0].asJsonObject
-        assertEquals("S101", receipt["uuqid_sec"].asString)
+        assertEquals("False", receipt["cash_status"].asString)
         val quantities = receipt["quantity"].asJsonArray
         assertEquals("3", quantities[2].asString)
         assertEquals("1", quantities[6].asString)
+        // back on the list, the receipt reads as received by the owner, with no Receive button
+        val shown = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView().requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+        OrdersTestSupport.layOut(shown)
+        val row = shown.getChildAt(0)
+        assertTrue(row.requireViewById<TextView>(R.id.txtStatusCC).text.startsWith("Cash received by Asha Rao on "))
+        assertEquals(View.GONE, row.requireViewById<View>(R.id.btnReceiveCash).visibility)
     }
 }

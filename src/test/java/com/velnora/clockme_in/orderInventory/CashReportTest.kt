@@ -36,17 +36,21 @@ class CashReportTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
+
+        /** A collection a staff member made and still holds, as the server keeps it for the list. */
+        @JvmStatic
+        fun receipt(id: String, staff: String, business: String, amount: String) = JsonObject().apply {
+            for ((key, value) in listOf("uuqid" to "C100", "id_cash_receipt" to id, "uuqid_sec" to staff, "business_name" to business,
+                    "client_name" to "Meera", "amount" to amount, "cash_status" to "True", "admin_name" to "", "date" to "",
+                    "phone" to "9100000001", "cheque_number" to "", "receipt_date" to "2026-12-14 09:00:00", "staff_name" to "Ravi Kumar",
+                    "is_cheque" to "0", "transaction_id" to "", "notes" to "")) addProperty(key, value)
+            add("file_list", JsonArray())
+        }
     }
 
     @Test
     fun receiptsOfTheStaffAndReceiveCash() {
-        // A collection Ravi made and still holds, as the server keeps it.
-        MyCustomApplication.apiServiceNew.addBrasaZo(JsonObject().apply {
-            addProperty("method", "AddBrasaZo"); addProperty("uuqid", "S101"); addProperty("uuqid_sec", "S101")
-            addProperty("business_name", "Sunrise Stores"); addProperty("client_name", "Meera"); addProperty("amount", "1520")
-            addProperty("cash_status", "True"); addProperty("receipt_date", "2026-12-14 09:00:00"); addProperty("phone", "9100000001")
-            addProperty("staff_name", "Ravi Kumar"); addProperty("is_cheque", "0"); addProperty("cheque_number", "")
-        }).blockingFirst()
+        server.addRow("cash_receipts", receipt("7101", "S101", "Sunrise Stores", "1520"))
         val home = OrdersTestSupport.home(true)
         val view = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
             Bundle().apply { putString("Selcteduuqid", "S101") }).requireView()
@@ -69,11 +73,7 @@ class CashReportTest {
             for (name in listOf("slip.jpg", "ledger.pdf")) add(JsonObject().apply {
                 addProperty("file_name", "receipts/$name"); addProperty("file_path", helpers.ImageUrls.getBaseUrl() + "receipts/$name") })
         }
-        MyCustomApplication.apiServiceNew.addBrasaZo(JsonObject().apply {
-            addProperty("method", "AddBrasaZo"); addProperty("uuqid", "C100"); addProperty("uuqid_sec", "C100")
-            addProperty("business_name", "Lakeview Mart"); addProperty("amount", "800"); addProperty("cash_status", "True"); addProperty("is_cheque", "0")
-            addProperty("receipt_date", "2026-12-14 10:00:00"); add("file_list", files)
-        }).blockingFirst()
+        server.addRow("cash_receipts", receipt("7102", "C100", "Lakeview Mart", "800").apply { add("file_list", files) })
         val home = OrdersTestSupport.home(true)
         val list = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
             Bundle().apply { putString("Selcteduuqid", "C100") }).requireView().requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
@@ -97,12 +97,7 @@ class CashReportTest {
     /** Opened as the drawer opens it, with no staff member picked: the month's receipts are asked for all staff, not for a user "null". */
     @Test
     fun openedWithoutAUserListsTheMonthsReceipts() {
-        MyCustomApplication.apiServiceNew.addBrasaZo(JsonObject().apply {
-            addProperty("method", "AddBrasaZo"); addProperty("uuqid", "S101"); addProperty("uuqid_sec", "S101")
-            addProperty("business_name", "Sunrise Stores"); addProperty("client_name", "Meera"); addProperty("amount", "800")
-            addProperty("cash_status", "True"); addProperty("receipt_date", "2026-12-14 10:00:00"); addProperty("phone", "9100000001")
-            addProperty("staff_name", "Ravi Kumar"); addProperty("is_cheque", "0"); addProperty("cheque_number", "")
-        }).blockingFirst()
+        server.addRow("cash_receipts", receipt("7103", "S101", "Sunrise Stores", "800"))
         val home = OrdersTestSupport.home(true)
         val view = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment").requireView()
         assertEquals("Select User", view.requireViewById<TextView>(R.id.spinnerStaffNameCR).text.toString())

@@ -30,8 +30,9 @@ import java.time.LocalDate;
 
 import stubs.server.StandInServer;
 
-/** The standard schedule-call list: today's calls from GetScheduleCalls, one deleted with DeleteScheduleCalls. */
+/** The standard schedule-call list: today's calls from GetScheduleCalls, one deleted with DeleteScheduleCalls, one checked in with a selfie. */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the check-in (last) adds a call to today's list
 public class ScheduleCallsTest {
     private static StandInServer server;
 
@@ -115,5 +116,71 @@ public class ScheduleCallsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Sunrise Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("802").size());
+    }
+    /**
+     * Checks in at a call of the list with a selfie, as the list opens the check-in form, and syncs it.
+     * (The camera app writes its photo to the file it was handed and answers OK.)
+     */
+    static void checkInWithASelfie(HomeActivity home, ScheduleCallsFragment list) throws Exception {
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        form.findViewById(R.id.iv_selfie).performClick();
+        com.velnora.clockme_in.utils.SaveImageFromCamera screen = org.robolectric.Robolectric.buildActivity(
+                com.velnora.clockme_in.utils.SaveImageFromCamera.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        android.content.Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = new java.io.FileOutputStream(screen.imageFilePath)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        screen.findViewById(R.id.iv_send).performClick();
+        ((android.widget.EditText) form.findViewById(R.id.et_notes)).setText("Shelf photo");
+        form.findViewById(R.id.btnSaveCI).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent sync = shadowOf(home.getApplication()).getNextStartedService();
+        while (!"checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(home.getApplication()).getNextStartedService();
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withASelfieTheCheckedInCallOffersItsPhoto() throws Exception {
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S101");
+        call.addProperty("id_schedule", "803");
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now() + " 00:00:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        checkInWithASelfie(home, list);
+
+        String photo = "";
+        for (JsonElement r : server.table("schedules")) {
+            photo = "803".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("file_name").getAsString() : photo;
+        }
+        org.junit.Assert.assertNotNull(server.upload(photo)); // the selfie itself, put to the upload_url the server gave
+        list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0); // the list again, from the server
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(R.id.nav_attachment, 0); // Attachments
+        android.content.Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.velnora.clockme_in.utils.SaveImagePreviews.class.getName(), preview.getComponent().getClassName());
+        assertEquals(helpers.ImageUrls.getBaseUrl() + photo, preview.getStringExtra("images"));
+        org.robolectric.Robolectric.buildActivity(com.velnora.clockme_in.utils.SaveImagePreviews.class, preview).setup();
     }
 }
