@@ -94,7 +94,7 @@ class AddCheckInDialog : Fragment() {
             sync_flag = "false",
             checkindt = ClockmeUtils.getCurrentDate(),
             checkinTime = ClockmeUtils.getCurrentTime12(),
-            start_calltime = args.getString("start_calltime"),
+            start_calltime = args.getString("start_calltime").takeUnless { it.isNullOrEmpty() } ?: ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a new check-in starts the call now, "yyyy-MM-dd hh:mm a", which the list shows the time of
             end_calltime = args.getString("end_calltime"),
             schedule_online_id = args.getString("id_schedule"),
             file_paths = photos.joinToString(","),

@@ -113,7 +113,7 @@ class AddCheckInDialogAdvanced : Fragment() {
             sync_flag = "false",
             checkindt = ClockmeUtils.getCurrentDate(),
             checkinTime = ClockmeUtils.getCurrentTime12(),
-            start_calltime = args.getString("start_calltime"),
+            start_calltime = args.getString("start_calltime").takeUnless { it.isNullOrEmpty() } ?: ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a new check-in starts the call now, "yyyy-MM-dd hh:mm a", which the list shows the time of
             end_calltime = args.getString("end_calltime"),
             call_type = if (binding.radioCall.isChecked) "call" else "visit",
             follow_up = binding.txtFollowUp.text.toString().trim(),

@@ -123,6 +123,7 @@ public class CheckInTest {
         assertEquals("call", rows.get(0).getCall_type());
         assertEquals("R. Sharma", rows.get(0).getCustomer_name());
         assertEquals("9811122233", rows.get(0).getContact_number());
+        assertTrue(rows.get(0).getStart_calltime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d [AP]M")); // the start the list's Time column shows
         assertEquals("checkin_adv", shadowOf(app).getNextStartedService().getStringExtra("sync"));
     }
 

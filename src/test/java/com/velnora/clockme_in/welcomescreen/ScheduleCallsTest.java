@@ -175,6 +175,8 @@ public class ScheduleCallsTest {
         RecyclerView rows = list.getBinding().rvScheduleCalls;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
+        String time = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_schedule_time)).getText().toString();
+        org.junit.Assert.assertTrue(time, time.matches("\\d\\d:\\d\\d [AP]M")); // the Time column shows when the call was checked in
         rows.getChildAt(0).findViewById(R.id.iv_more).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(R.id.nav_attachment, 0); // Attachments
