@@ -95,7 +95,7 @@ class AddCheckInDialog : Fragment() {
             checkindt = ClockmeUtils.getCurrentDate(),
             checkinTime = ClockmeUtils.getCurrentTime12(),
             start_calltime = args.getString("start_calltime").takeUnless { it.isNullOrEmpty() } ?: ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a new check-in starts the call now, "yyyy-MM-dd hh:mm a", which the list shows the time of
-            end_calltime = args.getString("end_calltime"),
+            end_calltime = if (args.getString("start_calltime").isNullOrEmpty()) args.getString("end_calltime") else ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a save on a started call ends it now
             schedule_online_id = args.getString("id_schedule"),
             file_paths = photos.joinToString(","),
             file_path_local = photos.firstOrNull() ?: ""

@@ -114,7 +114,7 @@ class AddCheckInDialogAdvanced : Fragment() {
             checkindt = ClockmeUtils.getCurrentDate(),
             checkinTime = ClockmeUtils.getCurrentTime12(),
             start_calltime = args.getString("start_calltime").takeUnless { it.isNullOrEmpty() } ?: ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a new check-in starts the call now, "yyyy-MM-dd hh:mm a", which the list shows the time of
-            end_calltime = args.getString("end_calltime"),
+            end_calltime = if (args.getString("start_calltime").isNullOrEmpty()) args.getString("end_calltime") else ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a save on a started call ends it now
             call_type = if (binding.radioCall.isChecked) "call" else "visit",
             follow_up = binding.txtFollowUp.text.toString().trim(),
             customer_name = binding.autoCompleteCustomer.text.toString().trim(),

@@ -185,4 +185,64 @@ public class ScheduleCallsTest {
         assertEquals(helpers.ImageUrls.getBaseUrl() + photo, preview.getStringExtra("images"));
         org.robolectric.Robolectric.buildActivity(com.velnora.clockme_in.utils.SaveImagePreviews.class, preview).setup();
     }
+
+    /** With call_duration on, a tap on the call and Save start it (orange row); a tap on the started row and Save end it (green row). */
+    @Test
+    public void withCallDurationTheNextSaveEndsTheStartedCall() throws Exception {
+        JsonObject staff = new JsonObject(); // a second staff member, whose day holds only this call
+        staff.addProperty("uuqid", "C100");
+        staff.addProperty("uuqid_sec", "S102");
+        staff.addProperty("uname", "Lata Menon");
+        staff.addProperty("user_type", "Staff");
+        staff.addProperty("isactive", "1");
+        server.addRow("users", staff);
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S102");
+        call.addProperty("id_schedule", "804");
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now() + " 00:00:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+        HomeActivity home = DashboardTest.home("C100", "S102");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ClockmeUtils.helper.saveString(home, "call_duration", "true"); // as the welcome screen leaves it for a company with call_duration "1"
+        assertEquals(R.color.orange, tapAndSave(home));
+        assertEquals(R.color.btn_green, tapAndSave(home));
+        String end = "";
+        for (JsonElement r : server.table("schedules")) {
+            end = "804".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("end_calltime").getAsString() : end;
+        }
+        org.junit.Assert.assertTrue(end, end.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d [AP]M"));
+        for (com.velnora.clockme_in.db.CheckIn row : AppDatabase.Companion.getDatabase(home).checkInDao().getById("804")) assertEquals(end, row.getEnd_calltime());
+    }
+
+    /** Opens the list, taps the call's name, saves the form, syncs, and returns the colour of the reloaded row. */
+    private static int tapAndSave(HomeActivity home) throws Exception {
+        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the sync service is up before Save, so it reads the unsent rows (as runSync does) before the list behind the form is back from the server
+        android.app.Service service = org.robolectric.Robolectric.buildService(com.velnora.clockme_in.utils.SyncTestSupportKt.getSyncService()).create().get();
+        home.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView().findViewById(R.id.btnSaveCI).performClick();
+        android.content.Intent sync = shadowOf(home.getApplication()).getNextStartedService();
+        while (!"checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(home.getApplication()).getNextStartedService();
+        java.lang.reflect.Method handle = service.getClass().getDeclaredMethod("onHandleIntent", android.content.Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, sync);
+        shadowOf(Looper.getMainLooper()).idle();
+        list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0); // the list again, from the server
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        int colour = ((android.graphics.drawable.ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
+        return colour == home.getColor(R.color.orange) ? R.color.orange : colour == home.getColor(R.color.btn_green) ? R.color.btn_green : colour;
+    }
 }
