@@ -9,11 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListPopupWindow;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
+import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.SyncTestSupportKt;
 
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StandInServer;
 
@@ -68,22 +65,12 @@ public class CashReceiptTest {
     }
 
     /** Taps Collections on the dashboard and picks Sunrise Stores among the local customers, as typed and chosen in its list. */
-    private static View openFormForSunrise(HomeActivity home) throws InterruptedException {
+    private static View openFormForSunrise(HomeActivity home) {
         home.findViewById(R.id.btnCashReceipt).performClick();
         idle();
         Fragment form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(form instanceof AddCashReceiptFragment);
-        AutoCompleteTextView box = form.requireView().findViewById(R.id.autoCompleteBusiness);
-        box.requestFocus();
-        box.setText("Sun");
-        for (int i = 0; i < 20 && box.getAdapter().getCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        box.showDropDown();
-        idle();
-        ListView rows = ((ListPopupWindow) ReflectionHelpers.getField(box, "mPopup")).getListView(); // the shown suggestions
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        SignedIn.pickFirstSuggestion(form.requireView().findViewById(R.id.autoCompleteBusiness), "Sun");
         return form.requireView();
     }
 

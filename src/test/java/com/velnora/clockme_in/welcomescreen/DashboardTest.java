@@ -95,21 +95,11 @@ public class DashboardTest {
     /** After a check-in at a call, synced, the dashboard shows when the user last checked in. */
     @Test
     public void lastCheckInShows() throws Exception {
-        com.google.gson.JsonObject call = new com.google.gson.JsonObject();
-        call.addProperty("uuqid", "C100");
-        call.addProperty("uuqid_sec", "S101");
-        call.addProperty("id_schedule", "804");
-        call.addProperty("id_customer", "1");
-        call.addProperty("appointdt", java.time.LocalDate.now() + " 00:00:00");
-        call.addProperty("id_checkin", "0");
-        server.addRow("schedules", call);
+        ScheduleCallsTest.addTodaysCall(server, "S101", "804");
         HomeActivity home = home("C100", "S101");
         assertEquals("You haven't checked in yet", ((android.widget.TextView) home.findViewById(R.id.txtLastCheckIn)).getText().toString());
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        ScheduleCallsTest.checkInWithASelfie(home, list);
+        ScheduleCallsTest.checkInWithASelfie(home);
 
         home = home("C100", "S101"); // the dashboard again
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());

@@ -117,15 +117,36 @@ public class ScheduleCallsTest {
         assertEquals("Sunrise Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_customer_name)).getText().toString());
         assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("802").size());
     }
-    /**
-     * Checks in at a call of the list with a selfie, as the list opens the check-in form, and syncs it.
-     * (The camera app writes its photo to the file it was handed and answers OK.)
-     */
-    static void checkInWithASelfie(HomeActivity home, ScheduleCallsFragment list) throws Exception {
-        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+    /** Today's call at customer 1 for this staff member of C100, not checked in, as the server keeps it. */
+    static void addTodaysCall(StandInServer server, String staff, String id) {
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", staff);
+        call.addProperty("id_schedule", id);
+        call.addProperty("id_customer", "1");
+        call.addProperty("appointdt", LocalDate.now() + " 00:00:00");
+        call.addProperty("id_checkin", "0");
+        server.addRow("schedules", call);
+    }
+
+    /** Opens the standard list anew (its calls from the server) and returns its rows, laid out. */
+    private static RecyclerView openList(HomeActivity home) {
+        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView rows = list.getBinding().rvScheduleCalls;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    /**
+     * Checks in at the list's first call with a selfie, as the list opens the check-in form, and syncs it.
+     * (The camera app writes its photo to the file it was handed and answers OK.)
+     */
+    static void checkInWithASelfie(HomeActivity home) throws Exception {
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView rows = openList(home);
         rows.getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
@@ -149,32 +170,17 @@ public class ScheduleCallsTest {
 
     @Test
     public void withASelfieTheCheckedInCallOffersItsPhoto() throws Exception {
-        JsonObject call = new JsonObject();
-        call.addProperty("uuqid", "C100");
-        call.addProperty("uuqid_sec", "S101");
-        call.addProperty("id_schedule", "803");
-        call.addProperty("id_customer", "1");
-        call.addProperty("appointdt", LocalDate.now() + " 00:00:00");
-        call.addProperty("id_checkin", "0");
-        server.addRow("schedules", call);
+        addTodaysCall(server, "S101", "803");
         HomeActivity home = DashboardTest.home("C100", "S101");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        checkInWithASelfie(home, list);
+        checkInWithASelfie(home);
 
         String photo = "";
         for (JsonElement r : server.table("schedules")) {
             photo = "803".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("file_name").getAsString() : photo;
         }
         org.junit.Assert.assertNotNull(server.upload(photo)); // the selfie itself, put to the upload_url the server gave
-        list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0); // the list again, from the server
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        RecyclerView rows = list.getBinding().rvScheduleCalls;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = openList(home); // the list again, from the server
         String time = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_schedule_time)).getText().toString();
         org.junit.Assert.assertTrue(time, time.matches("\\d\\d:\\d\\d [AP]M")); // the Time column shows when the call was checked in
         rows.getChildAt(0).findViewById(R.id.iv_more).performClick();
@@ -196,14 +202,7 @@ public class ScheduleCallsTest {
         staff.addProperty("user_type", "Staff");
         staff.addProperty("isactive", "1");
         server.addRow("users", staff);
-        JsonObject call = new JsonObject();
-        call.addProperty("uuqid", "C100");
-        call.addProperty("uuqid_sec", "S102");
-        call.addProperty("id_schedule", "804");
-        call.addProperty("id_customer", "1");
-        call.addProperty("appointdt", LocalDate.now() + " 00:00:00");
-        call.addProperty("id_checkin", "0");
-        server.addRow("schedules", call);
+        addTodaysCall(server, "S102", "804");
         HomeActivity home = DashboardTest.home("C100", "S102");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
         ClockmeUtils.helper.saveString(home, "call_duration", "true"); // as the welcome screen leaves it for a company with call_duration "1"
@@ -219,13 +218,7 @@ public class ScheduleCallsTest {
 
     /** Opens the list, taps the call's name, saves the form, syncs, and returns the colour of the reloaded row. */
     private static int tapAndSave(HomeActivity home) throws Exception {
-        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        RecyclerView rows = list.getBinding().rvScheduleCalls;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
+        openList(home).getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the sync service is up before Save, so it reads the unsent rows (as runSync does) before the list behind the form is back from the server
         android.app.Service service = org.robolectric.Robolectric.buildService(com.velnora.clockme_in.utils.SyncTestSupportKt.getSyncService()).create().get();
@@ -236,12 +229,7 @@ public class ScheduleCallsTest {
         handle.setAccessible(true);
         handle.invoke(service, sync);
         shadowOf(Looper.getMainLooper()).idle();
-        list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0); // the list again, from the server
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        rows = list.getBinding().rvScheduleCalls;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = openList(home); // the list again, from the server
         int colour = ((android.graphics.drawable.ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
         return colour == home.getColor(R.color.orange) ? R.color.orange : colour == home.getColor(R.color.btn_green) ? R.color.btn_green : colour;
     }
