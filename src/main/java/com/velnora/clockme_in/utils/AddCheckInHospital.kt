@@ -3811,7 +3811,7 @@ class AddCheckInHospital : Fragment() {
             binding.tvCam.visibility = View.GONE
             binding.ivSelfie.visibility = View.GONE
             binding.tvRecordTag.visibility = View.GONE
-            binding.llOtp.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
             binding.autoCompleteBusiness.visibility = View.GONE
             binding.tvParticipant.visibility = View.GONE
             binding.scrollParticipant.visibility = View.GONE
@@ -3884,7 +3884,7 @@ class AddCheckInHospital : Fragment() {
             binding.tvCam.visibility = View.GONE
             binding.ivSelfie.visibility = View.GONE
             binding.tvRecordTag.visibility = View.GONE
-            binding.llOtp.visibility = View.GONE
+            binding.ivSelfie.visibility = View.GONE
             binding.autoCompleteBusiness.visibility = View.GONE
             binding.tvParticipant.visibility = View.GONE
             binding.scrollParticipant.visibility = View.GONE
@@ -4806,7 +4806,8 @@ class AddCheckInHospital : Fragment() {
         binding.btnClose.setOnClickListener(View.OnClickListener { closeScreen(this, it) })
         binding.autoCompleteBusiness.setText(arguments?.getString("business_name", ""))
         binding.tvBusinessName.text = arguments?.getString("business_name", "")
-        binding.llOtp.setOnClickListener(View.OnClickListener { onConfirmClick(this, it) })
+        binding.ivSelfie.setOnClickListener(View.OnClickListener { onConfirmClick(this, it) })
+        binding.recordButton.setOnClickListener(View.OnClickListener { toggleRecording(this, binding, it) })
 
 
         // The lists are replaced with new empty ones before loading, so a repeated onViewCreated
