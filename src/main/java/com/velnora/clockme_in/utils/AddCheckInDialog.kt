@@ -100,7 +100,23 @@ class AddCheckInDialog : Fragment() {
             file_paths = photos.joinToString(","),
             file_path_local = photos.firstOrNull() ?: ""
         )
-        AppDatabase.getDatabase(requireContext())!!.checkInDao().insertAll(checkIn)
+        val db = AppDatabase.getDatabase(requireContext())!!
+        // A started call listed from the stored rows (offline, by the row's local_id) is ended in its own row, as the
+        // first commit's velocity form does; an end that adds no photo or recording keeps the start's.
+        val started = if (args.getString("start_calltime").isNullOrEmpty() || args.getString("local_id").isNullOrEmpty()) null
+        else db.checkInDao().getByLocalId(args.getString("local_id")!!.toInt()).firstOrNull()
+        if (started == null) {
+            db.checkInDao().insertAll(checkIn)
+            // the call's schedule row gives way to its check-in row: by its server id, or its local_id before it has one
+            if (args.getString("id_schedule") != "0") db.schedulesDao().deleteByScheduleId(args.getString("id_schedule"))
+            else db.schedulesDao().deleteById(args.getString("local_id")?.toIntOrNull())
+        } else with(checkIn) {
+            val files = if (photos.size > 0) checkIn else started
+            val rec = if (isrecording_attached == "true") checkIn else started
+            db.checkInDao().update_onEndCall(uuqid_sec, uuqid, latitude, longitude, isfake_gps, id_customer, business_name, entered_address, actual_address,
+                files.isattachment, files.file_list, rec.isrecording_attached, rec.recording_filename, call_notes, end_calltime, sync_flag,
+                files.file_paths, started.local_id, files.file_path_local, rec.recording_path_local)
+        }
         SaveImageFromCamera.selectedImagePaths.clear()
         finishCheckIn()
     }

@@ -206,8 +206,8 @@ public class ScheduleCallsTest {
         HomeActivity home = DashboardTest.home("C100", "S102");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
         ClockmeUtils.helper.saveString(home, "call_duration", "true"); // as the welcome screen leaves it for a company with call_duration "1"
-        assertEquals(R.color.orange, tapAndSave(home));
-        assertEquals(R.color.btn_green, tapAndSave(home));
+        assertEquals(R.color.orange, tapAndSave(home, true));
+        assertEquals(R.color.btn_green, tapAndSave(home, true));
         String end = "";
         for (JsonElement r : server.table("schedules")) {
             end = "804".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("end_calltime").getAsString() : end;
@@ -216,8 +216,41 @@ public class ScheduleCallsTest {
         for (com.velnora.clockme_in.db.CheckIn row : AppDatabase.Companion.getDatabase(home).checkInDao().getById("804")) assertEquals(end, row.getEnd_calltime());
     }
 
-    /** Opens the list, taps the call's name, saves the form, syncs, and returns the colour of the reloaded row. */
-    private static int tapAndSave(HomeActivity home) throws Exception {
+    /** Offline (call_duration on), a call started and ended stays one row; back online the sync sends it as one check-in with its start and end. */
+    @Test
+    public void offlineTheStartedCallEndsInItsOwnRow() throws Exception {
+        JsonObject staff = new JsonObject(); // a third staff member, whose day holds only this call
+        staff.addProperty("uuqid", "C100");
+        staff.addProperty("uuqid_sec", "S103");
+        staff.addProperty("uname", "Arun Pillai");
+        staff.addProperty("user_type", "Staff");
+        staff.addProperty("isactive", "1");
+        server.addRow("users", staff);
+        addTodaysCall(server, "S103", "805");
+        HomeActivity home = DashboardTest.home("C100", "S103");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ClockmeUtils.helper.saveString(home, "call_duration", "true");
+        openList(home); // online: the day's call is kept on the device
+        shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(R.color.orange, tapAndSave(home, false));
+        assertEquals(R.color.btn_green, tapAndSave(home, false));
+        assertEquals(1, openList(home).getAdapter().getItemCount());
+
+        DashboardTest.home("C100", "S103"); // online again
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync("checkin");
+        int sent = 0;
+        for (JsonElement r : server.table("checkins")) {
+            JsonObject c = r.getAsJsonObject();
+            if ("805".equals(c.get("id_schedule").getAsString())) {
+                sent++;
+                assertFalse(c.get("start_calltime").getAsString().isEmpty() || c.get("end_calltime").getAsString().isEmpty());
+            }
+        }
+        assertEquals(1, sent);
+    }
+
+    /** Opens the list, taps the call's name, saves the form, syncs (when asked), and returns the colour of the reloaded row. */
+    private static int tapAndSave(HomeActivity home, boolean syncs) throws Exception {
         openList(home).getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the sync service is up before Save, so it reads the unsent rows (as runSync does) before the list behind the form is back from the server
@@ -227,9 +260,9 @@ public class ScheduleCallsTest {
         while (!"checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(home.getApplication()).getNextStartedService();
         java.lang.reflect.Method handle = service.getClass().getDeclaredMethod("onHandleIntent", android.content.Intent.class);
         handle.setAccessible(true);
-        handle.invoke(service, sync);
+        if (syncs) handle.invoke(service, sync);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = openList(home); // the list again, from the server
+        RecyclerView rows = openList(home); // the list again, from the server (offline, from the stored rows)
         int colour = ((android.graphics.drawable.ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
         return colour == home.getColor(R.color.orange) ? R.color.orange : colour == home.getColor(R.color.btn_green) ? R.color.btn_green : colour;
     }
