@@ -82,11 +82,12 @@ class AddCashReceiptFragment : Fragment() {
         binding.autoCompleteBusiness.setAdapter(customerAdapter)
     }
 
-    /** The picked customer fills the client and mobile fields, which stay editable. */
+    /** The picked customer fills the business name, client and mobile fields, which stay editable. */
     private fun onCustomerSelected(position: Int) {
         val customer = customerAdapter!!.filteredCustomers[position]
         customerId = customer.id_customer
         binding.autoCompleteBusiness.setText(if (customer.business_name.equals("")) customer.customer_name else customer.business_name, false)
+        binding.etBusiness.setText(customer.business_name)
         binding.etClient.setText(customer.customer_name)
         binding.etMobileNumberCr.setText(customer.mobile)
     }
@@ -165,13 +166,14 @@ class AddCashReceiptFragment : Fragment() {
         bodyObject.put("uuqid", ClockmeUtils.helper.getStringPref(context!!, "uuqid"))
         bodyObject.put("uuqid_sec", ClockmeUtils.helper.getStringPref(context!!, "uuqidSec"))
         bodyObject.put("id_customer", customerId)
-        bodyObject.put("business_name", binding.autoCompleteBusiness.text.toString())
+        bodyObject.put("business_name", binding.etBusiness.text.toString().trim())
         bodyObject.put("client_name", binding.etClient.text.toString().trim())
         bodyObject.put("phone", binding.etMobileNumberCr.text.toString().trim())
         bodyObject.put("amount", binding.etCash.text.toString().replace(",", ""))
         bodyObject.put("is_cheque", isCheque)
         bodyObject.put("cheque_number", if (isCheque == "1") chequeNumbers().joinToString(",") else "")
         bodyObject.put("transaction_id", if (isCheque == "2") binding.etTransactionId.text.toString().trim() else "")
+        bodyObject.put("receipt_number", binding.etAddReceiptCr.text.toString().trim())
         bodyObject.put("notes", binding.etNotes.text.toString().trim())
         bodyObject.put("receipt_date", ClockmeUtils.helper.getCurrentDateTimeSeconds())
         bodyObject.put("collection_otp", ClockmeUtils.helper.getStringPref(context!!, "collection_otp"))

@@ -91,8 +91,11 @@ public class CashReceiptTest {
         assertEquals("Sunrise Stores", ((TextView) form.findViewById(R.id.editTextClient)).getText().toString());
         assertEquals("9100000001", ((TextView) form.findViewById(R.id.editTextMobileNumberCR)).getText().toString());
         ((EditText) form.findViewById(R.id.editTextCash)).setText("1520");
+        ((EditText) form.findViewById(R.id.editTextBusiness)).setText("Sunrise Traders");
+        ((EditText) form.findViewById(R.id.editTextAddReceiptCR)).setText("R-1001");
         submitWithOtp(form);
         assertEquals("Receipt saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("R-1001", server.table("cash_receipts").get(0).getAsJsonObject().get("receipt_number").getAsString());
 
         form = openFormForSunrise(home);
         ((EditText) form.findViewById(R.id.editTextCash)).setText("2500");
@@ -121,7 +124,7 @@ public class CashReceiptTest {
             cashRow = list.getChildAt(0);
         }
         assertEquals("111111,222222", ((TextView) chequeRow.findViewById(R.id.txtch)).getText().toString());
-        assertEquals("Sunrise Stores", ((TextView) cashRow.findViewById(R.id.txtBusinesssName)).getText().toString());
+        assertEquals("Sunrise Traders", ((TextView) cashRow.findViewById(R.id.txtBusinesssName)).getText().toString());
         assertEquals("Rs1,520.00", ((TextView) cashRow.findViewById(R.id.txtAmountCC)).getText().toString());
     }
 
