@@ -1643,6 +1643,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                         jsonObjectArray,
                                                         ScheduleCalls::class.java
                                                     )
+                                                val Appointment = ClockmeUtils.convertTime24To12(schedules.appointment_dt) // 12-hour, as the standard list shows it
 
                                                 // Schedules without a check-in
                                                 if (schedules.id_checkin == "0") {
@@ -1664,7 +1665,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 appointdt = jsonObjectArray.get("schedule_date").asString,
                                                                 id_checkin = "0",
                                                                 id_schedule = schedules.id_schedule,
-                                                                appointTime = schedules.appointment_dt,
+                                                                appointTime = Appointment,
                                                                 sync_flag = "true",
                                                                 business_name = schedules.business_name
                                                             )
@@ -1676,7 +1677,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                             schedules.id_customer,
                                                             jsonObjectArray.get("schedule_date").asString,
-                                                            schedules.appointment_dt
+                                                            Appointment
                                                         )
                                                     }
                                                 }
@@ -1781,7 +1782,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                     ScheduleCalls(
                                                         schedules.id_schedule,
                                                         schedules.customer_name,
-                                                        schedules.appointment_dt,
+                                                        Appointment,
                                                         schedules.id_checkin,
                                                         schedules.business_name,
                                                         schedules.file_name,

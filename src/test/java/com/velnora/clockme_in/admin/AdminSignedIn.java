@@ -33,7 +33,7 @@ final class AdminSignedIn {
     static HomeActivity home(Context context) {
         context.getSharedPreferences("dailyapp", 0).edit()
                 .putString("uuqid", "C100").putString("uuqidSec", "C100").putString("uname", "Asha Rao")
-                .putString("userType", "admin").putString("sub_type", "Owner").putString("UserId", "C100")
+                .putString("userType", "admin").putString("sub_type", "Owner").putString("UserId", "C100").putString("owner_name", "Asha Rao").putString("owner_uuqid", "C100")
                 .putString("count_manager", "0").putString("count_permission", "0").putString("form_type", "0")
                 .commit();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

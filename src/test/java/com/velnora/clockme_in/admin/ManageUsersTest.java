@@ -135,18 +135,16 @@ public class ManageUsersTest {
         ((EditText) home.findViewById(R.id.editTextMobileNumber)).setText("9000000099");
         home.findViewById(R.id.radioStaff).performClick();
         ((EditText) home.findViewById(R.id.sc_staff_type)).setText("Field");
-        // Reports to the owner Asha Rao, picked from the listed users in the staff sheet.
+        // Reports to the owner Asha Rao, whom the staff sheet lists first, as it lists each user, once.
         home.findViewById(R.id.sc_users).performClick();
         AdminSignedIn.idle();
         StaffPickerSheet sheet = (StaffPickerSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
         RecyclerView names = sheet.getBinding().rvName;
-        int last = 1;
-        while (!"Asha Rao".equals(sheet.staffNames.get(last).getStaffName())) {
-            last++;
-        }
-        names.scrollToPosition(last);
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        sheet.staffNames.forEach(name -> assertTrue(name.getStaffName(), listed.add(name.getStaffName())));
+        assertEquals("Asha Rao", sheet.staffNames.get(0).getStaffName());
         AdminSignedIn.layOut(names);
-        names.findViewHolderForAdapterPosition(last).itemView.performClick();
+        names.findViewHolderForAdapterPosition(0).itemView.performClick();
         AdminSignedIn.idle();
         assertEquals("Asha Rao", ((EditText) home.findViewById(R.id.sc_users)).getText().toString());
         home.findViewById(R.id.btnSave).performClick();

@@ -80,9 +80,9 @@ public class StaffScreensTest {
         AdminSignedIn.idle();
         StaffPickerSheet sheet = (StaffPickerSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
         RecyclerView names = sheet.getBinding().rvName;
-        names.scrollToPosition(1);
+        names.scrollToPosition(0);
         AdminSignedIn.layOut(names);
-        names.findViewHolderForAdapterPosition(1).itemView.performClick();
+        names.findViewHolderForAdapterPosition(0).itemView.performClick();
         AdminSignedIn.idle();
         assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.spinnerStaffType)).getText().toString());
         assertEquals("09:00 AM", ((EditText) home.findViewById(R.id.editTextInTime)).getText().toString());

@@ -159,5 +159,29 @@ public class FmcgAdminBeatPlanTest {
         assertTrue(saved.get("appointdt").getAsString().startsWith(tomorrow + " "));
         // today's plan, listed again on the form's broadcast, no longer holds the call
         assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
+
+        // A plan repeated every day up to the day after tomorrow: the beat's call on each of the three days.
+        int before = server.table("schedules").size();
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.radio_repeat).performClick();
+        home.findViewById(R.id.spn_RepeatType).performClick();
+        FinanceSignedIn.idle();
+        Fragment repeats = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        FinanceSignedIn.layOut(repeats.requireView().findViewById(R.id.rvName)).findViewHolderForAdapterPosition(0).itemView.performClick(); // Repeat everyday
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.endDateCD).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate last = tomorrow.plusDays(1);
+        picker.updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        FinanceSignedIn.idle();
+        com.google.gson.JsonArray rows = server.table("schedules");
+        assertEquals(before + 3, rows.size());
+        for (int day = 0; day < 3; day++) {
+            assertTrue(rows.get(before + day).getAsJsonObject().get("appointdt").getAsString().startsWith(LocalDate.now().plusDays(day) + " "));
+        }
     }
 }

@@ -1,7 +1,10 @@
 package com.velnora.clockme_in.orderInventory
 
 import android.os.Bundle
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StandInServer
 
@@ -42,7 +46,7 @@ class CashReportTest {
         fun receipt(id: String, staff: String, business: String, amount: String) = JsonObject().apply {
             for ((key, value) in listOf("uuqid" to "C100", "id_cash_receipt" to id, "uuqid_sec" to staff, "business_name" to business,
                     "client_name" to "Meera", "amount" to amount, "cash_status" to "True", "admin_name" to "", "date" to "",
-                    "phone" to "9100000001", "cheque_number" to "", "receipt_date" to "2026-12-14 09:00:00", "staff_name" to "Ravi Kumar",
+                    "phone" to "9100000001", "cheque_number" to "", "receipt_date" to "${java.time.LocalDate.now()} 09:00:00", "staff_name" to "Ravi Kumar",
                     "is_cheque" to "0", "transaction_id" to "", "notes" to "")) addProperty(key, value)
             add("file_list", JsonArray())
         }
@@ -51,20 +55,31 @@ class CashReportTest {
     @Test
     fun receiptsOfTheStaffAndReceiveCash() {
         server.addRow("cash_receipts", receipt("7101", "S101", "Sunrise Stores", "1520"))
+        val yearBack = java.time.LocalDate.now().minusYears(1)
+        server.addRow("cash_receipts", receipt("7100", "S101", "Lakeview Mart", "640").apply { addProperty("receipt_date", "$yearBack 09:00:00") })
         val home = OrdersTestSupport.home(true)
         val view = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
             Bundle().apply { putString("Selcteduuqid", "S101") }).requireView()
 
         val list = view.requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
         OrdersTestSupport.layOut(list)
+        assertEquals(1, list.adapter!!.itemCount) // this month's receipt only
+        assertEquals("Sunrise Stores", list.getChildAt(0).requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
+        // the same month a year back, picked on the month field's wheels: that month's receipt only
+        view.requireViewById<View>(R.id.editTextSelectMonthCR).performClick()
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun wheels(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else listOf()
+        wheels(picker.window!!.decorView)[1].value = yearBack.year
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        OrdersTestSupport.layOut(list)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
-        assertEquals("Sunrise Stores", row.requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
+        assertEquals("Lakeview Mart", row.requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
         row.requireViewById<View>(R.id.btnReceiveCash).performClick()
         OrdersTestSupport.idle()
         val shown = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!
         assertEquals("AddBrasaZoFragment", shown.javaClass.simpleName)
-        assertEquals("1520", shown.requireArguments().getString("amount"))
+        assertEquals("640", shown.requireArguments().getString("amount"))
     }
 
     @Test

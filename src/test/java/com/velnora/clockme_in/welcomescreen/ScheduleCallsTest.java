@@ -87,7 +87,7 @@ public class ScheduleCallsTest {
     }
 
     @Test
-    public void advancedListShowsThePickedDatesCalls() {
+    public void advancedListShowsThePickedDatesCalls() throws Exception {
         JsonObject call = new JsonObject();
         call.addProperty("uuqid", "C100");
         call.addProperty("uuqid_sec", "S101");
@@ -115,7 +115,29 @@ public class ScheduleCallsTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Sunrise Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals("11:30 AM", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_schedule_time)).getText().toString()); // as the standard list shows it
         assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("802").size());
+
+        // With call_duration on, a second staff member's call of today, checked in (orange row) and ended (green row): the list keeps it.
+        addStaff(server, "S103");
+        addTodaysCall(server, "S103", "805");
+        home = DashboardTest.home("C100", "S103");
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
+        ClockmeUtils.helper.saveString(home, "call_duration", "true");
+        assertEquals(R.color.orange, tapAndSave(home));
+        assertEquals(R.color.btn_green, tapAndSave(home));
+    }
+
+    /** A staff member of C100, whose day holds only the calls a test adds. */
+    static void addStaff(StandInServer server, String id) {
+        JsonObject staff = new JsonObject();
+        staff.addProperty("uuqid", "C100");
+        staff.addProperty("uuqid_sec", id);
+        staff.addProperty("uname", "Lata Menon");
+        staff.addProperty("user_type", "Staff");
+        staff.addProperty("isactive", "1");
+        server.addRow("users", staff);
     }
     /** Today's call at customer 1 for this staff member of C100, not checked in, as the server keeps it. */
     static void addTodaysCall(StandInServer server, String staff, String id) {
@@ -195,13 +217,7 @@ public class ScheduleCallsTest {
     /** With call_duration on, a tap on the call and Save start it (orange row); a tap on the started row and Save end it (green row). */
     @Test
     public void withCallDurationTheNextSaveEndsTheStartedCall() throws Exception {
-        JsonObject staff = new JsonObject(); // a second staff member, whose day holds only this call
-        staff.addProperty("uuqid", "C100");
-        staff.addProperty("uuqid_sec", "S102");
-        staff.addProperty("uname", "Lata Menon");
-        staff.addProperty("user_type", "Staff");
-        staff.addProperty("isactive", "1");
-        server.addRow("users", staff);
+        addStaff(server, "S102");
         addTodaysCall(server, "S102", "804");
         HomeActivity home = DashboardTest.home("C100", "S102");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
@@ -224,7 +240,7 @@ public class ScheduleCallsTest {
         android.app.Service service = org.robolectric.Robolectric.buildService(com.velnora.clockme_in.utils.SyncTestSupportKt.getSyncService()).create().get();
         home.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView().findViewById(R.id.btnSaveCI).performClick();
         android.content.Intent sync = shadowOf(home.getApplication()).getNextStartedService();
-        while (!"checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(home.getApplication()).getNextStartedService();
+        while (!String.valueOf(sync.getStringExtra("sync")).startsWith("checkin")) sync = shadowOf(home.getApplication()).getNextStartedService(); // checkin, checkin_adv
         java.lang.reflect.Method handle = service.getClass().getDeclaredMethod("onHandleIntent", android.content.Intent.class);
         handle.setAccessible(true);
         handle.invoke(service, sync);
