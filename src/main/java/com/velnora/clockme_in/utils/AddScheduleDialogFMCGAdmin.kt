@@ -594,11 +594,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                             binding!!.endDateCd.setVisibility(View.VISIBLE)
                             binding!!.llRadios.setVisibility(View.VISIBLE)
                         }
-                        // Every "Repeat on weekday", "Bi-weekly" and "Tri-weekly" label also
-                        // starts with "Repeat on", so this block runs for them too. It hides the
-                        // day buttons that the block above just showed and relabels the end date
-                        // field.
-                        if (intent.getStringExtra("type")!!.startsWith("Repeat on")) {
+                        if (intent.getStringExtra("type") == "Repeat on") {
                             binding!!.TextDate.setVisibility(View.VISIBLE)
                             binding!!.TextDate.setText("SELECT DATE")
                             binding!!.endDateCd.setVisibility(View.VISIBLE)

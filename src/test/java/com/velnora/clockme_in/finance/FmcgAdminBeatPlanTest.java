@@ -160,7 +160,7 @@ public class FmcgAdminBeatPlanTest {
         // today's plan, listed again on the form's broadcast, no longer holds the call
         assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
 
-        // A plan repeated every day up to the day after tomorrow: the beat's call on each of the three days.
+        // A plan repeated on today's and the day after tomorrow's weekdays, up to that day: the beat's call on each of the two.
         int before = server.table("schedules").size();
         home.findViewById(R.id.fab_add_schedule).performClick();
         FinanceSignedIn.idle();
@@ -168,8 +168,12 @@ public class FmcgAdminBeatPlanTest {
         home.findViewById(R.id.spn_RepeatType).performClick();
         FinanceSignedIn.idle();
         Fragment repeats = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
-        FinanceSignedIn.layOut(repeats.requireView().findViewById(R.id.rvName)).findViewHolderForAdapterPosition(0).itemView.performClick(); // Repeat everyday
+        FinanceSignedIn.layOut(repeats.requireView().findViewById(R.id.rvName)).findViewHolderForAdapterPosition(1).itemView.performClick(); // Repeat on weekday
         FinanceSignedIn.idle();
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.llRadios).getVisibility());
+        int[] days = {R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday, R.id.sunday};
+        home.findViewById(days[LocalDate.now().getDayOfWeek().ordinal()]).performClick();
+        home.findViewById(days[tomorrow.plusDays(1).getDayOfWeek().ordinal()]).performClick();
         home.findViewById(R.id.endDateCD).performClick();
         picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate last = tomorrow.plusDays(1);
@@ -179,9 +183,9 @@ public class FmcgAdminBeatPlanTest {
         home.findViewById(R.id.btnSaveCI).performClick();
         FinanceSignedIn.idle();
         com.google.gson.JsonArray rows = server.table("schedules");
-        assertEquals(before + 3, rows.size());
-        for (int day = 0; day < 3; day++) {
-            assertTrue(rows.get(before + day).getAsJsonObject().get("appointdt").getAsString().startsWith(LocalDate.now().plusDays(day) + " "));
+        assertEquals(before + 2, rows.size());
+        for (int day = 0; day < 2; day++) {
+            assertTrue(rows.get(before + day).getAsJsonObject().get("appointdt").getAsString().startsWith(LocalDate.now().plusDays(2 * day) + " "));
         }
     }
 }

@@ -125,8 +125,8 @@ public class ScheduleCallsTest {
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
         ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
         ClockmeUtils.helper.saveString(home, "call_duration", "true");
-        assertEquals(R.color.orange, tapAndSave(home));
-        assertEquals(R.color.btn_green, tapAndSave(home));
+        assertEquals(R.color.orange, tapAndSave(home, true));
+        assertEquals(R.color.btn_green, tapAndSave(home, true));
     }
 
     /** A staff member of C100, whose day holds only the calls a test adds. */

@@ -115,7 +115,7 @@ public class WebPagesTest {
         WebView web = page.requireView().findViewById(R.id.webView);
         assertEquals("file:///" + file.getPath(), shadowOf(web).getLastLoadedUrl());
         String html = read(file);
-        assertTrue(html.contains(">Asha Rao<"));
+        assertFalse(html.contains("Asha Rao")); // the owner, no secondary user, as GetSecUser answers
         assertFalse(html.contains("Mohan Das")); // another company's owner
 
         ((Webview.JsBridge) shadowOf(web).getJavascriptInterface("Android")).sendData(pick(html, "Ravi Kumar<"));
