@@ -15,15 +15,16 @@ import java.io.File
 
 /**
  * The standard check-in at a schedule call (ScheduleCallsFragment, for companies with neither the
- * advanced nor the velocity form): shows the call, takes the notes and the photos taken with
- * SaveImageFromCamera, stores the check-in locally unsynced and starts the background sync with
- * "checkin", which sends it to the server; the schedule list refreshes on "com.velnora.AddCheckInDialog".
+ * advanced nor the velocity form): shows the call, takes the notes, the photos taken with
+ * SaveImageFromCamera and a recording (CheckInRecorder), stores the check-in locally unsynced and
+ * starts the background sync with "checkin", which sends it to the server; the schedule list refreshes on "com.velnora.AddCheckInDialog".
  */
 class AddCheckInDialog : Fragment() {
 
     private var _binding: AddCheckinDialogBinding? = null
     private val binding get() = _binding!!
     val logTag = "AddCheckInDialog"
+    private val recorder = CheckInRecorder(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,6 +48,7 @@ class AddCheckInDialog : Fragment() {
             SaveImageFromCamera.selectedImagePaths.clear()
             startActivity(Intent(requireActivity(), SaveImageFromCamera::class.java))
         }
+        recorder.bind(binding.recordButton, binding.tvRecordTag, binding.tvRecordTime, binding.btnSaveCI)
         binding.btnSaveCI.setOnClickListener { saveCheckIn() }
         binding.btnCancelCI.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.btnClose.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
@@ -87,8 +89,8 @@ class AddCheckInDialog : Fragment() {
             actual_address = args.getString("actual_address"),
             isattachment = (photos.size > 0).toString(),
             file_list = photos.joinToString(",") { File(it).name },
-            isrecording_attached = "false",
-            recording_filename = "",
+            isrecording_attached = (recorder.path != "").toString(),
+            recording_filename = recorder.path,
             call_notes = binding.etNotes.text.toString().trim(),
             id_checkin = args.getString("id_checkin", "0"),
             sync_flag = "false",
@@ -98,7 +100,8 @@ class AddCheckInDialog : Fragment() {
             end_calltime = if (args.getString("start_calltime").isNullOrEmpty()) args.getString("end_calltime") else ClockmeUtils.getCurrentDate() + " " + ClockmeUtils.getCurrentTime12(), // a save on a started call ends it now
             schedule_online_id = args.getString("id_schedule"),
             file_paths = photos.joinToString(","),
-            file_path_local = photos.firstOrNull() ?: ""
+            file_path_local = photos.firstOrNull() ?: "",
+            recording_path_local = recorder.path
         )
         AppDatabase.getDatabase(requireContext())!!.checkInDao().insertAll(checkIn)
         SaveImageFromCamera.selectedImagePaths.clear()

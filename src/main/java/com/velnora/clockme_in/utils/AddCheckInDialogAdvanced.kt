@@ -24,6 +24,7 @@ class AddCheckInDialogAdvanced : Fragment() {
     private var _binding: AddCheckinDialogAdvancedBinding? = null
     private val binding get() = _binding!!
     private val logTag = "AddCheckInDialogAdvanced"
+    private val recorder = CheckInRecorder(this)
     // The photo names of this check-in; cleared once a check-in has been sent.
     private var fileNames = ""
 
@@ -65,6 +66,7 @@ class AddCheckInDialogAdvanced : Fragment() {
             SaveImageFromCamera.selectedImagePaths.clear()
             startActivity(Intent(requireActivity(), SaveImageFromCamera::class.java))
         }
+        recorder.bind(binding.recordButton, binding.tvRecordTag, binding.tvRecordTime, binding.btnSaveCI)
         binding.btnSaveCI.setOnClickListener { saveCheckIn() }
         binding.btnCancelCI.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.btnClose.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
@@ -106,8 +108,8 @@ class AddCheckInDialogAdvanced : Fragment() {
             actual_address = args.getString("actual_address"),
             isattachment = (photos.size > 0).toString(),
             file_list = fileNames,
-            isrecording_attached = "false",
-            recording_filename = "",
+            isrecording_attached = (recorder.path != "").toString(),
+            recording_filename = recorder.path,
             call_notes = binding.etNotes.text.toString().trim(),
             id_checkin = args.getString("id_checkin", "0"),
             sync_flag = "false",
@@ -121,7 +123,8 @@ class AddCheckInDialogAdvanced : Fragment() {
             contact_number = binding.editTextContact.text.toString().trim(),
             email = binding.editTextEmail.text.toString().trim(),
             file_paths = photos.joinToString(","),
-            file_path_local = photos.firstOrNull() ?: ""
+            file_path_local = photos.firstOrNull() ?: "",
+            recording_path_local = recorder.path
         )
         AppDatabase.getDatabase(requireContext())!!.checkInAdvancedDao().insertAll(checkIn)
         SaveImageFromCamera.selectedImagePaths.clear()

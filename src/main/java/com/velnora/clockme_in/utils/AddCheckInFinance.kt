@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.CheckInFinance
 import com.velnora.clockme_in.db.MapScheduleAction
+import java.io.File
 import java.util.Calendar
 import keyboard.KeyboardUtils
 import androidx.appcompat.app.AlertDialog as b_2
@@ -341,9 +342,10 @@ class CheckInBookOrderFallbackRunnable(
 /**
  * The finance check-in screen (form types 3, 4 and 7): opened from the finance schedule list
  * ("inner", "notes") and from the leads list ("outer"). It shows the customer, the call type, the
- * action items of the schedule, notes and follow-up fields, and saves a CheckInFinance row that the
- * background sync sends with SendLatLongFiananceCheckIn. With "call_duration" on, the first save
- * starts the call and a second save on the same row ends it.
+ * action items of the schedule, notes and follow-up fields, a photo (SaveImageFromCamera) and a
+ * recording (CheckInRecorder), and saves a CheckInFinance row that the background sync sends with
+ * SendLatLongFiananceCheckIn, uploading the photo and the recording. With "call_duration" on, the
+ * first save starts the call and a second save on the same row ends it.
  */
 class AddCheckInFinance : Fragment() {
     private var _binding: AddCheckinFinanceBinding? = null
@@ -356,6 +358,7 @@ class AddCheckInFinance : Fragment() {
     private var itemCount = 0
     private var endIndex = 1
     val logTag = "AddCheckInFinance"
+    private val recorder = CheckInRecorder(this)
 
     // 0 when this save only started the call, 1 when it ended it or checked in at once
     fun getEndIndex(): Int = endIndex
@@ -443,6 +446,11 @@ class AddCheckInFinance : Fragment() {
         binding.tvBookOrder.setOnClickListener(toggleBookOrder)
         binding.btnCancelCi.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.btnClose.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+        binding.ivSelfie.setOnClickListener {
+            SaveImageFromCamera.selectedImagePaths.clear()
+            startActivity(Intent(requireActivity(), SaveImageFromCamera::class.java))
+        }
+        recorder.bind(binding.recordButton, binding.tvRecordTag, binding.tvRecordTime, binding.btnSaveCi)
         binding.btnSaveCi.setOnClickListener { saveCheckIn() }
     }
 
@@ -478,6 +486,11 @@ class AddCheckInFinance : Fragment() {
         val followup = binding.textDatePick.text.toString()
         val followupDate = if (followup.isEmpty()) "" else AppUtils.convertDmyToIso(followup)
         val dao = database!!.CheckInFinanceDao()
+        // the photos taken with SaveImageFromCamera and the recording, which the sync uploads
+        val photos = SaveImageFromCamera.selectedImagePaths
+        val files = photos.joinToString(",")
+        val names = photos.joinToString(",") { File(it).name }
+        val recorded = (recorder.path != "").toString()
         var checkInId: Int
         if (getUserId() == "notes") {
             // Notes on a finished call only change the stored row.
@@ -495,7 +508,8 @@ class AddCheckInFinance : Fragment() {
             dao.update_onEndCall(uuqidSec, AppUtils.getStringPref(requireContext(), "uuqid"), args.getString("lat"),
                 args.getString("lon"), args.getInt("is_fake").toString(), args.getString("id_customer"),
                 args.getString("business_name"), args.getString("customer_address"), args.getString("actual_address"),
-                "0", "", "0", "", notes, now, "false", "", checkInId, callType, "", "", followupDate,
+                (photos.size > 0).toString(), names, recorded, recorder.path, notes, now, "false", files, checkInId, callType,
+                files, recorder.path, followupDate,
                 args.getString("id_source"), args.getString("id_dispositions"), args.getString("id_status"),
                 args.getString("followup_id_local"), binding.autoCompleteCustomer.text.toString(),
                 binding.editTextContact.text.toString(), binding.editTextEmail.text.toString(),
@@ -510,10 +524,11 @@ class AddCheckInFinance : Fragment() {
                 args.getString("lat"), args.getString("lon"), args.getInt("is_fake").toString(),
                 args.getString("id_schedule"), args.getString("id_customer"),
                 if (getUserId().contains("outer")) binding.autoCompleteBusiness.text.toString() else args.getString("business_name"),
-                args.getString("customer_address"), args.getString("actual_address"), "0", "", "0", "", notes,
+                args.getString("customer_address"), args.getString("actual_address"), (photos.size > 0).toString(),
+                names, recorded, recorder.path, notes,
                 args.getString("id_checkin"), "false", "", AppUtils.getCurrentDate(), AppUtils.getCurrentTime12(),
-                now, if (callDuration) "" else now, args.getString("id_schedule"), "",
-                args.getString("local_id")?.toIntOrNull() ?: 0, callType, "", "", followupDate,
+                now, if (callDuration) "" else now, args.getString("id_schedule"), files,
+                args.getString("local_id")?.toIntOrNull() ?: 0, callType, files, recorder.path, followupDate,
                 args.getString("id_source"), args.getString("id_dispositions"), args.getString("id_status"),
                 args.getString("followup_id"), args.getString("followup_id_local"),
                 binding.autoCompleteCustomer.text.toString(), binding.editTextContact.text.toString(),
@@ -529,6 +544,7 @@ class AddCheckInFinance : Fragment() {
                 AppUtils.saveString(requireContext(), "onCall", "true")
             }
         }
+        SaveImageFromCamera.selectedImagePaths.clear()
         endIndex = if (starting) 0 else 1
         for (i in actions.indices) {
             database!!.mapScheduleActionDao().update(actions[i].local_id, checkInId, actions[i].note,

@@ -1,22 +1,29 @@
 package com.velnora.clockme_in.finance;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInFinance;
@@ -26,6 +33,8 @@ import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInFinance;
 import com.velnora.clockme_in.utils.AddScheduleDialogFinance;
 import com.velnora.clockme_in.utils.MyIntentService;
+import com.velnora.clockme_in.utils.SaveImageFromCamera;
+import com.velnora.clockme_in.utils.SyncTestSupportKt;
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsFragmentFinance;
 
 import org.junit.AfterClass;
@@ -33,11 +42,19 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.List;
+
+import helpers.ImageUrls;
 
 import stubs.server.StandInServer;
 
@@ -84,8 +101,9 @@ public class FinanceScheduleTest {
         assertEquals(onServer - 1, server.table("schedules").size());
     }
 
+    /** A check-in with a photo and a recording, taken by the form's buttons: both reach the server and the row's menu. */
     @Test
-    public void checkInOnACallIsStoredAndSynced() {
+    public void checkInOnACallIsStoredAndSynced() throws Exception {
         FinanceSignedIn.addOnServer(FinanceSignedIn.schedule("C400", "F401", "41", "8102"));
         FinanceSignedIn.show(home, ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
         FinanceSignedIn.list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name).performClick();
@@ -93,6 +111,18 @@ public class FinanceScheduleTest {
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(shown instanceof AddCheckInFinance);
         assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home.findViewById(R.id.iv_selfie).performClick();
+        SaveImageFromCamera camera = Robolectric.buildActivity(SaveImageFromCamera.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        try (OutputStream out = new FileOutputStream(camera.imageFilePath)) { // the camera app writes its photo to the file it was handed
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        camera.findViewById(R.id.iv_send).performClick();
+        home.findViewById(R.id.record_button).performClick(); // records ...
+        home.findViewById(R.id.record_button).performClick(); // ... and stops
         ((EditText) home.findViewById(R.id.et_notes)).setText("Discussed the loan renewal");
         home.findViewById(R.id.radio_tele_call).performClick(); // the call was planned face to face
         home.findViewById(R.id.btnSaveCI).performClick();
@@ -108,6 +138,27 @@ public class FinanceScheduleTest {
         assertNotNull(sync);
         assertEquals(MyIntentService.class.getName(), sync.getComponent().getClassName());
         assertEquals("checkin_finance", sync.getStringExtra("sync"));
+
+        // the host's recorder writes no file: the test puts the bytes where the form's recorder wrote, as a device's would
+        File recording = new File(saved.get(0).getRecording_path_local());
+        recording.getParentFile().mkdirs();
+        Files.write(recording.toPath(), new byte[]{5, 6, 7});
+        SyncTestSupportKt.runSync(sync);
+        FinanceSignedIn.idle();
+        JsonObject call = null;
+        for (JsonElement r : server.table("schedules")) {
+            call = "8102".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject() : call;
+        }
+        assertNotNull(server.upload(call.get("file_name").getAsString())); // the photo, put to the upload_url the server gave
+        assertArrayEquals(new byte[]{5, 6, 7}, server.upload(call.get("rec_file_name").getAsString())); // and the recording
+
+        FinanceSignedIn.show(home, ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
+        FinanceSignedIn.list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(R.id.nav_attachment, 0);
+        assertEquals(ImageUrls.getBaseUrl() + call.get("file_name").getAsString(), shadowOf(home).getNextStartedActivity().getStringExtra("images"));
+        menu.getMenu().performIdentifierAction(R.id.nav_recording, 0);
+        assertEquals(ImageUrls.getBaseUrl() + call.get("rec_file_name").getAsString(), shadowOf(home).getNextStartedActivity().getData().toString());
     }
 
     @Test

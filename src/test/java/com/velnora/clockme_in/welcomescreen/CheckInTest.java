@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/** Checking in at a schedule call (standard and advanced form, with a camera photo) from HomeActivity. */
+/** Checking in at a schedule call (standard and advanced form, with a camera photo or a recording) from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
     private Application app;
@@ -115,7 +115,10 @@ public class CheckInTest {
         AddCheckInDialogAdvanced form = AddCheckInDialogAdvanced.Companion.newInstance("12.97", "77.59", 0,
                 "502", "Sharma Traders", "inner", "701", "", "", "0", "", "", "false", "", "",
                 "9811122233", "owner@sharma.example", "R. Sharma", "call", "", "MG Road", "");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = open(form);
+        form.requireView().findViewById(R.id.record_button).performClick(); // records ...
+        form.requireView().findViewById(R.id.record_button).performClick(); // ... and stops
         save(home, form, "Order next week");
 
         List<CheckInAdvanced> rows = AppDatabase.Companion.getDatabase(app).checkInAdvancedDao().getById("502");
@@ -123,6 +126,8 @@ public class CheckInTest {
         assertEquals("call", rows.get(0).getCall_type());
         assertEquals("R. Sharma", rows.get(0).getCustomer_name());
         assertEquals("9811122233", rows.get(0).getContact_number());
+        assertEquals("true", rows.get(0).getIsrecording_attached()); // the recording the sync uploads (sent and played as in ScheduleCallsTest)
+        assertTrue(rows.get(0).getRecording_filename().endsWith(".mp3"));
         assertTrue(rows.get(0).getStart_calltime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d [AP]M")); // the start the list's Time column shows
         assertEquals("checkin_adv", shadowOf(app).getNextStartedService().getStringExtra("sync"));
     }

@@ -99,7 +99,7 @@ public class DashboardTest {
         HomeActivity home = home("C100", "S101");
         assertEquals("You haven't checked in yet", ((android.widget.TextView) home.findViewById(R.id.txtLastCheckIn)).getText().toString());
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        ScheduleCallsTest.checkInWithASelfie(home);
+        ScheduleCallsTest.checkInWithASelfieAndARecording(home);
 
         home = home("C100", "S101"); // the dashboard again
         String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());

@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import stubs.server.StandInServer;
 
-/** The standard schedule-call list: today's calls from GetScheduleCalls, one deleted with DeleteScheduleCalls, one checked in with a selfie. */
+/** The standard schedule-call list: today's calls from GetScheduleCalls, one deleted with DeleteScheduleCalls, one checked in with a selfie and a recording. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the check-in (last) adds a call to today's list
 public class ScheduleCallsTest {
@@ -141,11 +141,12 @@ public class ScheduleCallsTest {
     }
 
     /**
-     * Checks in at the list's first call with a selfie, as the list opens the check-in form, and syncs it.
-     * (The camera app writes its photo to the file it was handed and answers OK.)
+     * Checks in at the list's first call with a selfie and a recording, as the list opens the check-in form, and syncs it.
+     * (The camera app writes its photo to the file it was handed and answers OK.) Returns the recording's bytes.
      */
-    static void checkInWithASelfie(HomeActivity home) throws Exception {
-        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+    static byte[] checkInWithASelfieAndARecording(HomeActivity home) throws Exception {
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView rows = openList(home);
         rows.getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,27 +160,38 @@ public class ScheduleCallsTest {
         }
         shadowOf(screen).receiveResult(camera, android.app.Activity.RESULT_OK, null);
         screen.findViewById(R.id.iv_send).performClick();
+        form.findViewById(R.id.record_button).performClick(); // records ...
+        form.findViewById(R.id.record_button).performClick(); // ... and stops
         ((android.widget.EditText) form.findViewById(R.id.et_notes)).setText("Shelf photo");
         form.findViewById(R.id.btnSaveCI).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the host's recorder writes no file: the test puts the bytes where the form's recorder wrote, as a device's would
+        java.io.File recording = new java.io.File(AppDatabase.Companion.getDatabase(home).checkInDao().getNotSync("false").get(0).getRecording_filename());
+        recording.getParentFile().mkdirs();
+        byte[] bytes = {1, 2, 3, 4};
+        java.nio.file.Files.write(recording.toPath(), bytes);
         android.content.Intent sync = shadowOf(home.getApplication()).getNextStartedService();
         while (!"checkin".equals(sync.getStringExtra("sync"))) sync = shadowOf(home.getApplication()).getNextStartedService();
         com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
         shadowOf(Looper.getMainLooper()).idle();
+        return bytes;
     }
 
     @Test
-    public void withASelfieTheCheckedInCallOffersItsPhoto() throws Exception {
+    public void withASelfieAndARecordingTheCheckedInCallOffersBoth() throws Exception {
         addTodaysCall(server, "S101", "803");
         HomeActivity home = DashboardTest.home("C100", "S101");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        checkInWithASelfie(home);
+        byte[] recorded = checkInWithASelfieAndARecording(home);
 
         String photo = "";
+        String recording = "";
         for (JsonElement r : server.table("schedules")) {
             photo = "803".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("file_name").getAsString() : photo;
+            recording = "803".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("rec_file_name").getAsString() : recording;
         }
         org.junit.Assert.assertNotNull(server.upload(photo)); // the selfie itself, put to the upload_url the server gave
+        org.junit.Assert.assertArrayEquals(recorded, server.upload(recording)); // the recording, put to upload_url_recording
         RecyclerView rows = openList(home); // the list again, from the server
         String time = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_schedule_time)).getText().toString();
         org.junit.Assert.assertTrue(time, time.matches("\\d\\d:\\d\\d [AP]M")); // the Time column shows when the call was checked in
@@ -190,6 +202,8 @@ public class ScheduleCallsTest {
         assertEquals(com.velnora.clockme_in.utils.SaveImagePreviews.class.getName(), preview.getComponent().getClassName());
         assertEquals(helpers.ImageUrls.getBaseUrl() + photo, preview.getStringExtra("images"));
         org.robolectric.Robolectric.buildActivity(com.velnora.clockme_in.utils.SaveImagePreviews.class, preview).setup();
+        menu.getMenu().performIdentifierAction(R.id.nav_recording, 0); // Recording: played from the upload base
+        assertEquals(helpers.ImageUrls.getBaseUrl() + recording, shadowOf(home).getNextStartedActivity().getData().toString());
     }
 
     /** With call_duration on, a tap on the call and Save start it (orange row); a tap on the started row and Save end it (green row). */
