@@ -151,12 +151,16 @@ class AddCheckInDialogAdvanced : Fragment() {
     /** Starts the background sync, tells the schedule list to refresh and closes this screen. */
     private fun finishCheckIn() {
         // The sync service is named by class so this screen does not wait on it to be built.
-        val sync = Intent().setClassName(requireContext(), "com.velnora.clockme_in.utils.MyIntentService")
+        val context = requireContext().applicationContext
+        val sync = Intent().setClassName(context, "com.velnora.clockme_in.utils.MyIntentService")
         sync.putExtra("sync", "checkin_adv")
-        try {
-            requireContext().startService(sync)
-        } catch (e: Exception) {
-            e.printStackTrace()
+        // Only with the server in reach, as the first commit's forms do: the sync marks the rows sent before it sends them.
+        ClockmeUtils.checkServerReachableAsync().subscribe { reachable ->
+            try {
+                if (reachable == true) context.startService(sync)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         val done = Intent("com.velnora.AddCheckInDialogAdvanced")
         done.setPackage(requireContext().packageName)

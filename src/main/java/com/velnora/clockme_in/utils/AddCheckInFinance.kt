@@ -551,9 +551,11 @@ class AddCheckInFinance : Fragment() {
                 if (actionBoxes[i].isChecked) 1 else 0, uuqidSec, "false")
         }
 
-        val syncIntent = Intent(requireContext(), MyIntentService::class.java)
+        val context = requireContext().applicationContext
+        val syncIntent = Intent(context, MyIntentService::class.java)
         syncIntent.putExtra("sync", "checkin_finance")
-        requireContext().startService(syncIntent)
+        // Only with the server in reach, as the first commit's forms do: the sync marks the rows sent before it sends them.
+        AppUtils.checkServerReachableAsync().subscribe { reachable -> if (reachable == true) context.startService(syncIntent) }
         val refresh = Intent("com.velnora.AddCheckInFinance")
         refresh.setPackage(requireContext().packageName)
         requireContext().sendBroadcast(refresh)

@@ -26,7 +26,9 @@ import com.velnora.clockme_in.utils.AddCheckInDialogAdvanced;
 import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.velnora.clockme_in.utils.SaveImageFromCamera;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
     private Application app;
+    private static stubs.server.StandInServer server; // the forms start the sync only with the server in reach
+
+    @BeforeClass
+    public static void startServer() {
+        server = stubs.server.StandInServer.startForApp();
+        stubs.server.StandInServer.runRxInline();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
     public void signedIn() {

@@ -249,15 +249,9 @@ public class ScheduleCallsTest {
     /** Offline (call_duration on), a call started and ended stays one row; back online the sync sends it as one check-in with its start and end. */
     @Test
     public void offlineTheStartedCallEndsInItsOwnRow() throws Exception {
-        JsonObject staff = new JsonObject(); // a third staff member, whose day holds only this call
-        staff.addProperty("uuqid", "C100");
-        staff.addProperty("uuqid_sec", "S103");
-        staff.addProperty("uname", "Arun Pillai");
-        staff.addProperty("user_type", "Staff");
-        staff.addProperty("isactive", "1");
-        server.addRow("users", staff);
-        addTodaysCall(server, "S103", "805");
-        HomeActivity home = DashboardTest.home("C100", "S103");
+        addStaff(server, "S104");
+        addTodaysCall(server, "S104", "806");
+        HomeActivity home = DashboardTest.home("C100", "S104");
         ClockmeUtils.helper.saveString(home, "count_manager", "0");
         ClockmeUtils.helper.saveString(home, "call_duration", "true");
         openList(home); // online: the day's call is kept on the device
@@ -266,12 +260,12 @@ public class ScheduleCallsTest {
         assertEquals(R.color.btn_green, tapAndSave(home, false));
         assertEquals(1, openList(home).getAdapter().getItemCount());
 
-        DashboardTest.home("C100", "S103"); // online again
+        DashboardTest.home("C100", "S104"); // online again
         com.velnora.clockme_in.utils.SyncTestSupportKt.runSync("checkin");
         int sent = 0;
         for (JsonElement r : server.table("checkins")) {
             JsonObject c = r.getAsJsonObject();
-            if ("805".equals(c.get("id_schedule").getAsString())) {
+            if ("806".equals(c.get("id_schedule").getAsString())) {
                 sent++;
                 assertFalse(c.get("start_calltime").getAsString().isEmpty() || c.get("end_calltime").getAsString().isEmpty());
             }
