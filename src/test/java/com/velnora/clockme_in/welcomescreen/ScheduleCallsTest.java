@@ -119,18 +119,14 @@ public class ScheduleCallsTest {
         assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("802").size());
 
         // With call_duration on, a second staff member's call of today, checked in (orange row) and ended (green row): the list keeps it.
-        addStaff(server, "S103");
-        addTodaysCall(server, "S103", "805");
-        home = DashboardTest.home("C100", "S103");
-        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        home = callDurationDay("S103", "805");
         ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
-        ClockmeUtils.helper.saveString(home, "call_duration", "true");
         assertEquals(R.color.orange, tapAndSave(home, true));
         assertEquals(R.color.btn_green, tapAndSave(home, true));
     }
 
-    /** A staff member of C100, whose day holds only the calls a test adds. */
-    static void addStaff(StandInServer server, String id) {
+    /** Home of a new staff member of C100, whose day holds only today's call given, with call_duration on as the welcome screen leaves it for a company with call_duration "1". */
+    private static HomeActivity callDurationDay(String id, String call) {
         JsonObject staff = new JsonObject();
         staff.addProperty("uuqid", "C100");
         staff.addProperty("uuqid_sec", id);
@@ -138,6 +134,11 @@ public class ScheduleCallsTest {
         staff.addProperty("user_type", "Staff");
         staff.addProperty("isactive", "1");
         server.addRow("users", staff);
+        addTodaysCall(server, id, call);
+        HomeActivity home = DashboardTest.home("C100", id);
+        ClockmeUtils.helper.saveString(home, "count_manager", "0");
+        ClockmeUtils.helper.saveString(home, "call_duration", "true");
+        return home;
     }
     /** Today's call at customer 1 for this staff member of C100, not checked in, as the server keeps it. */
     static void addTodaysCall(StandInServer server, String staff, String id) {
@@ -231,11 +232,7 @@ public class ScheduleCallsTest {
     /** With call_duration on, a tap on the call and Save start it (orange row); a tap on the started row and Save end it (green row). */
     @Test
     public void withCallDurationTheNextSaveEndsTheStartedCall() throws Exception {
-        addStaff(server, "S102");
-        addTodaysCall(server, "S102", "804");
-        HomeActivity home = DashboardTest.home("C100", "S102");
-        ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        ClockmeUtils.helper.saveString(home, "call_duration", "true"); // as the welcome screen leaves it for a company with call_duration "1"
+        HomeActivity home = callDurationDay("S102", "804");
         assertEquals(R.color.orange, tapAndSave(home, true));
         assertEquals(R.color.btn_green, tapAndSave(home, true));
         String end = "";
@@ -249,11 +246,7 @@ public class ScheduleCallsTest {
     /** Offline (call_duration on), a call started and ended stays one row; back online the sync sends it as one check-in with its start and end. */
     @Test
     public void offlineTheStartedCallEndsInItsOwnRow() throws Exception {
-        addStaff(server, "S104");
-        addTodaysCall(server, "S104", "806");
-        HomeActivity home = DashboardTest.home("C100", "S104");
-        ClockmeUtils.helper.saveString(home, "count_manager", "0");
-        ClockmeUtils.helper.saveString(home, "call_duration", "true");
+        HomeActivity home = callDurationDay("S104", "806");
         openList(home); // online: the day's call is kept on the device
         shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(R.color.orange, tapAndSave(home, false));
