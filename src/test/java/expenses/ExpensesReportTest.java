@@ -2,14 +2,11 @@ package expenses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +18,6 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.welcomescreen.WebPagesTest;
-import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,12 +90,7 @@ public class ExpensesReportTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         // The staff page's entry hands the picked id to its bridge, Android.sendData(id).
-        screen.binding.spinnerStaffName.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        String html = WebPagesTest.read(new java.io.File(home.getFilesDir(), "demo.html"));
-        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData(WebPagesTest.pick(html, "Ravi Kumar<"));
-        shadowOf(Looper.getMainLooper()).idle();
+        WebPagesTest.pickOnStaffPage(home, screen.binding.spinnerStaffName, "Ravi Kumar");
         assertSame(screen, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         assertEquals(then.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)), screen.binding.editTextSelectMonth.getText().toString());
         assertEquals(1, screen.binding.expenseDescriptionList.getAdapter().getItemCount());

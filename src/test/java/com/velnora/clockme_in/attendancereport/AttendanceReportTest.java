@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
 import com.velnora.clockme_in.welcomescreen.WebPagesTest;
-import com.velnora.clockme_in.welcomescreen.Webview;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,12 +73,7 @@ public class AttendanceReportTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         // The staff page's entry hands the picked id to its bridge, Android.sendData(id).
-        screen.binding.spinnerStaffName.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        String html = WebPagesTest.read(new java.io.File(home.getFilesDir(), "demo.html"));
-        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData(WebPagesTest.pick(html, "Ravi Kumar<"));
-        shadowOf(Looper.getMainLooper()).idle();
+        WebPagesTest.pickOnStaffPage(home, screen.binding.spinnerStaffName, "Ravi Kumar");
         assertSame(screen, home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         assertEquals(then.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)), screen.binding.editTextSelectMonth.getText().toString());
         assertEquals(1, screen.binding.rvAttendanceReport.getAdapter().getItemCount());

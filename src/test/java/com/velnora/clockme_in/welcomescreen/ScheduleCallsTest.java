@@ -60,13 +60,7 @@ public class ScheduleCallsTest {
         server.addRow("schedules", call);
         HomeActivity home = DashboardTest.home("C100", "S101");
         ClockmeUtils.helper.saveString(home, "count_manager", "0"); // as sign-in leaves it for staff
-        ScheduleCallsFragment list = ScheduleCallsFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-
-        RecyclerView rows = list.getBinding().rvScheduleCalls;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = openList(home);
         assertEquals(1, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);
         assertEquals("Sharma Traders", ((TextView) row.findViewById(R.id.tv_customer_name)).getText().toString());

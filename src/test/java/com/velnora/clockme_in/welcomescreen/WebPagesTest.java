@@ -88,6 +88,16 @@ public class WebPagesTest {
         return entry.group(1);
     }
 
+    /** Taps a report's staff field, which opens the staff page, and taps the page's entry that reads this name. */
+    public static void pickOnStaffPage(HomeActivity home, android.view.View field, String name) throws Exception {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Webview page = (Webview) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        String html = read(new File(home.getFilesDir(), "demo.html"));
+        ((Webview.JsBridge) shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getJavascriptInterface("Android")).sendData(pick(html, name + "<"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The last broadcast, once the main looper ran what a page's pick (its bridge's sendData) posted. */
     private Intent lastBroadcast() {
         shadowOf(Looper.getMainLooper()).idle();
