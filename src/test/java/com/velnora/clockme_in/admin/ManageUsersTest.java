@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velnora.clockme_in.MyCustomApplication;
 import com.velnora.clockme_in.R;
+import com.velnora.clockme_in.db.AppDatabase;
+import com.velnora.clockme_in.db.Modules;
+import com.velnora.clockme_in.db.Permissions;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.notification.SignedIn;
 
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.adduser.AddUserFragment;
 import app.adduser.ManageUsersFragment;
 import attendance.picker.StaffPickerSheet;
+import expenses.ExpensesReportFragment;
 import stubs.server.StandInServer;
 
 /** Manage users from the drawer: the company's users listed, one deleted, one edited, one added. */
@@ -125,6 +130,44 @@ public class ManageUsersTest {
         assertEquals("Kavya R. Rao", edited.get("uname").getAsString());
         assertEquals("Field", edited.get("staff_type").getAsString());
         assertEquals("S101", edited.get("users_manager").getAsString());
+    }
+
+    /** Pooja (C700), a manager without User/View permission: her Manage Users, reports-to sheet and expense report (nobody picked) hold only Dev, who reports to her. */
+    @Test
+    public void managerListsOnlyHerStaff() {
+        server.addRow("users", com.google.gson.JsonParser.parseString("{\"uuqid_sec\": \"M702\", \"uuqid\": \"C700\", \"uname\": \"Dev Joshi\", \"phone\": \"9000000702\", "
+                + "\"user_type\": \"Staff\", \"staff_type\": \"Sales\", \"isactive\": \"1\", \"users_manager\": \"M701\"}").getAsJsonObject());
+        for (String staff : new String[]{"M701", "M702"}) { // an expense of this month each: Pooja's own (she reports to the owner) and Dev's
+            server.addRow("expenses", com.google.gson.JsonParser.parseString("{\"uuqid\": \"C700\", \"uuqid_sec\": \"" + staff + "\", \"id_expenses\": \"7" + staff
+                    + "\", \"description\": \"Bus fare\", \"amount\": \"50.00\", \"date_of_expenses\": \"" + java.time.LocalDate.now() + " 10:00:00\"}").getAsJsonObject());
+        }
+        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C700").putString("uuqidSec", "M701").putString("uname", "Pooja Nair")
+                .putString("userType", "staff").putString("sub_type", "Sales").putString("UserId", "M701").putString("owner_name", "Sunil Verma")
+                .putString("owner_uuqid", "C700").putString("count_manager", "1").commit();
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        db.PermissionsDao().insertAll(new Permissions(null, "4", "View", "4", "User", "0")); // Manage Users in her drawer, without View
+        Modules modules = db.ModulesDao().getAll().get(0);
+        modules.setExpense_reports("1");
+        db.ModulesDao().delteAllRecord();
+        db.ModulesDao().insertAll(modules);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SignedIn.tapDrawer(home, R.string.drawer_manage_users);
+        AdminSignedIn.shown(home);
+        RecyclerView list = home.findViewById(R.id.rvManageUser);
+        AdminSignedIn.layOut(list);
+        assertEquals(2, list.getAdapter().getItemCount()); // Dev and the blank row
+        assertEquals("Dev Joshi", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName)).getText().toString());
+        home.findViewById(R.id.addActionButton).performClick();
+        AdminSignedIn.shown(home);
+        home.findViewById(R.id.sc_users).performClick();
+        AdminSignedIn.idle();
+        StaffPickerSheet sheet = (StaffPickerSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        assertEquals(2, sheet.staffNames.size()); // the owner, as the form lists him first, and Dev
+        assertEquals("Dev Joshi", sheet.staffNames.get(1).getStaffName());
+        ExpensesReportFragment report = (ExpensesReportFragment) SignedIn.open(home, R.string.drawer_expense_reports);
+        AdminSignedIn.idle();
+        assertEquals(1, report.binding.expenseDescriptionList.getAdapter().getItemCount());
+        assertEquals(report.getString(R.string.Rs) + "50.00", report.binding.txtTotalAmount.getText().toString());
     }
 
     @Test
