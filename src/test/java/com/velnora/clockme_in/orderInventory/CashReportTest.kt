@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StandInServer
 
-/** The owner opens Collections for Ravi: his receipts of the month, and Receive Cash on one in hand. */
+/** The owner opens Collections for Ravi: his receipts of the month, and Receive Cash on one in hand; back from Receive or the staff page, the picked month stays. */
 @RunWith(RobolectricTestRunner::class)
 class CashReportTest {
     companion object {
@@ -80,6 +80,19 @@ class CashReportTest {
         val shown = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!
         assertEquals("AddBrasaZoFragment", shown.javaClass.simpleName)
         assertEquals("640", shown.requireArguments().getString("amount"))
+        // back from Receive, then Ravi picked again on the staff page: the list stays the month the field shows
+        shown.requireView().requireViewById<View>(R.id.btnBack).performClick()
+        val report = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!
+        fun listsYearBack() {
+            val back = report.requireView().requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+            OrdersTestSupport.layOut(back)
+            assertEquals(yearBack.format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)),
+                report.requireView().requireViewById<TextView>(R.id.editTextSelectMonthCR).text.toString())
+            assertEquals(listOf("Lakeview Mart"), (0 until back.childCount).map { back.getChildAt(it).requireViewById<TextView>(R.id.txtBusinesssName).text.toString() })
+        }
+        listsYearBack()
+        com.velnora.clockme_in.welcomescreen.WebPagesTest.pickOnStaffPage(home, report.requireView().requireViewById(R.id.spinnerStaffNameCR), "Ravi Kumar")
+        listsYearBack()
     }
 
     @Test
