@@ -1,5 +1,7 @@
 package com.velnora.clockme_in.maple
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One logistics (Maple) schedule call as the list shows it: the fields of a schedule call
  * (welcomescreen/ScheduleCalls, with the signature file after the recording and the phone number
@@ -29,7 +31,7 @@ data class MapleScheduleCalls(
     val local_id: String? = "",
     val check_in_time: String? = "",
     val file_path_local: String? = "",
-    val rec_file_path_local: String? = "",
+    @SerializedName("Rec_file_path_local") val rec_file_path_local: String? = "",
     val product_name: String? = "",
     val price: String? = "",
     val xfer_name: String? = "",

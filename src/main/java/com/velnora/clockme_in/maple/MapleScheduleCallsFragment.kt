@@ -1223,8 +1223,8 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                     jsonFeed.addProperty("file_name", checkin.file_paths)
                     jsonFeed.addProperty("file_paths", checkin.file_paths)
                     jsonFeed.addProperty("file_path_local", checkin.file_path_local)
-                    // The key is spelled "Rec_file_path_local". Gson binds it only if the model's
-                    // field name or serialized name matches that spelling.
+                    // The key is spelled "Rec_file_path_local", the serialized name of the
+                    // model's rec_file_path_local.
                     jsonFeed.addProperty("Rec_file_path_local", checkin.recording_path_local)
 
                     val isNoteMandatory = ClockmeUtils.helper.getStringPref(

@@ -1,5 +1,6 @@
 package com.velnora.clockme_in.maple;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -57,7 +60,7 @@ import stubs.server.StandInServer;
 
 /** Logistics company C600 (form_type 6): the rider's calls of a day, accepting one by the bell, checking in at it. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the reject test (last) adds its own call to the day
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the reject and offline tests (last) add their own calls to the day
 public class MapleCallsTest {
     private static StandInServer server;
 
@@ -245,5 +248,51 @@ public class MapleCallsTest {
         list = pickDay(calls).binding.rvScheduleCalls;
         list.scrollToPosition(2);
         assertEquals(app.getColor(R.color.rejected_red), ((ColorDrawable) row(list, 2).getBackground()).getColor());
+    }
+
+    /** Offline, a delivery checked in with a recording offers Recording in its row's menu, which plays the file on the phone. */
+    @Test
+    public void withoutNetworkARecordedCheckInPlaysItsLocalRecording() throws Exception {
+        JsonObject call = new JsonObject();
+        for (String[] kv : new String[][]{{"uuqid", "C600"}, {"uuqid_sec", "L601"}, {"id_schedule", "6104"}, {"id_customer", "65"},
+                {"business_name", "Fort Pharmacy"}, {"appointdt", LocalDate.now() + " 12:00:00"}, {"logistics_events", "SDO"},
+                {"xfer_order_id", "ORD-6104"}, {"display_order", "4"}, {"otp", ""}, {"is_accept", "1"}}) {
+            call.addProperty(kv[0], kv[1]);
+        }
+        server.addRow("schedules", call);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = signedIn(app);
+        MapleScheduleCallsFragment calls = callsOfTheDay(home); // online: the day's calls are kept on the phone
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RecyclerView list = pickDay(calls).binding.rvScheduleCalls; // offline: the list from the phone, the call last
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        assertEquals("Fort Pharmacy", ((TextView) row(list, last).findViewById(R.id.tv_customer_name)).getText().toString());
+        row(list, last).findViewById(R.id.tv_customer_name).performClick();
+        idle();
+        View form = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        form.findViewById(R.id.record_button).performClick(); // records ...
+        form.findViewById(R.id.record_button).performClick(); // ... and stops
+        ((EditText) form.findViewById(R.id.et_notes)).setText("Left with the chemist");
+        form.findViewById(R.id.btnSaveCI).performClick();
+        idle();
+        // The host's recorder writes no file: the test writes the bytes where the form's recorder put its file, as a device's would.
+        File recording = new File(AppDatabase.Companion.getDatabase(app).MapleCheckInDao().getByCustomerId_callDuration("6104").get(0).getRecording_path_local());
+        recording.getParentFile().mkdirs();
+        Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // back on the list after the screen's 4 s
+        list = pickDay(calls).binding.rvScheduleCalls; // the check-in last
+        list.scrollToPosition(last);
+        assertEquals("Fort Pharmacy", ((TextView) row(list, last).findViewById(R.id.tv_customer_name)).getText().toString());
+        row(list, last).findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("Recording offered", menu.getMenu().findItem(R.id.nav_recording));
+        shadowOf(home).clearNextStartedActivities();
+        menu.getMenu().performIdentifierAction(R.id.nav_recording, 0);
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(new File(play.getData().getPath()).toPath()));
     }
 }
