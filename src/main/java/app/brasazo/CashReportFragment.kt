@@ -208,8 +208,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                 )
                 .commit()
         }
-        selectedDate = selectedDate.ifEmpty { ClockmeUtils.helper.getCurrentMonthShortYear() }
-        selectedMonth = selectedMonth.ifEmpty { ClockmeUtils.helper.getCurrentMonthYearLong() }
+        selectedDate = selectedDate.ifEmpty { savedDate.ifEmpty { ClockmeUtils.helper.getCurrentMonthShortYear() } }
+        selectedMonth = selectedMonth.ifEmpty { savedMonth.ifEmpty { ClockmeUtils.helper.getCurrentMonthYearLong() } }
         binding.editTextSelectMonthCR.setText(selectedDate)
         if (!selectedUuqidSec.equals("")) {
             fetchTalbeRen(selectedDate)
