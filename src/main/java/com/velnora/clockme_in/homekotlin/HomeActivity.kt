@@ -33,6 +33,7 @@ import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import attendance.picker.StaffPickerSheet
+import com.velnora.clockme_in.map.MapAdminFragment
 import com.velnora.clockme_in.map.TimerBottomSheet
 import com.velnora.clockme_in.welcomescreen.BeatName
 import com.velnora.clockme_in.welcomescreen.BeatNameBottomSheetFragment
@@ -240,6 +241,8 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f.id == R.id.content_frame) binding.homeContent.iconSearch.visibility =
                     if (f.javaClass.methods.any { it.name == "filterUsers" }) View.VISIBLE else View.GONE
+                // the CALENDAR button opens the admin map's history time row, and only that screen gives it a handler
+                if (f.id == R.id.content_frame) binding.homeContent.calFilter.visibility = if (f is MapAdminFragment) View.VISIBLE else View.GONE
                 if (f.id == R.id.content_frame && f !is Webview) askingScreen = f
             }
         }, false)
