@@ -132,7 +132,7 @@ public class ManageUsersTest {
         assertEquals("S101", edited.get("users_manager").getAsString());
     }
 
-    /** Pooja (C700), a manager without User/View permission: her Manage Users, reports-to sheet and expense report (nobody picked) hold only Dev, who reports to her. */
+    /** Pooja (C700), a manager without User/View permission: her Manage Users and expense report (nobody picked) hold only Dev, who reports to her; her Edit of Dev keeps him hers; her reports-to sheet holds the owner, herself and Dev. */
     @Test
     public void managerListsOnlyHerStaff() {
         server.addRow("users", com.google.gson.JsonParser.parseString("{\"uuqid_sec\": \"M702\", \"uuqid\": \"C700\", \"uname\": \"Dev Joshi\", \"phone\": \"9000000702\", "
@@ -157,13 +157,25 @@ public class ManageUsersTest {
         AdminSignedIn.layOut(list);
         assertEquals(2, list.getAdapter().getItemCount()); // Dev and the blank row
         assertEquals("Dev Joshi", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSettings).performClick(); // Dev's Edit: he reports to her, and stays hers
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.nav_edit_user));
+        AdminSignedIn.idle();
+        assertEquals("Pooja Nair", ((EditText) home.findViewById(R.id.sc_users)).getText().toString());
+        ((EditText) home.findViewById(R.id.editTextName)).setText("Dev K. Joshi");
+        home.findViewById(R.id.btnSave).performClick();
+        AdminSignedIn.idle();
+        JsonObject dev = AdminSignedIn.row(server, "users", "uuqid_sec", "M702");
+        assertEquals("Dev K. Joshi", dev.get("uname").getAsString());
+        assertEquals("M701", dev.get("users_manager").getAsString());
         home.findViewById(R.id.addActionButton).performClick();
         AdminSignedIn.shown(home);
         home.findViewById(R.id.sc_users).performClick();
         AdminSignedIn.idle();
         StaffPickerSheet sheet = (StaffPickerSheet) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
-        assertEquals(2, sheet.staffNames.size()); // the owner, as the form lists him first, and Dev
-        assertEquals("Dev Joshi", sheet.staffNames.get(1).getStaffName());
+        assertEquals(3, sheet.staffNames.size()); // the owner, as the form lists him first, Pooja herself and Dev
+        assertEquals("Pooja Nair", sheet.staffNames.get(1).getStaffName());
+        assertEquals("Dev K. Joshi", sheet.staffNames.get(2).getStaffName());
         ExpensesReportFragment report = (ExpensesReportFragment) SignedIn.open(home, R.string.drawer_expense_reports);
         AdminSignedIn.idle();
         assertEquals(1, report.binding.expenseDescriptionList.getAdapter().getItemCount());
