@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import android.location.Location;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowDialog;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,6 +173,24 @@ public class MapsTest {
         assertEquals(android.view.View.GONE, home.findViewById(R.id.ll_time).getVisibility());
         home.findViewById(R.id.cal_filter).performClick(); // the history filter opens its time row
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.ll_time).getVisibility());
+        // the time row shows its date and time; a tap on it picks a day ten days ago at 14:05, and SHOW asks the history for them
+        TextView when = (TextView) ((android.view.ViewGroup) home.findViewById(R.id.date_time_picker)).getChildAt(0);
+        when.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        TimePickerDialog times = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        times.updateTime(14, 5);
+        times.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " 02:05 PM", when.getText().toString());
+        home.findViewById(R.id.btn_show).performClick();
+        AdminSignedIn.idle();
+        assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(day.getTime()), server.received("GetLatLongHistory").get("date").getAsString());
+        assertEquals("14:05", server.received("GetLatLongHistory").get("time").getAsString());
 
         Button share = home.findViewById(R.id.btnShareLiveLocation);
         assertEquals("Stop Live Location", share.getText().toString());
