@@ -48,10 +48,6 @@ public class SingleDateAndTimePicker extends LinearLayout {
     show(date);
   }
 
-  public void setDefaultDate(Date date) {
-    show(date);
-  }
-
   public Date getDate() {
     return date;
   }
