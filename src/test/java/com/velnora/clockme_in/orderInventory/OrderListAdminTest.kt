@@ -5,14 +5,21 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
+import com.velnora.clockme_in.db.AppDatabase
+import com.velnora.clockme_in.db.Modules
+import com.velnora.clockme_in.db.Permissions
+import com.velnora.clockme_in.homekotlin.HomeActivity
+import com.velnora.clockme_in.notification.SignedIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
@@ -75,6 +82,26 @@ class OrderListAdminTest {
         filter.requireViewById<View>(R.id.btnApply).performClick()
         OrdersTestSupport.layOut(orders)
         assertEquals(0, orders.adapter!!.itemCount)
+    }
+
+    /** Pooja (M701 of C700), a manager without Order/View permission, opens Orders from the drawer: her own and Dev's (he reports to her), not the owner's nor Amit's (he reports to the owner). */
+    @Test
+    fun managerSeesOnlyHerTeamsOrders() {
+        for ((sec, name, manager) in listOf(Triple("M702", "Dev Joshi", "M701"), Triple("M703", "Amit Rao", "C700"))) server.addRow("users", JsonParser.parseString(
+            "{\"uuqid_sec\": \"$sec\", \"uuqid\": \"C700\", \"uname\": \"$name\", \"user_type\": \"Staff\", \"isactive\": \"1\", \"users_manager\": \"$manager\"}").asJsonObject)
+        for (sec in listOf("C700", "M701", "M702", "M703")) server.addRow("orders", JsonParser.parseString("{\"uuqid\": \"C700\", \"uuqid_sec\": \"$sec\", \"id_order\": \"9${sec.substring(1)}\", "
+            + "\"id_customer\": \"0\", \"customer_name\": \"Shop $sec\", \"amount\": \"10.0\", \"createddt\": \"${java.time.LocalDate.now()} 10:00:00\"}").asJsonObject)
+        val app = OrdersTestSupport.online()
+        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C700").putString("uuqidSec", "M701").putString("uname", "Pooja Nair").putString("userType", "staff")
+            .putString("sub_type", "Sales").putString("UserId", "M701").putString("owner_uuqid", "C700").putString("count_manager", "1").putString("form_type", "0").commit()
+        val db = AppDatabase.getDatabase(app)!!
+        db.PermissionsDao().insertAll(Permissions(null, "5", "View", "5", "Order", "0")) // Orders in her drawer, without View
+        db.ModulesDao().insertAll(Modules(orders = "1"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        SignedIn.open(home, R.string.drawer_orders)
+        val orders = home.requireViewById<RecyclerView>(R.id.rv_orderListAdmin)
+        OrdersTestSupport.layOut(orders)
+        assertEquals(listOf("Shop M701", "Shop M702"), (0 until orders.adapter!!.itemCount).map { orders.getChildAt(it).requireViewById<TextView>(R.id.tv_customer_name).text.toString() })
     }
 
     private fun collect(view: View, out: StringBuilder) {
