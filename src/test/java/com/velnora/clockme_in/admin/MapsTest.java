@@ -154,6 +154,26 @@ public class MapsTest {
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
+        // two positions Ravi's phone stored ten days ago, uploaded late as MyIntentService.uploadLocationTracking sends them: before and after the 14:05 picked below
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("method", "SendLatLong_offline");
+        stored.add("data", new com.google.gson.JsonArray());
+        for (String[] point : new String[][] {{"1", "12.9352", "09:30:00"}, {"2", "12.9850", "18:00:00"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uuqid", "C100");
+            row.addProperty("uuqid_sec", "S101");
+            row.addProperty("local_id", Integer.parseInt(point[0]));
+            row.addProperty("latitude", point[1]);
+            row.addProperty("longitude", "77.5946");
+            row.addProperty("date", new SimpleDateFormat("yyyy-MM-dd ").format(day.getTime()) + point[2]);
+            row.addProperty("is_admin", 3);
+            row.addProperty("status", "pickup");
+            row.addProperty("attendance_id", "");
+            stored.getAsJsonArray("data").add(row);
+        }
+        MyCustomApplication.apiServiceNew.sendLatLongOffline(stored).blockingFirst();
         JsonObject sharing = new JsonObject();
         sharing.addProperty("uuqid", "C100");
         sharing.addProperty("uuqid_sec", "S101");
@@ -168,7 +188,8 @@ public class MapsTest {
         staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgtrack).performClick(); // Ravi's track button
         assertTrue(AdminSignedIn.shown(home) instanceof MapAdminFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertTrue(((TextView) home.findViewById(R.id.tv_user_last_location)).getText().toString().startsWith("User was last tracked on"));
+        // the live position (sent just now) stays the last tracked one, not the late upload with an older date
+        assertTrue(((TextView) home.findViewById(R.id.tv_user_last_location)).getText().toString().startsWith("User was last tracked on " + new SimpleDateFormat("dd/MM/yyyy, ").format(new java.util.Date())));
 
         assertEquals(android.view.View.GONE, home.findViewById(R.id.ll_time).getVisibility());
         home.findViewById(R.id.cal_filter).performClick(); // the history filter opens its time row
@@ -176,8 +197,6 @@ public class MapsTest {
         // the time row shows its date and time; a tap on it picks a day ten days ago at 14:05, and SHOW asks the history for them
         TextView when = (TextView) ((android.view.ViewGroup) home.findViewById(R.id.date_time_picker)).getChildAt(0);
         when.performClick();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -10);
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dates.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -191,6 +210,11 @@ public class MapsTest {
         AdminSignedIn.idle();
         assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(day.getTime()), server.received("GetLatLongHistory").get("date").getAsString());
         assertEquals("14:05", server.received("GetLatLongHistory").get("time").getAsString());
+        // the marker stands at the position at or before 14:05, the one of 09:30, titled with its day and time
+        List<Object> markers = StandInMap.args("addMarker");
+        MarkerOptions history = (MarkerOptions) markers.get(markers.size() - 1);
+        assertEquals(12.9352, history.getPosition().latitude, 1e-4);
+        assertEquals("Ravi Kumar (" + new SimpleDateFormat("dd MMM").format(day.getTime()) + " 09:30)", history.getTitle());
 
         Button share = home.findViewById(R.id.btnShareLiveLocation);
         assertEquals("Stop Live Location", share.getText().toString());
