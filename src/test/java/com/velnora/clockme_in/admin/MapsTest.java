@@ -215,6 +215,17 @@ public class MapsTest {
         MarkerOptions history = (MarkerOptions) markers.get(markers.size() - 1);
         assertEquals(12.9352, history.getPosition().latitude, 1e-4);
         assertEquals("Ravi Kumar (" + new SimpleDateFormat("dd MMM").format(day.getTime()) + " 09:30)", history.getTitle());
+        // a pick before any stored position (08:00 that day) shows the server's answer
+        when.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        times = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        times.updateTime(8, 0);
+        times.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminSignedIn.idle();
+        home.findViewById(R.id.btn_show).performClick();
+        AdminSignedIn.idle();
+        assertEquals("No location found", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         Button share = home.findViewById(R.id.btnShareLiveLocation);
         assertEquals("Stop Live Location", share.getText().toString());
