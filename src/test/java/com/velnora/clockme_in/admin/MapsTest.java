@@ -154,13 +154,13 @@ public class MapsTest {
         position.addProperty("latitude", "12.9716");
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
-        // two positions Ravi's phone stored ten days ago, uploaded late as MyIntentService.uploadLocationTracking sends them: before and after the 14:05 picked below
+        // two positions Ravi's phone stored ten days ago, uploaded late as MyIntentService.uploadLocationTracking sends them: within the minute 09:30 picked below, and after it
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -10);
         JsonObject stored = new JsonObject();
         stored.addProperty("method", "SendLatLong_offline");
         stored.add("data", new com.google.gson.JsonArray());
-        for (String[] point : new String[][] {{"1", "12.9352", "09:30:00"}, {"2", "12.9850", "18:00:00"}}) {
+        for (String[] point : new String[][] {{"1", "12.9352", "09:30:40"}, {"2", "12.9850", "18:00:00"}}) {
             JsonObject row = new JsonObject();
             row.addProperty("uuqid", "C100");
             row.addProperty("uuqid_sec", "S101");
@@ -194,7 +194,7 @@ public class MapsTest {
         assertEquals(android.view.View.GONE, home.findViewById(R.id.ll_time).getVisibility());
         home.findViewById(R.id.cal_filter).performClick(); // the history filter opens its time row
         assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.ll_time).getVisibility());
-        // the time row shows its date and time; a tap on it picks a day ten days ago at 14:05, and SHOW asks the history for them
+        // the time row shows its date and time; a tap on it picks a day ten days ago at 09:30, and SHOW asks the history for them
         TextView when = (TextView) ((android.view.ViewGroup) home.findViewById(R.id.date_time_picker)).getChildAt(0);
         when.performClick();
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -202,15 +202,15 @@ public class MapsTest {
         dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AdminSignedIn.idle();
         TimePickerDialog times = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        times.updateTime(14, 5);
+        times.updateTime(9, 30);
         times.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AdminSignedIn.idle();
-        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " 02:05 PM", when.getText().toString());
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " 09:30 AM", when.getText().toString());
         home.findViewById(R.id.btn_show).performClick();
         AdminSignedIn.idle();
         assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(day.getTime()), server.received("GetLatLongHistory").get("date").getAsString());
-        assertEquals("14:05", server.received("GetLatLongHistory").get("time").getAsString());
-        // the marker stands at the position at or before 14:05, the one of 09:30, titled with its day and time
+        assertEquals("09:30", server.received("GetLatLongHistory").get("time").getAsString());
+        // the marker stands at the position stored within the minute picked (09:30:40), titled with its day and time
         List<Object> markers = StandInMap.args("addMarker");
         MarkerOptions history = (MarkerOptions) markers.get(markers.size() - 1);
         assertEquals(12.9352, history.getPosition().latitude, 1e-4);
