@@ -53,7 +53,7 @@ class NotificationHelper {
                         context,
                         0,
                         intent,
-                        PendingIntent.FLAG_ONE_SHOT
+                        0
                     )
                 }
 
