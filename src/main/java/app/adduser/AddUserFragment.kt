@@ -139,7 +139,6 @@ class AddUserFragment : Fragment() {
         val user: ManageUsers? = arguments?.getParcelable("data")
 
         if (key == "update" || key == "details") {
-            fetchSecUserAny(user?.uuqid_sec)
             binding.btnSave.setText(getString(R.string.btn_update))
 
             binding.nameEdit.setText(user?.uname)
@@ -217,6 +216,9 @@ class AddUserFragment : Fragment() {
 
         // This runs after the permission read above, because the request choice depends on
         // permissionStatus.
+        if (key == "update" || key == "details") {
+            fetchSecUserAny(user?.uuqid_sec)
+        }
         fetchSecUser(user?.manager_user)
 
         setupListeners()
@@ -879,9 +881,8 @@ class AddUserFragment : Fragment() {
                             // picked in the sheet lines up with the same position in
                             // secondaryUsers.
                             fragment.staffNames?.add(StaffName(users.uname!!, users.sub_type))
-                            // managerUser comes from ManagerObserver. The match only takes effect
-                            // if that response arrived before this one; otherwise managerUser is
-                            // still "0" and the fallback below applies.
+                            // managerUser comes from ManagerObserver. If that response arrives
+                            // after this one, ManagerObserver applies the match instead.
                             if (fragment.managerUser.equals(users.uuqid_sec)) {
                                 fragment.ownerUuqid = users.uuqid_sec
                                 fragment.ownerName = users.uname
@@ -1063,6 +1064,13 @@ class AddUserFragment : Fragment() {
                             else {
                                 fragment.managerUser = "0"
                             }
+                        }
+                    }
+                    for (secUser in fragment.secondaryUsers) {
+                        if (fragment.managerUser.equals(secUser.uuqid_sec)) {
+                            fragment.ownerUuqid = secUser.uuqid_sec
+                            fragment.ownerName = secUser.uname
+                            fragment.binding.usersEdit.setText(fragment.ownerName)
                         }
                     }
                 }
