@@ -513,12 +513,12 @@ class ManageUsersFragment : Fragment(), ManageUsersAdapter.OnMenuClickListener {
                     val gson = Gson()
                     // Only element 0's "response" decides success; every element, including
                     // element 0, is then parsed as a user.
-                    val response = (data[0] as JsonObject)["response"].asString
+                    val response = if (data.size() > 0) (data[0] as JsonObject)["response"].asString else ""
                     if (response.equals("success", ignoreCase = true)) {
                         binding.textNoUser.visibility = View.GONE
                         binding.rvManageUser.visibility = View.VISIBLE
-                        // An empty array throws on data[0] here; onNext has no catch, so the list
-                        // is left untouched.
+                        // An empty array gives an empty response, so it takes the no-user branch
+                        // below.
                         for (i in 0.. data.size() - 1) {
                             val item = gson.fromJson(data[i] as JsonObject, ManageUsers::class.java)
                             users!!.add(item)
