@@ -48,6 +48,7 @@ class AuditDetailFragment : c_2() {
     private val TAG = AuditDetailFragment::class.java.simpleName
     var audit: Audit? = null
     private val apiService: ApiService = MyCustomApplication.apiService
+    private var sectionsDisposable: Disposable? = null
 
     companion object {
         /**
@@ -141,6 +142,12 @@ class AuditDetailFragment : c_2() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        sectionsDisposable?.dispose()
+        sectionsDisposable = null
+        super.onDestroyView()
+    }
+
     private fun loadAuditSections() {
         // Without a network connection no request is made and only an alert is shown, so the list
         // stays empty.
@@ -169,7 +176,10 @@ class AuditDetailFragment : c_2() {
                             binding.progressbar.visibility = View.GONE
                         }
 
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) {
+                            sectionsDisposable?.dispose()
+                            sectionsDisposable = d
+                        }
 
                         override fun onNext(response1: JsonArray) {
                             // Sections are cleared before parsing, so each response fully replaces
@@ -181,7 +191,7 @@ class AuditDetailFragment : c_2() {
                             val status = mainJsonObj.get("response").asString
                             val msg = mainJsonObj.get("message").asString
                             if (status.equals("success",ignoreCase = true)){
-                                val org_address = mainJsonObj.get("org_address").asString
+                                val org_address = mainJsonObj.get("org_address")?.takeIf { !it.isJsonNull }?.asString ?: audit?.orgAddress
                                 // The server's address overwrites the audit's address and the
                                 // header is redrawn to include it.
                                 audit?.orgAddress = org_address
