@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class AuditScheduleFragment : Fragment() {
     
@@ -240,7 +241,9 @@ class AuditScheduleFragment : Fragment() {
             // The picker returns the chosen day as epoch milliseconds, which replaces selectedDate
             // before the label is redrawn and the list is reloaded.
             dialog.addOnPositiveButtonClickListener { selection ->
-                selectedDate.time = Date(selection)
+                val utcDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                utcDay.timeInMillis = selection
+                selectedDate.set(utcDay.get(Calendar.YEAR), utcDay.get(Calendar.MONTH), utcDay.get(Calendar.DAY_OF_MONTH))
                 // Update the date label
                 updateDateLabel(selectedDate)
                 // Load audit schedules for selected date
