@@ -83,6 +83,7 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
 
         // Status "1" shows In Process in orange. Status "2" shows Completed and "3" shows
         // Finalized, both in green. Any other status hides the label.
+        holder.getBinding().tertiaryText.setVisibility(View.VISIBLE);
         if(Intrinsics.areEqual(audit.getAuditStatus(), "1")){
             holder.getBinding().tertiaryText.setText("In Process");
             holder.getBinding().tertiaryText
