@@ -39,6 +39,7 @@ class AddBrasaZoFragment : Fragment() {
     private var quantities: JSONArray? = null
     private var currencyNotes: JSONArray? = null
     private var totalAmount: Double = 0.0
+    private var submitDisposable: b_2? = null
 
     companion object {
 
@@ -117,6 +118,12 @@ class AddBrasaZoFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        submitDisposable?.dispose()
+        submitDisposable = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
@@ -215,8 +222,11 @@ class AddBrasaZoFragment : Fragment() {
         apiServiceNew.addBrasaZo(finalBody)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnDispose { loadingDialog.dismiss() }
             .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: b_2) {
+                    submitDisposable = d
+                }
                 override fun onNext(jsonObject: JsonObject) {
                     try {
                         // The dialog is dismissed first so it closes even if the parsing below
