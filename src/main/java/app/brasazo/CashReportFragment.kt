@@ -735,7 +735,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             var fileExtension = filePath.substring(filePath.lastIndexOf(".") + 1)
 
             val file = File(filePath)
-            val compressedImage = Compressor(context).compressToFile(file)
+            val compressedImage = if (fileExtension.equals("png",true)|| fileExtension.equals("jpg",true) || fileExtension.equals("jpeg",true)) Compressor(context).compressToFile(file) else file
             val imageMultipart = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage)
 
             val uuqidSec = ClockmeUtils.helper.getStringPref(context!!, "uuqidSec")
@@ -750,7 +750,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
 
             val imageFilePart = MultipartBody.Part.createFormData(imageName, imageName, imageMultipart)
 
-            // Sends the compressed file body to the upload_url the server returned in
+            // Sends the file body, compressed when it is an image, to the upload_url the server returned in
             // UpdateCashReceiptImage. On success the list is refetched so the new attachment
             // shows.
             apiServiceMultipart.postImage2(fileUploadUrl,imageMultipart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : r_2<ResponseBody> {
@@ -917,8 +917,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             } else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         activity!!,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    )
+                        permissions[0]
+                    ) || ActivityCompat.shouldShowRequestPermissionRationale(activity!!, permissions[1])
                 ) {
                     Toast.makeText(
                         activity!!, "Unable to get Permission",

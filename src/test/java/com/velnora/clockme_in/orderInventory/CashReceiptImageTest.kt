@@ -15,6 +15,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.velnora.clockme_in.R
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -80,5 +81,29 @@ class CashReceiptImageTest {
         assertEquals("Sunrise Stores", row.requireViewById<TextView>(R.id.txtBusinesssName).text.toString())
         row.requireViewById<View>(R.id.imageAttachmentCC).also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
         assertEquals(helpers.ImageUrls.getBaseUrl() + key, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    /** A PDF slip picked in Gallery for one of the owner's receipts reaches the server as it is. */
+    @Test
+    fun pdfOfAReceiptIsUploaded() {
+        server.addRow("cash_receipts", CashReportTest.receipt("7004", "C100", "Sunrise Stores", "500"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val home = OrdersTestSupport.home(true)
+        val list = OrdersTestSupport.open(home, "app.brasazo.CashReportFragment",
+            Bundle().apply { putString("Selcteduuqid", "C100") }).requireView().requireViewById<RecyclerView>(R.id.rvAttendanceReportCR)
+        OrdersTestSupport.layOut(list)
+        list.getChildAt(0).requireViewById<View>(R.id.btnUploadImage).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // Gallery
+        val picker = shadowOf(home).nextStartedActivityForResult
+        val pdf = File(home.cacheDir, "slip.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        OrdersTestSupport.idle()
+        val ask = ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Do you want to upload a new image?" }
+        (ask as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        OrdersTestSupport.idle()
+
+        val stored = server.table("cash_receipts").first { it.asJsonObject["id_cash_receipt"].asString == "7004" }.asJsonObject
+        assertArrayEquals(pdf.readBytes(), server.upload(stored["file_list"].asJsonArray[0].asJsonObject["file_name"].asString))
     }
 }
