@@ -96,7 +96,7 @@ public class DeviceUtils {
             Intrinsics.checkNotNullExpressionValue(forName, "forName(HttpHeaderParser.parseCharset(response.headers))");
 
             return new String(data, forName);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             Logger.debug(
                     "StaticUtilsAdapter",
                     Intrinsics.stringPlus("Can't parse response encoding ", e.getMessage())
