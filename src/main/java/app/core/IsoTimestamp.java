@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IsoTimestamp implements Comparable<IsoTimestamp> {
     /**
-     * One shared formatter; SimpleDateFormat is not thread-safe, so concurrent formatting can
-     * garble output.
+     * One shared formatter; SimpleDateFormat is not thread-safe, so formatting synchronizes on
+     * it.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -26,7 +26,10 @@ public final class IsoTimestamp implements Comparable<IsoTimestamp> {
     }
 
     public final String toIsoString() {
-        String format = this.dateFormat.format(new Date(this.epochMillis));
+        String format;
+        synchronized (dateFormat) {
+            format = this.dateFormat.format(new Date(this.epochMillis));
+        }
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(Date(timeSinceEpochMillisec))");
         return format;
     }
