@@ -179,7 +179,9 @@ public final class ServiceNotifications {
                     context,
                     101010,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                            ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                            : PendingIntent.FLAG_UPDATE_CURRENT
             );
         } else {
             Logger.debug(
