@@ -41,6 +41,11 @@ public class BeatAutoCompleteAdapter extends ArrayAdapter<BeatName> {
     }
 
     @Override
+    public BeatName getItem(int position) {
+        return filteredBeats.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         new StringBuilder().append("getFilter ").append(beats);
         // Each call builds a new filter over the full list.
