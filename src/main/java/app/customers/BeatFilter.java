@@ -30,9 +30,8 @@ public class BeatFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         FilterResults filterResults = new FilterResults();
         try {
-            // The shared list is cleared and refilled on each run, and that same list object is
-            // put into the results.
-            filteredBeats.clear();
+            // A fresh list is built on each run, and that list object is put into the results.
+            List<BeatName> filteredBeats = new ArrayList<>();
 
             // Null or empty input matches every beat.
             if (charSequence == null || charSequence.length() == 0) {
@@ -67,6 +66,8 @@ public class BeatFilter extends Filter {
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // The results are copied into the adapter's own list, then the view is refreshed.
         adapter.filteredBeats.clear();
+        // The shown list is the one the picker reads by position.
+        filteredBeats = (List) filterResults.values;
         adapter.filteredBeats.addAll((List) filterResults.values);
         adapter.notifyDataSetChanged();
     }
