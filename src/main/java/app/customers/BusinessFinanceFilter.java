@@ -28,8 +28,8 @@ public class BusinessFinanceFilter extends Filter {
         FilterResults results = new FilterResults();
 
         try {
-            // The shared list is cleared first so that results from an earlier query are not kept.
-            filteredList.clear();
+            // A fresh list is used for each query so that results from an earlier query are not kept.
+            List<CustomersFinance> filteredList = new ArrayList<>();
             if (constraint == null || constraint.length() == 0) {
                 filteredList.addAll(originalList);
             } else {
@@ -46,8 +46,8 @@ public class BusinessFinanceFilter extends Filter {
                     }
                 }
             }
-            // values holds the shared list itself, not a copy, so a later filtering pass changes
-            // what this result points to.
+            // values holds the list built for this query only, so a later filtering pass does not
+            // change what this result points to.
             results.values = filteredList;
             results.count = filteredList.size();
         }
@@ -60,6 +60,8 @@ public class BusinessFinanceFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         adapter.filteredCustomers.clear();
+        // The shown list is the one the picker reads by position.
+        filteredList = (List<CustomersFinance>) results.values;
         adapter.filteredCustomers.addAll((List<CustomersFinance>) results.values);
         adapter.notifyDataSetChanged();
     }
