@@ -41,6 +41,11 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter<Customers> {
     }
 
     @Override
+    public Customers getItem(int position) {
+        return filteredCustomers.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         new StringBuilder().append("getFilter ").append(customers);
         // Each call builds a new filter over the full list.
