@@ -41,6 +41,11 @@ public class CustomerFinanceAutoCompleteAdapter extends ArrayAdapter<CustomersFi
     }
 
     @Override
+    public CustomersFinance getItem(int position) {
+        return filteredCustomers.get(position);
+    }
+
+    @Override
     public Filter getFilter() {
         new StringBuilder().append("getFilter ").append(customers);
         // Each call builds a new BusinessFinanceFilter over the full list.
