@@ -513,7 +513,7 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                     else if(child is RadioGroup)
                     {
                         var selectedId = child.checkedRadioButtonId
-                        var radioButton = child.findViewById<RadioButton>(selectedId)!!
+                        var radioButton = child.findViewById<RadioButton>(selectedId)
                         // When no radio button is checked, the id is -1, the lookup finds nothing
                         // and the value is saved as "".
                         if(radioButton != null)
