@@ -137,7 +137,7 @@ class HttpClient(private val context: Context) {
                     )
                 )
                 successWithCacheHeaders(
-                    gson.fromJson(jsonString, JsonObject::class.java),
+                    gson.fromJson(jsonString, JsonObject::class.java) ?: JsonObject(),
                     response
                 )
             } catch (e: UnsupportedEncodingException) {
