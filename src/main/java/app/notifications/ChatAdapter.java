@@ -74,10 +74,11 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatView
         ) {
             try {
                 // The sender's name is only set when the notify type is not "2". Because holders
-                // are recycled, a type "2" row keeps whatever name the last bound row left in
-                // tvNotificationName.
+                // are recycled, a type "2" row clears tvNotificationName instead.
                 if (!kotlin.text.StringsKt.equals(notificationUser.getId_notify_type(), "2", false)) {
                     binding.tvNotificationName.setText(notificationUser.getName_user_from());
+                } else {
+                    binding.tvNotificationName.setText("");
                 }
 
                 binding.tvNotificationMessage.setText(notificationUser.getMessage());
