@@ -268,6 +268,7 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTy
                                 // the arguments. The selection is then forced to the user matched
                                 // by "uuqidSec_new", or to the first returned user when none
                                 // matched. The + 1 skips the "All" entry.
+                                val loadedUuqid = selectedUuqid
                                 if (!AppUtils.getStringPref(
                                         context!!,
                                         "notification_type_id"
@@ -292,6 +293,9 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTy
                                     binding!!.spinnerStaffNameCr.setText(
                                         selectedStaffName
                                     )
+                                }
+                                if (loadedUuqid != selectedUuqid) {
+                                    loadChatList(selectedUuqid, selectedNotifyTypeId)
                                 }
 
                             } else {
