@@ -270,6 +270,7 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
                 }
             } else {
                 locateFragment.displayedUsers.clear()
+                locateFragment.dummyUsers.clear()
                 locateFragment.binding.textNoUser.visibility = View.VISIBLE
                 locateFragment.binding.rvNotificationUser.visibility = View.GONE
             }
