@@ -368,7 +368,9 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
 
                     override fun onError(e: Throwable) {
                         dialogBuilder.dismiss()
-                        Toast.makeText(activity,getString(R.string.request_timeout),Toast.LENGTH_SHORT).show()
+                        if (isAdded) {
+                            Toast.makeText(activity,getString(R.string.request_timeout),Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
         } catch (e: Exception) {
