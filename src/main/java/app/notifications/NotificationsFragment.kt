@@ -206,7 +206,7 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
 
     override fun onItemClick(notificationDummyUser: NotificationDummyUser, view: View) {
 
-        var logsOfUser = userLogsByDummyUser!![notificationDummyUser]
+        var logsOfUser = userLogsByDummyUser!![notificationDummyUser] ?: return
 
         // The stored group list is sorted in place, so the map entry stays in time order after the
         // first click.
