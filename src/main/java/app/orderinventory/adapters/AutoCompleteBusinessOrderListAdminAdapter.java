@@ -39,6 +39,11 @@ public class AutoCompleteBusinessOrderListAdminAdapter extends ArrayAdapter<Cust
         return visibleItems.size();
     }
 
+    @Override
+    public CustomerList getItem(int position) {
+        return visibleItems.get(position);
+    }
+
     @NonNull
     @Override
     public Filter getFilter() {
