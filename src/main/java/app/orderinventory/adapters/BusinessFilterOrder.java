@@ -33,9 +33,8 @@ public class BusinessFilterOrder extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         FilterResults filterResults = new FilterResults();
         try{
-            // The same list object is returned each time, so clearing it also changes results
-            // still held from an earlier run.
-            matchedBusinesses.clear();
+            // Each run fills its own list, so a new run leaves what a previous run returned untouched.
+            List<CustomerList> matchedBusinesses = new ArrayList<>();
             if (charSequence == null || charSequence.length() == 0) {
                 // Empty or null input shows every business.
                 matchedBusinesses.addAll(originalList);
@@ -66,9 +65,12 @@ public class BusinessFilterOrder extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         adapter.visibleItems.clear();
-        // A null values field, left when filtering failed, makes addAll throw a
-        // NullPointerException.
-        adapter.visibleItems.addAll((List) filterResults.values);
+        // A null values field, left when filtering failed, leaves the list empty.
+        if (filterResults.values != null) {
+            // The shown list is the one the picker reads by position.
+            matchedBusinesses = (List) filterResults.values;
+            adapter.visibleItems.addAll((List) filterResults.values);
+        }
         adapter.notifyDataSetChanged();
     }
 }
