@@ -33,8 +33,8 @@ public class BusinessFilterOrderList extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         FilterResults filterResults = new FilterResults();
         try{
-            // Results reuse this list, so a new run clears what a previous run returned.
-            matchedBusinesses.clear();
+            // Each run fills its own list, so a new run leaves what a previous run returned untouched.
+            List<CustomerList> matchedBusinesses = new ArrayList<>();
             if (charSequence == null || charSequence.length() == 0) {
                 // A blank query shows every customer.
                 matchedBusinesses.addAll(originalList);
@@ -46,9 +46,8 @@ public class BusinessFilterOrderList extends Filter {
                 {
                     String customer_name = businesses.getCustomer_name();
 
-                    // Case-insensitive substring match; a null customer name makes the empty catch
-                    // return empty results.
-                    if (customer_name.toLowerCase().contains(filterPattern))
+                    // Case-insensitive substring match; a customer with a null name is skipped.
+                    if (customer_name != null && customer_name.toLowerCase().contains(filterPattern))
                     {
                         matchedBusiness = businesses;
                         matchedBusinesses.add(matchedBusiness);
@@ -65,6 +64,8 @@ public class BusinessFilterOrderList extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         adapter.visibleItems.clear();
+        // The shown list is the one the picker reads by position.
+        matchedBusinesses = (List) filterResults.values;
         // If filtering threw, values is null and this addAll throws.
         adapter.visibleItems.addAll((List) filterResults.values);
         adapter.notifyDataSetChanged();
