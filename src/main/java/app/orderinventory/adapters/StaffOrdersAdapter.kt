@@ -126,7 +126,7 @@ class StaffOrdersAdapter(
                             var holder = this
 
 
-                            if (id_discount_type!= "" && id_discount_type.toInt()>0){
+                            if ((id_discount_type.toIntOrNull() ?: 0) > 0){
                                 disc_tOrPrice = 0.65f
                                 val discountArrow = ImageView(context)
                                 discountArrow.setImageDrawable(
