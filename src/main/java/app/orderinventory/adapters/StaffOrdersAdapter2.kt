@@ -128,10 +128,10 @@ class StaffOrdersAdapter2(
 
                      // Same instance as subLinear, not a copy.
                      var finalLin =subLinear
-                     // Must parse as a whole number; "null" or any other text throws
-                     // NumberFormatException and ends bind through the catch below.
+                     // Anything that is not a whole number, including "null", counts as no
+                     // discount.
                      val itemLinearParamdiscount_05 =
-                         if (id_discount_type != "" && id_discount_type.toInt() > 0) {
+                         if (id_discount_type != "" && (id_discount_type.toIntOrNull() ?: 0) > 0) {
 
                              val discountIcon = ImageView(context)
                              discountIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_discount))
@@ -241,10 +241,11 @@ class StaffOrdersAdapter2(
                      "<u>${context.getString(R.string.Rs)}${ClockmeUtils.formatFloatPrice(totalPrice)}</u>"
                  )
 
-                 // A null mail stringifies to "null" and is skipped, leaving whatever this view
-                 // last showed.
+                 // A null mail stringifies to "null" and clears the email text.
                  if (StaffOrdersLists.mail.toString() != "null") {
                      binding.emailText.text = StaffOrdersLists.mail.toString()
+                 } else {
+                     binding.emailText.text = ""
                  }
 
                  // Set click listener for expansion/collapse
