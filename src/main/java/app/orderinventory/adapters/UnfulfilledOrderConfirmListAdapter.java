@@ -86,7 +86,7 @@ public final class UnfulfilledOrderConfirmListAdapter extends RecyclerView.Adapt
 
         /**
          * Runs two database queries per bind; on any exception the stack trace is printed and the
-         * row keeps whatever text it held before, which can be stale recycled content.
+         * row's text and check click handler are cleared.
          */
         public final void bindOrder(@NotNull Context context, @NotNull final map_order_unfulfilled order_items, @NotNull final OnItemListClickListener onItemListClickListener, final int position, @NotNull AppDatabase database) {
             String inventoryName = "";
@@ -140,6 +140,10 @@ public final class UnfulfilledOrderConfirmListAdapter extends RecyclerView.Adapt
 
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.tvItemName.setText("");
+                binding.tvItemQty.setText("");
+                binding.tvItemPrice.setText("");
+                binding.ivCheck.setOnClickListener(null);
             }
         }
 
