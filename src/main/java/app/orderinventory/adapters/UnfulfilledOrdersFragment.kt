@@ -61,6 +61,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
     var orders: ArrayList<StaffOrders>? = null
     private var selectedOrderId: String = ""
     private var handler = Handler()
+    private var unfulfilledDisposable: b_2? = null
 
     companion object {
         var dispatchOrderId = 0
@@ -79,6 +80,12 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
     ): View {
         _binding = OrderListStaffBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        unfulfilledDisposable?.dispose()
+        unfulfilledDisposable = null
+        super.onDestroyView()
     }
 
     @SuppressLint("RestrictedApi")
@@ -315,6 +322,8 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                 }
 
                 override fun onSubscribe(d: b_2) {
+                    unfulfilledDisposable?.dispose()
+                    unfulfilledDisposable = d
                 }
             })
     }
