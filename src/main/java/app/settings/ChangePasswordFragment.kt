@@ -29,6 +29,7 @@ class ChangePasswordFragment : Fragment() {
     val binding: ChangePasswordFragmentBinding get() = _binding!!
     private val apiService: ApiService = MyCustomApplication.apiService
     private val apiServiceNew: ApiService = MyCustomApplication.apiServiceNew
+    private var changePasswordDisposable: Disposable? = null
 
     companion object {
         fun newInstance(): ChangePasswordFragment {
@@ -46,6 +47,12 @@ class ChangePasswordFragment : Fragment() {
 
         binding.btnSave.setOnClickListener { view -> onSubmitClicked(view) }
         binding.btnCancel.setOnClickListener { view -> onBackClicked(view) }
+    }
+
+    override fun onDestroyView() {
+        changePasswordDisposable?.dispose()
+        changePasswordDisposable = null
+        super.onDestroyView()
     }
 
     private fun onSubmitClicked(view: View) {
@@ -119,9 +126,10 @@ class ChangePasswordFragment : Fragment() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonObject> {
-                // The Disposable is not kept, so the request is never cancelled and may call back
-                // after the view is destroyed.
-                override fun	onSubscribe(d: Disposable) {}
+                // The Disposable is kept so the request is cancelled when the view is destroyed.
+                override fun	onSubscribe(d: Disposable) {
+                    changePasswordDisposable = d
+                }
                 override fun onNext(jsonObject: JsonObject) {
                     dialog.dismiss()
                     // An empty object is treated as a failed call; a non-empty one must carry both
