@@ -112,6 +112,8 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
                         bindReport$lambda$0(reportObject, ReportViewHolder.this, p0);
                     }
                 });
+                this.binding.imageCheck.setOnCheckedChangeListener(null);
+                this.binding.imageCheck.setChecked(Boolean.TRUE.equals(reportObject.isChecked()));
                 this.binding.imageCheck.setOnCheckedChangeListener(new ReportCheckedListener(reportObject));
             } catch (Exception e) {
                 e.printStackTrace();
