@@ -529,6 +529,7 @@ class SetStaffHoursFragment : Fragment(){
 
 
     private fun submitStaffHours() {
+        var shownDialog: AlertDialog? = null
         try {
             val builder1 = AlertDialog.Builder(context!!)
             builder1.setCancelable(false)
@@ -539,6 +540,7 @@ class SetStaffHoursFragment : Fragment(){
                 loadingDialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             }
             loadingDialog.show()
+            shownDialog = loadingDialog
 
             val o = JSONObject()
             o.put("method", "AddStaffHours")
@@ -643,6 +645,7 @@ class SetStaffHoursFragment : Fragment(){
                     override fun onSubscribe(d: b_2) {}
                 })
         } catch (e: Exception) {
+            shownDialog?.dismiss()
             e.printStackTrace()
         }
     }
@@ -689,9 +692,8 @@ class SetStaffHoursFragment : Fragment(){
                                 ignoreCase = true
                             )
                         ) {
-                            // settings is replaced only on success, so a failed fetch for a newly
-                            // picked user leaves the previous user's settings, including its
-                            // id_staff_hour, in place.
+                            // settings is replaced only on success; onStaffSelected clears it
+                            // first, so a failed fetch for a newly picked user leaves it empty.
                             settings = gson.fromJson(
                                 obj,
                                 StaffHoursSettings::class.java
@@ -821,6 +823,7 @@ class SetStaffHoursFragment : Fragment(){
         val staffUsers = secondaryUsers!![index]
         binding!!.spinnerStaffType!!.text = name.staffName
         selectedUuqidSec = staffUsers.uuqid_sec!!
+        settings = null
 
         fetchStaffHours(selectedUuqidSec)
     }
