@@ -108,7 +108,7 @@ public final class AppInitializer {
      * @param metadata A {@link Bundle} of metadata.
      */
     @SuppressWarnings("unchecked")
-    public void discoverInitializers(@Nullable Bundle metadata) {
+    public synchronized void discoverInitializers(@Nullable Bundle metadata) {
         // Only entries whose value equals this string count, and their key is taken as a class
         // name.
         String startup = mContext.getString(StartupResources.androidx_startup);
@@ -145,7 +145,7 @@ public final class AppInitializer {
      * Creates the component after its dependencies, failing when a dependency cycle is found.
      */
     @SuppressWarnings("unchecked")
-    public final <T> T doInitialize(@NonNull Class<? extends Initializer<?>> component,
+    public final synchronized <T> T doInitialize(@NonNull Class<? extends Initializer<?>> component,
             @NonNull Set<Class<?>> initializing) {
         boolean traceEnabled = Trace.isEnabled();
         try {
