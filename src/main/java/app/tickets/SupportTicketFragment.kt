@@ -180,7 +180,8 @@ class SupportTicketFragment : Fragment() {
             val selectedProblemArea = problemAreas.find {
                 // The adapter's item 0 is the first filtered suggestion, not the first problem
                 // area. If no suggestion matches, find returns null and no selection is made.
-                it.issueName == binding.etFilterIssue.adapter.getItem(0)
+                binding.etFilterIssue.adapter.count > 0 &&
+                    it.issueName == binding.etFilterIssue.adapter.getItem(0)
             }
 
             if (selectedProblemArea != null) {
@@ -327,7 +328,7 @@ class SupportTicketFragment : Fragment() {
                     )
                 )
                 .setCalendarConstraints(
-                    CalendarConstraints.Builder().setEnd(endDateCalendar.timeInMillis).build()
+                    CalendarConstraints.Builder().setEnd(MaterialDatePicker.todayInUtcMilliseconds()).build()
                 )
         var picker =
             rangePicker.build()
@@ -336,11 +337,17 @@ class SupportTicketFragment : Fragment() {
             "DatePicker"
         )
         picker.addOnPositiveButtonClickListener { dateRange ->
-            startDateCalendar.time = Date(dateRange.first)
-            endDateCalendar.time = Date(dateRange.second)
+            setDayFromUtc(startDateCalendar, dateRange.first)
+            setDayFromUtc(endDateCalendar, dateRange.second)
             updateDateRangeText(startDateCalendar, endDateCalendar)
             loadTickets()
         }
+    }
+
+    private fun setDayFromUtc(calendar: Calendar, utcMillis: Long) {
+        val utc = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+        utc.timeInMillis = utcMillis
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
     }
 
     private fun setupDateFilter() {

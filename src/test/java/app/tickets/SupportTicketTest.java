@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -85,5 +87,22 @@ public class SupportTicketTest {
         assertEquals(1, detail.getComments().size());
         assertEquals("Ravi Kumar", detail.getComments().get(0).getUserName());
         assertEquals(View.GONE, detail.binding.tvNoComments.getVisibility());
+    }
+
+    @Test
+    public void doneOnAFilterThatMatchesNoProblemAreaSelectsNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.asStaff(app);
+        HomeActivity home = SignedIn.home(app);
+        SupportTicketFragment screen = (SupportTicketFragment) SignedIn.open(home, R.string.drawer_ticketing);
+        AutoCompleteTextView filter = screen.binding.etFilterIssue;
+        filter.setText("Printer");
+        for (int i = 0; i < 200 && filter.getAdapter().getCount() > 0; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        filter.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("0", screen.getSelectedIssueId());
     }
 }
