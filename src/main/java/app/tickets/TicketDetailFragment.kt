@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -32,6 +33,7 @@ class TicketDetailFragment : Fragment() {
     lateinit var ticket: Ticket
     val comments = ArrayList<Ticket>()
     val apiService = MyCustomApplication.apiService
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun newInstance(ticket: Ticket): TicketDetailFragment {
@@ -46,6 +48,11 @@ class TicketDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTicketReviewBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,7 +140,9 @@ class TicketDetailFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
                 override fun onNext(response: JsonArray) {
                     binding.progressBarReply.visibility = View.GONE
                     val reply = response.firstOrNull() as JsonObject? ?: return
