@@ -23,12 +23,12 @@ public class CalendarUtils {
     }
 
     public static int getHour(Date date) {
-        // HOUR is the 12-hour field, 0 to 11, so 13:45 gives 1 and noon gives 0.
-        return toCleanCalendar(date).get(Calendar.HOUR);
+        // HOUR_OF_DAY is the 24-hour field, 0 to 23, so 13:45 gives 13 and noon gives 12.
+        return toCleanCalendar(date).get(Calendar.HOUR_OF_DAY);
     }
 
     /**
-     * Both branches read the same 12-hour field.
+     * The AM/PM branch reads the 12-hour field and the other branch reads the 24-hour field.
      */
     public static int getHourFor(Date date, boolean showDatePicker) {
         if (showDatePicker) {
