@@ -9,6 +9,7 @@ class TaskScheduler : Scheduler {
     private val tasks = mutableMapOf<Scheduler.TaskType, Job>()
 
     override fun schedule(runnable: Runnable, delayMillis: Long, taskType: Scheduler.TaskType) {
+        tasks[taskType]?.cancel()
         tasks[taskType] = CoroutineRunner.launchJob {
             delay(delayMillis)
             // A cancel that lands after the delay but before this check stops the runnable from
