@@ -134,11 +134,16 @@ class GeotagProcessor(
     private fun scheduleRetryOnNetworkAvailability(context: Context) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivityManager.registerDefaultNetworkCallback(
-            getNetworkCallback(
-                connectivityManager
+        try {
+            connectivityManager.registerDefaultNetworkCallback(
+                getNetworkCallback(
+                    connectivityManager
+                )
             )
-        )
+        } catch (e: IllegalArgumentException) {
+            // The shared callback is already registered, so a resend is already pending.
+            Logger.debug(TAG, "Network callback already registered")
+        }
     }
 
     /** Listener to get notified of network availability changes (Android 7.0+)  */
