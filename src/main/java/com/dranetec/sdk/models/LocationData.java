@@ -41,7 +41,7 @@ public class LocationData implements EventData {
 
     @Override
     public int hashCode() {
-        return Objects.hash(speed, bearing, locationAccuracy, location);
+        return Objects.hash(locationAccuracy, location);
     }
 
     @Override
