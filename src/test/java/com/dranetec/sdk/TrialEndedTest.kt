@@ -41,4 +41,18 @@ class TrialEndedTest {
         assertTrue(server.events(sdk.deviceId).isEmpty())
         assertTrue(server.device(sdk.deviceId) == null)
     }
+
+    @Test
+    fun startingAgainAfterTheTrialEndedLeavesTheServiceStopped() {
+        val (app, s) = SdkTestSupport.setUp()
+        server = s
+        DraneTec.getInstance(SdkTestSupport.EXPIRED_KEY).start()
+        val service = SdkTestSupport.runServiceIntent(app, null)
+        SdkTestSupport.waitUntil("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf }
+        SdkTestSupport.markRunning(app, false)
+        // the user checks in again with the same key
+        DraneTec.getInstance(SdkTestSupport.EXPIRED_KEY).start()
+        val again = SdkTestSupport.runServiceIntent(app, null)
+        SdkTestSupport.waitUntil("the service to stop itself again") { shadowOf(again.get()).isStoppedBySelf }
+    }
 }

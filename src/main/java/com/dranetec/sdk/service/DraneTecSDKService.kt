@@ -105,7 +105,7 @@ internal class DraneTecSDKService : Service() {
                     } catch (e: Throwable) {
                         Logger.warning(TAG, "Failed to start SDK services ${e.localizedMessage}")
                         stopSelf()
-                        EventBus.getDefault().post(TrackingStatus())
+                        EventBus.getDefault().post(TrackingErrorEvent(TrackingStatus()))
                     }
                 }
                 InitializationResult.MISSING_PERMISSIONS -> {
@@ -172,6 +172,10 @@ internal class DraneTecSDKService : Service() {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         Logger.debug(TAG, "onStartCommand")
+        if (!::mState.isInitialized) {
+            logger.onTaskFinished()
+            return START_NOT_STICKY
+        }
 
         val action = intent.action
         Logger.info(TAG, "Received intent with action $action")
