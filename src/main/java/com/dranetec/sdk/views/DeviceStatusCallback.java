@@ -47,17 +47,19 @@ public class DeviceStatusCallback
     @Override
     public void onResponse(Response<GetMovementStatusQuery.Data> response) {
         final GetMovementStatusQuery.Data data = response.data();
-        // A missing payload, missing status or mismatched device id returns without calling the
-        // callback at all.
+        // A missing payload, missing status or mismatched device id is reported as a null result.
         if (data == null) {
+            owner.mMainThreadHandler.post(new EmptyStatusNotifier(this));
             return;
         }
         final GetMovementStatusQuery.MovementStatus2 movementStatus = data.getMovementStatus2();
         if (movementStatus == null) {
+            owner.mMainThreadHandler.post(new EmptyStatusNotifier(this));
             return;
         }
-        // Responses for a different device id than the one asked for are dropped.
+        // Responses for a different device id than the one asked for are reported as a null result.
         if (!movementStatus.getDeviceId().equals(deviceId)) {
+            owner.mMainThreadHandler.post(new EmptyStatusNotifier(this));
             return;
         }
 
