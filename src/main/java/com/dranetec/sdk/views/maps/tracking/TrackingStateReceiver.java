@@ -36,11 +36,11 @@ public class TrackingStateReceiver extends BroadcastReceiver {
         switch (code) {
             case -2:
                 lastEvent = new TrackingStateEvent(-2, deviceId);
-                EventBus.getDefault().post(lastEvent);
+                EventBus.getDefault().postSticky(lastEvent);
                 break;
             case -1:
                 lastEvent = new TrackingStateEvent(-1, deviceId);
-                EventBus.getDefault().post(lastEvent);
+                EventBus.getDefault().postSticky(lastEvent);
                 break;
         }
     }
