@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
+import android.util.Log
 import io.reactivex.Observer as r_2
 import io.reactivex.disposables.Disposable as b_2
 
@@ -46,12 +47,16 @@ class AddBalanceObserver(
     }
 
     /**
-     * On a network or server error the loading dialog is dismissed, but no message is shown to the
-     * user.
+     * On a network or server error the loading dialog is dismissed, the error is logged and a
+     * generic message is shown to the user.
      */
     override fun onError(e: Throwable) {
         dialog.dismiss()
-        e.toString()
+        Log.e("AddBalanceObserver", "Add balance request failed", e)
+        fragment.context?.let {
+            Toast.makeText(it, it.getString(R.string.some_error_occured), Toast.LENGTH_LONG)
+                .show()
+        }
     }
 
     override fun onComplete() {}
