@@ -209,17 +209,21 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
                                 // had.
                                 if (AppUtils.getStringPref(context, "count_manager")!!.toInt() > 0 || AppUtils.getStringPref(context, "count_permission")!!.toInt() > 0) {
                                     // When ViewSchedule is "1", or the user type is admin or
-                                    // admins, nothing is set here, so a recycled view keeps its
-                                    // previous enabled state and image.
+                                    // admins, the icon is enabled.
                                     if (!ViewSchedule.equals("1")) {
                                         if (AppUtils.getStringPref(context, "userType")!!.lowercase(Locale.getDefault()).equals("admin") || AppUtils.getStringPref(context, "userType")!!.lowercase(
                                                 Locale.getDefault()
                                             ).equals("admins")
                                         ) {
+                                            binding.imgSchedule.isEnabled = true
+                                            binding.imgSchedule.setImageResource(R.drawable.ic_schedule_call)
                                         } else {
                                             binding.imgSchedule.isEnabled = false
                                             binding.imgSchedule.setImageResource(R.drawable.ic_schedule_call_grye)
                                         }
+                                    } else {
+                                        binding.imgSchedule.isEnabled = true
+                                        binding.imgSchedule.setImageResource(R.drawable.ic_schedule_call)
                                     }
                                 }
                             } else {
