@@ -1,5 +1,6 @@
 package com.velnora.clockme_in.attachment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -114,7 +115,11 @@ public final class AttachmentActivity extends AppCompatActivity implements Attac
         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // If no app handles this type and data, startActivity throws ActivityNotFoundException,
-        // and nothing here catches it.
-        startActivity(intent1);
+        // which is caught here and reported to the user with a toast.
+        try {
+            startActivity(intent1);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show();
+        }
     }
 }
