@@ -121,6 +121,12 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
         }
     }
 
+    override fun onDestroy() {
+        webviewReceiver?.let { runCatching { activity?.unregisterReceiver(it) } }
+        webviewReceiver = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -213,7 +219,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
             if (Pattern.compile(
                     String.format(
                         "%1\$s(,\\s*%1\$s)*",
-                        "\\w+@\\w+\\.\\w+"
+                        "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+"
                     )
                 ).matcher(editTextAge.text.toString()).matches()
             ) {
@@ -488,6 +494,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
 
     fun registerWebviewReceiver() {
         try {
+            webviewReceiver?.let { runCatching { activity?.unregisterReceiver(it) } }
             webviewReceiver = object : android.content.BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: android.content.Intent) {
                     try {
