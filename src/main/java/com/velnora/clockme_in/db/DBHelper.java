@@ -68,19 +68,27 @@ public final class DBHelper extends SQLiteOpenHelper {
         final String age = AGE_COL;
         // Rebuilds the table with only id, name and age because older SQLite cannot drop a column.
         // The rebuilt table has no declared types or primary key.
-        final String query = "BEGIN TRANSACTION;\n" +
+        final String query =
                 "CREATE TEMPORARY TABLE " +  table+ "_backup(" +  id+ "," + name + ","+ age+");\n" +
                 "INSERT INTO " + table+ "_backup SELECT " + id + "," + name + "," + age +" FROM " + table+";\n" +
                 "DROP TABLE " + table +";\n" +
                 "CREATE TABLE " + table + "(" + id + "," + name + ","+ age+");\n" +
                 "INSERT INTO " + table + " SELECT " + id + "," + name + "," + age +" FROM " + table+"_backup;\n" +
-                "DROP TABLE " + table + "_backup;\n" +
-                "COMMIT;";
+                "DROP TABLE " + table + "_backup";
 
 
-        // execSQL runs only the first statement of a multi-statement string, so only the opening
-        // BEGIN TRANSACTION in this script runs.
-        this.getWritableDatabase().execSQL(query);
+        // execSQL runs only the first statement of a multi-statement string, so each statement
+        // of this script runs separately inside one transaction.
+        final SQLiteDatabase db = this.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (final String statement : query.split(";\n")) {
+                db.execSQL(statement);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         new StringBuilder().append("ALTER2 ").append(TABLE_NAME);
     }
 
