@@ -12,20 +12,15 @@ import java.util.List;
 @Dao
 public interface MapScheduleActionDao {
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
     @Query("Update MapScheduleAction set action_id =:action_id , sync_flag=:sync_flag where  uuqid=:uuqid and local_id=:local_id ")
     void update_actionId(Integer local_id,String uuqid,Integer action_id,String sync_flag);
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
     @Query("Update MapScheduleAction set action_id =:action_id, notes=:notes,status=:status, sync_flag =:sync_flag, schedule_id=:checkin_id where  local_id=:local_id")
     void update(Integer local_id,Integer action_id,String notes,Integer checkin_id,String status,String sync_flag);
-    @Update(onConflict = OnConflictStrategy.IGNORE)
     @Query("Update MapScheduleAction set  notes=:notes, status=:status, schedule_id=:checkin_id, sync_flag=:sync_flag where local_id=:local_id and uuqid=:uuqid  and action_id =:action_id ")
     void update_actions(Integer local_id,String uuqid,String notes, Integer action_id,String status,String sync_flag,Integer checkin_id);
-    @Update(onConflict = OnConflictStrategy.IGNORE)
     @Query("Update MapScheduleAction set  notes=:notes, status=:status, sync_flag =:sync_flag, schedule_id=:schedule_id where  local_id=:local_id and uuqid=:uuqid")
     void update_actionsCheckin(Integer local_id,String uuqid,String notes,String status,String sync_flag,Integer schedule_id, Integer action_id);
-    @Update(onConflict = OnConflictStrategy.IGNORE)
     @Query("Update MapScheduleAction set  notes=:notes, sync_flag=:sync_flag where  local_id=:local_id")
     void updateNotes(Integer local_id,String notes,String sync_flag);
 
