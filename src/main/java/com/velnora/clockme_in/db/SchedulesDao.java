@@ -49,7 +49,7 @@ public interface SchedulesDao {
     /**
      * Placeholders bind by name, and type has no matching placeholder in the SQL.
      */
-    @Query("Update Schedules set date=?, check_in=?, check_out=?,status=? where local_id=?")
+    @Query("Update Schedules set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status where local_id=:id")
     void update(Integer id, String date, String checkIn, String checkOut, String status, String type);
 
 
