@@ -163,9 +163,9 @@ public final class SchedulesDao_Impl implements SchedulesDao {
     this.__preparedStmtOfUpdateScheduleCheckIn = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Parameter 1 is id_checkin, 2 is uuqid_sec and 3 is local_id. The bind order in
+        // Parameter 1 is id_checkin, 2 is uuqid_sec and 3 is id_schedule. The bind order in
         // updateScheduleCheckIn follows these positions.
-        final String _query = "Update Schedules set id_checkin=? where uuqid_sec=? and local_id=?" + "";
+        final String _query = "Update Schedules set id_checkin=? where uuqid_sec=? and id_schedule=?" + "";
         return _query;
       }
     };
