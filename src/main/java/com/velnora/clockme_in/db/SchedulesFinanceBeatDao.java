@@ -24,7 +24,7 @@ public interface SchedulesFinanceBeatDao {
      * IS compares with NULL-safe equality, so a null employee_id matches rows where employee_id is
      * NULL.
      */
-    @Query("SELECT * FROM SchedulesFinanceBeat where date LIKE :date and employee_id IS  ? AND beat_id IS ?")
+    @Query("SELECT * FROM SchedulesFinanceBeat where date LIKE :date and employee_id IS :employee_id AND beat_id IN (:beat_id)")
     List<SchedulesFinanceBeat> getByDateNcustomerId(String date, String employee_id, List<String> beat_id);
     @Query("SELECT * FROM SchedulesFinanceBeat WHERE customer_id_customer=? and date=? and check_in=?")
     List<SchedulesFinanceBeat> getByCustomerId(String customerId, String date, String checkIn);
@@ -55,13 +55,13 @@ public interface SchedulesFinanceBeatDao {
     @Query("DELETE FROM SchedulesFinanceBeat")
     void delteAllRecord();
 
-    @Query("Update SchedulesFinanceBeat set date=?, check_in=?, check_out=?,status=?,beat_id=? where local_id=?")
+    @Query("Update SchedulesFinanceBeat set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status,beat_id=:beate_id where local_id=:id")
     void update(Integer id, String date, String checkIn, String checkOut, String status, String type, Integer beate_id);
 
     /**
      * Rows are selected by id_schedule_online, and this query can also rewrite local_id.
      */
-    @Query("Update SchedulesFinanceBeat set date=?, check_in=?, check_out=?,status=?,beat_id=?,local_id=? where id_schedule_online=?")
+    @Query("Update SchedulesFinanceBeat set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status,beat_id=:beate_id,local_id=:id where id_schedule_online=:onlineId")
     void update1(Integer id,Integer onlineId,String date, String checkIn, String checkOut, String status, String type, Integer beate_id);
 
     @Query("Update SchedulesFinanceBeat set sync_flag=? where local_id=?")
@@ -84,18 +84,18 @@ public interface SchedulesFinanceBeatDao {
     @Query("select * from SchedulesFinanceBeat where sync_flag =? limit 1")
     List<SchedulesFinanceBeat> getNotSync(String date);
 
-    @Query("Update SchedulesFinanceBeat set id_schedule_online=?, date=?, check_in=?, check_out=? where local_id=?")
+    @Query("Update SchedulesFinanceBeat set id_schedule_online=:id, date=:date, check_in=:checkIn, check_out=:checkOut where local_id=:localid")
     void updateIdScheduleDt(String id, String date,String checkIn,String checkOut, String type, Integer localid);
 
     /**
      * Rows are matched on id_schedule_online_dt, not on local_id.
      */
-    @Query("Update SchedulesFinanceBeat set id_schedule_online=?, date=?, check_in=?, check_out=? where id_schedule_online_dt=?")
+    @Query("Update SchedulesFinanceBeat set id_schedule_online=:id, date=:date, check_in=:checkIn, check_out=:checkOut where id_schedule_online_dt=:localid")
     void updateIdScheduleDtBeat(String id, String date,String checkIn,String checkOut, String type, Integer localid);
 
     /**
      * Parameters bind to placeholders by name. leadssd has no matching placeholder.
      */
-    @Query("Update SchedulesFinanceBeat set status=? , check_out=? , type=?  where local_id=?")
+    @Query("Update SchedulesFinanceBeat set status=:status , check_out=:checkOut , type=:callType  where local_id=:local_id")
     void updateCallType(String status, String callType, String checkOut,Integer local_id,String leadssd);
 }
