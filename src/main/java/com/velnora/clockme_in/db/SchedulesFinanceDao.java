@@ -22,9 +22,9 @@ public interface SchedulesFinanceDao {
     @Query("SELECT * FROM SchedulesFinance where date LIKE :date and customer_id_customer=?")
     List<SchedulesFinance> getByDate(String date,String cust_id);
     /**
-     * IS matches NULL to NULL, so null arguments select rows where the column is NULL.
+     * IS matches NULL to NULL, so a null employee_id selects rows where the column is NULL.
      */
-    @Query("SELECT * FROM SchedulesFinance where date LIKE :date and employee_id IS  ? AND beat_id IS ?")
+    @Query("SELECT * FROM SchedulesFinance where date LIKE :date and employee_id IS  :employee_id AND beat_id IN (:beat_id)")
     List<SchedulesFinance> getByDateNcustomerId(String date, String employee_id, List<String> beat_id);
     @Query("SELECT * FROM SchedulesFinance WHERE customer_id_customer=? and date=? and check_in=?")
     List<SchedulesFinance> getByCustomerId(String customerId, String date, String checkIn);
@@ -54,13 +54,13 @@ public interface SchedulesFinanceDao {
     /**
      * Placeholders bind by name, and Lead_id fills lead_id.
      */
-    @Query("Update SchedulesFinance set date=?, check_in=?, check_out=?,status=?,beat_id=?,lead_id=? where local_id=?")
+    @Query("Update SchedulesFinance set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status,beat_id=:beate_id,lead_id=:Lead_id where local_id=:id")
     void update(Integer onlineId, String date, String checkIn, String checkOut, String status, String type, Integer beate_id, Integer Lead_id, Integer id);
 
     /**
      * Rows are selected by id_schedule_online, and this query can also rewrite local_id.
      */
-    @Query("Update SchedulesFinance set date=?, check_in=?, check_out=?,status=?,beat_id=?,local_id=?,lead_id=? where id_schedule_online=?")
+    @Query("Update SchedulesFinance set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status,beat_id=:beate_id,local_id=:id where id_schedule_online=:onlineId")
     void update1(Integer id,Integer onlineId,String date, String checkIn, String checkOut, String status, String type, Integer beate_id);
 
     @Query("Update SchedulesFinance set sync_flag=? where local_id=?")
@@ -75,13 +75,13 @@ public interface SchedulesFinanceDao {
      * Sets the online id, lead_id and sync_flag together. The parameter named date fills
      * sync_flag.
      */
-    @Query("Update SchedulesFinance set id_schedule_online=?, lead_id=?,sync_flag=? where local_id=?")
+    @Query("Update SchedulesFinance set id_schedule_online=:id, lead_id=:leadId,sync_flag=:date where local_id=:localid")
     void updateIdSchedule(String id, String date, Integer localid, Integer leadId);
 
     @Query("select * from SchedulesFinance where sync_flag =? limit 1")
     List<SchedulesFinance> getNotSync(String date);
 
-    @Query("Update SchedulesFinance set id_schedule_online=?, date=?, check_in=?, check_out=? where local_id=?")
+    @Query("Update SchedulesFinance set id_schedule_online=:id, date=:date, check_in=:checkIn, check_out=:checkOut where local_id=:localid")
     void updateIdScheduleDt(String id, String date,String checkIn,String checkOut, String type, Integer localid);
 
     /**
@@ -90,7 +90,7 @@ public interface SchedulesFinanceDao {
     @Query("Update SchedulesFinance set id_schedule_online=?, date=?, check_in=?, check_out=? where id_schedule_online_dt=?")
     void updateIdScheduleDtBeat(String id, String date,String checkIn,String checkOut, String type, Integer localid);
 
-    @Query("Update SchedulesFinance set status=? , check_out=? , type=?  where local_id=?")
+    @Query("Update SchedulesFinance set status=:status , check_out=:checkOut , type=:callType  where local_id=:local_id")
     void updateCallType(String status, String callType, String checkOut,Integer local_id,String leadssd);
 
     /**
