@@ -43,7 +43,7 @@ public interface SchedulesHospitalDao {
     @Query("DELETE FROM SchedulesHospital")
     void delteAllRecord();
 
-    @Query("Update SchedulesHospital set date=?, check_in=?, check_out=?,status=?,beat_id=? where local_id=?")
+    @Query("Update SchedulesHospital set date=:date, check_in=:checkIn, check_out=:checkOut,status=:status,type=:type,beat_id=:beate_id where local_id=:id")
     void update(Integer id, String date, String checkIn, String checkOut, String status, String type, Integer beate_id);
 
 
@@ -67,13 +67,13 @@ public interface SchedulesHospitalDao {
     @Query("select * from SchedulesHospital where sync_flag =? limit 1")
     List<SchedulesHospital> getNotSync(String date);
 
-    @Query("Update SchedulesHospital set id_schedule_online=?, date=?, check_in=?, check_out=? where local_id=?")
+    @Query("Update SchedulesHospital set id_schedule_online=:id, date=:date, check_in=:checkIn, check_out=:checkOut, type=:type where local_id=:localid")
     void updateIdScheduleDt(String id, String date,String checkIn,String checkOut, String type, Integer localid);
 
     /**
      * Parameters bind by name. leadssd has no matching placeholder.
      */
-    @Query("Update SchedulesHospital set status=? , check_out=? , type=?  where local_id=?")
+    @Query("Update SchedulesHospital set status=:status , check_out=:checkOut , type=:callType  where local_id=:local_id")
     void updateCallType(String status, String callType, String checkOut,Integer local_id,String leadssd);
 
 }
