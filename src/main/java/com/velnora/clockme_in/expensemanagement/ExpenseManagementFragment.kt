@@ -77,6 +77,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
      */
     private val myCalendar = Calendar.getInstance()
     lateinit var binding: ExpenseManagementFragmentBinding
+    private var balanceLabel: CharSequence? = null
     private fun onDateSet(
         view: DatePicker,
         year: Int,
@@ -242,7 +243,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     override fun onResume() {
         super.onResume()
         try {
-            registerNetworkReceiver()
+            if (networkReceiver == null) registerNetworkReceiver()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -254,7 +255,9 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
             // A failed registration leaves the field null, and unregistering a receiver that was
             // never registered throws, which the catch below absorbs.
             if (networkReceiver != null) {
-                activity!!.unregisterReceiver(networkReceiver)
+                val receiver = networkReceiver
+                networkReceiver = null
+                activity!!.unregisterReceiver(receiver)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -265,6 +268,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
         super.onViewCreated(view, savedInstanceState)
         // Must be created before the adapter below, which keeps this same list.
         expenses = ArrayList()
+        balanceLabel = binding.expenseContent.txtAvailableBalance.text
         val linearLayoutManager =
             LinearLayoutManager(context)
         binding.expenseContent.rvExpenseDescription.layoutManager = linearLayoutManager
@@ -376,12 +380,14 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
      * totals and layout, and any exception is swallowed.
      */
     fun loadExpenses(date: String) {
+        var loadingDialog: AlertDialog? = null
         try {
             val progress =
                 AlertDialog.Builder(context!!)
             progress.setCancelable(false)
             progress.setView(R.layout.layout_loading_dialog)
             val progressDialog = progress.create()
+            loadingDialog = progressDialog
             if (progressDialog.window != null) {
                 progressDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 progressDialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -504,6 +510,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                         }
                                         i++
                                     }
+                                    binding.expenseContent.progressBar.visibility = View.GONE
                                     val jsonObject =
                                         jsonArray.get(0) as JsonObject
                                     if (!jsonObject["total_amount"].isJsonNull) {
@@ -527,6 +534,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                         // negative one relabels the field as amount due and shows
                                         // its absolute value, so -150.5 shows as 150.5.
                                         if (jsonObject["avail_bal"].asDouble > 0) {
+                                            binding.expenseContent.txtAvailableBalance.text = balanceLabel
                                             binding.expenseContent.txtBalance.text =
                                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                                     jsonObject["avail_bal"].asString
@@ -597,6 +605,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                     }
                                 } else {
                                     expenses.clear()
+                                    binding.expenseContent.txtTotalAmount.text = "0.00"
                                 }
                                 // The adapter is refreshed even when the response was empty, so
                                 // the cleared list is drawn.
@@ -700,9 +709,10 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                     }
 
                     if (!TextUtils.isEmpty(jobj["avail_bal"].asString)) {
-                        // Read as Int here, so a fractional balance such as 12.5 makes this throw
-                        // and falls through to the catch.
-                        if (jobj["avail_bal"].asInt > 0) {
+                        // Read as Double here, so a fractional balance such as 12.5 keeps its
+                        // fraction.
+                        if (jobj["avail_bal"].asDouble > 0) {
+                            binding.expenseContent.txtAvailableBalance.text = balanceLabel
                             binding.expenseContent.txtBalance.text =
                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                     jobj["avail_bal"].asString
@@ -714,7 +724,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                             binding.expenseContent.txtBalance.text =
                                 getString(R.string.Rs) + ClockmeUtils.helper.formatFloatPrice(
                                     Math.abs(
-                                        jobj["avail_bal"].asInt
+                                        jobj["avail_bal"].asDouble
                                     ).toString()
                                 )
                         }
@@ -763,6 +773,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 handler.postDelayed(DismissDialogTask(progressDialog), 1000)
             }
         } catch (ex: Exception) {
+            loadingDialog?.dismiss()
             ex.message
         }
     }
