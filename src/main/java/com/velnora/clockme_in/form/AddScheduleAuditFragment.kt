@@ -190,6 +190,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
         super.onStop()
         try {
             repeatReceiver?.let { activity!!.unregisterReceiver(it) }
+            repeatReceiver = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -199,7 +200,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
     override fun onResume() {
         super.onResume()
         try {
-            registerRepeatReceiver()
+            if (repeatReceiver == null) registerRepeatReceiver()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -330,6 +331,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                 binding.sunday.setTextColor(Color.parseColor("#000000"))
                 binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                 sundaySelected = false
+                selectedDays!!.clear()
             }
             R.id.radio_repeat -> {
                 binding.txtRepeatType.visibility = View.VISIBLE
@@ -894,6 +896,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                             activity!!.supportFragmentManager.popBackStack()
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
+                            getLoadingDialog()?.dismiss()
                         }
                     }
 
@@ -970,6 +973,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays!!.clear()
                         }
                         if (intent.getStringExtra("type") == "Repeat on weekday" || intent.getStringExtra("type") == "Repeat on Bi-weekly"
                             || intent.getStringExtra("type") == "Repeat on Tri-weekly") {
@@ -1004,6 +1008,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays!!.clear()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
