@@ -445,8 +445,8 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
     private var locationText: TextView? = null
 
     /**
-     * The geocoder lookup is posted to the main thread's handler, so it still runs on the UI
-     * thread, just after the current frame.
+     * The dialog is posted to the main thread's handler; the geocoder lookup itself then runs on a
+     * worker thread.
      */
     fun fetchSubLocalityAsync() {
         handler.post(Runnable { fetchSubLocality() })
@@ -468,26 +468,30 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
         }
         locationDialog!!.show()
 
-        try {
-            val geocoder = Geocoder(activity!!)
+        Thread {
             try {
-                if (latitude != "" && longitude != "") {
-                    // Only the first result is used; its sub-locality can be null and is then kept
-                    // as the fallback "".
-                    val addresses = geocoder.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)
-                    if (addresses != null && !addresses.isEmpty()) {
-                        sublocality = addresses[0].subLocality
+                val geocoder = Geocoder(activity!!)
+                try {
+                    if (latitude != "" && longitude != "") {
+                        // Only the first result is used; its sub-locality can be null and is then kept
+                        // as the fallback "".
+                        val addresses = geocoder.getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)
+                        if (addresses != null && !addresses.isEmpty()) {
+                            sublocality = addresses[0].subLocality
+                        }
                     }
+                } catch (ioException: IOException) {
+                    ioException.localizedMessage
                 }
-            } catch (ioException: IOException) {
-                ioException.localizedMessage
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
             }
-        } catch (e: java.lang.Exception) {
-            e.printStackTrace()
-        }
-        locality = sublocality
+            handler.post {
+                locality = sublocality
 
-        locationDialog!!.dismiss()
+                locationDialog!!.dismiss()
+            }
+        }.start()
     }
 
     override fun onCreateView(
@@ -1085,15 +1089,18 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                             }
                                         }
                                     }
-                                    // The dialog and the loading flag are only reset when parsing
-                                    // reaches this point; an exception inside the outer try leaves
-                                    // both set.
+                                    // The dialog and the loading flag are reset when parsing
+                                    // reaches this point, or in the catch below after an
+                                    // exception inside the outer try.
                                     loadingDialog!!.dismiss()
                                     isLoading = false
                                     loadAuditSchedules(binding.etFormDate.text.toString().trim())
 
                                 } catch (ex: java.lang.Exception) {
                                     ex.printStackTrace()
+                                    loadingDialog!!.dismiss()
+                                    isLoading = false
+                                    loadAuditSchedules(binding.etFormDate.text.toString().trim())
                                 }
 
                             }
@@ -1191,7 +1198,10 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                         val downloadedFile = File(mFilePath)
                         if (!downloadedFile.exists()) {
                             if (!auditScheduleModel.authLetter!!.contains("DCIM")) {
-                                mFilePath = downloadFile(auditScheduleModel.authLetter, "auth_letter")
+                                mFilePath = downloadFile(
+                                    helpers.ImageUrls.getBaseUrl() + auditScheduleModel.authLetter,
+                                    "auth_letter"
+                                )
                             }
                         }
 
