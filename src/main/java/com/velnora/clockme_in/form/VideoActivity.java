@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.MediaController;
@@ -106,9 +107,9 @@ public final class VideoActivity extends AppCompatActivity {
             Uri videoUri = !StringsKt.contains(videoUrl, "Movies", false) ? Uri.parse(videoUrl) : Uri.fromFile(new File(videoUrl));
             this.getBinding().videoView.setVisibility(View.VISIBLE);
             this.getBinding().layoutAudio.setVisibility(View.GONE);
-            // The progress bar is hidden only on prepare; the error listener returns true so the
-            // default error dialog does not appear and no completion callback fires, which leaves
-            // the progress bar showing.
+            // The progress bar is hidden on prepare or error; the error listener returns true so the
+            // default error dialog does not appear and no completion callback fires, so it hides the
+            // progress bar and shows a toast itself.
             this.getBinding().videoView.setVideoURI(videoUri);
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView((View)this.getBinding().videoView);
@@ -128,6 +129,9 @@ public final class VideoActivity extends AppCompatActivity {
                     String tag = VideoActivity.this.TAG;
                     StringBuilder errorMessage = (new StringBuilder()).append("Error playing video: ").append(what).append(", ");
                     errorMessage.append(extra);
+                    Log.e(tag, errorMessage.toString());
+                    binding.progressbar.setVisibility(View.GONE);
+                    ClockmeUtils.INSTANCE.showToast(VideoActivity.this, "Failed to play the video !");
                     return true;
                 }
             }));
@@ -137,9 +141,9 @@ public final class VideoActivity extends AppCompatActivity {
                 this.getBinding().videoView.setVisibility(View.GONE);
 
                 try {
-                    // The player is built and configured fully before prepare(), which blocks the
-                    // UI thread until the source is ready; any failure in this block shows a toast
-                    // and closes the screen.
+                    // The player is built and configured fully before prepareAsync(), which readies
+                    // the source off the UI thread; a failure in this block or while preparing shows
+                    // a toast and closes the screen.
                     this.mediaPlayer = new MediaPlayer();
                     MediaPlayer player = this.mediaPlayer;
                     if (player != null) {
@@ -156,15 +160,16 @@ public final class VideoActivity extends AppCompatActivity {
                                 // take the progress value directly.
                                 binding.seekbar.setMax(preparedPlayer.getDuration());
                                 binding.progressbar.setVisibility(View.GONE);
+                                binding.btnAudioAction.setEnabled(true);
+                                binding.seekbar.setEnabled(true);
+                                handler.post(progressRunnable);
                             }
                         }));
                     }
 
                     Handler progressHandler = this.handler;
                     Runnable progressUpdater = this.progressRunnable;
-                    // The updater starts before prepare, so it already runs while the player is
-                    // still idle.
-                    progressHandler.post(progressUpdater);
+                    // The updater is posted from onPrepared, once the player is ready.
                     player = this.mediaPlayer;
                     if (player != null) {
                         player.setOnCompletionListener((MediaPlayer.OnCompletionListener)(new MediaPlayer.OnCompletionListener() {
@@ -184,7 +189,18 @@ public final class VideoActivity extends AppCompatActivity {
 
                     player = this.mediaPlayer;
                     if (player != null) {
-                        player.prepare();
+                        player.setOnErrorListener((MediaPlayer.OnErrorListener)(new MediaPlayer.OnErrorListener() {
+                            @Override
+                            public boolean onError(MediaPlayer mp, int what, int extra) {
+                                ClockmeUtils.INSTANCE.showToast(VideoActivity.this, "Failed to play the audio !");
+                                VideoActivity.this.finish();
+                                return true;
+                            }
+                        }));
+                        // Play and seek wait for onPrepared: the player throws on both while it prepares.
+                        binding.btnAudioAction.setEnabled(false);
+                        binding.seekbar.setEnabled(false);
+                        player.prepareAsync();
                     }
 
                     this.getBinding().seekbar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)(new SeekBar.OnSeekBarChangeListener() {
