@@ -256,7 +256,7 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         if (savedInstanceState == null) {
             openFragment(WELCOME_FRAGMENT, getString(R.string.welcomeUserFragment))
         }
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
