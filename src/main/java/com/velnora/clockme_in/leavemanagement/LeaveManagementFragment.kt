@@ -35,6 +35,8 @@ import com.google.gson.JsonParser
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.binding.LeaveManagementBinding
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -53,6 +55,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
     var selectedLeaveTypeId: String = "0"
     private var receiver: BroadcastReceiver? =null
     var dialogView: View? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * The receiver is registered in onStart and removed in onStop, so type picks are heard only
@@ -99,6 +102,11 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -181,7 +189,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                     toast.show()
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onComplete() {}
             })
@@ -235,7 +243,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                     toast.show()
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onComplete() {}
             })
@@ -324,7 +332,10 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                     toast.show()
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                    disposables.add(Disposables.fromAction { dialog.dismiss() })
+                }
 
                 override fun onComplete() {}
             })
@@ -398,7 +409,9 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
 
                 override fun onError(e: Throwable) {
                     e.toString()
-                    val toast = Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT)
+                    // A sent request is not cancelled with the view, so its reply may come after the screen has gone.
+                    val activity = activity ?: return
+                    val toast = Toast.makeText(activity, activity.getString(R.string.request_timeout), Toast.LENGTH_SHORT)
                     toast.show()
                 }
 
@@ -463,7 +476,8 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
 
                 override fun onError(e: Throwable) {
                     e.toString()
-                    val toast = Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT)
+                    val activity = activity ?: return
+                    val toast = Toast.makeText(activity, activity.getString(R.string.request_timeout), Toast.LENGTH_SHORT)
                     toast.show()
                 }
 
@@ -527,6 +541,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
             var days = "0"
             // The view is kept in a field so the broadcast receiver can write the chosen type into
             // it. Each opening of the dialog replaces the field.
+            selectedLeaveTypeId = "0"
             dialogView = layoutInflater.inflate(R.layout.add_leave_dialog, null)
             dialogView!!.findViewById<EditText>(R.id.et_type)!!.setOnClickListener {
                 // The type sheet opens only once leave types have loaded. Until then, tapping the
@@ -547,6 +562,9 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                     myCalendarFrom[Calendar.DAY_OF_MONTH] = dayOfMonth
                     temp_from_date = ClockmeUtils.helper.formatCalendarDisplay(myCalendarFrom)
                     et_from_date.setText(temp_from_date)
+                    temp_to_date = ""
+                    days = "0"
+                    et_to_date.setText("")
                 }
             val myCalendarTo = Calendar.getInstance()
             val dateTo =
@@ -583,9 +601,9 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                             val diff = dt2.time - dt1!!.time
                             // Day count includes both ends: from and to on the same date gives
                             // diff 0, so days is "1"; the 3rd to the 5th gives 2 days of millis
-                            // plus 1, so "3". TimeUnit.convert truncates, so a diff that is one
-                            // hour short of a whole day still counts as the lower number.
-                            days = (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1).toString()
+                            // plus 1, so "3". The diff is rounded to whole days, so an hour gained
+                            // or lost at a daylight-saving switch does not change the count.
+                            days = (Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)) + 1).toString()
                             // The half-day box is enabled only for a single-day range. Any longer
                             // range unticks and disables it, so a half day can never be submitted
                             // on a multi-day span.
@@ -629,8 +647,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                 dialogTo.show()
             }
             val et_reason = dialogView!!.findViewById<EditText>(R.id.et_reason)!!
-            val alertDialog = AlertDialog.Builder(context!!).setView(dialogView).setCancelable(false)
-                .setPositiveButton("Ok") { dialogInterface, i ->
+            val onOk = DialogInterface.OnClickListener { dialogInterface, i ->
                     if (temp_from_date == "" || temp_to_date == "" || selectedLeaveTypeId == "0" || et_reason.text.toString() == "") {
                         Toast.makeText(
                             requireContext(),
@@ -659,10 +676,14 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                         dialogInterface.dismiss()
                     }
                 }
+            val alertDialog = AlertDialog.Builder(context!!).setView(dialogView).setCancelable(false)
+                .setPositiveButton("Ok", null)
                 .setNegativeButton("Cancel") { dialogInterface, i -> dialogInterface.cancel() }
                 .create()
             this.dialog = alertDialog
             alertDialog!!.show()
+            // Posted like the dialog's own button messages, so picks still queued are applied first.
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { it.post { onOk.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE) } }
         } catch (e: Exception) {
             e.printStackTrace()
         }
