@@ -361,13 +361,13 @@ class ForgetPasswordActivity : AppCompatActivity() {
         }
 
         /**
-         * Even on error the mobile field is locked and OTP entry is opened, though no uuqid was
-         * received.
+         * On error the mobile field stays editable so another OTP can be requested, and OTP
+         * entry stays closed because no uuqid was received.
          */
         override fun onError(e: Throwable) {
             loadingDialog.dismiss()
-            activityContext.binding.content.editTextMobileNumber.setEnabled(false)
-            activityContext.binding.content.editTextOtp.setEnabled(true)
+            activityContext.binding.content.editTextMobileNumber.setEnabled(true)
+            activityContext.binding.content.editTextOtp.setEnabled(false)
             e.toString()
             Toast.makeText(
                 activityContext,
