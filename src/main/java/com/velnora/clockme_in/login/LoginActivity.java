@@ -1082,15 +1082,15 @@ public class LoginActivity extends AppCompatActivity implements NumericCodeDialo
 
 
                                                                 if (exists.equals("false")) {
-                                                                    // This row differs from the others in its second
-                                                                    // argument, which holds loginType here.
-                                                                    Attendance attendanceData = new Attendance(null, loginType, attendance_ID, attendance, "", in_time, out_time, uuqid, "", "", "0", "", date, "true", "", "", "");
+                                                                    // Like the others, this row holds uuqid_sec in its
+                                                                    // second argument.
+                                                                    Attendance attendanceData = new Attendance(null, uuqid_sec, attendance_ID, attendance, "", in_time, out_time, uuqid, "", "", "0", "", date, "true", "", "", "");
                                                                     db.attendanceDao().insertAll(attendanceData);
                                                                 }
                                                             } catch (Exception e) {
 
                                                                 if (exists.equals("false")) {
-                                                                    Attendance attendanceData = new Attendance(null, loginType, attendance_ID, attendance, "", in_time, out_time, uuqid, "", "", "0", "", date, "true", "", "", "");
+                                                                    Attendance attendanceData = new Attendance(null, uuqid_sec, attendance_ID, attendance, "", in_time, out_time, uuqid, "", "", "0", "", date, "true", "", "", "");
                                                                     db.attendanceDao().insertAll(attendanceData);
                                                                 }
                                                             }

@@ -105,6 +105,12 @@ public class SignInTest {
     }
 
     @Test
+    public void staffSignInStoresTheDayOfAttendanceUnderTheStaffMember() {
+        login("ravi@velnora.example");
+        assertEquals("S101", AppDatabase.Companion.getDatabase(app).attendanceDao().getAll().get(0).getUuqid_sec());
+    }
+
+    @Test
     public void expiredCompanyIsStoppedAtLogin() {
         Intent next = login("9000000003");
         assertEquals(null, next);
