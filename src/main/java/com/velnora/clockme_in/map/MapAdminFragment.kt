@@ -49,6 +49,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.tasks.Task
 import com.google.gson.JsonObject
@@ -115,12 +116,13 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
      */
     private var pendingRoute: Boolean? = false
     /**
-     * Guards against a second polling loop; once startPollingLoop runs it stays true, because
-     * nothing here sets it back to false.
+     * Guards against a second polling loop; once startPollingLoop runs it stays true until the
+     * view is destroyed.
      */
     var isPolling: Boolean? = false
     private var handler: Handler? = null
     private var pollingRunnable: Runnable? = null
+    private var routePolyline: Polyline? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = MapFragmentBinding.inflate(inflater, container, false)
@@ -163,7 +165,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
         // The first fetch shows a blocking loading dialog. Polling then begins after a 5 second
         // delay and repeats silently.
         this.fetchLatLongWithDialog(staffUser!!.uuqid_sec!!)
-        startPollingLoop()
+        if (!isPolling!!) startPollingLoop()
 
         binding.btnShareLiveLocation.setOnClickListener{
             // The button's label doubles as its state: "Share Live Location" opens the duration
@@ -480,7 +482,9 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                             // Parsing the directions JSON happens off the main thread in
                             // DirectionsTask, and the polyline is added afterwards on the main
                             // thread.
-                            DirectionsTask(mMap).execute(jsonObject.toString())
+                            val task = DirectionsTask(mMap)
+                            task.onRouteDrawn = { routePolyline?.remove(); routePolyline = it }
+                            task.execute(jsonObject.toString())
                         }
                     })
             }
@@ -495,6 +499,8 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
      * map with "lat" and "lng" strings.
      */
     class DirectionsTask(private val map: GoogleMap) : AsyncTask<String, Int, List<List<HashMap<String, String>>>>() {
+
+        var onRouteDrawn: ((Polyline) -> Unit)? = null
 
         override fun doInBackground(vararg params: String): List<List<HashMap<String, String>>> {
             var routes: List<List<HashMap<String, String>>>? = null
@@ -538,7 +544,8 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                 }
 
                 if (lineOptions != null) {
-                    map.addPolyline(lineOptions)
+                    val polyline = map.addPolyline(lineOptions)
+                    onRouteDrawn?.invoke(polyline)
                 }
 
 
@@ -559,6 +566,13 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
 
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pollingRunnable?.let { handler?.removeCallbacks(it) }
+        isPolling = false
+        routePolyline = null
     }
 
     override fun onDestroy() {
