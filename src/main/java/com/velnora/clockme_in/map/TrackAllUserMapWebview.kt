@@ -54,13 +54,13 @@ class TrackAllUserMapWebview : Fragment() {
     private val pageSize = 100
 
     /**
-     * The receiver is registered on every resume and unregistered in onStop, so registrations pair
-     * up across visibility changes.
+     * The receiver is registered on a resume when none is, and unregistered in onStop, so
+     * registrations pair up across visibility changes.
      */
     override fun onResume() {
         super.onResume()
         try {
-            registerReceiver()
+            if (receiver == null) registerReceiver()
         } catch (e:Exception) {
             e.printStackTrace()
         }
@@ -71,6 +71,7 @@ class TrackAllUserMapWebview : Fragment() {
         try {
             if (receiver != null) {
                 activity!!.unregisterReceiver(receiver)
+                receiver = null
             }
         } catch (e:Exception) {
             e.printStackTrace()
@@ -176,7 +177,7 @@ class TrackAllUserMapWebview : Fragment() {
                     android.util.Log.e("TrackAllUserMapWebview", e.toString(), e)
                     val err = e.toString()
                     // Every failure, whatever its cause, shows the request-timeout message.
-                    Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onComplete() {
