@@ -223,11 +223,17 @@ class MapleAddCheckInDialog : Fragment() {
     ) {
         Log.i(logTag, "requestCode $requestCode")
         if (requestCode == requestCamera) {
-            openAttachment()
+            if (hasPermissions(this.permissions)) {
+                openAttachment()
+            }
         } else if (requestCode == requestAudio) {
-            startRecording()
+            if (hasRecordPermissions()) {
+                startRecording()
+            }
         } else if (requestCode == requestSignature) {
-            openSignatureActivity()
+            if (hasPermissions(this.permissions)) {
+                openSignatureActivity()
+            }
         }
     }
 
@@ -958,7 +964,11 @@ class MapleAddCheckInDialog : Fragment() {
     fun stopRecording(clearPath: Boolean) {
         try {
             if (isRecording && mediaRecorder != null) {
-                mediaRecorder?.stop()
+                try {
+                    mediaRecorder?.stop()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 mediaRecorder?.release()
                 isRecording = false
                 if (clearPath) {
@@ -1059,7 +1069,7 @@ class MapleAddCheckInDialog : Fragment() {
                 delayHandler = Handler()
                 delayHandler!!.postDelayed(Runnable {
                     progressDialog.dismiss()
-                    requireActivity().supportFragmentManager.popBackStack()
+                    if (isAdded && view != null) requireActivity().supportFragmentManager.popBackStack()
                 }, 4000)
             } else {
                 AppUtils.helper.showAlert(
@@ -1321,7 +1331,7 @@ class MapleAddCheckInDialog : Fragment() {
         )
         val audioResult =
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO)
-        return storageResult == 0 && audioResult == 0
+        return (storageResult == 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) && audioResult == 0
     }
 
     fun validateContact(contact: String?): Boolean {
@@ -1628,6 +1638,9 @@ class MapleAddCheckInDialog : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        callTimer?.cancel()
+        isTimerRunning = false
+        stopRecording(false)
         try {
             SaveImageFromCamera.selectedImagePaths.clear()
         } catch (e: Exception) {
@@ -1695,7 +1708,7 @@ class MapleAddCheckInDialog : Fragment() {
             delayHandler = Handler()
             delayHandler!!.postDelayed(Runnable {
                 progressDialog.dismiss()
-                requireActivity().supportFragmentManager.popBackStack()
+                if (isAdded && view != null) requireActivity().supportFragmentManager.popBackStack()
             }, 4000)
 
         } catch (e: Exception) {
@@ -2157,7 +2170,7 @@ class MapleAddCheckInDialog : Fragment() {
                                 if (isExists == "0") {
                                     if (!checkIn.file_paths.isNullOrEmpty()) {
                                         if (!checkIn.file_paths!!.contains(uuqid)) {
-                                            fileNames = "${checkIn.file_paths},$attachmentNames"
+                                            fileNames = "${checkIn.file_list},$attachmentNames"
                                         } else {
                                             fileNames = attachmentNames
                                         }
@@ -2167,7 +2180,7 @@ class MapleAddCheckInDialog : Fragment() {
                                 } else {
                                     if (!checkIn.file_paths.isNullOrEmpty()) {
                                         if (!checkIn.file_paths!!.contains(uuqid)) {
-                                            fileNames = checkIn.file_paths
+                                            fileNames = checkIn.file_list
                                         } else {
                                             fileNames = attachmentNames
                                         }
@@ -2468,13 +2481,13 @@ class MapleAddCheckInDialog : Fragment() {
                 delayHandler = Handler()
                 delayHandler!!.postDelayed(Runnable {
                     progressDialog.dismiss()
-                    requireActivity().supportFragmentManager.popBackStack()
+                    if (isAdded && view != null) requireActivity().supportFragmentManager.popBackStack()
                 }, 4000)
             } else if (checkInUpdated > 0) {
                 delayHandler = Handler()
                 delayHandler!!.postDelayed(Runnable {
                     progressDialog.dismiss()
-                    requireActivity().supportFragmentManager.popBackStack()
+                    if (isAdded && view != null) requireActivity().supportFragmentManager.popBackStack()
                 }, 4000)
             } else {
                 delayHandler = Handler()
@@ -2483,7 +2496,13 @@ class MapleAddCheckInDialog : Fragment() {
                 }, 4000)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
             progressDialog.dismiss()
+            Toast.makeText(
+                requireActivity(),
+                getString(R.string.Something_went_wrong),
+                Toast.LENGTH_LONG
+            ).show()
             requireActivity().supportFragmentManager.popBackStack()
         }
     }
