@@ -172,6 +172,13 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
         super.onPause()
         try {
             handler.removeCallbacks(refreshTask)
+            locationCallback?.let {
+                LocationServices.getFusedLocationProviderClient(activity!!).removeLocationUpdates(it)
+            }
+            if (networkReceiver != null) {
+                activity!!.unregisterReceiver(networkReceiver)
+                networkReceiver = null
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -190,7 +197,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
     }
 
     /**
-     * The receiver is unregistered in `onStop` even though it is registered in `onResume`.
+     * The receiver is unregistered in `onPause`. `onStop` releases any receiver still registered.
      */
     override fun onStop() {
         super.onStop()
@@ -1047,6 +1054,7 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                                 adapter!!.notifyDataSetChanged()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
+                                adapter!!.notifyDataSetChanged()
                             }
                         }
 
@@ -1255,18 +1263,17 @@ class MapleScheduleCallsFragment : Fragment(), ScheduleCallsListAdapter.ItemClic
                         jsonFeed.addProperty("end_calltime", "checkin")
                     }
 
-                    // `start_calltime` must hold at least three space-separated tokens, or
-                    // `datetime[2]` throws. If it does, the catch below falls through and the list
-                    // stays as built so far. Tokens 1 and 2 become the check-in time, so "x 10:30
+                    // `start_calltime` is split on spaces. Missing tokens are taken as empty.
+                    // Tokens 1 and 2 become the check-in time, so "x 10:30
                     // AM" gives "10:30 AM".
                     val datetime: List<String> = checkin.start_calltime!!.split(" ").map { it.trim() }
 
                     // Both branches write the same value, so `check_in_time` never depends on
                     // whether the call has ended.
                     if (checkin.end_calltime.equals("")) {
-                        jsonFeed.addProperty("check_in_time", "${datetime[1]} ${datetime[2]}")
+                        jsonFeed.addProperty("check_in_time", "${datetime.getOrElse(1) { "" }} ${datetime.getOrElse(2) { "" }}".trim())
                     } else {
-                        jsonFeed.addProperty("check_in_time", "${datetime[1]} ${datetime[2]}")
+                        jsonFeed.addProperty("check_in_time", "${datetime.getOrElse(1) { "" }} ${datetime.getOrElse(2) { "" }}".trim())
                     }
                     Log.d(logTag, "show_pending ${showPending}")
                     if (showPending == true) {
