@@ -319,6 +319,11 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                     }
                 } else {
                     requestLocationUpdates()
+                    enableMyLocation()
+                    if (AppUtils.helper.isNetworkAvailable(context)) {
+                        staffUsers = ArrayList()
+                        loadSchedule()
+                    }
                 }
             }
             catch (e:Exception){
@@ -366,7 +371,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
         try {
             this.googleMap = googlePlaceMap
             // Without permission, only the request is made, and the schedule is not loaded here.
-            // Loading then waits for the periodic refresh, which still needs mapLoaded.
+            // Loading then happens when the permission result grants access.
             if (!hasLocationPermission()) {
                 requestLocationPermission()
             } else {
@@ -464,15 +469,17 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                                                 // Red pins are placed from geocoded local customer
                                                 // addresses when id_checkin contains "0". Otherwise
                                                 // a green pin uses the coordinates from the response
-                                                // row. The match is by substring, so any id_checkin
-                                                // containing a 0 digit takes this branch.
-                                                if (schedule.id_checkin!!.contains("0")) {
+                                                // row. The match is exact, so only an id_checkin
+                                                // of "0" takes this branch.
+                                                if (schedule.id_checkin!! == "0") {
                                                     val customers =
                                                         database.customersDao().getByCustomerId(schedule.id_customer)
                                                     customers.forEach { customer ->
                                                         val geoCoder = Geocoder(activity!!)
                                                         val addresses: List<Address>?
 
+                                                        latitude = 0.0
+                                                        longitude = 0.0
                                                         addresses = geoCoder.getFromLocationName(customer.customer_address!!,1)
 
                                                         if (addresses != null && !addresses.isEmpty()) {
@@ -480,12 +487,9 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                                                             longitude = addresses[0].longitude
                                                         }
 
-                                                        // latitude and longitude are declared outside the
-                                                        // loop, so a failed geocode keeps the previous
-                                                        // customer's coordinates. A second red pin can then
-                                                        // land on the earlier spot; only a geocode that
-                                                        // never succeeded since the response began is
-                                                        // skipped by the 0.0 test.
+                                                        // latitude and longitude are reset before each
+                                                        // geocode, so a failed geocode is skipped by the
+                                                        // 0.0 test.
                                                         if(latitude != 0.0 && longitude != 0.0){
 
                                                             markerLatLng = LatLng(latitude, longitude)
@@ -535,7 +539,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                                                 // The string "0.00" marks a row with no position.
                                                 // Other zero spellings such as "0" or "0.0" pass
                                                 // this test and are plotted at 0,0.
-                                                if (!schedule.id_checkin!!.contains("0") &&
+                                                if (schedule.id_checkin!! != "0" &&
                                                     !customerObject.get("latitude").asString.equals("0.00") &&
                                                     !customerObject.get("longitude").asString.equals("0.00")
                                                 ) {
