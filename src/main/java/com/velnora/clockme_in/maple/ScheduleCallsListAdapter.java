@@ -96,8 +96,8 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
             binding = MapleScheduleListRvItemBinding.bind(itemView.getRoot());
         }
         /**
-         * Sets icons, names, time text, click targets and row colours for one schedule; any
-         * exception leaves the row partly updated, because the handler below only prints it.
+         * Sets icons, names, time text, click targets and row colours for one schedule; on any
+         * exception the handler below resets the row to plain text, default colours and this item's listeners.
          */
         public void bind5(Context context, MapleScheduleCalls schedules, String role, ItemClickListener onClickListener, int position, String PermisionFlag,String permission_staffUuqidSec) {
             try
@@ -400,8 +400,8 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                 binding.ivBell.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
 
                 if("true".equals(ClockmeUtils.helper.getStringPref(context, "call_duration"))) {
-                    // A non-numeric or null reject id throws and skips the colouring, so a reused
-                    // row keeps its previous colours.
+                    // A non-numeric or null reject id throws and skips the colouring, so the row
+                    // gets the default colours from the handler below.
                     if(Integer.parseInt(schedules.getId_schedule_reject())>0 ){
                         binding.tvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.white));
                         binding.tvToCustomerName.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -447,7 +447,19 @@ public final class ScheduleCallsListAdapter extends RecyclerView.Adapter<Schedul
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-
+                binding.tvCustomerName.setText(schedules.getCustomer_name());
+                binding.tvToCustomerName.setText("");
+                binding.tvScheduleTime.setText(schedules.getAppointment_dt());
+                binding.tvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.default_app_color));
+                binding.tvToCustomerName.setTextColor(ContextCompat.getColor(context, R.color.default_app_color));
+                binding.tvScheduleTime.setTextColor(ContextCompat.getColor(context, R.color.default_app_color));
+                binding.rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                binding.tvScheduleTime.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
+                binding.tvCustomerName.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
+                binding.ivMore.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
+                binding.ivEdit.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
+                binding.ivDelete.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
+                binding.ivBell.setOnClickListener(view -> onClickListener.onItemClick(schedules,view));
             }
         }
 
