@@ -12,6 +12,7 @@ import android.os.Vibrator;
 
 import java.io.IOException;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,7 @@ public class AlarmPlayer {
      */
     public int[] vibrateAmplitudes = new int[]{0, 255, 0, 255, 0, 255, 0, 255};
     public ScheduledThreadPoolExecutor executor;
+    private ScheduledFuture<?> pendingStop;
     /**
      * Static, so each new AlarmPlayer replaces the listener that every instance's stopRunnable
      * will call.
@@ -51,12 +53,15 @@ public class AlarmPlayer {
     }
 
     /**
-     * Lazily created and not synchronized; later calls return the first instance and ignore the
+     * Lazily created and not synchronized; later calls return the first instance with the
      * context and listener passed.
      */
     public static AlarmPlayer getInstance(Context context, CallActionListener listener) {
         if (instance == null) {
             instance = new AlarmPlayer(context, listener);
+        } else {
+            instance.context = context;
+            AlarmPlayer.listener = listener;
         }
 
         return instance;
@@ -91,12 +96,15 @@ public class AlarmPlayer {
     };
 
     /**
-     * Each call queues one more timeout on the single-thread executor; earlier ones are not
+     * Each call queues one more timeout on the single-thread executor; an earlier pending one is
      * cancelled.
      */
     public final void scheduleStop(long timeout) {
+        if (pendingStop != null) {
+            pendingStop.cancel(false);
+        }
         try {
-            executor.schedule(stopRunnable, timeout, TimeUnit.MILLISECONDS);
+            pendingStop = executor.schedule(stopRunnable, timeout, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
             // scheduling rejected; ignored
             e.getMessage();
