@@ -42,6 +42,9 @@ class BuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
 
     var tag = "BuzzActivity"
 
+    private var acceptDisposable: Disposable? = null
+    private var acceptDialog: AlertDialog? = null
+
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onCreate(savedInstanceState: Bundle?) {
         super@BuzzActivity.onCreate(savedInstanceState)
@@ -223,7 +226,10 @@ class BuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
     ) :
         Observer<JsonObject> {
         override fun onComplete() {}
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            activity.acceptDisposable = d
+            activity.acceptDialog = dialog
+        }
         override fun onNext(jsonObject: JsonObject) {
             dialog.dismiss()
             if (jsonObject.size() != 0) {
@@ -382,6 +388,8 @@ class BuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
     }
 
     override fun onDestroy() {
+        acceptDisposable?.dispose()
+        if (acceptDialog?.isShowing == true) acceptDialog?.dismiss()
         // Every way out of the screen stops the alarm here; this throws if notifyCallback was
         // never set.
         NotificationState.notifyCallback!!.stop()
