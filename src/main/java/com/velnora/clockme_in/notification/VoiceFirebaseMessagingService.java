@@ -100,7 +100,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     // case-insensitively. Messages without it go to the data-key chain further
                     // down.
                     if (remoteMessage.getNotification() != null) {
-                        if (remoteMessage.getNotification().getTag().equalsIgnoreCase("location")) {
+                        if ("location".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The current millis are cut to 32 bits and used as both notification
@@ -129,7 +129,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // than replace each other.
                             notificationManager.notify(iUniqueId, builder.build());
 
-                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("accepted")) {
+                        } else if ("accepted".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
 
                             // onMessageReceived runs off the main thread, so the toast is posted
                             // to the main looper.
@@ -143,7 +143,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 }
                             };
                             mainHandler.post(myRunnable);
-                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("attendance")) {
+                        } else if ("attendance".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
@@ -174,7 +174,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setColor(Color.rgb(214, 10, 37))
                                     .setAutoCancel(true);
                             notificationManager.notify(iUniqueId, builder.build());
-                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Notification")) {
+                        } else if ("Notification".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                             // This branch uses request code 0 and notification id 0. A new message
                             // of this kind replaces the previous one, and it shares id 0 with the
                             // "chat" and "leave" branches.
@@ -203,7 +203,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // Id 0 is also used by the "chat" and "leave" branches, so whichever
                             // arrives last is the one visible.
                             notificationManager.notify(0, builder.build());
-                        } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("chat")) {
+                        } else if ("chat".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                             Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                             // HomeActivity is told to open chat through "from_chat" rather than
                             // "from_notification".
@@ -229,7 +229,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
                             notificationManager.notify(0, builder.build());
                         }
-                        else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("checkin")) {
+                        else if ("checkin".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                             Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The same "uuqid_sec" extra is put again further down; the later put
@@ -264,7 +264,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setAutoCancel(true);
 
                             notificationManager.notify(iUniqueId, builder.build());
-                        }else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Expenses")) {
+                        }else if ("Expenses".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
@@ -293,7 +293,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setColor(Color.rgb(214, 10, 37))
                                     .setAutoCancel(true);
                             notificationManager.notify(iUniqueId, builder.build());
-                        }else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Cash Collection")) {
+                        }else if ("Cash Collection".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
@@ -323,7 +323,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setAutoCancel(true);
                             notificationManager.notify(iUniqueId, builder.build());
                         }
-                        else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("Schedule Call")) {
+                        else if ("Schedule Call".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
@@ -398,7 +398,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                         exception.toString();
                                     }
                                 });
-                            } else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("get_live_location")) {
+                            } else if ("get_live_location".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                                 //live location
                                 Bundle myExtrasBundle = new Bundle();
                                 // The bundle is filled from the stored user type; any other type
@@ -439,7 +439,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     }
                                 });
                             }
-                            else if (remoteMessage.getNotification().getTag().equalsIgnoreCase("leave")) {
+                            else if ("leave".equalsIgnoreCase(remoteMessage.getNotification().getTag())) {
                                 Intent intent = new Intent(VoiceFirebaseMessagingService.this, HomeActivity.class);
                                 intent.putExtra("from_notification", "NotificationStaff");
 

@@ -116,6 +116,24 @@ public class PushMessageTest {
     }
 
     @Test
+    public void callMessageWithAnUntaggedNotificationStillRings() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("gcm.n.e", "1"); // a notification payload, sent without a tag
+        bundle.putString("gcm.n.title", "Call");
+        bundle.putString("calling_id", "C100");
+        bundle.putString("name", "asha rao");
+        bundle.putString("msg_type", "calling");
+        bundle.putString("type", "admin");
+        bundle.putString("id_user_logs", "78");
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(bundle));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals("asha rao is calling.", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void scheduleCallMessageOpensTheScheduleCallScreenWhichAccepts() {
         Map<String, String> data = new HashMap<>();
         data.put("schedule_id", "501");
