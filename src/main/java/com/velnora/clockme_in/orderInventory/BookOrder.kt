@@ -405,6 +405,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
 
                 override fun onError(e: Throwable) {
                     e.toString()
+                    if (!isAdded) return
                     Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
                 }
 
@@ -545,6 +546,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
     private fun applyVariantFilters(llComponent: LinearLayout, inventory_json_array: JsonArray) {
         try {
             var inventory_array:ArrayList<String> = ArrayList()
+            var firstFilter = true
             for (i in 0 until llComponent.childCount) {
                 val llChild = llComponent.getChildAt(i) as LinearLayout
                 var filterKey:String = ""
@@ -589,22 +591,26 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                             filterValue = filterValue.dropLast(1)
                     }
                     if (inventory_json_array.size() != 0) {
+                        val rowMatches: ArrayList<String> = ArrayList()
                         for (j in 0 until inventory_json_array.size()) {
                             val ob2 = inventory_json_array.get(j) as JsonObject
                             val id: String = ob2.get("id_inventory").asString
-                            // Inventory ids that match any one filter are collected, so several
-                            // filters widen the result rather than narrow it. Each id is added
-                            // once.
+                            // Inventory ids that match this filter are collected. Each id is
+                            // added once.
                             if (ob2.has(filterKey) &&
                                 ob2.get(filterKey).asString == filterValue){
-                                if(inventory_array.size>0){
-                                    if(!inventory_array.contains(id))
-                                    inventory_array.add(id)
+                                if(rowMatches.size>0){
+                                    if(!rowMatches.contains(id))
+                                    rowMatches.add(id)
                                 }else {
-                                    inventory_array.add(id)
+                                    rowMatches.add(id)
                                 }
                             }
                         }
+                        // The first filter seeds the result and each later filter keeps only the
+                        // ids it also matches, so several filters narrow the result.
+                        if (firstFilter) inventory_array.addAll(rowMatches) else inventory_array.retainAll(rowMatches)
+                        firstFilter = false
                     }
                 }
             }
@@ -732,6 +738,11 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
     fun View.hideKeyboard() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    private fun discountTypeFor(item: InventoryList, qty: Int): String {
+        val offer_threshold = if(!item.item_threshold.toString().equals("")) item.item_threshold!!.toInt() else 0
+        return if(qty>=offer_threshold) item.id_discount_type.toString() else "0"
     }
 
     private fun registerFilterReceiver() {
@@ -1586,6 +1597,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 itemView.findViewById<EditText>(R.id.tvqty)!!.setText("1")
                 itemView.findViewById<EditText>(R.id.tvqty)!!.visibility = View.VISIBLE
                 itemView.findViewById<LinearLayout>(R.id.llplusminus)!!.visibility = View.GONE
+                itemView.findViewById<LinearLayout>(R.id.llQTY)!!.visibility = View.VISIBLE
                     db.OrderDetailsDao().delteByLocalOrderIdInventoryIdMinus(
                         AppUtils.helper.getStringPref(
                             requireContext(),
@@ -1615,7 +1627,9 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
         if(view.id == R.id.edit_tvQtyonShelf) {
             // The watcher is attached when the shelf field is tapped, so suggestions follow later
             // edits. An empty field resets the suggestion to "--".
-            itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.addTextChangedListener(object:TextWatcher{
+            val shelfField = itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!
+            (shelfField.getTag(R.id.edit_tvQtyonShelf) as? TextWatcher)?.let { shelfField.removeTextChangedListener(it) }
+            val shelfWatcher = object:TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -1623,6 +1637,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                    if(!shelfField.hasFocus()) return
                     if(binding.autoCompleteBusiness.text.toString().trim()==""  &&
                         !(AppUtils.helper.getStringPref(requireContext(),"from_checkin").equals("1"))){
                         Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_SHORT).show()
@@ -1670,7 +1685,9 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text = "--"
                     }
                 }
-            })
+            }
+            shelfField.setTag(R.id.edit_tvQtyonShelf, shelfWatcher)
+            shelfField.addTextChangedListener(shelfWatcher)
         }
         if(view.id == R.id.tvsuggstedOrdersQty) {
             try {
@@ -1746,8 +1763,8 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                 )
                             }
                             // The line uses the suggested quantity as qty and the entered shelf
-                            // count as qty_on_shelf. The discount type is copied without the
-                            // threshold check.
+                            // count as qty_on_shelf. The discount type is stored only when the
+                            // suggested quantity reaches the threshold.
                             db.OrderDetailsDao().insertAll(
                                 map_order_details(
                                     null,
@@ -1760,7 +1777,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                     inventoryList.id_user,
                                     ui[0].toInt(),
                                     itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().toInt(),
-                                    inventoryList.id_discount_type,
+                                    discountTypeFor(inventoryList, itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text.toString().toInt()),
                                     inventoryList.discmessage,
                                     inventoryList.id_inventory_discount_qty
                                 )
@@ -1802,7 +1819,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                                         "local_order_id"
                                     )!!.toInt(),
                                     itemView.findViewById<EditText>(R.id.edit_tvQtyonShelf)!!.text.toString().toInt(),
-                                    inventoryList.id_discount_type,
+                                    discountTypeFor(inventoryList, itemView.findViewById<TextView>(R.id.tvsuggstedOrdersQty)!!.text.toString().toInt()),
                                     inventoryList.discmessage,
                                     inventoryList.id_inventory_discount_qty
                                 )
@@ -1858,9 +1875,11 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             }
         }
         if(view.id == R.id.tvqty) {
-            // Quantity edits are written straight to the open order's line for this item. The
-            // order's stored total is not updated here.
-            itemView.findViewById<EditText>(R.id.tvqty)!!.addTextChangedListener(object:TextWatcher{
+            // Quantity edits are written straight to the open order's line for this item, and
+            // the order's stored total follows them.
+            val qtyField = itemView.findViewById<EditText>(R.id.tvqty)!!
+            (qtyField.getTag(R.id.tvqty) as? TextWatcher)?.let { qtyField.removeTextChangedListener(it) }
+            val qtyWatcher = object:TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -1868,6 +1887,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                    if(!qtyField.hasFocus()) return
                     if(binding.autoCompleteBusiness.text.toString().trim()==""  &&
                         !(AppUtils.helper.getStringPref(requireContext(),"from_checkin").equals("1"))){
                         Toast.makeText(requireContext(),getString(R.string.selectCustomer),Toast.LENGTH_SHORT).show()
@@ -1911,9 +1931,13 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
                         } else {
                             binding.cardView.visibility = View.GONE
                         }
+                        db.OrdersDao().UpdateByTotalAmount(AppUtils.helper.getStringPref(requireContext(), "local_order_id")!!.toInt(),
+                            total_amount_)
                     }
                 }
-            })
+            }
+            qtyField.setTag(R.id.tvqty, qtyWatcher)
+            qtyField.addTextChangedListener(qtyWatcher)
         }
     }
 }
