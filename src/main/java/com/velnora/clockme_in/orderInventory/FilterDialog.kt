@@ -61,6 +61,16 @@ class FilterDialog : DialogFragment(), ManufacturerSheetFragment.OnManufacturerS
 
     }
 
+    override fun onPause() {
+        try {
+            receiver?.let { requireActivity().unregisterReceiver(it) }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        receiver = null
+        super.onPause()
+    }
+
     override fun onStart() {
         super.onStart()
         // Nothing to size when no dialog has been created yet.
