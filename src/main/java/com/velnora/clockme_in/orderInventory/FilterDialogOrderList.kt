@@ -61,6 +61,7 @@ class FilterDialogOrderList : DialogFragment() {
         if (AppUtils.getStringPref(context!!, "name_customer").equals("")) {
         } else {
             customerState = "1"
+            customerName = AppUtils.getStringPref(context!!, "name_customer")
             binding.businessInput.setText(AppUtils.getStringPref(context!!, "name_customer"))
         }
 
@@ -328,6 +329,7 @@ class FilterDialogOrderList : DialogFragment() {
 
                     if (!businessNames.contains(s.toString())) {
                         customerId = "0"
+                        customerName = ""
                     }
 
                 }
