@@ -72,6 +72,8 @@ class FilterDialogOrderListAdmin : DialogFragment() {
 
         if (AppUtils.getStringPref(context!!, "name_customer") != "") {
             customerSelected = "1"
+            customerName = AppUtils.getStringPref(context!!, "name_customer")
+            customerId = AppUtils.getStringPref(context!!, "id_customers")
             binding.autoCompleteBusiness.setText(
                 AppUtils.getStringPref(
                     context!!,
@@ -170,6 +172,16 @@ class FilterDialogOrderListAdmin : DialogFragment() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        try {
+            staffReceiver?.let { requireActivity().unregisterReceiver(it) }
+            staffReceiver = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun registerStaffReceiver() {
         try {
             // Receives the staff member picked in the bottom sheet
@@ -233,8 +245,8 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                 )
 
 
-                // customerName and customerId are "" and "0" unless a suggestion was picked, so
-                // applying without a pick clears the saved customer filter.
+                // customerName and customerId hold the restored or picked customer, so applying
+                // without a pick keeps the saved customer filter.
                 AppUtils.saveString(context!!, "name_customer", customerName!!)
 
                 AppUtils.saveString(context!!, "id_customers", customerId!!)
@@ -319,6 +331,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
                     // back to "0", so typed free text never keeps a stale customer id.
                     if (!usernames!!.contains(s.toString())) {
                         customerId = "0"
+                        customerName = ""
                     }
                 }
             })
