@@ -86,7 +86,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
 
                     // The struck-through original price is decided only when both the discount
                     // type and the active flag are non-empty. If either is empty, tvActualAmount
-                    // keeps whatever visibility and text a recycled holder left on it.
+                    // is hidden.
                     if (!Objects.equals(inventoryList.getId_discount_type(), "")
                             && !Objects.equals(inventoryList.is_active(), "")) {
                         if (Objects.equals(inventoryList.is_active(), "1")) {
@@ -110,6 +110,8 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                         } else {
                             binding.tvActualAmount.setVisibility(View.INVISIBLE);
                         }
+                    } else {
+                        binding.tvActualAmount.setVisibility(View.INVISIBLE);
                     }
                     // The label and the value are separated by two spaces, for example "CGST  9".
                     String cgstStr = "CGST " + " " + inventoryList.getCgst();
@@ -118,7 +120,9 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                     binding.tvSgst.setText(sgstStr);
 
                     // With no open order, the add control is shown and the plus/minus stepper is
-                    // hidden.
+                    // hidden; the shelf field is cleared and the suggestion is shown as "--".
+                    binding.editQtyOnShelf.setText("");
+                    binding.tvSuggestedOrdersQty.setText("--");
                     binding.llQty.setVisibility(View.VISIBLE);
                     binding.llPlusMinus.setVisibility(View.GONE);
                 } else {
@@ -150,6 +154,8 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                         } else {
                             binding.tvActualAmount.setVisibility(View.INVISIBLE);
                         }
+                    } else {
+                        binding.tvActualAmount.setVisibility(View.INVISIBLE);
                     }
                     String cgstStr = "CGST " + " " + inventoryList.getCgst();
                     String sgstStr = "SGST " + " " + inventoryList.getSgst();
@@ -218,8 +224,8 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                         qty_on_shelf = orderDetails.getQty_on_shelf();
                         qty_on_order = orderDetails.getQty();
                     }
-                    // With zero or negative shelf quantity, neither the shelf field nor the
-                    // suggestion is written, so a recycled holder keeps its old values.
+                    // With zero or negative shelf quantity, the shelf field is cleared and the
+                    // suggestion is shown as "--".
                     if (qty_on_shelf > 0) {
                         binding.editQtyOnShelf.setText(String.valueOf(qty_on_shelf));
 
@@ -235,12 +241,14 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                         } else {
                             binding.tvSuggestedOrdersQty.setText("--");
                         }
+                    } else {
+                        binding.editQtyOnShelf.setText("");
+                        binding.tvSuggestedOrdersQty.setText("--");
                     }
                 }
 
                 // The offers icon appears for any non-"0" discount type whose flag is "1". This is
-                // broader than the "1"/"2" rule for the struck price. Empty values leave the icon
-                // as the holder last had it.
+                // broader than the "1"/"2" rule for the struck price. Empty values hide the icon.
                 if (!Objects.equals(inventoryList.getId_discount_type(), "")
                         && !Objects.equals(inventoryList.is_active(), "")) {
                     if (!Objects.equals(inventoryList.getId_discount_type(), "0")
@@ -253,6 +261,8 @@ public final class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapte
                     } else {
                         binding.ivOffers.setVisibility(View.INVISIBLE);
                     }
+                } else {
+                    binding.ivOffers.setVisibility(View.INVISIBLE);
                 }
 
                 // An empty file name hides the attachment icon with GONE. A null file name is not
