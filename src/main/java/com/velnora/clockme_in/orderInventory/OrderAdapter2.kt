@@ -262,6 +262,7 @@ class OrderAdapter2(
 
                 // The order id is shown only when it is non-zero. A reference that is not empty or
                 // "0" is appended, e.g. id 120 with ref 7 shows "120 - 7".
+                binding.orderIdText.text = ""
                 if(StaffOrdersLists.id_order!! != 0) {
                     var orderID: String = StaffOrdersLists.id_order.toString()
 
