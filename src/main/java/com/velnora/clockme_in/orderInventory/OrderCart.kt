@@ -186,8 +186,8 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                                 if (serverAvailable == true) {
 
                                     // Online path: the check-in flags are reset and the sync
-                                    // service is started with "order_sync". No broadcast is sent,
-                                    // so the fragment stays on screen here.
+                                    // service is started with "order_sync". The same broadcast as
+                                    // the offline path then leaves the cart.
                                     try {
                                         AppUtils.saveString(
                                             context!!,
@@ -201,6 +201,11 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                                         )
                                         //start sync service
                                         startSyncService()
+
+                                        val responseIntent = Intent()
+                                        responseIntent.action =
+                                            "com.velnora.OrderCart"
+                                        requireContext().sendBroadcast(responseIntent)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -555,7 +560,8 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
 
         //ManualQty
         if (view.id == R.id.tvqty1) {
-            itemView.tvqty1.addTextChangedListener(object : TextWatcher {
+            (itemView.tvqty1.getTag(R.id.tvqty1) as? TextWatcher)?.let { itemView.tvqty1.removeTextChangedListener(it) }
+            val qtyWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -568,7 +574,7 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                 // still throws here.
                 override fun afterTextChanged(s: Editable) {
 
-                    if (itemView.tvqty1.text.toString().trim() != "") {
+                    if (itemView.tvqty1.hasFocus() && itemView.tvqty1.text.toString().trim() != "") {
                         val od = db!!.OrderDetailsDao()
                         od.UpdateByLocalOrderIdInventoryIdManualy(
                             AppUtils.getStringPref(context!!, "local_order_id")!!.toInt(),
@@ -627,9 +633,14 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
                             binding.cardView.visibility = View.GONE
 
                         }
+                        db!!.OrdersDao().UpdateByTotalAmount(AppUtils.getStringPref(context!!, "local_order_id")!!.toInt(),
+                            TotalAmount2
+                        )
                     }
                 }
-            })
+            }
+            itemView.tvqty1.setTag(R.id.tvqty1, qtyWatcher)
+            itemView.tvqty1.addTextChangedListener(qtyWatcher)
         }
 
         //Edit Price
@@ -818,12 +829,13 @@ class OrderCart : Fragment() , OrderAdapter.OrderItemClickListener {
         ) { dialog, _ ->
 
             val price = text.text.toString().replace(",", "")
+            val priceValue = price.toFloatOrNull() ?: return@setPositiveButton
 
             val od = db!!.OrderDetailsDao()
             od.UpdatePriceByLocalOrderIdInventoryId(
                 AppUtils.getStringPref(context!!, "local_order_id")!!.toInt(),
                 OrderDataList.id_inventory,
-                price.toFloat()
+                priceValue
             )
 
             var TotalQty = 0

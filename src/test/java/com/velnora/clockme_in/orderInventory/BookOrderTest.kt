@@ -85,6 +85,7 @@ class BookOrderTest {
         cart.requireView().requireViewById<EditText>(R.id.editTextEmail).setText("orders@shop.example")
         cart.requireView().requireViewById<TextView>(R.id.PlaceOrder).performClick()
         OrdersTestSupport.idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.content_frame) !is OrderCart) // confirmed online, the cart is left
 
         val order = db.OrdersDao().all.single()
         assertEquals("confirm", order.status)
@@ -130,6 +131,42 @@ class BookOrderTest {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         OrdersTestSupport.idle()
         assertEquals("1", server.table("orders").single().asJsonObject["order_dispatch"].asString)
+    }
+
+    @Test
+    fun typedQuantitiesKeepTheOrderTotalAndAClearedPriceChangesNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = freshDatabase()
+        db.customersDao().insertAll(Customers(null, "Meera", "Sunrise Stores", "9100000001", "sunrise@shop.example", "1", "30", "12 Market Road", "20000", "1500"))
+        db.InventoryDao().insertAll(tea())
+        val home = OrdersTestSupport.home(false)
+        ClockmeUtils.helper.saveString(app, "non_customer", "0")
+        ClockmeUtils.helper.saveString(app, "modify_inventory_price", "1")
+        val view = bookOrder(home).requireView()
+        SignedIn.pickFirstSuggestion(view.requireViewById(R.id.autoCompleteBusiness), "Sun")
+        val list = view.requireViewById<RecyclerView>(R.id.rv_inventory)
+        OrdersTestSupport.layOut(list)
+        list.getChildAt(0).requireViewById<TextView>(R.id.addtocart).performClick()
+        OrdersTestSupport.layOut(list)
+        val qty = list.getChildAt(0).requireViewById<EditText>(R.id.tvqty)
+        qty.requestFocus()
+        qty.setText("3")
+        assertEquals(360.0, db.OrdersDao().all.single().amount!!, 0.001)
+
+        view.requireViewById<TextView>(R.id.ViewOrder).performClick()
+        OrdersTestSupport.idle()
+        val lines = home.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView().requireViewById<RecyclerView>(R.id.rv_inventory)
+        OrdersTestSupport.layOut(lines)
+        lines.getChildAt(0).requireViewById<TextView>(R.id.tvAmount).performClick()
+        OrdersTestSupport.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.et_price).setText("")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        OrdersTestSupport.idle()
+        val cartQty = lines.getChildAt(0).requireViewById<EditText>(R.id.tvqty1)
+        cartQty.requestFocus()
+        cartQty.setText("4")
+        assertEquals(480.0, db.OrdersDao().all.single().amount!!, 0.001)
     }
 
     @Test
