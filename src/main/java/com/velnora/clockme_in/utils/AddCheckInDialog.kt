@@ -68,7 +68,7 @@ class AddCheckInDialog : Fragment() {
             // go back to the sync, instead of a second check-in being made.
             val dao = AppDatabase.getDatabase(requireContext())!!.checkInDao()
             val rows = if (args.getString("local_id").isNullOrEmpty()) dao.getById(args.getString("id_schedule"))
-            else dao.getByCustomerId(args.getString("local_id"))
+            else dao.getByLocalId(args.getString("local_id")!!.toInt())
             for (row in rows) {
                 dao.update(ClockmeUtils.getStringPref(requireContext(), "uuqidSec"), binding.etNotes.text.toString().trim(), row.local_id)
             }
