@@ -353,6 +353,7 @@ class AddCheckInFinance : Fragment() {
         get() = _binding!!
     private var database: AppDatabase? = null
     private val handler = Handler(Looper.getMainLooper())
+    private var pendingDialog: b_2? = null
     private var actions: ArrayList<MapScheduleAction> = ArrayList()
     private var actionBoxes: ArrayList<CheckBox> = ArrayList()
     private var itemCount = 0
@@ -567,6 +568,7 @@ class AddCheckInFinance : Fragment() {
         loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         loadingDialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         loadingDialog.show()
+        pendingDialog = loadingDialog
         val customerIdRef = Ref.ObjectRef<String?>()
         customerIdRef.element = args.getString("id_customer", "0")
         handler.postDelayed(
@@ -575,6 +577,9 @@ class AddCheckInFinance : Fragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        pendingDialog?.dismiss()
+        pendingDialog = null
         super.onDestroyView()
         _binding = null
     }
