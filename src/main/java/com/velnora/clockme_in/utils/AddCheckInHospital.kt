@@ -85,15 +85,17 @@ import java.io.IOException
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 /**
- * Closes the dialog, then leaves the hospital check-in screen; the pop throws if the fragment is
- * detached.
+ * Closes the dialog, then leaves the hospital check-in screen; the pop is skipped once the screen
+ * has already been left.
  */
 class HospitalDismissPopRunnable(
     private val dialog: AlertDialog, private val hospital: AddCheckInHospital,
 ) : Runnable {
     override fun run() {
         dialog.dismiss()
-        hospital.activity!!.supportFragmentManager.popBackStack()
+        if (hospital.isAdded && hospital.view != null) {
+            hospital.activity!!.supportFragmentManager.popBackStack()
+        }
     }
 }
 
@@ -102,7 +104,9 @@ class HospitalDismissPopAltRunnable(
 ) : Runnable {
     override fun run() {
         dialog.dismiss()
-        hospital.activity!!.supportFragmentManager.popBackStack()
+        if (hospital.isAdded && hospital.view != null) {
+            hospital.activity!!.supportFragmentManager.popBackStack()
+        }
     }
 }
 
@@ -393,6 +397,8 @@ class AddCheckInHospital : Fragment() {
             Main_layout_elemnt.layoutParams = lp
             Main_layout_elemnt.orientation = LinearLayout.VERTICAL
             Main_layout_elemnt.setWeightSum(1f)
+            // Slots in giftEditIds are never removed, so its size is a fresh row index.
+            AddCheckInHospital.gift_count = AddCheckInHospital.giftEditIds.size
             // The outer container and both inner rows share the id gift_count. The delete
             // handler's findViewById on itemLayout reaches this outer container first, because it
             // is the direct child.
@@ -527,6 +533,8 @@ class AddCheckInHospital : Fragment() {
             Main_layout_elemnt.layoutParams = lp
             Main_layout_elemnt.orientation = LinearLayout.VERTICAL
             Main_layout_elemnt.setWeightSum(1f)
+            // Slots in productEditIds are never removed, so its size is a fresh row index.
+            AddCheckInHospital.extra_count = AddCheckInHospital.productEditIds.size
             Main_layout_elemnt.tag = "parent" + AddCheckInHospital.extra_count
             Main_layout_elemnt.id = AddCheckInHospital.extra_count
             Main_layout_elemnt.setPadding(0, 0, 0, 10)
@@ -999,7 +1007,9 @@ class AddCheckInHospital : Fragment() {
         addParameterLayout.orientation = LinearLayout.HORIZONTAL
         addParameterLayout.weightSum = 1.0f
         // Tag and view id both carry the row counter, so the parent row can be found again by
-        // either; the counter only grows, so ids stay unique after rows are removed.
+        // either; the counter is set to the size of extraRows, which only grows, so ids stay
+        // unique after rows are removed.
+        hospital.extraRowCount = hospital.extraRows.size
         addParameterLayout.tag = "parent${hospital.extraRowCount}"
         addParameterLayout.id = hospital.extraRowCount
         addParameterLayout.setPadding(0, 0, 0, 10)
@@ -1158,6 +1168,11 @@ class AddCheckInHospital : Fragment() {
         }
 
 
+        // The row lists built while the form was edited are the ones read below.
+        allEds = extraRows
+        allEds_action = actionEditIds
+        allEds_product = productEditIds
+        allEds_gift = giftEditIds
         // participantNames is rebuilt on every save so the duplicate check below sees only the
         // current fields.
         participantNames!!.clear()
@@ -2829,8 +2844,8 @@ class AddCheckInHospital : Fragment() {
      */
     fun toggleRecording() {
         try {
-            // On refusal the permission result calls back into this method, so the tap is retried
-            // once permissions are answered.
+            // When every permission is granted, the permission result calls back into this method,
+            // so the tap is retried.
             if (!allPermissionsGranted(audioPermissions)) {
                 requestAudioPermissions()
             } else {
@@ -3060,7 +3075,11 @@ class AddCheckInHospital : Fragment() {
     fun stopRecording(isCheckinComplete: Boolean) {
         try {
             if (isRecording && mediaRecorder != null) {
-                mediaRecorder?.stop()
+                try {
+                    mediaRecorder?.stop()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 mediaRecorder?.release()
                 // A released MediaRecorder cannot be reused; toggleRecording makes a new one for
                 // each recording.
@@ -3196,8 +3215,11 @@ class AddCheckInHospital : Fragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         "requestCode $requestCode"
-        // The grant results are ignored; each branch re-checks permissions through the flows it
-        // calls.
+        // A refused request ends here, so the flows below run again only when every permission
+        // was granted.
+        if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            return
+        }
         when (requestCode) {
             cameraRequestCode -> {
                 // Handle camera permissions
@@ -3710,7 +3732,7 @@ class AddCheckInHospital : Fragment() {
 
     private var currentImagePath: String? = null
 
-    private var item_count = 0
+    private var item_count = itemCount
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -5245,6 +5267,16 @@ class AddCheckInHospital : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         try {
+            if (isRecording2) {
+                countDownTimer?.cancel()
+                elapsedSeconds = -1
+                actionCount = 0
+                elapsedMinutes = 0
+                isRecording2 = false
+            }
+            if (isRecording) {
+                stopRecording(false)
+            }
             // The list of selected image paths is shared and static, so it is cleared here to keep
             // images from this screen out of the next one.
             SaveImageFromCamera.selectedImagePaths.clear()

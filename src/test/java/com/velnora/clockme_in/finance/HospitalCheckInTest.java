@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInHospital;
+import com.velnora.clockme_in.db.MapGifts;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInHospital;
 import com.velnora.clockme_in.utils.MyIntentService;
@@ -132,5 +134,25 @@ public class HospitalCheckInTest {
         assertNotNull(menu.findItem(R.id.nav_attachment)); // Attachments
         menu.performIdentifierAction(R.id.nav_recording, 0); // Recording plays the uploaded file
         assertEquals(helpers.ImageUrls.getBaseUrl() + call.get("rec_file_name").getAsString(), shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    /** A gift row added with the form's add button is stored with the check-in. */
+    @Test
+    public void giftAddedOnTheFormIsStoredWithTheCheckIn() {
+        FinanceSignedIn.addOnServer(FinanceSignedIn.schedule("C300", "H301", "31", "9101"));
+        FinanceSignedIn.show(home, ScheduleCallsFragmentHospital.Factory.newInstance("", "12.97", "77.59", 0));
+        FinanceSignedIn.list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.btn_addmore_gift).performClick();
+        ViewGroup gift = (ViewGroup) ((ViewGroup) home.findViewById(R.id.ll_multi_gifts)).getChildAt(0);
+        ((EditText) ((ViewGroup) gift.getChildAt(0)).getChildAt(0)).setText("Pens"); // Add Item
+        ((EditText) ((ViewGroup) gift.getChildAt(1)).getChildAt(0)).setText("10"); // Add Unit
+        home.findViewById(R.id.btnSaveCI).performClick();
+        FinanceSignedIn.idle();
+
+        List<MapGifts> gifts = AppDatabase.Companion.getDatabase(app).mapGiftsDao().getAll();
+        assertEquals(1, gifts.size());
+        assertEquals("Pens", gifts.get(0).getGift_item());
+        assertEquals("10", gifts.get(0).getGift_unit());
     }
 }
