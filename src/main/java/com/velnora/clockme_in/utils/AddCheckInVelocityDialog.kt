@@ -274,11 +274,12 @@ class AddCheckInVelocityDialog : Fragment() {
             modifiedValues.add(item.trim())
         }
 
-        // Only the first number is used as the device index; the second is parsed but not read
-        // afterwards.
+        // The first number is the field id, which also locates the row; the second is parsed but
+        // not read afterwards.
         val j = Integer.parseInt(modifiedValues[0])
         val f = Integer.parseInt(modifiedValues[1])
-        dialog.deviceIndex = j
+        dialog.selectedFieldId = j
+        dialog.deviceIndex = dialog.deviceIds!!.indexOfFirst { it.startsWith("${j}_") }
         // An empty device list shows an alert instead of the sheet; a null list throws.
         if (dialog.devices!!.size > 0) {
             val deviceSheet = DeviceSheet.newInstance(dialog.devices!!, false, j)
@@ -310,6 +311,7 @@ class AddCheckInVelocityDialog : Fragment() {
             dialog.deviceIds!![count] = "0"
             dialog.getBinding().llMultiProducts.removeView(child)
             dialog.deviceViewCount--
+            dialog.recordHandler--
             appDatabase!!.mapDeviceCheckinDao().delteByLocalId(view.id)
 
         } catch (ex1: java.lang.Exception) {
@@ -353,6 +355,7 @@ class AddCheckInVelocityDialog : Fragment() {
             dialog.initialized = 1
         }
         if (dialog.validateInput()) {
+            dialog.validationFailed = 0
             // A "notes" call type takes the third submit path; every other value, including the
             // default "inner", takes the second.
             if (dialog.callType == "notes") {
@@ -361,8 +364,8 @@ class AddCheckInVelocityDialog : Fragment() {
                 dialog.submitCheckIn2()
             }
             // The cancel button is locked and the label changes to End Activity only when
-            // errorCount2 is not positive after the submit call.
-            if (dialog.errorCount2 <= 0) {
+            // errorCount2 and validationFailed are not positive after the submit call.
+            if (dialog.errorCount2 <= 0 && dialog.validationFailed <= 0) {
                 dialog.getBinding().btnCancelCI.isEnabled = false
                 dialog.getBinding().btnCancelCI.alpha = 0.5f
                 dialog.getBinding().btnSaveCI.text = dialog.getString(R.string.End_Activity)
@@ -517,6 +520,7 @@ class AddCheckInVelocityDialog : Fragment() {
      * position deviceViewCount.
      */
     private fun addDeviewRow() {
+        deviceViewCount = deviceIds!!.size
         val parent = LinearLayout(context)
         val params =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -1695,7 +1699,7 @@ class AddCheckInVelocityDialog : Fragment() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val audioPermission = ContextCompat.checkSelfPermission(requireContext(),
             Manifest.permission.RECORD_AUDIO)
-        return storagePermission == PackageManager.PERMISSION_GRANTED &&
+        return (storagePermission == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) &&
                 audioPermission == PackageManager.PERMISSION_GRANTED
     }
 
@@ -1902,9 +1906,11 @@ class AddCheckInVelocityDialog : Fragment() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        if (requestCode == cameraRequestCode) {
+        val allGranted = grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        if (requestCode == cameraRequestCode && allGranted) {
             submitCheckIn()
-        }else if (requestCode == audioRequestCode) {
+        }else if (requestCode == audioRequestCode && hasStorageAndAudioPermission()) {
             toggleRecording()
         }
     }
@@ -2197,16 +2203,16 @@ class AddCheckInVelocityDialog : Fragment() {
                             // Skip appending the image when it is already stored for this check-in
                             var alreadyExists = "0"
 
-                            // Each stored local path is cut after its first '/', so "dir/a.jpg"
-                            // compares as "a.jpg"; a full path like "/x/y/a.jpg" compares as
-                            // "x/y/a.jpg". The result is compared with the whole attachmentList,
-                            // so the check only matches when a single image name was taken.
+                            // Each stored local path is cut after its last '/', so a full path
+                            // like "/x/y/a.jpg" compares as "a.jpg". The result is compared with
+                            // the whole attachmentList, so the check only matches when a single
+                            // image name was taken.
                             if (!TextUtils.isEmpty(customer.file_path_local)) {
                                 var selectedImages =
                                     customer.file_path_local!!.split(",").map { it.trim() }
                                 for (selectedImage in selectedImages) {
                                     var imageName =
-                                        selectedImage.substring(selectedImage.indexOf('/') + 1)
+                                        selectedImage.substring(selectedImage.lastIndexOf('/') + 1)
                                             .trim { it <= ' ' }
 
                                     if (imageName == attachmentList) {
@@ -2270,7 +2276,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                     customer.file_path_local!!.split(",").map { it.trim() }
                                 for (selectedImage in selectedImages) {
                                     var imageName =
-                                        selectedImage.substring(selectedImage.indexOf('/') + 1)
+                                        selectedImage.substring(selectedImage.lastIndexOf('/') + 1)
                                             .trim { it <= ' ' }
 
                                     if (imageName == attachmentList) {
@@ -2841,6 +2847,9 @@ class AddCheckInVelocityDialog : Fragment() {
                     deviceViewCount.toInt(),
                     "${fieldId}_${retryCount}_${mapCheckin.id_checkin_device}_${mapCheckin.local_id}"
                 )
+                deviceCheckinIds.add(deviceViewCount.toInt(), "0")
+                viewIds!!.add(deviceViewCount.toInt(), View.NO_ID)
+                recordHandler++
 
 
                 binding.llMultiProducts.addView(parentLayout)
@@ -3180,7 +3189,7 @@ class AddCheckInVelocityDialog : Fragment() {
                             // container.
                             val device_price = viewIds!![deviceIndex]!!
 
-                            binding.llMultiProducts!!.findViewById<TextView>(device_price)!!.setText(
+                            binding.llMultiProducts!!.findViewById<TextView>(device_price)?.setText(
                                 "MRP: " + requireContext().getString(R.string.Rs).trim() + " " +
                                         AppUtils.helper.formatDoublePrice(intent.getStringExtra("device_price"))
                             )
@@ -4016,6 +4025,11 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        if (isRecording) {
+            stopRecording(false)
+            isRecording = false
+        }
         super.onDestroyView()
         try {
             // The selected image paths are shared across instances. Clearing them here means the
@@ -4280,6 +4294,8 @@ class VelocityDismissPopAltRunnable(
     override fun run() {
         dialog.dismiss()
 
-        velocityDialog.activity!!.supportFragmentManager.popBackStack()
+        if (velocityDialog.isAdded && velocityDialog.view != null) {
+            velocityDialog.activity!!.supportFragmentManager.popBackStack()
+        }
     }
 }
