@@ -251,9 +251,9 @@ public final class AddExpenseFragment extends Fragment {
             } else {
                 FragmentActivity activity = this.getActivity();
                 Objects.requireNonNull(activity);
-                // Rationale is asked for WRITE_EXTERNAL_STORAGE, which is not in the requested
-                // set; a false answer leads to the settings dialog.
-                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                // Rationale is asked for the requested permissions; a false answer leads to the
+                // settings dialog.
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, this.permissions[0]) || androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, this.permissions[1])) {
                     FragmentActivity toastActivity = this.getActivity();
                     Objects.requireNonNull(toastActivity);
                     Toast.makeText(toastActivity, "Unable to get Permission", Toast.LENGTH_SHORT).show();
@@ -377,16 +377,17 @@ public final class AddExpenseFragment extends Fragment {
     /**
      * Writes the expense locally and recalculates the stored balance. A null expenseId means a new
      * record stored with id 0; otherwise the existing row is updated. All failures are only
-     * printed, so the loader then stays until the delayed dismiss.
+     * printed, and the loader is then dismissed.
      */
     public final void saveExpense(Integer expenseId, Integer localId) {
+        androidx.appcompat.app.AlertDialog alertDialog = null;
         try {
             Context context = this.getContext();
             Objects.requireNonNull(context);
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
             builder.setCancelable(false);
             builder.setView(R.layout.layout_loading_dialog);
-            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+            alertDialog = builder.create();
             if (alertDialog.getWindow() != null) {
                 Window window = alertDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -547,6 +548,9 @@ public final class AddExpenseFragment extends Fragment {
             delayHandler.postDelayed(new DismissRunnable(alertDialog, this), 4000L);
         } catch (Exception e) {
             e.printStackTrace();
+            if (alertDialog != null) {
+                alertDialog.dismiss();
+            }
         }
 
     }
