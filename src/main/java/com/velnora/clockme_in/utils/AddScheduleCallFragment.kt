@@ -148,8 +148,7 @@ class AddScheduleCallFragment : Fragment() {
                                     customer.id_customer
                                 )
                             )
-                            // On this path only the business name is added, even when it is empty.
-                            fragment.customerNames?.add(customer.business_name.toString())
+                            fragment.customerNames?.add(if (customer.business_name.toString().equals("")) customer.customer_name.toString() else customer.business_name.toString())
                         }
 
 
@@ -197,14 +196,14 @@ class AddScheduleCallFragment : Fragment() {
         loadingDialog.show()
         val jsonObj = JSONObject()
         val scheduleCall_uuqidsec = arguments?.getString("uuqid_sec")
-        // These three steps must run in this order. appointTimeValue takes the 12-hour text before
-        // appointTime is overwritten with the 24-hour form. The server payload uses the 24-hour
-        // value and the local row keeps the 12-hour one.
-        appointDate =  helper.convertDmyToIso(appointDate)
+        // These three steps must run in this order. appointTimeValue takes the 12-hour text and the
+        // 24-hour form is kept in a local, so the fields keep their picked form for a later save.
+        // The server payload uses the 24-hour value and the local row keeps the 12-hour one.
+        val isoDate =  helper.convertDmyToIso(appointDate)
         appointTimeValue = appointTime
-        appointTime = helper.convertTime12To24(appointTimeValue)
+        val time24 = helper.convertTime12To24(appointTimeValue)
         val currentLocalDatetime = helper.convertTo24HourDateTime(helper.getCurrentDateTime())
-        val currentvalue = "${appointDate} ${appointTime}"
+        val currentvalue = "${isoDate} ${time24}"
 
 
           jsonObj.put("method", "AddScheduleCalls")
@@ -232,6 +231,9 @@ class AddScheduleCallFragment : Fragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ScheduleSaveObserver(loadingDialog, this))
+                } else {
+                    loadingDialog.dismiss()
+                    Toast.makeText(context, getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
                 }
                 return
             } else {
@@ -259,7 +261,7 @@ class AddScheduleCallFragment : Fragment() {
                         row,
                         jsonObj["uuqid_sec"].toString(),
                         jsonObj["id_customer"].toString(),
-                        appointDate,
+                        isoDate,
                         appointTimeValue,
                         "false"
                     )
@@ -271,7 +273,7 @@ class AddScheduleCallFragment : Fragment() {
                         null,
                         jsonObj["uuqid_sec"].toString(),
                         jsonObj["id_customer"].toString(),
-                        appointDate,
+                        isoDate,
                         "0",
                         arguments?.getString("id_schedule"),
                         appointTimeValue,
@@ -284,17 +286,18 @@ class AddScheduleCallFragment : Fragment() {
 
             // After a local write, a sync is started only when the server answers. Otherwise the
             // list is just told to refresh.
+            val appContext = requireContext().applicationContext
             val checkServer = helper.checkServerReachableAsync()
 
             checkServer.subscribe { isServerReachable ->
                 if (isServerReachable == true) {
                     try {
-                        startSyncService()
+                        appContext.startService(Intent(appContext, MyIntentService::class.java).putExtra("sync", "schedule"))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    notifyListRefresh()
+                    notifyListRefresh(appContext)
                 }
             }
 
@@ -371,6 +374,8 @@ class AddScheduleCallFragment : Fragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CustomerListObserver(loadingDialog, this))
+                } else {
+                    loadingDialog.dismiss()
                 }
                 return
             }
@@ -592,17 +597,21 @@ class AddScheduleCallFragment : Fragment() {
     }
 
     fun notifyListRefresh(){
+        notifyListRefresh(requireContext())
+    }
+
+    private fun notifyListRefresh(ctx: Context){
 
         val intent = Intent()
 
         // The check-in broadcast always goes out. Its action depends on the "advance_checkin"
         // preference.
-        if(helper.getStringPref(context!!,"advance_checkin").equals("true")) {
+        if(helper.getStringPref(ctx,"advance_checkin").equals("true")) {
             intent.action = "com.velnora.AddCheckInDialogAdvanced"
-            requireContext().sendBroadcast(intent)
+            ctx.sendBroadcast(intent)
         }else {
             intent.action = "com.velnora.AddCheckInDialog"
-            requireContext().sendBroadcast(intent)
+            ctx.sendBroadcast(intent)
         }
 
         // Edits of records that carry a uuqid_sec notify the admin schedule list through
@@ -610,12 +619,12 @@ class AddScheduleCallFragment : Fragment() {
         if(arguments?.getString("from").equals("edit") && !TextUtils.isEmpty(arguments?.getString("uuqid_sec")) ) {
             val broadCast = Intent();
             broadCast.action = "com.velnora.AdminScheduleFragment"
-            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadCast);
+            LocalBroadcastManager.getInstance(ctx).sendBroadcast(broadCast);
         }
         else
         {
             intent.action = "com.velnora.ScheduleCallsFragment"
-            requireContext().sendBroadcast(intent)
+            ctx.sendBroadcast(intent)
         }
 
     }
