@@ -41,6 +41,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
     private lateinit var repeatTypes: ArrayList<RepeatType>
     private var dialog: AlertDialog? = null
     private var database: AppDatabase? = null
+    private var appContext: Context? = null
     private var isMondaySelected = false
     private var isTuesdaySelected =false
     private var isWednesdaySelected = false
@@ -84,7 +85,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
     override fun onResume() {
         super.onResume()
         try {
-            registerRepeatTypeReceiver()
+            if (syncReceiver == null) registerRepeatTypeReceiver()
         } catch (ex: Exception) {
         }
     }
@@ -105,6 +106,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
             // printed.
             if (syncReceiver != null) {
                 requireActivity().unregisterReceiver(syncReceiver)
+                syncReceiver = null
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -139,7 +141,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             setTuesdaySelected(false)
                             binding.wednesday.setTextColor(Color.parseColor("#000000"))
                             binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
-                            setMondaySelected(getWednesdaySelected())
+                            isWednesdaySelected = false
                             binding.thursday.setTextColor(Color.parseColor("#000000"))
                             binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             setThursdaySelected(false)
@@ -152,6 +154,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             setSundaySelected(false)
+                            selectedDays.clear()
                         }
                         // The weekly kinds need both an end date and weekday toggles, so the day
                         // row is shown.
@@ -180,7 +183,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             setTuesdaySelected(false)
                             binding.wednesday.setTextColor(Color.parseColor("#000000"))
                             binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
-                            setMondaySelected(getWednesdaySelected())
+                            isWednesdaySelected = false
                             binding.thursday.setTextColor(Color.parseColor("#000000"))
                             binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                             setThursdaySelected(false)
@@ -193,6 +196,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             setSundaySelected(false)
+                            selectedDays.clear()
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -380,8 +384,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 // start date gives an empty list and no records.
                                 while (timetk <= endTime) {
                                     dates.add(Date(timetk))
-                                    // advance by one day in milliseconds
-                                    timetk = timetk + 86400000L
+                                    // advance by one calendar day
+                                    timetk = Calendar.getInstance().apply { timeInMillis = timetk; add(Calendar.DATE, 1) }.timeInMillis
                                 }
                                 for (i in 0 until dates.size) {
                                     val result =formatter.format(dates[i])
@@ -512,18 +516,16 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 var timetk = sd.time
                                 while (timetk <= endTime) {
                                     dates.add(Date(timetk))
-                                    // advance by one day in milliseconds
-                                    timetk = timetk + 86400000L
+                                    // advance by one calendar day
+                                    timetk = Calendar.getInstance().apply { timeInMillis = timetk; add(Calendar.DATE, 1) }.timeInMillis
                                 }
 
                                 for (i in 0 until dates.size) {
                                     val result = formatter.format(dates[i])
                                     val date = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).parse(result)
-                                    // The day name comes from the default locale, while
-                                    // `selectedDays` holds lowercase English names. A weekday
-                                    // matches only when the device locale yields English day
-                                    // names.
-                                    val dayName = SimpleDateFormat("EEEE").format(date)
+                                    // The day name is formatted in English, because
+                                    // `selectedDays` holds lowercase English names.
+                                    val dayName = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date)
 
                                     // Weekday repeat stores a record for every day in the
                                     // inclusive range whose weekday was toggled on. With no day
@@ -610,8 +612,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 var timetk = sd.time
                                 while (timetk <= endTime) {
                                     dates.add(Date(timetk))
-                                    // advance by one day in milliseconds
-                                    timetk = timetk + 86400000L
+                                    // advance by one calendar day
+                                    timetk = Calendar.getInstance().apply { timeInMillis = timetk; add(Calendar.DATE, 1) }.timeInMillis
                                 }
 
                                 var counter = 0
@@ -621,7 +623,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 for (i in 0 until dates.size) {
                                     val result = formatter.format(dates[i])
                                     val date = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).parse(result)
-                                    val dayName = SimpleDateFormat("EEEE").format(date)
+                                    val dayName = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date)
                                     // `counter` == 0 means the loop is still looking for the first
                                     // selected weekday of a new cycle. Days before that match are
                                     // skipped entirely and do not advance any counter.
@@ -753,8 +755,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 var timetk = sd.time
                                 while (timetk <= endTime) {
                                     dates.add(Date(timetk))
-                                    // advance by one day in milliseconds
-                                    timetk = timetk + 86400000L
+                                    // advance by one calendar day
+                                    timetk = Calendar.getInstance().apply { timeInMillis = timetk; add(Calendar.DATE, 1) }.timeInMillis
                                 }
 
                                 var counter = 0
@@ -764,7 +766,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 for (i in 0 until dates.size) {
                                     val result = formatter.format(dates[i])
                                     val date = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).parse(result)
-                                    val dayName = SimpleDateFormat("EEEE").format(date)
+                                    val dayName = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date)
                                     if (counter == 0) {
                                         if (selectedDays.contains(dayName.lowercase(Locale.getDefault()))) {
                                             var record = SchedulesFinance(
@@ -918,13 +920,13 @@ class AddScheduleDialogFMCG : DialogFragment() {
             )
         ) {
             intentPassSchecduleFinance.action = "com.velnora.AdminScheduleFragment"
-            requireContext().sendBroadcast(intentPassSchecduleFinance)
+            appContext!!.sendBroadcast(intentPassSchecduleFinance)
         } else {
             intentPassSchecduleFinance.action = "com.velnora.ScheduleCallsFragmentFinance"
-            requireContext().sendBroadcast(intentPassSchecduleFinance)
+            appContext!!.sendBroadcast(intentPassSchecduleFinance)
             val myIntentPassSchecduleFMCG = Intent()
             myIntentPassSchecduleFMCG.action = "com.velnora.ScheduleCallsFMCGFragment"
-            requireContext().sendBroadcast(myIntentPassSchecduleFMCG)
+            appContext!!.sendBroadcast(myIntentPassSchecduleFMCG)
         }
     }
 
@@ -933,9 +935,9 @@ class AddScheduleDialogFMCG : DialogFragment() {
      */
     fun startSyncService() {
         try {
-            val serviceIntentPassFinance = Intent(requireContext(), MyIntentService::class.java)
+            val serviceIntentPassFinance = Intent(appContext!!, MyIntentService::class.java)
             serviceIntentPassFinance.putExtra("sync", "schedule_finance")
-            requireContext().startService(serviceIntentPassFinance)
+            appContext!!.startService(serviceIntentPassFinance)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -955,6 +957,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
         // A missing "curr_date" argument becomes the text "null" here, not an empty string.
         scheduleDate = arguments?.getString("curr_date").toString()
         database = AppDatabase.getDatabase(context!!)!!
+        appContext = requireContext().applicationContext
         repeatTypes = ArrayList()
         selectedDays = ArrayList()
         // These labels are the exact strings `saveSchedule` and the receiver compare against.
@@ -1251,7 +1254,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                         isTuesdaySelected = false
                         binding.wednesday.setTextColor(Color.parseColor("#000000"))
                         binding.wednesday.setBackgroundResource(R.drawable.roundedbutton)
-                        isMondaySelected = isWednesdaySelected
+                        isWednesdaySelected = false
+                        selectedDays.clear()
                         binding.thursday.setTextColor(Color.parseColor("#000000"))
                         binding.thursday.setBackgroundResource(R.drawable.roundedbutton)
                         isThursdaySelected = false

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnora.clockme_in.R;
@@ -26,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import stubs.server.StandInServer;
@@ -99,5 +105,49 @@ public class FmcgBeatPlanTest {
         RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
+    }
+
+    /** Opens the repeat types of the add form and picks "Repeat on weekday". */
+    private void repeatOnWeekdays(Dialog form) {
+        form.findViewById(R.id.radio_repeat).performClick();
+        form.findViewById(R.id.spn_RepeatType).performClick();
+        FinanceSignedIn.idle();
+        Fragment repeats = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        FinanceSignedIn.layOut(repeats.requireView().findViewById(R.id.rvName)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        FinanceSignedIn.idle();
+    }
+
+    /** Today's weekday picked, "once" chosen, then the weekly repeat again with only tomorrow's weekday: only tomorrow is booked. */
+    @Test
+    public void weekdayLeftBeforeOnceIsNotBooked() {
+        CustomersFinanceTable outlet = new CustomersFinanceTable();
+        outlet.setId_customer("41");
+        outlet.setBusiness_name("Jain Traders");
+        outlet.setBeat("North");
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        db.CustomersFinanceDao().insertAll(outlet);
+        FinanceSignedIn.show(home, ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0));
+        pickBeat("North");
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        FinanceSignedIn.idle();
+        Dialog form = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog")).getDialog();
+        int[] days = {R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday, R.id.sunday};
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        repeatOnWeekdays(form);
+        form.findViewById(days[LocalDate.now().getDayOfWeek().ordinal()]).performClick();
+        form.findViewById(R.id.radio_once).performClick();
+        repeatOnWeekdays(form);
+        form.findViewById(days[tomorrow.getDayOfWeek().ordinal()]).performClick();
+        form.findViewById(R.id.endDateCD).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.idle();
+        form.findViewById(R.id.btnSaveCI).performClick();
+        FinanceSignedIn.idle();
+
+        List<SchedulesFinance> added = db.schedulesFinanceDao().getNotSync("false");
+        assertEquals(1, added.size());
+        assertEquals(tomorrow.toString(), added.get(0).getAppointdt());
     }
 }
