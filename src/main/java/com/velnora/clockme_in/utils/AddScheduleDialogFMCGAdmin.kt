@@ -187,8 +187,9 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                         saturdaySelected = false
                         binding!!.sunday.setTextColor(Color.parseColor("#000000"))
                         binding!!.sunday.setBackgroundResource(R.drawable.roundedbutton)
-                        // selectedDays is not cleared here, so days picked earlier stay in the
-                        // list even though their flags are reset.
+                        // selectedDays is cleared here, so days picked earlier leave the list
+                        // along with their flags.
+                        selectedDays.clear()
                         sundaySelected = false
 
                     }
@@ -585,6 +586,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                             binding!!.sunday.setTextColor(Color.parseColor("#000000"))
                             binding!!.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays.clear()
                         }
                         if (intent.getStringExtra("type")!!.startsWith("Repeat on weekday")
                             || intent.getStringExtra("type")!!.startsWith("Repeat on Bi-weekly")
@@ -620,6 +622,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
                             binding!!.sunday.setTextColor(Color.parseColor("#000000"))
                             binding!!.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays.clear()
                         }
 
                     } catch (e: Exception) {
