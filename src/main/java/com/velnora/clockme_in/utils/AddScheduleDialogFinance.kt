@@ -214,6 +214,7 @@ class AddScheduleDialogFinance : Fragment() {
     private var repeatTypes: ArrayList<RepeatType>? = null
     private var database: AppDatabase? = null
     private var receiver: BroadcastReceiver? = null
+    private var appContext: Context? = null
     private val requestCode = 123
 
     private val retryLimit = 3
@@ -432,6 +433,7 @@ class AddScheduleDialogFinance : Fragment() {
     }
 
     private fun addActionRow(rowContainer: View?) {
+        rowCount = editIds!!.size
         val rowLayout = LinearLayout(context)
         rowLayout.setLayoutParams(LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         rowLayout.setOrientation(LinearLayout.HORIZONTAL)
@@ -501,6 +503,7 @@ class AddScheduleDialogFinance : Fragment() {
                 binding.sunday.setTextColor(Color.parseColor("#000000"))
                 binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                 sundaySelected = false
+                selectedDays!!.clear()
             }
             R.id.radio_repeat -> {
                 binding.txtRepeatType.setVisibility(View.VISIBLE)
@@ -694,7 +697,7 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = startDate1.getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             for (x in repeat_end_date_list.indices) {
                                 val str_date = dateFormat.format(repeat_end_date_list.get(x))
@@ -726,6 +729,7 @@ class AddScheduleDialogFinance : Fragment() {
                             }
                         }
                         if (repeat == "Repeat on") {
+                            if (local_id == 0) {
                             val newReturnId = database!!.schedulesFinanceDao().insertAll(
                                 SchedulesFinance(null,
                                     jsonObject.get("uuqid_sec").toString(),
@@ -748,6 +752,7 @@ class AddScheduleDialogFinance : Fragment() {
                                         MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
+                            }
                             }
                             val endDateStr = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             if (endDateStr != this.selectedDate) {
@@ -778,6 +783,7 @@ class AddScheduleDialogFinance : Fragment() {
                         if (repeat == "Repeat on weekday") {
                             val selectedDate = this.selectedDate
                             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                            if (local_id == 0) {
                             val newReturnId = database!!.schedulesFinanceDao().insertAll(
                                 SchedulesFinance(null,
                                     jsonObject.get("uuqid_sec").toString(),
@@ -801,6 +807,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
                             }
+                            }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
                             val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture = Calendar.getInstance()
@@ -811,12 +818,12 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = startDate1.getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             for (x in repeat_end_date_list.indices) {
                                 val str_date1 = dateFormat.format(repeat_end_date_list.get(x))
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_date1)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                     val newReturnId3 = database!!.schedulesFinanceDao().insertAll(
                                         SchedulesFinance(null,
@@ -845,6 +852,7 @@ class AddScheduleDialogFinance : Fragment() {
                         }
                         if (repeat == "Repeat on Bi-weekly") {
                             val formatter1: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                            if (local_id == 0) {
                             val newReturnId8 = database!!.schedulesFinanceDao().insertAll(
                                 SchedulesFinance(null,
                                     jsonObject.get("uuqid_sec").toString(),
@@ -868,6 +876,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
                             }
+                            }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
                             val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture1 = Calendar.getInstance()
@@ -878,7 +887,7 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = (formatter1.parse(nextDate) as Date).getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             // After the first matching day, the selected weekdays of the next 7 days are booked;
                             // when the day counter reaches 13 the search for a new first day starts over.
@@ -888,7 +897,7 @@ class AddScheduleDialogFinance : Fragment() {
                             for (str_date_bi2f in repeat_end_date_list) {
                                 val str_date = formatter1.format(str_date_bi2f)
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_date)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (startDate11 == 0) {
                                     if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                         val newReturnId9 = database!!.schedulesFinanceDao().insertAll(
@@ -955,6 +964,7 @@ class AddScheduleDialogFinance : Fragment() {
                         }
                         if (repeat == "Repeat on Tri-weekly") {
                             val formatter2: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                            if (local_id == 0) {
                             val newReturnId10 = database!!.schedulesFinanceDao().insertAll(
                                 SchedulesFinance(null,
                                     jsonObject.get("uuqid_sec").toString(),
@@ -978,6 +988,7 @@ class AddScheduleDialogFinance : Fragment() {
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
                                 }
                             }
+                            }
                             val repeat_end_date_list: MutableList<Date> = ArrayList()
                             val endDate = AppUtils.convertDmyToIso(binding.endDateCD.text.toString())
                             val datefuture2 = Calendar.getInstance()
@@ -988,7 +999,7 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = (formatter2.parse(nextDate) as Date).getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             // Same as the bi-weekly cycle, but the day counter restarts at 19
                             var startBiDate = 0
@@ -998,7 +1009,7 @@ class AddScheduleDialogFinance : Fragment() {
                             for (i58 in repeat_end_date_list) {
                                 val str_dateaa = formatter2.format(i58)
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_dateaa)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (startBiDate == 0) {
                                     if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                         val newReturnId11 = database!!.schedulesFinanceDao().insertAll(
@@ -1101,7 +1112,7 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = startDate2.getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             for (date6f in repeat_end_date_list) {
                                 val str_date6f = dateFormat.format(date6f)
@@ -1189,12 +1200,12 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = startDate3.getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             for (x in repeat_end_date_list.indices) {
                                 val str_date2f = dateFormat.format(repeat_end_date_list.get(x))
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_date2f)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                     val newReturnId7 = database!!.schedulesFinanceDao().insertAll(
                                         SchedulesFinance(null,
@@ -1256,7 +1267,7 @@ class AddScheduleDialogFinance : Fragment() {
                             var startTime = (formatter1.parse(nextDate) as Date).getTime()
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             var startDate11 = 0
                             var remainingWeeks = 0
@@ -1264,7 +1275,7 @@ class AddScheduleDialogFinance : Fragment() {
                             for (str_date_bi2f in repeat_end_date_list) {
                                 val str_date = formatter1.format(str_date_bi2f)
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_date)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (startDate11 == 0) {
                                     if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                         val newReturnId9 = database!!.schedulesFinanceDao().insertAll(
@@ -1365,7 +1376,7 @@ class AddScheduleDialogFinance : Fragment() {
                             val actions_list1 = actions_list
                             while (startTime <= endTime) {
                                 repeat_end_date_list.add(Date(startTime))
-                                startTime += (1000 * 60 * 60 * 24).toLong()
+                                startTime = addOneDay(startTime)
                             }
                             var startBiDate = 0
                             var cyclecount = 0
@@ -1373,7 +1384,7 @@ class AddScheduleDialogFinance : Fragment() {
                             for (i58 in repeat_end_date_list) {
                                 val str_dateaa = formatter2.format(i58)
                                 val date2: Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(str_dateaa)
-                                val daysName: String = SimpleDateFormat("EEEE").format(date2)
+                                val daysName: String = SimpleDateFormat("EEEE", Locale.ENGLISH).format(date2)
                                 if (startBiDate == 0) {
                                     if (selectedDays!!.contains(daysName.lowercase(Locale.getDefault()))) {
                                         val newReturnId11 = database!!.schedulesFinanceDao().insertAll(
@@ -1466,11 +1477,18 @@ class AddScheduleDialogFinance : Fragment() {
         }
     }
 
+    private fun addOneDay(time: Long): Long {
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = time
+        cal.add(Calendar.DATE, 1)
+        return cal.timeInMillis
+    }
+
     fun startScheduleSync() {
         try {
-            val locationSyncIntent = Intent(requireContext(), MyIntentService::class.java)
+            val locationSyncIntent = Intent(appContext!!, MyIntentService::class.java)
             locationSyncIntent.putExtra("sync", "schedule_finance")
-            requireContext().startService(locationSyncIntent)
+            appContext!!.startService(locationSyncIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1508,6 +1526,7 @@ class AddScheduleDialogFinance : Fragment() {
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays!!.clear()
                         }
                         if (intent.getStringExtra("type").equals("Repeat on weekday") || intent.getStringExtra("type").equals(
                                 "Repeat on Bi-weekly"
@@ -1545,6 +1564,7 @@ class AddScheduleDialogFinance : Fragment() {
                             binding.sunday.setTextColor(Color.parseColor("#000000"))
                             binding.sunday.setBackgroundResource(R.drawable.roundedbutton)
                             sundaySelected = false
+                            selectedDays!!.clear()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1566,7 +1586,7 @@ class AddScheduleDialogFinance : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
-            registerRepeatReceiver()
+            if (receiver == null) registerRepeatReceiver()
         } catch (e: Exception) {
         }
     }
@@ -1577,10 +1597,10 @@ class AddScheduleDialogFinance : Fragment() {
                 arguments?.getString("uuqid_sec"))
         ) {
             sendIntent.setAction("com.velnora.AdminScheduleFragment")
-            requireContext().sendBroadcast(sendIntent)
+            appContext!!.sendBroadcast(sendIntent)
         } else {
             sendIntent.setAction("com.velnora.ScheduleCallsFragmentFinance")
-            requireContext().sendBroadcast(sendIntent)
+            appContext!!.sendBroadcast(sendIntent)
         }
     }
 
@@ -1658,6 +1678,7 @@ class AddScheduleDialogFinance : Fragment() {
         try {
             if (receiver != null) {
                 requireActivity().unregisterReceiver(receiver)
+                receiver = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1669,6 +1690,7 @@ class AddScheduleDialogFinance : Fragment() {
         mode = arguments?.getString("from", "inner")
         selectedDate = arguments?.getString("curr_date").toString()
         database = AppDatabase.getDatabase(context!!)!!
+        appContext = requireContext().applicationContext
         repeatTypes = ArrayList()
         selectedDays = ArrayList()
 
@@ -1921,6 +1943,8 @@ class AddScheduleDialogFinance : Fragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CustomerListObserver(loadingDialog, this))
+                } else {
+                    loadingDialog.dismiss()
                 }
             } else {
                 for (dbCustomers in database!!.CustomersFinanceDao().getAll()) {

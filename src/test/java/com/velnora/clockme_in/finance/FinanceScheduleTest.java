@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,6 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 
 import helpers.ImageUrls;
@@ -159,6 +161,40 @@ public class FinanceScheduleTest {
         assertEquals(ImageUrls.getBaseUrl() + call.get("file_name").getAsString(), shadowOf(home).getNextStartedActivity().getStringExtra("images"));
         menu.getMenu().performIdentifierAction(R.id.nav_recording, 0);
         assertEquals(ImageUrls.getBaseUrl() + call.get("rec_file_name").getAsString(), shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+
+    /** Tomorrow's call, edited and repeated on the day after: tomorrow keeps the one call, the day after gets its copy. */
+    @Test
+    public void editedCallRepeatedOnAnotherDayIsNotDoubled() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        JsonObject call = FinanceSignedIn.schedule("C400", "F401", "41", "8103");
+        call.addProperty("appointdt", tomorrow + " 11:00:00");
+        FinanceSignedIn.addOnServer(call);
+        FinanceSignedIn.show(home, ScheduleCallsFragmentFinance.Companion.newInstance("", "12.97", "77.59", 0));
+        home.findViewById(R.id.et_schedule_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.radio_repeat).performClick();
+        home.findViewById(R.id.spn_RepeatType).performClick();
+        FinanceSignedIn.idle();
+        Fragment repeats = home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        FinanceSignedIn.layOut(repeats.requireView().findViewById(R.id.rvName)).findViewHolderForAdapterPosition(4).itemView.performClick(); // Repeat on
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.endDateCD).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate after = tomorrow.plusDays(1);
+        picker.updateDate(after.getYear(), after.getMonthValue() - 1, after.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FinanceSignedIn.idle();
+        home.findViewById(R.id.btnSaveCI).performClick();
+        FinanceSignedIn.idle();
+
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
+        assertEquals(1, db.schedulesFinanceDao().getByDate(tomorrow.toString(), "F401").size());
+        assertEquals(1, db.schedulesFinanceDao().getByDate(after.toString(), "F401").size());
     }
 
     @Test
