@@ -22,17 +22,20 @@ class AddScheduleObserver(private val loadingDialog: AlertDialog, private val ad
     override fun onNext(jsonArray: JsonArray) {
         try {
             loadingDialog.dismiss()
-            // An empty array is treated as a failure; a non-empty one is read but its "response"
-            // value changes nothing.
+            // An empty array is treated as a failure; in a non-empty one, any "response" other
+            // than success is reported as an error.
             if(jsonArray.size()!=0){
                 for(i in 0..jsonArray.size()-1){
                     val string =
                         (jsonArray.get(i) as JsonObject).get("response").asString
                     val success = string.equals("success", ignoreCase = true)
+                    if (!success) {
+                        Toast.makeText(loadingDialog.context, loadingDialog.context.getString(R.string.some_error_occured),Toast.LENGTH_LONG).show()
+                    }
                 }
 
             }else{
-                Toast.makeText(admin.activity!!, admin.getString(R.string.some_error_occured),Toast.LENGTH_LONG).show()
+                Toast.makeText(loadingDialog.context, loadingDialog.context.getString(R.string.some_error_occured),Toast.LENGTH_LONG).show()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -44,7 +47,7 @@ class AddScheduleObserver(private val loadingDialog: AlertDialog, private val ad
      */
     override fun onError(e: Throwable) {
         loadingDialog.dismiss()
-        Toast.makeText(admin.activity!!,e.toString(),Toast.LENGTH_LONG).show()
+        Toast.makeText(loadingDialog.context,e.toString(),Toast.LENGTH_LONG).show()
 
 
     }
