@@ -45,11 +45,14 @@ class  AdvancedCheckInResponseObserver (val dialog:AlertDialog,val advanced: Add
     }
 
     /**
-     * Errors only close the dialog and show the user nothing.
+     * Errors close the dialog and show the generic error toast.
      */
     override fun onError(e: Throwable) {
         dialog.dismiss()
         e.toString()
+        advanced.activity?.let {
+            Toast.makeText(it, advanced.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onComplete() {
