@@ -48,11 +48,14 @@ class  AdvancedOtpVerifyObserver (val dialog:AlertDialog,val advanced: AddCheckI
     }
 
     /**
-     * A failed verification closes the dialog without any message or check-in.
+     * A failed verification closes the dialog and shows an error message; no check-in runs.
      */
     override fun onError(e: Throwable) {
         dialog.dismiss()
         e.toString()
+        advanced.activity?.let {
+            Toast.makeText(it, advanced.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onComplete() {
