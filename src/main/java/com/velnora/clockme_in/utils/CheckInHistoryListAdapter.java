@@ -97,8 +97,8 @@ extends RecyclerView.Adapter<CheckInHistoryListAdapter.CheckInHistoryViewHolder>
          final int position,
          final AppDatabase database) {
 
-         // Any failure is only printed. Text fields not yet set keep what the recycled view showed
-         // before.
+         // Any failure is printed and the schedule time is cleared, so it does not keep what the
+         // recycled view showed before.
          try {
             //	 Check-in history type
             CheckinHistoryListItemBinding itemBinding = this.binding;
@@ -141,6 +141,7 @@ extends RecyclerView.Adapter<CheckInHistoryListAdapter.CheckInHistoryViewHolder>
             }
          } catch (Exception exe) {
             exe.printStackTrace();
+            this.binding.tvScheduleTime.setText("");
          }
       }
    }
