@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.velnora.clockme_in.R
 
 /**
@@ -29,7 +31,13 @@ class CheckInRecorder(private val fragment: Fragment) {
     private lateinit var save: View
     private val permissions = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private val ask = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        if (!granted.containsValue(false)) start()
+        if (granted[Manifest.permission.RECORD_AUDIO] == true) start()
+    }
+
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && recorder != null) stop()
+        })
     }
 
     /** Joins the form's record button, its label and time, and the Save button held back while recording. */
@@ -82,9 +90,10 @@ class CheckInRecorder(private val fragment: Fragment) {
     private fun stop() {
         try {
             recorder!!.stop()
-            recorder!!.release()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            recorder!!.release()
         }
         recorder = null
         timer!!.cancel()
