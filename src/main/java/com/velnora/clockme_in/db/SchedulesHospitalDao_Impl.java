@@ -198,7 +198,7 @@ public final class SchedulesHospitalDao_Impl implements SchedulesHospitalDao {
     this.__preparedStmtOfUpdateScheduleCheckIn = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Update SchedulesHospital set id_checkin=? where uuqid_sec=? and local_id=?";
+        final String _query = "Update SchedulesHospital set id_checkin=? where uuqid_sec=? and id_schedule=?";
         return _query;
       }
     };
@@ -1172,7 +1172,7 @@ public final class SchedulesHospitalDao_Impl implements SchedulesHospitalDao {
   }
 
   // Binds three slots from two parameters. id_checkin is bound at slot 1 for the SET and again at
-  // slot 3, which the SQL compares with local_id.
+  // slot 3, which the SQL compares with id_schedule.
   @Override
   public void updateScheduleCheckIn(Integer id_checkin, String uuqid_sec) {
     __db.assertNotSuspendingTransaction();
