@@ -299,8 +299,8 @@ public final class MapleSchedulesDao_Impl implements MapleSchedulesDao {
       @Override
       public String createQuery() {
         // The first placeholder is the new id_checkin, and the last two identify the row by
-        // uuqid_sec and local_id.
-        final String _query = "Update MapleSchedules set id_checkin=? where uuqid_sec=? and local_id=?";
+        // uuqid_sec and id_schedule.
+        final String _query = "Update MapleSchedules set id_checkin=? where uuqid_sec=? and id_schedule=?";
         return _query;
       }
     };
