@@ -32,8 +32,8 @@ public class BusinessFilterOrderListAdmin extends Filter {
     public Filter.FilterResults performFiltering(CharSequence charSequence) {
         Filter.FilterResults filterResults = new Filter.FilterResults();
         try{
-            // Clearing the shared list also changes results already handed out.
-            matchedBusinesses.clear();
+            // Each run fills its own list, so a new run leaves what a previous run returned untouched.
+            List<CustomerList> matchedBusinesses = new ArrayList<>();
             if (charSequence == null || charSequence.length() == 0) {
                 // Null or empty input lists every customer.
                 matchedBusinesses.addAll(originalList);
@@ -45,9 +45,8 @@ public class BusinessFilterOrderListAdmin extends Filter {
                 {
                     String customer_name = businesses.getCustomer_name();
 
-                    // Lower-cased substring match on customer name only; a null name falls to the
-                    // empty catch, giving empty results.
-                    if (customer_name.toLowerCase().contains(filterPattern))
+                    // Lower-cased substring match on customer name only; a null name is skipped.
+                    if (customer_name != null && customer_name.toLowerCase().contains(filterPattern))
                     {
                         matchedBusiness = businesses;
                         matchedBusinesses.add(matchedBusiness);
@@ -64,6 +63,8 @@ public class BusinessFilterOrderListAdmin extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
         this.adapter.visibleItems.clear();
+        // The shown list is the one the picker reads by position.
+        matchedBusinesses = (List) filterResults.values;
         // Throws when a failed filtering left values null.
         this.adapter.visibleItems.addAll((List) filterResults.values);
         this.adapter.notifyDataSetChanged();
