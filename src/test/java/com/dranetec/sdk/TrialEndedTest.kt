@@ -1,10 +1,13 @@
 package com.dranetec.sdk
 
 import app.core.SdkHolder
+import android.content.Intent
 import app.tracking.DraneTec
+import com.dranetec.sdk.service.health.receivers.BootEventReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +57,18 @@ class TrialEndedTest {
         DraneTec.getInstance(SdkTestSupport.EXPIRED_KEY).start()
         val again = SdkTestSupport.runServiceIntent(app, null)
         SdkTestSupport.waitUntil("the service to stop itself again") { shadowOf(again.get()).isStoppedBySelf }
+    }
+
+    @Test
+    fun aRebootAfterTheTrialEndedStartsNothing() {
+        val (app, s) = SdkTestSupport.setUp()
+        server = s
+        DraneTec.getInstance(SdkTestSupport.EXPIRED_KEY).start()
+        val service = SdkTestSupport.runServiceIntent(app, null)
+        SdkTestSupport.waitUntil("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf }
+        // the device reboots
+        SdkTestSupport.restartProcess(app)
+        BootEventReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertNull(shadowOf(app).nextStartedService)
     }
 }

@@ -40,8 +40,8 @@ public final class BootEventReceiver extends BroadcastReceiver {
                 Logger.info("BootEventReceiver", Intrinsics.stringPlus("Received L0 Boot event : ", event));
                 SdkHolder sdk = SdkHolder.instance;
                 AccountRepository accountRepository = sdk.getAccount();
-                // Without an account nothing is created or restarted.
-                if (accountRepository.hasAccount()) {
+                // Without a valid account nothing is created or restarted.
+                if (accountRepository.hasAccount() && accountRepository.isAccountValid()) {
                     SdkServiceState state = (sdk.getOrCreateComponents(accountRepository)).getServiceState();
                     // Only restarts when the saved service state says tracking was on before the
                     // reboot.
