@@ -550,7 +550,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     override fun onResume() {
         super.onResume()
         try {
-            registerReceiver()
+            if (receiver == null) registerReceiver()
             handler.post(refreshTask)
             // Request fresh location updates
             requestLocationUpdates(requireActivity())
@@ -2170,6 +2170,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
             // Unregister receiver if it was registered
             if (receiver != null) {
                 requireActivity().unregisterReceiver(receiver)
+                receiver = null
             }
 
         } catch (e: Exception) {
