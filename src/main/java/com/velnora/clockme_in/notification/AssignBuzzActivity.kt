@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import com.skyfishjy.library.RippleBackground
 import app.binding.AssignBuzzFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.notifications.AssignNotificationState
 import org.json.JSONObject
@@ -34,6 +35,9 @@ class AssignBuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
     var tag: String = "AssignBuzzActivity"
 
     val apiService: ApiService = MyCustomApplication.apiServiceNew
+
+    var acceptDisposable: Disposable? = null
+    var acceptDialog: AlertDialog? = null
 
     /**
      * Shows a blocking loading dialog, then posts the accept for the schedule in calling_id; the
@@ -235,6 +239,8 @@ class AssignBuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
      * stopped.
      */
     override fun onDestroy() {
+        acceptDisposable?.dispose()
+        if (acceptDialog?.isShowing == true) acceptDialog?.dismiss()
         AssignNotificationState.notifyCallback!!.stop()
         super.onDestroy()
     }
