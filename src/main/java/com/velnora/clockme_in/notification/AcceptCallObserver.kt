@@ -44,6 +44,8 @@ class AcceptCallObserver(private val dialog : AlertDialog, private val activity:
     }
 
     override fun onSubscribe(d: Disposable) {
+        activity.acceptDisposable = d
+        activity.acceptDialog = dialog
     }
 
     override fun onComplete() {
