@@ -239,8 +239,7 @@ class Webview : Fragment() {
                 override fun onError(e: Throwable) {
                     dialog.dismiss()
                     val verify = e.toString()
-                    Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT)
-                        .show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
                 override fun onComplete() {}
             })
