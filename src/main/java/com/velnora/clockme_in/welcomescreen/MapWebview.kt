@@ -209,11 +209,7 @@ class MapWebview : Fragment() {
                 override fun onError(e: Throwable) {
                     dialog.dismiss()
                     e.toString()
-                    Toast.makeText(
-                        activity,
-                        getString(R.string.request_timeout),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onComplete() {
