@@ -14,9 +14,11 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs 4s after save and pops the back stack, so the fragment must still be attached when
-        // it fires.
+        // Runs 4s after save and pops the back stack; the pop is skipped once the screen has
+        // already been left.
         dialog.dismiss();
-        fragment.getActivity().getSupportFragmentManager().popBackStack();    // Close the fragment
+        if (fragment.isAdded() && fragment.getView() != null) {
+            fragment.getActivity().getSupportFragmentManager().popBackStack();    // Close the fragment
+        }
     }
 }
