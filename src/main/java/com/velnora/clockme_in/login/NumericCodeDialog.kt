@@ -80,7 +80,7 @@ class NumericCodeDialog : DialogFragment() {
                 override fun onError(e: Throwable) {
                     // A failure here shows only a toast, and stored permissions are left
                     // unchanged.
-                    Toast.makeText(activity!!, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -236,7 +236,7 @@ class NumericCodeDialog : DialogFragment() {
                 override fun onError(e: Throwable) {
                     loadingDialog.dismiss()
                     e.toString()
-                    Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onComplete() {
@@ -559,7 +559,7 @@ class NumericCodeDialog : DialogFragment() {
                 override fun onError(e: Throwable) {
                     loadingDialog.dismiss()
                     e.toString()
-                    Toast.makeText(activity!!, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onComplete() {
