@@ -354,7 +354,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                     override fun onError(e: Throwable) {
                         alertDialog.dismiss()
                         e.toString()
-                        Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     override fun onComplete() {
@@ -443,11 +443,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
                     override fun onError(e: Throwable) {
                         e.toString()
-                        Toast.makeText(
-                                activity,
-                                getString(R.string.request_timeout),
-                                Toast.LENGTH_SHORT
-                        ).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     override fun onComplete() {
@@ -521,7 +517,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                             }
 
                             override fun onError(e: Throwable) {
-                                Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                                activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                             }
 
                             override fun onComplete() {
