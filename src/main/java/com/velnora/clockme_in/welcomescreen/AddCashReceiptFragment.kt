@@ -207,7 +207,7 @@ class AddCashReceiptFragment : Fragment() {
 
                 override fun onError(e: Throwable) {
                     loadingDialog.dismiss()
-                    Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onComplete() {}
