@@ -293,11 +293,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         e.toString()
-                        Toast.makeText(
-                            activity,
-                            getString(R.string.request_timeout),
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     override fun onComplete() {}
@@ -357,11 +353,7 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         e.toString()
-                        Toast.makeText(
-                            activity,
-                            getString(R.string.request_timeout),
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     override fun onComplete() {}
