@@ -276,11 +276,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         e.toString()
-                        Toast.makeText(
-                                activity,
-                                getString(R.string.request_timeout),
-                                Toast.LENGTH_SHORT
-                        ).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -506,11 +502,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         e.toString()
-                        Toast.makeText(
-                                activity,
-                                getString(R.string.request_timeout),
-                                Toast.LENGTH_SHORT
-                        ).show()
+                        activity?.let { Toast.makeText(it, it.getString(R.string.request_timeout), Toast.LENGTH_SHORT).show() }
                     }
 
                     @SuppressLint("SetTextI18n")
