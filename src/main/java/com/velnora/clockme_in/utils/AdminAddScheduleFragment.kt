@@ -158,13 +158,15 @@ class  AdminAddScheduleFragment : Fragment(){
         // Example: "2024-05-01 09:30" sorts before "2024-05-01 14:00" only because the hour is two
         // digits in 24-hour form.
         if ((str_temp).compareTo(current_time) >= 0) {
-            // With no network the loading dialog stays shown and is never dismissed, because
-            // nothing else on this path calls dismiss.
+            // With no network the loading dialog is dismissed and an error is shown.
             if (AppUtils.Helper.isNetworkAvailable(context)) {
                 apiServiceNew.AddScheduleCalls(gsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ScheduleSaveObserver(loadingDialog,this))
+            } else {
+                loadingDialog.dismiss()
+                Toast.makeText(context, getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
             }
         }
         else {
