@@ -292,7 +292,7 @@ class AddScheduleCallFragment : Fragment() {
             checkServer.subscribe { isServerReachable ->
                 if (isServerReachable == true) {
                     try {
-                        appContext.startService(Intent(appContext, MyIntentService::class.java).putExtra("sync", "schedule"))
+                        startSyncService(appContext)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -704,11 +704,11 @@ class AddScheduleCallFragment : Fragment() {
 
     }
 
-    fun startSyncService() {
+    fun startSyncService(context: Context) {
         try {
-            val intent = Intent(requireContext(), MyIntentService::class.java)
+            val intent = Intent(context, MyIntentService::class.java)
             intent.putExtra("sync", "schedule")
-            requireContext().startService(intent)
+            context.startService(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
