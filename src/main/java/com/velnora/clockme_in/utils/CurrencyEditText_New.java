@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * Edit text for an amount of money. The whole part of what is typed is shown with the grouping
- * separators of the locale set (readers strip them before parsing).
+ * separators of the locale set, a '.' one as ',' ('.' is the decimal point; readers strip ',').
  */
 public class CurrencyEditText_New extends AppCompatEditText {
     private Locale locale = Locale.getDefault();
@@ -71,7 +71,7 @@ public class CurrencyEditText_New extends AppCompatEditText {
         String whole = dot < 0 ? plain : plain.substring(0, dot);
         String fraction = dot < 0 ? "" : plain.substring(dot).replace(".", "");
         NumberFormat grouping = NumberFormat.getIntegerInstance(locale);
-        String formattedWhole = whole.isEmpty() ? "0" : grouping.format(Long.parseLong(whole));
+        String formattedWhole = whole.isEmpty() ? "0" : grouping.format(Long.parseLong(whole)).replace('.', ',');
         return dot < 0 ? formattedWhole : formattedWhole + "." + fraction;
     }
 }
