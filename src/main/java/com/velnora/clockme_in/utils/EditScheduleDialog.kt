@@ -291,14 +291,17 @@ class EditScheduleDialog : Fragment() {
             }
             dialog.show()
             val jsonObj = JSONObject()
-            // If parsing fails, the error is swallowed and the values stay as they were. They are
-            // then sent and compared unconverted.
+            // If parsing fails, the user is told and nothing is sent.
+            val rawDate = currentDate
             try {
                 currentDate = AppUtils.convertDmyToIso(currentDate)
                 currentTimeText = currentTime
                 currentTime = AppUtils.convertTime12To24(currentTimeText.toString())
             } catch (e: Exception) {
-
+                currentDate = rawDate
+                dialog.dismiss()
+                AppUtils.showAlert(context, "Please choose a valid date and time.")
+                return
             }
             val dt = AppUtils.convertTo24HourDateTime(AppUtils.getCurrentDateTime())
             // This string must use the same layout as dt. The check below compares plain strings,
@@ -325,13 +328,19 @@ class EditScheduleDialog : Fragment() {
             val jsonObject: JsonObject = JsonParser().parse(parentObject.toString()) as JsonObject
             // Only current or future appointment times are accepted
             if (dt1.compareTo(dt) >= 0) {
-                // With no network the request is never sent, but the screen still refreshes and
-                // closes as if saved.
+                // With no network the request is not sent; the user is told and the screen stays
+                // open.
                 if (AppUtils.isNetworkAvailable(context)) {
                     apiServiceNew.AddScheduleCallsHospitalOffline(jsonObject).subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).subscribe(ScheduleCallSubscriber(
                         dialog,
                         this))
+                } else {
+                    currentDate = rawDate
+                    currentTime = currentTimeText
+                    dialog.dismiss()
+                    AppUtils.showAlert(context, "No network connection. Please try again when online.")
+                    return
                 }
                 sendRefreshBroadcast()
                 // The dialog closes right away, without waiting for the response. The subscriber
