@@ -260,8 +260,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
         binding.txtTextDateCd.setText(
             ClockmeUtils.helper.formatCalendarDisplay(myCalendar)
         )
-        // Kept in display format; saveSchedule converts it for the server only when source is
-        // "edit".
+        // Kept in display format; saveSchedule converts it for the server when source is "edit"
+        // or "fab".
         selectedDate=ClockmeUtils.helper.formatCalendarDisplay(myCalendar)
     }
 
@@ -405,8 +405,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             loadingDialog.show()
             val requestObject=JSONObject()
             try {
-                // In edit mode the shown date and time are converted before sending
-                if (source.equals("edit")) {
+                // In edit and fab mode the shown date and time are converted before sending
+                if (source.equals("edit") || source.equals("fab")) {
                     selectedDate = ClockmeUtils.helper.convertDmyToIso(selectedDate)
                     // previousTime keeps the pre-conversion time, but selectedTime is overwritten,
                     // so a second save after an error would convert an already converted value.
