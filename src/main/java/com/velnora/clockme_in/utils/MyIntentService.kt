@@ -2290,7 +2290,6 @@ class MyIntentService : IntentService("MyIntentService") {
     fun syncScheduleCalls() {
         val db = AppDatabase.getDatabase(this)!!
         val jsonArray = JSONArray()
-        val jsonArrayFollowup = JSONArray()
 
 
         // Sync flags are stored as the strings "true" and "false", not as booleans. Only rows
@@ -2326,6 +2325,7 @@ class MyIntentService : IntentService("MyIntentService") {
             db.MapleSchedulesDao().updateSchedulesFlag("true", mapleSchedules.local_id)
             // id_schedule must be non-null and numeric. A null throws at the !!, and nothing
             // catches it in this method.
+            val jsonArrayFollowup = JSONArray()
             db.Map_FollowUp_LogDao().getByScheduleLocId(mapleSchedules.id_schedule!!.toInt()).forEach { followup ->
 
                 val jsonObjFollowup = JSONObject()
@@ -2369,13 +2369,13 @@ class MyIntentService : IntentService("MyIntentService") {
 
                             // The match ignores case, so "Success" and "SUCCESS" count too.
                             if (response.equals("success", ignoreCase = true)) {
-                                val idCustomer = jsonObj["id_customer"].asString
+                                val idSchedule = jsonObj["id_schedule"].asString
                                 val localDb = AppDatabase.getDatabase(applicationContext)!!
 
                                 AppDatabase.getDatabase(applicationContext)!!.MapleSchedulesDao().getByLocalId(localId).forEach { maplePending ->
                                     AppDatabase.getDatabase(applicationContext)!!.MapleSchedulesDao().updateIdSchedule(
                                         ClockmeUtils.getStringPref(applicationContext, "uuqidSec"),
-                                        idCustomer,
+                                        idSchedule,
                                         maplePending.local_id
                                     )
                                 }
