@@ -60,6 +60,7 @@ class OrderSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service: 
 
     override fun onError(e: Throwable) {
         val more = e.toString()
+        service.sendOrderCartBroadcast()
     }
 
     override fun onSubscribe(d: b_2) {
