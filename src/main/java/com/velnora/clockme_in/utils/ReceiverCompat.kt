@@ -14,7 +14,7 @@ import android.os.Build
  */
 fun Context.registerAppReceiver(receiver: BroadcastReceiver?, filter: IntentFilter): Intent? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-        registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     } else {
         registerReceiver(receiver, filter)
     }
