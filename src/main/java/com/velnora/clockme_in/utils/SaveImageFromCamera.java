@@ -317,6 +317,7 @@ public class SaveImageFromCamera extends AppCompatActivity implements OnSectionC
 
     private void requestCameraPermissions() {
         // Request code 23 must match the check in onRequestPermissionsResult.
+        pendingAction = "capture";
         ActivityCompat.requestPermissions(this, requiredPermissions, 23);
     }
     @Override
