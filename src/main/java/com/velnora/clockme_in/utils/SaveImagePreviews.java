@@ -421,6 +421,8 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
      */
     public class SaveImageTask extends AsyncTask<String, Void, Void> {
 
+        private boolean saved = false;
+
         @Override
         public Void doInBackground(String... urls) {
             URL imageURL = null;
@@ -454,9 +456,10 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                 e.printStackTrace();
             }
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
+                saved = written;
                 // Scan the file to make it visible in the gallery
                 MediaScannerConnection.scanFile(SaveImagePreviews.this, new String[]{file.getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
@@ -464,7 +467,8 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                             public void onScanCompleted(String path, Uri uri) {
                             }
                         });
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -474,8 +478,9 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
             super.onPostExecute(result);
             // Dismiss the progress dialog
             progressDialog.dismiss();
-            // Show a toast indicating that the image has been saved
-            Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_SHORT).show();
+            // Show a toast indicating whether the image has been saved
+            Toast.makeText(getApplicationContext(), saved ? "Image Saved" : "Image could not be saved",
+                    Toast.LENGTH_SHORT).show();
         }
 
         @Override
