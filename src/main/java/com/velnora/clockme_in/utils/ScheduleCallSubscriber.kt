@@ -57,7 +57,7 @@ class ScheduleCallSubscriber(private val loadingDialog: AlertDialog,
         loadingDialog.dismiss()
         e.toString()
         // The raw exception text is what the user sees.
-        Toast.makeText(fragment.activity!!, e.toString(), Toast.LENGTH_LONG).show()
+        fragment.activity?.let { Toast.makeText(it, e.toString(), Toast.LENGTH_LONG).show() }
     }
 
     override fun onComplete() {
