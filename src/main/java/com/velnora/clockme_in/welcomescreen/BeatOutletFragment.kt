@@ -139,6 +139,8 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
 
     override fun onPause() {
         super.onPause()
+        if (::locationCallback.isInitialized)
+            LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(locationCallback)
     }
 
     override fun onResume() {
@@ -996,15 +998,17 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
 
 
     /**
-     * Each mapping row overwrites selectedCustomerId, so the last one wins. Only local data is
+     * All mapped customers are joined into selectedCustomerId. Only local data is
      * reloaded, whatever the network state.
      */
     fun onBeatSelected(beatname: BeatName, position: Int) {
         binding.spinnerBeatName.setText(beatname.beatName)
         val db = AppDatabase.getDatabase(context!!)!!
         val map_cust_beat = db.mapCustBeatDao().getByBeatName(beatname.beatName)
-        for (custbeat in map_cust_beat) {
-            selectedCustomerId = custbeat.id_customer!!
+        selectedCustomerId = map_cust_beat.mapNotNull { it.id_customer }.joinToString(",")
+        if (selectedCustomerId.isEmpty()) {
+            scheduleList.clear()
+            adapter.notifyDataSetChanged()
         }
         loadLocalSchedules(selectedCustomerId)
     }
