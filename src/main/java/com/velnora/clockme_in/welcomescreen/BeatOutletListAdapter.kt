@@ -17,7 +17,7 @@ import app.binding.ScheduleListRvItemBinding;
 
 /**
  * Row colours, visible icons and the shown time all depend on whether id_checkin is "0"; a null
- * id_checkin throws and that row is left as the recycled view had it.
+ * id_checkin is treated as "0".
  */
 class BeatOutletListAdapter(
     private val context: Context,
@@ -71,7 +71,7 @@ class BeatOutletListAdapter(
                 binding.ivMore.visibility = View.INVISIBLE
                 binding.ivMoreNotes.visibility = View.INVISIBLE
 
-                if (!schedules.id_checkin!!.equals("0")) {
+                if (!(schedules.id_checkin ?: "0").equals("0")) {
                     // Both branches show the More icon, so the category has no effect on it.
                     if (category.equals("Admin", ignoreCase = true)){
                         binding.ivMore.visibility = View.VISIBLE
@@ -105,7 +105,7 @@ class BeatOutletListAdapter(
                     binding.tvCustomerName.text = schedules.business_name
                 }
 
-                if (!schedules.id_checkin!!.equals("0")) {
+                if (!(schedules.id_checkin ?: "0").equals("0")) {
 
                     val call_duration= AppUtils.helper.getStringPref(context, "call_duration")
                     // Anything other than "true", including a missing preference, takes the split
@@ -146,9 +146,9 @@ class BeatOutletListAdapter(
                     )
                 }
 
-                // Only checked-in rows set the time colour; the other branch leaves whatever
-                // colour the recycled view last had.
-                if (!schedules.id_checkin!!.equals("0")) {
+                // Both branches set the name, background and time colours, so nothing is kept
+                // from the recycled view.
+                if (!(schedules.id_checkin ?: "0").equals("0")) {
                     binding.tvCustomerName.setTextColor(
                         ContextCompat.getColor(context, R.color.white)
                     )
@@ -164,6 +164,9 @@ class BeatOutletListAdapter(
                     )
                     binding.container.setBackgroundColor(
                         ContextCompat.getColor(context, R.color.white)
+                    )
+                    binding.tvScheduleTime.setTextColor(
+                        ContextCompat.getColor(context, R.color.default_app_color)
                     )
                 }
 
