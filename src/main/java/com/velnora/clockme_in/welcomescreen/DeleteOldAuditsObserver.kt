@@ -67,12 +67,16 @@ class DeleteOldAuditsObserver(
                                             aForm.id_form,
                                             returnedObject.get("id_schedule").asString
                                         )
-                                    // An unparsable attachments string throws out of this loop to
-                                    // the outer catch. That aborts the rest of the batch, and the
-                                    // loading dialog is not dismissed.
+                                    // An unparsable attachments string is treated as having no
+                                    // attachments, so the rest of the batch still runs.
                                     for (data in formsData) {
                                         var attachments: JSONArray =
-                                            JSONArray(data.attachments)
+                                            try {
+                                                JSONArray(data.attachments)
+                                            } catch (ex: Exception) {
+                                                ex.printStackTrace()
+                                                JSONArray()
+                                            }
                                         for (count_attach in 0 until attachments.length()) {
                                             // Each attachment is wrapped on its own, so one bad
                                             // entry does not stop deletion of the rest.
