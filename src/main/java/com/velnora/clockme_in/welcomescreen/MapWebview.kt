@@ -150,6 +150,9 @@ class MapWebview : Fragment() {
                     // The dialog stays up two more seconds after the response, covering the time
                     // the WebView takes to render the file.
                     handler!!.postDelayed(DismissDialogRunnable(dialog), 2000)
+                    if (!isAdded) {
+                        return
+                    }
 
                     f_2()
                     // An empty object means no usable reply; otherwise "response", "message" and
