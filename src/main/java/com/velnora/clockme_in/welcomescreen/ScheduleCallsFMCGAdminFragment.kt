@@ -714,8 +714,18 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
     override fun onStop() {
         super.onStop()
         try {
+            if (locationCallback != null) {
+                LocationServices.getFusedLocationProviderClient(requireContext())
+                    .removeLocationUpdates(locationCallback!!)
+                locationCallback = null
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
             if (receiver != null) {
                 requireContext().unregisterReceiver(receiver!!)
+                receiver = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -724,8 +734,9 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
 
     private fun registerReceivers() {
         try {
-            // Each call creates a new receiver and overwrites this field. onStop unregisters only
-            // the instance held here at that moment.
+            // A receiver already held here is kept as it is. onStop unregisters it and clears
+            // this field.
+            if (receiver != null) return
             receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     getLogTag()
