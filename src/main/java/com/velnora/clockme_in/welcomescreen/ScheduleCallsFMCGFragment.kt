@@ -77,6 +77,11 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         super.onPause()
         try {
             handler.removeCallbacks(refreshRunnable)
+            locationCallback?.let { LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(it) }
+            if (receiver != null) {
+                requireActivity().unregisterReceiver(receiver)
+                receiver = null
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -91,8 +96,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
             else
                 loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
-            // Registered here and unregistered in N1. Each call builds a new receiver object and
-            // overwrites the field, so N1 only unregisters the latest one.
+            // Registered here and unregistered in F1; N1 unregisters it if F1 did not. Each call
+            // builds a new receiver object and stores it in the field.
             registerReceiver4()
             // Runs the first refresh at once; refreshRunnable then re-posts itself. F1 removes the
             // pending callbacks so the loop does not outlive this state.
@@ -283,8 +288,8 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
 
                 }
 
-                // The callback is only stored in the field and never removed from the provider
-                // client here, so updates keep arriving after the fragment leaves the foreground.
+                // The callback is stored in the field so F1 can remove it from the provider
+                // client when the fragment leaves the foreground.
                 LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest,locationCallback!!,null)
             }
         } catch (ex: Exception) {
@@ -413,10 +418,10 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                     {
                         jsonObject.addProperty("end_calltime", "checkin")
                     }
-                    // start_calltime must not be null, or this throws outside the try block. It is
-                    // split on spaces, so a value like "2024-01-05 10:30 AM" gives "10:30 AM".
+                    // A null start_calltime is treated as empty. It is split on spaces, so a
+                    // value like "2024-01-05 10:30 AM" gives "10:30 AM".
                     // Shorter values hit the index error and leave check_in_time unset.
-                    val newStr = checkInFinance.start_calltime!!.split(" ").map { it.trim() }
+                    val newStr = checkInFinance.start_calltime.orEmpty().split(" ").map { it.trim() }
                     try {
 
                         if (checkInFinance.end_calltime.equals(""))
