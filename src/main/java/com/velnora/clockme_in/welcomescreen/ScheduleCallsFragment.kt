@@ -765,11 +765,14 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 }
 
                 // Parse check-in time
-                val time = checkInDao.start_calltime!!.split(" ").map { it.trim() }
-                if (checkInDao.end_calltime.equals("")) {
-                    object1.addProperty("check_in_time", time[1] + " " + time[2])
-                } else {
-                    object1.addProperty("check_in_time", time[1] + " " + time[2])
+                try {
+                    val time = checkInDao.start_calltime!!.split(" ").map { it.trim() }
+                    if (checkInDao.end_calltime.equals("")) {
+                        object1.addProperty("check_in_time", time[1] + " " + time[2])
+                    } else {
+                        object1.addProperty("check_in_time", time[1] + " " + time[2])
+                    }
+                } catch (e: Exception) {
                 }
 
                 jsonArray_schedules.put(object1)
@@ -942,9 +945,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                     if (callDurationLocalId != null && callDurationLocalId == 0) {
                                                         val arrayCheckIn: LongArray
 
-                                                        // Both branches build the same row. file_name is
-                                                        // read with asString, so a JSON null value here
-                                                        // throws into the catch in onNext.
+                                                        // Both branches build the same row, except that a
+                                                        // JSON null file_name is stored as an empty string.
                                                         if (!jsonObjectArray.get("file_name").isJsonNull) {
                                                             arrayCheckIn = db.checkInDao().insertAll(
                                                                 CheckIn(
@@ -988,7 +990,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
                                                                     isattachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    file_list = "",
                                                                     isrecording_attached = jsonObjectArray.get("id_recording").asString,
                                                                     recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
@@ -1000,7 +1002,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
                                                                     schedule_online_id = "",
-                                                                    file_path_local = jsonObjectArray.get("file_name").asString
+                                                                    file_path_local = ""
                                                                 )
                                                             )
                                                         }
@@ -1255,7 +1257,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     entered_address = schedules.actual_address,
                                                                     actual_address = schedules.actual_address,
                                                                     isattachment = jsonObjectArray.get("id_attachment").asString,
-                                                                    file_list = jsonObjectArray.get("file_name").asString,
+                                                                    file_list = "",
                                                                     isrecording_attached = jsonObjectArray.get("id_recording").asString,
                                                                     recording_filename = jsonObjectArray.get("rec_file_name").asString,
                                                                     call_notes = jsonObjectArray.get("call_notes").asString,
@@ -1267,7 +1269,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                     start_calltime = schedules.start_calltime,
                                                                     end_calltime = schedules.end_calltime,
                                                                     schedule_online_id = "",
-                                                                    file_path_local = jsonObjectArray.get("file_name").asString
+                                                                    file_path_local = ""
                                                                 )
                                                             )
                                                         }
@@ -1527,11 +1529,14 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 }
 
                 // Parse check-in time
-                val time = checkInDao.start_calltime!!.split(" ").map { it.trim() }
-                if (checkInDao.end_calltime.equals("")) {
-                    object1.addProperty("check_in_time", time[1] + " " + time[2])
-                } else {
-                    object1.addProperty("check_in_time", time[1] + " " + time[2])
+                try {
+                    val time = checkInDao.start_calltime!!.split(" ").map { it.trim() }
+                    if (checkInDao.end_calltime.equals("")) {
+                        object1.addProperty("check_in_time", time[1] + " " + time[2])
+                    } else {
+                        object1.addProperty("check_in_time", time[1] + " " + time[2])
+                    }
+                } catch (e: Exception) {
                 }
 
                 jsonArray_schedules.put(object1)
@@ -1717,7 +1722,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 entered_address = schedules.actual_address,
                                                                 actual_address = schedules.actual_address,
                                                                 isattachment = jsonObjectArray.get("id_attachment").asString,
-                                                                file_list = jsonObjectArray.get("file_name").asString,
+                                                                file_list = if (jsonObjectArray.get("file_name").isJsonNull) "" else jsonObjectArray.get("file_name").asString,
                                                                 isrecording_attached = jsonObjectArray.get("id_recording").asString,
                                                                 recording_filename = fileBackupRecording,
                                                                 call_notes = jsonObjectArray.get("call_notes").asString,
@@ -1733,7 +1738,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                                 customer_name = jsonObjectArray.get("customer_name").asString,
                                                                 contact_number = jsonObjectArray.get("contact_number").asString,
                                                                 email = jsonObjectArray.get("email").asString,
-                                                                file_path_local = jsonObjectArray.get("file_name").asString
+                                                                file_path_local = if (jsonObjectArray.get("file_name").isJsonNull) "" else jsonObjectArray.get("file_name").asString
                                                             )
                                                         )
                                                         val lng = arrayCheckIn[0].toString()
@@ -1743,8 +1748,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                                                             ClockmeUtils.getStringPref(requireContext(), "uuqidSec"),
                                                             jsonObjectArray.get("id_schedule").asString,
                                                             ClockmeUtils.getStringPref(requireContext(), "uuqid").toString(),
-                                                            jsonObjectArray.get("latitude").toString(),
-                                                            jsonObjectArray.get("longitude").toString(),
+                                                            jsonObjectArray.get("latitude").asString,
+                                                            jsonObjectArray.get("longitude").asString,
                                                             "0",
                                                             jsonObjectArray.get("id_customer").asString,
                                                             jsonObjectArray.get("business_name").asString,
