@@ -200,6 +200,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
 
 
     fun loadCustomers() {
+        var shownDialog: AlertDialog? = null
         try {
             val alertDialog =
                 AlertDialog.Builder(context!!)
@@ -216,6 +217,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                 dialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
             }
             dialog.show()
+            shownDialog = dialog
             val jsonObject = JSONObject()
             val requestObject = JsonParser().parse(jsonObject.toString()) as JsonObject
             val db: AppDatabase = AppDatabase.getDatabase(context!!)!!
@@ -263,6 +265,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             adapter!!.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
+            shownDialog?.dismiss()
         }
     }
 
