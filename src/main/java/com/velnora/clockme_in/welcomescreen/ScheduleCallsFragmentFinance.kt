@@ -1363,6 +1363,9 @@ class ScheduleCallsFragmentFinance : Fragment(),
             // Removing the runnable stops the periodic reload while the fragment is not in front.
             // onResume posts it again.
             handler.removeCallbacks(refreshRunnable)
+            locationCallback?.let {
+                LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(it)
+            }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
