@@ -596,9 +596,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                     jsonObject.addProperty("end_calltime", "checkin")
                 }
 
-                // The !! throws on a null start time. That exception is not caught here and aborts
-                // the rest of the load, including the adapter refresh.
-                val stringCheckInTime = checkinmodel.start_calltime!!
+                // A null start time is read as empty, so check_in_time stays unset for that row.
+                val stringCheckInTime = checkinmodel.start_calltime ?: ""
                 // check_in_time is taken from the second and third space-separated words of
                 // start_calltime, so "2024-01-05 10:30 AM" gives "10:30 AM". With fewer than three
                 // parts the index error is swallowed and check_in_time stays unset.
@@ -757,7 +756,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
     /**
      * Requests high-accuracy updates every 10 minutes (10 * 60 * 1000 = 600,000 ms), and only when
      * both fine and coarse permissions are granted; otherwise nothing is requested. Each call
-     * creates a new callback, and none is removed in the code shown.
+     * creates a new callback, and onPause removes it.
      */
     fun registerLocationUpdates(context: Context) {
         try {
@@ -1286,6 +1285,11 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
     override fun onPause() {
         super.onPause()
         try {
+            locationCallback?.let {
+                LocationServices.getFusedLocationProviderClient(requireContext())
+                    .removeLocationUpdates(it)
+            }
+            locationCallback = null
             // A pause without a matching registration would throw here, so the exception is caught
             // and printed.
             if (receiver != null) requireContext().unregisterReceiver(receiver)
