@@ -512,6 +512,11 @@ class ScheduleCallsHospitalAdapter(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvCustomerName.setOnClickListener { onClickListener.onScheduleClick(schedules, it) }
+                binding.tvScheduleTime.setOnClickListener { onClickListener.onScheduleClick(schedules, it) }
+                binding.ivMore.setOnClickListener { onClickListener.onScheduleClick(schedules, it) }
+                binding.ivEdit.setOnClickListener { onClickListener.onScheduleClick(schedules, it) }
+                binding.ivDelete.setOnClickListener { onClickListener.onScheduleClick(schedules, it) }
             }
         }
 
