@@ -281,6 +281,11 @@ class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:Welco
             fragment.checkAuditSchedule()
         }catch (ex:Exception){
             ex.printStackTrace()
+            try {
+                onError(ex)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
