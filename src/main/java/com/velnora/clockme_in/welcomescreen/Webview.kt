@@ -52,6 +52,7 @@ class Webview : Fragment() {
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
     private var handler: Handler? = Handler()
     private var attachments = ArrayList<AttachmentName>()
+    private var htmlDisposable: b_2? = null
 
     private val statusCode = 34
     private val limit = 100
@@ -192,7 +193,7 @@ class Webview : Fragment() {
         apiService.GetSecUserHtml(requestBody).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: b_2) { htmlDisposable = d }
                 override fun onNext(jsonObject: JsonObject) {
                     this@Webview.getHandler()!!.postDelayed(DismissDialogRunnable(dialog), 2000)
                     val gson = f_2()
@@ -273,6 +274,12 @@ class Webview : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(R.layout.webviw, container, false)
+    }
+
+    override fun onDestroyView() {
+        htmlDisposable?.dispose()
+        htmlDisposable = null
+        super.onDestroyView()
     }
 
 
