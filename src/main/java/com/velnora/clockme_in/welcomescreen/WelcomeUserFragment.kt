@@ -63,6 +63,7 @@ import java.util.Date
 import android.os.Environment
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -1525,6 +1526,14 @@ class WelcomeUserFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (latestBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(latestBroadcastReceiver!!)
+            latestBroadcastReceiver = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         try {
@@ -2307,9 +2316,9 @@ class WelcomeUserFragment : Fragment() {
                 ).build()
 
             val workManager = WorkManager.getInstance(requireContext())
-            // enqueue adds a new periodic request each time this runs, so repeated permission
-            // grants or view creations add further copies.
-            workManager.enqueue(work)
+            // The request is unique by name, so repeated permission grants or view creations
+            // keep the worker already queued instead of adding copies.
+            workManager.enqueueUniquePeriodicWork("welcomeBackgroundWork", ExistingPeriodicWorkPolicy.KEEP, work)
             workManager.getWorkInfoByIdLiveData(work.id)
                 .observeForever { workInfo ->
                     if (workInfo != null) {
@@ -2760,12 +2769,12 @@ class WelcomeUserFragment : Fragment() {
                 MyCustomApplication.apiServiceNew.GetAuditScheduleByStatus(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         responseText = response.toString()
-                        // The dialog is dismissed only on a successful response; no error handler
-                        // is given to subscribe, so a failed request leaves it open.
+                        // The dialog is dismissed only on a successful response; a failed
+                        // request is only logged and leaves it open.
                         loadingDialog?.dismiss()
-                    }
+                    }, { e -> Log.e(logTag, e.toString()) })
             }
             // Called right after the request is started, not after it completes, so the dashboard
             // loads alongside the audit fetch.
@@ -2940,16 +2949,17 @@ class WelcomeUserFragment : Fragment() {
     }
 
     fun uploadAttendance() {
+        var loadingDialog: AlertDialog? = null
         try {
-            val loadingDialog = AlertDialog.Builder(context!!)
+            loadingDialog = AlertDialog.Builder(context!!)
                 .setCancelable(false)
                 .setView(R.layout.layout_loading_dialog)
                 .create()
             loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestFeature comes after create, so the window already exists here.
             loadingDialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-            // The dialog cannot be cancelled and is dismissed only at the end of the try block;
-            // any exception before that leaves it on screen because the catch is empty.
+            // The dialog cannot be cancelled; it is dismissed at the end of the try block, or in
+            // the catch when an exception stops the work early.
             loadingDialog.show()
 
             var format: SimpleDateFormat
@@ -3007,8 +3017,8 @@ class WelcomeUserFragment : Fragment() {
                 // still keeps that negative value after the loop.
                 if (downloadStatusCode >= 0) {
                     val totalEarning = args.total_earing
-                    // A null total_earing throws here, which ends the whole method inside the try
-                    // and leaves the loading dialog showing.
+                    // A null total_earing throws here, which ends the whole method inside the try;
+                    // the catch then dismisses the loading dialog.
                     updateProgress(downloadStatusCode, totalEarning!!)
                 }
             }
@@ -3025,6 +3035,7 @@ class WelcomeUserFragment : Fragment() {
             }
             loadingDialog.dismiss()
         } catch (e: Exception) {
+            loadingDialog?.dismiss()
         }
     }
 
@@ -3583,7 +3594,7 @@ class WelcomeUserFragment : Fragment() {
                                                     } else {
                                                         val id_customer =
                                                             if (scheduleCallsFinance.getId_customer()
-                                                                    .equals("0") && scheduleCallsFinance.getId_customer()
+                                                                    .equals("0") || scheduleCallsFinance.getId_customer()
                                                                     .equals("")
                                                             ) "0" else "1"
                                                         // The local id is passed as null so the database
