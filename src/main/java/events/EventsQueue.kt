@@ -91,6 +91,7 @@ class EventsQueue(
      * Checks for internet connectivity before submitting the next batch of events that are
      * not already in transit
      */
+    @Synchronized
     private fun submitNextBatch() {
         if (DeviceUtils.instance.isOffline(mContext)) {
             Logger.warn(TAG, "No internet connection, cancelling events submission")
