@@ -659,6 +659,8 @@ class SdkServiceState(
         setLowBattery(false)
         timedScheduler.cancel(TaskType.CHECK)
         timedScheduler.cancel(TaskType.CHECK_FOR_STUCK_GPS)
+        gpsWaitStartTime = null
+        activityHistory.clear()
     }
 
     /**
