@@ -64,12 +64,12 @@ internal class ServiceManager(
         if ("location_provider_enabled" == changedKey ||
             "is_location_enabled" == changedKey
         ) {
-            // Location starts only with both the setting and the permission; it stops only when
-            // both are missing, so a mixed state leaves it as it is.
+            // Location starts only with both the setting and the permission; it stops when either
+            // is missing.
             if (sdkServiceState.isLocationServiceEnabled() && sdkServiceState.hasLocationPermission()) {
                 locationService.start()
             } else if (
-                !sdkServiceState.hasLocationPermission() && !sdkServiceState.isLocationServiceEnabled()
+                !sdkServiceState.hasLocationPermission() || !sdkServiceState.isLocationServiceEnabled()
             ) {
                 locationService.stop()
             }
