@@ -309,8 +309,8 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                                     }
                                 }
                                 // The total is read from the first element whatever its response.
-                                // If that field is absent, the exception is caught below and the
-                                // adapter is not notified.
+                                // If that field is absent, the exception is caught below, where
+                                // the adapter is still notified.
                                 val totalAmount =
                                         t.get(0).asJsonObject.get("total_amount").asString
 
@@ -368,6 +368,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                             adapter!!.notifyDataSetChanged()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            adapter?.notifyDataSetChanged()
                         }
 
                     }
