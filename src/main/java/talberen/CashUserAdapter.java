@@ -347,6 +347,8 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 }
                 else {
                     String receivedCheque = context.getString(R.string.text_received_cheq_new);
+                    this.binding.cheque.setVisibility(0);
+                    this.binding.txtch.setVisibility(0);
                     helper = ClockmeUtils.helper;
                     String countManager = helper.getStringPref(context, "count_manager");
                     Objects.requireNonNull(countManager);
