@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -31,16 +32,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stubs.server.StandInServer;
 
 /** The staff page, schedule map and all-users pages against the stand-in; a pick is the served entry's own call of the page's bridge. */
@@ -181,4 +186,34 @@ public class WebPagesTest {
         assertEquals("S101", new String(Base64.getUrlDecoder().decode(back.getStringExtra("uuqid")), StandardCharsets.UTF_8));
         assertTrue(shadowOf(app).hasReceiverForIntent(back));
     }
+
+    /** Opens the page on this controller's screen, turns the phone before the server's answer (a second later) arrives, then lets it arrive. */
+    private static void turnWhileLoading(ActivityController<HomeActivity> controller, Runnable open) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 1000)));
+        try {
+            open.run();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            StandInServer.runRxInline();
+        }
+    }
+
+    @Test
+    public void staffPageLoadsAfterATurnWhileItLoads() throws Exception {
+        SignedIn.asAdmin(app);
+        Modules modules = new Modules();
+        modules.setAttendance_reports("1");
+        AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        turnWhileLoading(controller, () -> {
+            AttendanceReportFragment report = (AttendanceReportFragment) SignedIn.open(controller.get(), R.string.drawer_attendance_reports);
+            report.binding.spinnerStaffName.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        Webview page = (Webview) controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals("file:///" + new File(controller.get().getFilesDir(), "demo.html").getPath(), shadowOf(web).getLastLoadedUrl());
+    }
+
 }
