@@ -216,4 +216,15 @@ public class WebPagesTest {
         assertEquals("file:///" + new File(controller.get().getFilesDir(), "demo.html").getPath(), shadowOf(web).getLastLoadedUrl());
     }
 
+    @Test
+    public void scheduleMapLoadsAfterATurnWhileItLoads() throws Exception {
+        Modules modules = new Modules();
+        modules.setActivities("1");
+        AppDatabase.Companion.getDatabase(app).ModulesDao().insertAll(modules);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        turnWhileLoading(controller, () -> SignedIn.open(controller.get(), R.string.drawer_schedule_map));
+        MapWebview page = (MapWebview) controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals("file:///" + new File(controller.get().getFilesDir(), "scheduleMaple.html").getPath(), shadowOf(web).getLastLoadedUrl());
+    }
 }
