@@ -531,7 +531,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                         imageUri = data.data
                         val uriSting = FilePathResolver.getPath(
                             context, imageUri
-                        )
+                        ) ?: return
                         val sourceFileName = uriSting!!.substring(
                             uriSting.lastIndexOf("/") +
                                     1
