@@ -568,6 +568,7 @@ public final class AddExpenseFragment extends Fragment {
             if (requestCode == this.pickFileRequestCode && resultCode == -1 && data != null && data.getData() != null) {
                 this.fileUri = data.getData();
                 String path = FilePathResolver.getPath(this.getContext(), this.fileUri);
+                if (path == null) return;
                 // Name is the text after the last "/"; extension is after the last "." of that
                 // name, or the whole name when there is no dot.
                 String name = path.substring(path.lastIndexOf("/") + 1);
