@@ -3039,7 +3039,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
                         for (reportField in reportFields) {
 
-                            val array = JSONArray(reportField.attachments)
+                            val array = try { JSONArray(reportField.attachments) } catch (e: Exception) { JSONArray() }
 
                             for (i in 0..<array.length()) {
                                 try {
