@@ -13,6 +13,8 @@ import com.velnora.clockme_in.db.SchedulesHospital
 import com.velnora.clockme_in.db.key_order
 import com.velnora.clockme_in.db.map_order_details
 import com.velnora.clockme_in.db.MapleCheckIn
+import com.velnora.clockme_in.db.MapleSchedules
+import com.velnora.clockme_in.db.Map_FollowUp_Log
 import com.velnora.clockme_in.db.map_attachments
 import com.velnora.clockme_in.db.Schedules
 import org.junit.AfterClass
@@ -179,6 +181,24 @@ class PushSyncTest {
 
         assertEquals("Call back later", rowOf("call_logs", "id_schedule", "501")["notes"].asString)
         assertEquals("C100", rowOf("schedule_routes", "id_schedule", "501")["uuqid"].asString)
+    }
+
+    @Test
+    fun mapleFollowUpsGoWithTheirOwnCallAndTheCallKeepsItsId() {
+        val db = signedInStaff("6")
+        for (id in listOf(601, 602)) {
+            db.MapleSchedulesDao().insertAll(MapleSchedules(uuqid_sec = "S101", id_customer = "1", id_schedule = "$id",
+                appointdt = "2026-01-06", appointTime = "10:00 AM", sync_flag = "false"))
+            db.Map_FollowUp_LogDao().insertAll(Map_FollowUp_Log(null, "S101", id - 600, id, "2026-01-06 10:00", "Call back $id",
+                "2026-01-05 10:00:00"))
+        }
+
+        runSync("schedule_maple")
+
+        val followups = rowOf("schedules", "id_schedule", "601")["followup_log"].asJsonArray
+        assertEquals(1, followups.size())
+        assertEquals("Call back 601", followups[0].asJsonObject["disposition"].asString)
+        assertEquals("602", db.MapleSchedulesDao().getByLocalId(2)[0].id_schedule)
     }
 
     @Test
