@@ -260,6 +260,21 @@ public class ScheduleCallsTest {
         assertEquals(1, sent);
     }
 
+    /** Advanced, a call checked in and synced keeps on the device the position the server holds when the list pulls it again. */
+    @Test
+    public void advancedCheckInKeepsThePulledPosition() throws Exception {
+        HomeActivity home = callDurationDay("S105", "807");
+        ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
+        tapAndSave(home, true);
+        String latitude = null;
+        for (JsonElement r : server.table("schedules")) {
+            latitude = "807".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("latitude").getAsString() : latitude;
+        }
+        java.util.List<com.velnora.clockme_in.db.CheckInAdvanced> rows = AppDatabase.Companion.getDatabase(home).checkInAdvancedDao().getById("807");
+        assertEquals(1, rows.size());
+        assertEquals(latitude, rows.get(0).getLatitude());
+    }
+
     /** Opens the list, taps the call's name, saves the form, syncs (when asked), and returns the colour of the reloaded row. */
     private static int tapAndSave(HomeActivity home, boolean syncs) throws Exception {
         openList(home).getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
