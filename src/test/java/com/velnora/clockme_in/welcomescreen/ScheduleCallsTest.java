@@ -275,6 +275,37 @@ public class ScheduleCallsTest {
         assertEquals(latitude, rows.get(0).getLatitude());
     }
 
+    /** Offline, picking the day lists a call the server holds as checked in without a call time. */
+    @Test
+    public void offlineThePickedDayListsACallCheckedInWithoutACallTime() {
+        HomeActivity home = callDurationDay("S106", "808");
+        JsonObject call = new JsonObject();
+        call.addProperty("uuqid", "C100");
+        call.addProperty("uuqid_sec", "S106");
+        call.addProperty("id_schedule", "809");
+        call.addProperty("id_customer", "1");
+        call.addProperty("business_name", "Kiran Medicals");
+        call.addProperty("appointdt", LocalDate.now() + " 09:00:00");
+        call.addProperty("id_checkin", "9809");
+        call.addProperty("check_in_date", LocalDate.now().toString());
+        call.addProperty("check_in_time", "09:10 AM");
+        server.addRow("schedules", call);
+        openList(home); // online: the day's calls are kept on the device
+        shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ScheduleCallsFragment list = (ScheduleCallsFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        list.getBinding().etScheduleDate.performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.getBinding().rvScheduleCalls;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        boolean listed = false;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            listed |= "Kiran Medicals".equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_customer_name)).getText().toString());
+        }
+        org.junit.Assert.assertTrue(listed);
+    }
+
     /** Opens the list, taps the call's name, saves the form, syncs (when asked), and returns the colour of the reloaded row. */
     private static int tapAndSave(HomeActivity home, boolean syncs) throws Exception {
         openList(home).getChildAt(0).findViewById(R.id.tv_customer_name).performClick();
