@@ -705,7 +705,8 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                     val callDuration = java.util.ArrayList<String>()
                     // start_calltime must hold at least three space-separated tokens. The second
                     // and third become check_in_time: "a 10:30 AM" gives "10:30 AM". Fewer tokens
-                    // throw.
+                    // throw, and the catch leaves check_in_time unset.
+                    try {
                     for (dur in checkInLocal.start_calltime!!.split(" ")) {
                         callDuration.add(dur.trim())
                     }
@@ -719,6 +720,8 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                             "check_in_time",
                             callDuration[1] + " " + callDuration[2]
                         )
+                    } catch (e: Exception) {
+                    }
                     jsonObject.addProperty("local_id", checkInLocal.local_id)
                     jsonObject.addProperty("id_schedule", checkInLocal.id_schedule)
                 }
