@@ -981,10 +981,10 @@ class ScheduleCallsFragmentFinance : Fragment(),
             if (!AppUtils.getStringPref(context!!, "call_duration").equals("true")) {
                 checkins.addProperty("end_calltime", "checkin")
             }
-            // start_calltime must not be null here, or !! throws. It is split on spaces, and parts
+            // A null start_calltime is read as empty. It is split on spaces, and parts
             // 1 and 2 become check_in_time. Example: "X 10:30 AM" gives "10:30 AM".
             val array =
-                checkInFinanceTable.start_calltime!!.split(" ")
+                checkInFinanceTable.start_calltime.orEmpty().split(" ")
             val start_time_values =
                 ArrayList<String>()
             for (e in array) {
