@@ -551,11 +551,10 @@ class ScheduleCallsFragmentFinance : Fragment(),
                                                     }
                                                 } else {
                                                     var purpose_local = ""
-                                                    // Both comparisons test the same field against
-                                                    // different values, so they cannot both hold, and
-                                                    // purpose_local comes out as "1".
+                                                    // "0" when the call has no customer (id "0" or
+                                                    // empty), "1" otherwise.
                                                     purpose_local =
-                                                        if (schedule.id_customer.equals("0") && schedule.id_customer.equals(
+                                                        if (schedule.id_customer.equals("0") || schedule.id_customer.equals(
                                                                 ""
                                                             )
                                                         ) {
