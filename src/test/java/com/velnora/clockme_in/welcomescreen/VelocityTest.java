@@ -125,6 +125,24 @@ public class VelocityTest {
         assertEquals("Lakeview Mart", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
     }
 
+    /** Before any customer is mapped to a beat, the sheet offers only "Select Beat"; picking it leaves the list empty. */
+    @Test
+    public void placeholderBeatPickedWithNoMapping() throws Exception {
+        HomeActivity home = DashboardTest.home("C100", "S101");
+        ClockmeUtils.helper.saveString(home, "form_type", "5");
+        BeatOutletFragment list = BeatOutletFragment.Companion.newInstance("", "12.97", "77.59", 0);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
+        idle();
+        list.getBinding().spinnerBeatName.performClick();
+        idle();
+        BeatNameBottomSheetFragment sheet = (BeatNameBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
+        RecyclerView beats = sheet.requireView().findViewById(R.id.rvName);
+        row(beats, 0).performClick();
+        idle();
+        assertEquals("Select Beat", list.getBinding().spinnerBeatName.getText().toString());
+        assertEquals(0, list.getBinding().rvScheduleCalls.getAdapter().getItemCount());
+    }
+
     @Test
     public void velocityCheckInIsStoredAndSynced() throws Exception {
         HomeActivity home = DashboardTest.home("C100", "S101");
