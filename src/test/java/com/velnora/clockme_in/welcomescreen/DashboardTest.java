@@ -92,6 +92,28 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ClockmeUtils.helper.getStringPref(RuntimeEnvironment.getApplication(), "uuqid"));
     }
+    /** A finance user's call checked in on the server for a walk-in (customer id "0") is stored as having no customer. */
+    @Test
+    public void checkInWithoutCustomerStoredAsNoCustomer() {
+        com.google.gson.JsonObject call = new com.google.gson.JsonObject();
+        call.addProperty("uuqid", "C400");
+        call.addProperty("uuqid_sec", "F401");
+        call.addProperty("id_schedule", "8150");
+        call.addProperty("id_customer", "0");
+        call.addProperty("business_name", "Walk-in");
+        call.addProperty("customer_name", "Walk-in");
+        call.addProperty("appointdt", java.time.LocalDate.now() + " 10:00:00");
+        call.addProperty("id_checkin", "9150");
+        call.addProperty("check_in_date", java.time.LocalDate.now().toString());
+        call.addProperty("check_in_time", "10:05 AM");
+        server.addRow("schedules", call);
+        ClockmeUtils.helper.saveString(RuntimeEnvironment.getApplication(), "form_type", "3");
+        HomeActivity home = home("C400", "F401");
+        java.util.List<com.velnora.clockme_in.db.CheckInFinance> stored = AppDatabase.Companion.getDatabase(home).CheckInFinanceDao().getById("8150");
+        assertEquals(1, stored.size());
+        assertEquals("0", stored.get(0).getCustomer_is());
+    }
+
     /** After a check-in at a call, synced, the dashboard shows when the user last checked in. */
     @Test
     public void lastCheckInShows() throws Exception {
