@@ -451,9 +451,12 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AddScheduleObserver(loadingDialog,this@EditScheduleDialogFMCGAdmin))
 
+                } else {
+                    ClockmeUtils.helper.showAlert(context, getString(R.string.no_internet_connection))
                 }
                 // The broadcast and both dismissals run right after subscribing, without waiting
-                // for the server reply, and also run when there is no network and nothing is sent.
+                // for the server reply, and also run when there is no network and nothing is sent
+                // (the user is told so).
                 sendScheduleBroadcast()
                 dialog!!.dismiss()
                 loadingDialog.dismiss()
