@@ -208,14 +208,15 @@ class AddScheduleFinanceFragment : Fragment() {
                 progressDialog.dismiss()
                 requireActivity().supportFragmentManager.popBackStack()
             } else {
-                // With no network the request is silently skipped, yet the refresh broadcast is
-                // still sent and the screen is still popped, so the user gets no signal that
-                // nothing was submitted.
+                // With no network the request is skipped and the user is told; the refresh
+                // broadcast is still sent and the screen is still popped.
                 if (AppUtils.isNetworkAvailable(context)) {
                     newApiService.AddScheduleCallsFinance_offline(objectSchedules)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ScheduleSubmitObserver(progressDialog, this))
+                } else {
+                    AppUtils.showAlert(context, getString(R.string.no_internet_connection))
                 }
                 // This runs right after subscribing, not when the response arrives, so listeners
                 // refresh before the server has answered. The progress dialog is likewise
