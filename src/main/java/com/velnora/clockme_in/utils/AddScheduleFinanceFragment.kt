@@ -272,9 +272,9 @@ class AddScheduleFinanceFragment : Fragment() {
 
         override fun onError(e: Throwable) {
             dialog.dismiss()
-            // There is no try here, so a detached fragment makes activity!! throw inside onError.
-            Toast.makeText(fragment.activity!!, e.toString(), Toast.LENGTH_LONG)
-                .show()
+            // The screen is popped right after sending, so a detached fragment shows no toast.
+            fragment.activity?.let { Toast.makeText(it, e.toString(), Toast.LENGTH_LONG)
+                .show() }
             // Handle any errors that occur during the API call
 
         }
