@@ -3903,7 +3903,7 @@ class WelcomeUserFragment : Fragment() {
                     activity!!.registerReceiver(
                         receiver,
                         IntentFilter("com.velnora.AddCheckInDialogAdvanced"),
-                        Context.RECEIVER_EXPORTED
+                        Context.RECEIVER_NOT_EXPORTED
                     )
                 } else {
                     activity!!.registerReceiver(
@@ -3916,7 +3916,7 @@ class WelcomeUserFragment : Fragment() {
                     activity!!.registerReceiver(
                         receiver,
                         IntentFilter("com.velnora.AddCheckInDialog"),
-                        Context.RECEIVER_EXPORTED
+                        Context.RECEIVER_NOT_EXPORTED
                     )
                 } else {
                     activity!!.registerReceiver(
