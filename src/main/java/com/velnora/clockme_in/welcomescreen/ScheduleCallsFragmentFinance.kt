@@ -1790,12 +1790,12 @@ class ScheduleCallsFragmentFinance : Fragment(),
                 activity!!.registerReceiver(
                     refreshReceiver,
                     IntentFilter("com.velnora.AddCheckInFinance"),
-                    Context.RECEIVER_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
                 activity!!.registerReceiver(
                     refreshReceiver,
                     IntentFilter("com.velnora.ScheduleCallsFragmentFinance"),
-                    Context.RECEIVER_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
                 activity!!.registerReceiver(
