@@ -1017,7 +1017,7 @@ class AddScheduleAuditFragment (): Fragment(), AuditListAdapter.OnItemListClickL
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
                 activity!!.registerReceiver(repeatReceiver, IntentFilter("com.velnora.BSRepeatTypeFragment"),
-                    Context.RECEIVER_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             }else{
                 activity!!.registerReceiver(repeatReceiver, IntentFilter("com.velnora.BSRepeatTypeFragment"))
