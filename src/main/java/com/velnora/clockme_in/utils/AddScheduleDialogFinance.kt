@@ -1573,7 +1573,7 @@ class AddScheduleDialogFinance : Fragment() {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requireActivity().registerReceiver(receiver,
-                    IntentFilter("com.velnora.BSRepeatTypeFragment"), Context.RECEIVER_EXPORTED)
+                    IntentFilter("com.velnora.BSRepeatTypeFragment"), Context.RECEIVER_NOT_EXPORTED)
             } else {
                 requireActivity().registerReceiver(receiver,
                     IntentFilter("com.velnora.BSRepeatTypeFragment"))
