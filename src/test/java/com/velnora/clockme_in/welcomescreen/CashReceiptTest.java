@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import stubs.server.StandInServer;
 
 /** The dashboard's Collections: staff member Ravi records what Sunrise Stores paid him (AddCashReceiptFragment). */
@@ -126,6 +128,21 @@ public class CashReceiptTest {
         assertEquals("111111,222222", ((TextView) chequeRow.findViewById(R.id.txtch)).getText().toString());
         assertEquals("Sunrise Traders", ((TextView) cashRow.findViewById(R.id.txtBusinesssName)).getText().toString());
         assertEquals("Rs1,520.00", ((TextView) cashRow.findViewById(R.id.txtAmountCC)).getText().toString());
+    }
+
+    @Test
+    public void amountTypedWhereDotsGroupThousandsIsSentWhole() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            View form = openFormForSunrise(signIn());
+            ((EditText) form.findViewById(R.id.editTextCash)).setText("1520");
+            form.findViewById(R.id.btnSubmit).performClick(); // the request that has the OTP sent
+            idle();
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals("1520", server.received("AddCashReceipt").get("amount").getAsString());
     }
 
     @Test
