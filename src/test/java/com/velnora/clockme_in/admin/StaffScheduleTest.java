@@ -3,11 +3,14 @@ package com.velnora.clockme_in.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -150,6 +153,36 @@ public class StaffScheduleTest {
         home.findViewById(R.id.btnSaveCI).performClick();
         AdminSignedIn.idle();
         assertTrue(AdminSignedIn.row(server, "schedules", "id_schedule", "7501").get("appointdt").getAsString().startsWith(iso + " 15:30"));
+    }
+
+    @Test
+    public void hospitalEditSavedWithoutNetworkStaysOnScreen() {
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 2);
+        String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(later.getTime());
+        call("7502", "C300", "H301", "31", iso + " 10:00:00");
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = AdminSignedIn.home(app);
+        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C300").putString("uuqidSec", "C300")
+                .putString("form_type", "2").commit();
+        AdminSignedIn.show(home, AdminScheduleFragment.Companion.newInstance(new StaffUsers("0", "1", "", "", "", "", "", "", "success",
+                "C300", "H301", "Nisha Pillai", "Staff", "staff", "", "9000000031", "2", "", "", "0", "Visits", "0")));
+        home.findViewById(R.id.et_schedule_date_admin).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
+        home.findViewById(R.id.txtTextTimeCD).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(15, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.btnSaveCI).performClick();
+        AdminSignedIn.idle();
+        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
+        assertEquals("03:30 PM", ((TextView) home.findViewById(R.id.txtTextTimeCD)).getText().toString());
+        assertEquals(iso + " 10:00:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7502").get("appointdt").getAsString());
     }
 
     @Test
