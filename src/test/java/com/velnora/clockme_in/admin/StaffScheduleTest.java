@@ -131,25 +131,7 @@ public class StaffScheduleTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
-        call("7501", "C300", "H301", "31", iso + " 10:00:00");
-        Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = AdminSignedIn.home(app);
-        app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C300").putString("uuqidSec", "C300")
-                .putString("form_type", "2").commit();
-        AdminSignedIn.show(home, AdminScheduleFragment.Companion.newInstance(new StaffUsers("0", "1", "", "", "", "", "", "", "success",
-                "C300", "H301", "Nisha Pillai", "Staff", "staff", "", "9000000031", "2", "", "", "0", "Visits", "0")));
-        home.findViewById(R.id.et_schedule_date_admin).performClick();
-        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        day.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RecyclerView list = list(home);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
-        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
-        home.findViewById(R.id.txtTextTimeCD).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(15, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeActivity home = hospitalCallSetTo1530("7501", tomorrow);
         home.findViewById(R.id.btnSaveCI).performClick();
         AdminSignedIn.idle();
         assertTrue(AdminSignedIn.row(server, "schedules", "id_schedule", "7501").get("appointdt").getAsString().startsWith(iso + " 15:30"));
@@ -160,7 +142,18 @@ public class StaffScheduleTest {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 2);
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(later.getTime());
-        call("7502", "C300", "H301", "31", iso + " 10:00:00");
+        HomeActivity home = hospitalCallSetTo1530("7502", later);
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.btnSaveCI).performClick();
+        AdminSignedIn.idle();
+        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
+        assertEquals("03:30 PM", ((TextView) home.findViewById(R.id.txtTextTimeCD)).getText().toString());
+        assertEquals(iso + " 10:00:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7502").get("appointdt").getAsString());
+    }
+
+    /** A hospital call at 10:00 on the day given, opened from the staff member's schedule for editing, its time picked as 15:30. */
+    private static HomeActivity hospitalCallSetTo1530(String id, Calendar on) {
+        call(id, "C300", "H301", "31", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(on.getTime()) + " 10:00:00");
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = AdminSignedIn.home(app);
         app.getSharedPreferences("dailyapp", 0).edit().putString("uuqid", "C300").putString("uuqidSec", "C300")
@@ -169,20 +162,17 @@ public class StaffScheduleTest {
                 "C300", "H301", "Nisha Pillai", "Staff", "staff", "", "9000000031", "2", "", "", "0", "Visits", "0")));
         home.findViewById(R.id.et_schedule_date_admin).performClick();
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        day.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        day.updateDate(on.get(Calendar.YEAR), on.get(Calendar.MONTH), on.get(Calendar.DAY_OF_MONTH));
         day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        RecyclerView list = list(home);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
         assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
         home.findViewById(R.id.txtTextTimeCD).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(15, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        home.findViewById(R.id.btnSaveCI).performClick();
-        AdminSignedIn.idle();
-        assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
-        assertEquals("03:30 PM", ((TextView) home.findViewById(R.id.txtTextTimeCD)).getText().toString());
-        assertEquals(iso + " 10:00:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7502").get("appointdt").getAsString());
+        return home;
     }
 
     @Test
