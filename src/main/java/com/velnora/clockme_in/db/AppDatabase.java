@@ -108,7 +108,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     if (AppDatabase.INSTANCE == null) {
                         // The application context is used so the singleton never holds on to an
                         // activity or other short-lived context passed in.
-                        AppDatabase.INSTANCE = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "clockme.db")
+                        AppDatabase.INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "clockme.db")
                                 .fallbackToDestructiveMigration()
                                 .allowMainThreadQueries()
                                 .build();
