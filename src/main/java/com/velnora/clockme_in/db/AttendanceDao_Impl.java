@@ -18,9 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for the Attendance table, in the style of the generated DAOs beside it; each write runs
- * in its own transaction and each read maps a cursor into new Attendance objects. sync_flag holds the
- * text "true" or "false".
+ * Room DAO for the Attendance table; each write runs in its own transaction and each read maps a
+ * cursor into new Attendance objects. sync_flag holds the text "true" or "false".
  */
 public final class AttendanceDao_Impl implements AttendanceDao {
   private final RoomDatabase __db;
