@@ -22,12 +22,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     public final AttachmentClickListener listener;
 
     public AttachmentAdapter(@NotNull Context context,
-                             @NotNull ArrayList<AttachmentName> attendanceUserList,
+                             @NotNull ArrayList<AttachmentName> attachments,
                              @NotNull AttachmentClickListener onClickListener) {
         this.context = context;
         // Stores the caller's list itself, not a copy, and the caller still holds it. Any change
         // to the list must be followed by a notify call or the row count goes stale.
-        this.attachments = attendanceUserList;
+        this.attachments = attachments;
         this.listener = onClickListener;
     }
 
@@ -44,13 +44,13 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
         }
 
-        public final void bind(@NonNull @NotNull Context context, @NonNull @NotNull AttachmentName attendanceUserList, @NonNull @NotNull AttachmentClickListener onClickListener, int position) {
+        public final void bind(@NonNull @NotNull Context context, @NonNull @NotNull AttachmentName attachment, @NonNull @NotNull AttachmentClickListener onClickListener, int position) {
 
-            binding.attachmentName.setText(attendanceUserList.getFile_name());
+            binding.attachmentName.setText(attachment.getFile_name());
 
             // The position is captured when the row is bound. If items are inserted or removed
             // without a rebind, the listener gets a stale index.
-            binding.attachmentName.setOnClickListener(v -> onClickListener.onAttachmentClick(attendanceUserList,position));
+            binding.attachmentName.setOnClickListener(v -> onClickListener.onAttachmentClick(attachment,position));
         }
 
 
