@@ -207,12 +207,12 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
         val alert = AlertDialog.Builder(requireContext())
         alert.setTitle("Export")
         alert.setMessage("\nEnter email ID(s) for export separate multiple IDs with comma")
-        val editTextAge = EditText(alert.context)
-        editTextAge.hint = "e.g. someone@example.com"
-        editTextAge.inputType =
+        val editTextEmails = EditText(alert.context)
+        editTextEmails.hint = "e.g. someone@example.com"
+        editTextEmails.inputType =
             InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        editTextAge.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_attachment, 0, 0, 0)
-        editTextAge.compoundDrawablePadding = 10
+        editTextEmails.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_attachment, 0, 0, 0)
+        editTextEmails.compoundDrawablePadding = 10
 
         alert.setPositiveButton("SEND") { dialog, which ->
             dialog.dismiss()
@@ -221,16 +221,16 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
                         "%1\$s(,\\s*%1\$s)*",
                         "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+"
                     )
-                ).matcher(editTextAge.text.toString()).matches()
+                ).matcher(editTextEmails.text.toString()).matches()
             ) {
-                sendReportByEmail(editTextAge.text.toString())
+                sendReportByEmail(editTextEmails.text.toString())
             }
         }
         alert.setNegativeButton("Cancel") { dialog, which ->
             dialog.dismiss()
         }
         val dialog = alert.create()
-        dialog.setView(editTextAge)
+        dialog.setView(editTextEmails)
         dialog.show()
 
     }
