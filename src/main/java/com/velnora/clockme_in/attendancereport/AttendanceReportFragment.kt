@@ -675,8 +675,8 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
 
     }
 
-    override fun onEditClick(attendanceUserList: AttendanceUser, position: Int) {
-        submitAttendance(attendanceUserList)
+    override fun onEditClick(attendanceUser: AttendanceUser, position: Int) {
+        submitAttendance(attendanceUser)
     }
 
 
