@@ -68,7 +68,7 @@ public class IntroductionActivity extends AppCompatActivity {
 
                 // Index 3 is the last of the four pages the adapter reports; changing the page
                 // count means changing this check too.
-                if(i==0){
+                if(i==FIRST_PAGE_INDEX){
                     skipButton.setText("SKIP");
                     previousButton.setVisibility(View.INVISIBLE);
                     skipButton.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class IntroductionActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Guard keeps the pager from being asked for page -1.
-                        if (viewPager.getCurrentItem() != 0) {
+                        if (viewPager.getCurrentItem() != FIRST_PAGE_INDEX) {
                             viewPager.setCurrentItem( viewPager.getCurrentItem() -1);
                         }
                     }
