@@ -26,8 +26,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 @Suppress("NAME_SHADOWING")
@@ -200,9 +200,9 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
         apiServiceNew.getAttendance(gsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onComplete() {
@@ -297,9 +297,9 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
         apiServiceNew.addAttendance(gsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonObject> {
+                .subscribe(object : Observer<JsonObject> {
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onComplete() {
