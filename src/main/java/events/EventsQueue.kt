@@ -8,9 +8,9 @@ import app.store.SdkDatabaseHelper
 import com.dranetec.sdk.models.Event
 import app.config.SdkConfig
 import logging.Logger
-import com.android.volley.VolleyError as u_2
-import com.google.gson.Gson as f_2
-import com.google.gson.JsonObject as o_2
+import com.android.volley.VolleyError
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import app.network.auth.NetworkManager
 import network.PostEventsRequest
 import repositories.AccountRepository
@@ -25,7 +25,7 @@ class EventsQueue(
     private val mConfig: SdkConfig,
     private val mNetworkManager: NetworkManager,
     private val mAccountRepository: AccountRepository,
-    private val mGson: f_2,
+    private val mGson: Gson,
     private val mDbHelper: SdkDatabaseHelper
 ) : SdkServiceState.StateListener {
 
@@ -146,7 +146,7 @@ class EventsQueue(
      * @param eventIds the ids of the event batch under transmission
      * @return an error handler block for the post events network request
      */
-    private fun onError(eventIds: List<Int>): (error: u_2) -> Unit =
+    private fun onError(eventIds: List<Int>): (error: VolleyError) -> Unit =
         { error ->
             Logger.error(TAG, "post events network request failed", error)
 
@@ -173,7 +173,7 @@ class EventsQueue(
      * @param eventIds the ids of the event batch under transmission
      * @return a success handler block for the post events network request
      */
-    private fun onSuccess(eventIds: List<Int>): (response: o_2) -> Unit =
+    private fun onSuccess(eventIds: List<Int>): (response: JsonObject) -> Unit =
         {
             Logger.debug(TAG, "post events network request succeeded ")
 
