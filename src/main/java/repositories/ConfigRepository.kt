@@ -6,12 +6,12 @@ import com.dranetec.sdk.config.LocationConfig
 import com.dranetec.sdk.config.SyncConfig
 import app.config.SdkConfig
 import logging.Logger
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import storage.DataStore
 
 class ConfigRepository(
     private val dataStore: DataStore,
-    private val gson: f_2
+    private val gson: Gson
 ) {
 
     companion object {
