@@ -213,24 +213,24 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                             // The extension check is case-sensitive, so ".JPG" or ".PNG" is not
                             // treated as an image.
                             if (filePath.endsWith(".jpeg")) {
-                                this.binding.imageAttachmentCC.setVisibility(0);
+                                this.binding.imageAttachmentCC.setVisibility(View.VISIBLE);
                             } else {
                                 filePath = cashUser.getFile_list().get(0).getFile_path();
                                 Objects.requireNonNull(filePath);
                                 if (filePath.endsWith(".jpg")) {
-                                    this.binding.imageAttachmentCC.setVisibility(0);
+                                    this.binding.imageAttachmentCC.setVisibility(View.VISIBLE);
                                 } else {
                                     filePath = cashUser.getFile_list().get(0).getFile_path();
                                     Objects.requireNonNull(filePath);
                                     if (filePath.endsWith(".png")) {
-                                        this.binding.imageAttachmentCC.setVisibility(0);
+                                        this.binding.imageAttachmentCC.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
                         }
                     }
                 } else {
-                    this.binding.imageAttachmentCC.setVisibility(8);
+                    this.binding.imageAttachmentCC.setVisibility(View.GONE);
                 }
             }
             catch (Exception exception) {
@@ -247,8 +247,8 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
             Objects.requireNonNull(chequeType);
             if (chequeType.equals("0")) {
                 String receivedCash = context.getString(R.string.text_received_cash);
-                this.binding.cheque.setVisibility(8);
-                this.binding.txtch.setVisibility(8);
+                this.binding.cheque.setVisibility(View.GONE);
+                this.binding.txtch.setVisibility(View.GONE);
                 helper = ClockmeUtils.helper;
                 String countManager = helper.getStringPref(context, "count_manager");
                 Objects.requireNonNull(countManager);
@@ -256,18 +256,18 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 // current user is the owner; the owner match alone is enough, whatever
                 // count_manager holds.
                 if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
-                    this.binding.btnUploadImage.setVisibility(0);
+                    this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                 } else if (PermisionFlag.equals("1")) {
-                    this.binding.btnUploadImage.setVisibility(0);
+                    this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                 } else {
                     String uuqidSec = cashUser.getUuqid_sec();
                     Objects.requireNonNull(uuqidSec);
                     // Only the row's own creator may upload, and an exact "Admin" user type is
                     // excluded from this path even when the creator matches.
                     if (uuqidSec.equals(helper.getStringPref(context, "uuqidSec")) && !Objects.equals(userType, "Admin")) {
-                        this.binding.btnUploadImage.setVisibility(0);
+                        this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.btnUploadImage.setVisibility(8);
+                        this.binding.btnUploadImage.setVisibility(View.GONE);
                     }
                 }
                 String status;
@@ -280,17 +280,17 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     // is hidden; when it passes only through the edit permission, the button is
                     // shown.
                     if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
-                        this.binding.btnReceiveCash.setVisibility(8);
+                        this.binding.btnReceiveCash.setVisibility(View.GONE);
                     } else if (PermisionFlag.equals("1")) {
-                        this.binding.btnReceiveCash.setVisibility(0);
+                        this.binding.btnReceiveCash.setVisibility(View.VISIBLE);
                     } else if (!"Admin".equalsIgnoreCase(userType) && !"admin".equalsIgnoreCase(userType) && !"admins".equalsIgnoreCase(userType)) {
-                        this.binding.btnReceiveCash.setVisibility(8);
+                        this.binding.btnReceiveCash.setVisibility(View.GONE);
                     } else {
-                        this.binding.btnReceiveCash.setVisibility(0);
+                        this.binding.btnReceiveCash.setVisibility(View.VISIBLE);
                     }
                     status = receivedCash + " " + context.getString(R.string.text_in_hand);
                 } else {
-                    this.binding.btnReceiveCash.setVisibility(8);
+                    this.binding.btnReceiveCash.setVisibility(View.GONE);
                     status = receivedCash + " " + context.getString(R.string.text_received);
                     if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
                         status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();
@@ -308,8 +308,8 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 Objects.requireNonNull(chequeType);
                 if (chequeType.equals("2")) {
                     String receivedPayment = context.getString(R.string.text_received_electrolincPayment);
-                    this.binding.cheque.setVisibility(0);
-                    this.binding.txtch.setVisibility(0);
+                    this.binding.cheque.setVisibility(View.VISIBLE);
+                    this.binding.txtch.setVisibility(View.VISIBLE);
                     this.binding.cheque.setText((CharSequence)context.getString(R.string.text_received_electrolincs));
                     // For electronic payments the cheque label and txtCh are reused to show the
                     // transaction id instead of cheque numbers.
@@ -327,42 +327,42 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     this.binding.txtStatusCC.setText((CharSequence)status);
                     // An electronic payment never offers the receive button, whatever the cash
                     // status.
-                    this.binding.btnReceiveCash.setVisibility(8);
+                    this.binding.btnReceiveCash.setVisibility(View.GONE);
                     helper = ClockmeUtils.helper;
                     String countManager = helper.getStringPref(context, "count_manager");
                     Objects.requireNonNull(countManager);
                     if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
-                        this.binding.btnUploadImage.setVisibility(0);
+                        this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                     } else if (PermisionFlag.equals("1")) {
-                        this.binding.btnUploadImage.setVisibility(0);
+                        this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                     } else {
                         String uuqidSec = cashUser.getUuqid_sec();
                         Objects.requireNonNull(uuqidSec);
                         if (uuqidSec.equals(helper.getStringPref(context, "uuqidSec")) && !Objects.equals(userType, "Admin")) {
-                            this.binding.btnUploadImage.setVisibility(0);
+                            this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.btnUploadImage.setVisibility(8);
+                            this.binding.btnUploadImage.setVisibility(View.GONE);
                         }
                     }
                 }
                 else {
                     String receivedCheque = context.getString(R.string.text_received_cheq_new);
-                    this.binding.cheque.setVisibility(0);
-                    this.binding.txtch.setVisibility(0);
+                    this.binding.cheque.setVisibility(View.VISIBLE);
+                    this.binding.txtch.setVisibility(View.VISIBLE);
                     helper = ClockmeUtils.helper;
                     String countManager = helper.getStringPref(context, "count_manager");
                     Objects.requireNonNull(countManager);
                     if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
-                        this.binding.btnUploadImage.setVisibility(0);
+                        this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                     } else if (PermisionFlag.equals("1")) {
-                        this.binding.btnUploadImage.setVisibility(0);
+                        this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                     } else {
                         String uuqidSec = cashUser.getUuqid_sec();
                         Objects.requireNonNull(uuqidSec);
                         if (uuqidSec.equals(helper.getStringPref(context, "uuqidSec")) && !Objects.equals(userType, "Admin")) {
-                            this.binding.btnUploadImage.setVisibility(0);
+                            this.binding.btnUploadImage.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.btnUploadImage.setVisibility(8);
+                            this.binding.btnUploadImage.setVisibility(View.GONE);
                         }
                     }
                     String status;
@@ -370,17 +370,17 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                         countManager = helper.getStringPref(context, "count_manager");
                         Objects.requireNonNull(countManager);
                         if (Integer.parseInt(countManager) > 0 && Objects.equals(CashReportFragment.Companion.getManagerUuqid(), helper.getStringPref(context, "uuqidSec")) || Objects.equals(CashReportFragment.Companion.getSavedUuqidSec(), helper.getStringPref(context, "uuqidSec"))) {
-                            this.binding.btnReceiveCash.setVisibility(8);
+                            this.binding.btnReceiveCash.setVisibility(View.GONE);
                         } else if (PermisionFlag.equals("1")) {
-                            this.binding.btnReceiveCash.setVisibility(0);
+                            this.binding.btnReceiveCash.setVisibility(View.VISIBLE);
                         } else if (!"Admin".equalsIgnoreCase(userType) && !"admin".equalsIgnoreCase(userType) && !"admins".equalsIgnoreCase(userType)) {
-                            this.binding.btnReceiveCash.setVisibility(8);
+                            this.binding.btnReceiveCash.setVisibility(View.GONE);
                         } else {
-                            this.binding.btnReceiveCash.setVisibility(0);
+                            this.binding.btnReceiveCash.setVisibility(View.VISIBLE);
                         }
                         status = receivedCheque + " " + context.getString(R.string.text_in_hand);
                     } else {
-                        this.binding.btnReceiveCash.setVisibility(8);
+                        this.binding.btnReceiveCash.setVisibility(View.GONE);
                         status = receivedCheque + " " + context.getString(R.string.text_received);
                         if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
                             status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();
@@ -399,9 +399,9 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
             // A null note is not equal to "", so the notes icon is shown for null as well as for
             // non-empty notes.
             if (!Objects.equals(cashUser.getNotes(), "")) {
-                this.binding.imageNotes.setVisibility(0);
+                this.binding.imageNotes.setVisibility(View.VISIBLE);
             } else {
-                this.binding.imageNotes.setVisibility(8);
+                this.binding.imageNotes.setVisibility(View.GONE);
             }
         }
 
