@@ -35,7 +35,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.ExpenseReportContentBinding
 import keyboard.KeyboardUtils
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import org.json.JSONObject
 import calendarpicker.CalendarPickerDialog
 import java.util.Calendar
@@ -268,7 +268,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         apiServiceNew.getExpenses(jsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
@@ -495,7 +495,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         apiServiceNew.getSecUser(jsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
                     }
