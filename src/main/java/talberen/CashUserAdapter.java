@@ -128,19 +128,19 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
             ClockmeUtils.Helper helper = ClockmeUtils.helper;
             String userType = helper.getStringPref(context, "userType");
             if (Objects.equals(helper.getStringPref(context, "form_type"), "2")) {
-                this.binding.txtBusinesss.setText((CharSequence)context.getString(R.string.text_business_h_dot));
+                this.binding.txtBusinesss.setText(context.getString(R.string.text_business_h_dot));
             } else {
-                this.binding.txtBusinesss.setText((CharSequence)context.getString(R.string.Business_Name));
+                this.binding.txtBusinesss.setText(context.getString(R.string.Business_Name));
             }
-            this.binding.txtClientsName.setText((CharSequence)cashUser.getClient_name());
-            this.binding.txtBusinesssName.setText((CharSequence)cashUser.getBusiness_name());
-            this.binding.txtClientsMobile.setText((CharSequence)cashUser.getPhone());
-            this.binding.Date.setText((CharSequence)helper.convertDateTimeSlash12(cashUser.getReceipt_date()));
+            this.binding.txtClientsName.setText(cashUser.getClient_name());
+            this.binding.txtBusinesssName.setText(cashUser.getBusiness_name());
+            this.binding.txtClientsMobile.setText(cashUser.getPhone());
+            this.binding.Date.setText(helper.convertDateTimeSlash12(cashUser.getReceipt_date()));
             try {
-                this.binding.txtReceiptDate.setText((CharSequence)helper.convertDateTimeToDisplay(cashUser.getReceipt_date()));
+                this.binding.txtReceiptDate.setText(helper.convertDateTimeToDisplay(cashUser.getReceipt_date()));
             }
             catch (Exception exception) {
-                this.binding.txtReceiptDate.setText((CharSequence)"");
+                this.binding.txtReceiptDate.setText("");
             }
             String chequeNumber = cashUser.getCheque_number();
             CharSequence trimmedCheque;
@@ -182,10 +182,10 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 String chequeText = joined.substring(0, joined.length() - 1);
                 // The cheque text is parsed as HTML, so markup characters in the stored numbers
                 // are interpreted rather than shown literally.
-                this.binding.txtch.setText((CharSequence)Html.fromHtml(chequeText));
+                this.binding.txtch.setText(Html.fromHtml(chequeText));
             }
             String amountText;
-            if (!TextUtils.isEmpty((CharSequence)cashUser.getAmount())) {
+            if (!TextUtils.isEmpty(cashUser.getAmount())) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(context.getString(R.string.Rs));
                 builder.append(helper.formatFloatPrice(cashUser.getAmount()));
@@ -196,7 +196,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 builder.append("0");
                 amountText = builder.toString();
             }
-            this.binding.txtAmountCC.setText((CharSequence)amountText);
+            this.binding.txtAmountCC.setText(amountText);
             try {
                 Collection<AttachmentName> fileList = cashUser.getFile_list();
                 // A non-empty list whose first path is empty or has another extension leaves the
@@ -207,7 +207,7 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     if (attachments.size() >= 1) {
                         String filePath = cashUser.getFile_list().get(0).getFile_path();
                         Objects.requireNonNull(filePath);
-                        if (!TextUtils.isEmpty((CharSequence)filePath)) {
+                        if (!TextUtils.isEmpty(filePath)) {
                             filePath = cashUser.getFile_list().get(0).getFile_path();
                             Objects.requireNonNull(filePath);
                             // The extension check is case-sensitive, so ".JPG" or ".PNG" is not
@@ -292,17 +292,17 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                 } else {
                     this.binding.btnReceiveCash.setVisibility(View.GONE);
                     status = receivedCash + " " + context.getString(R.string.text_received);
-                    if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
+                    if (!TextUtils.isEmpty(cashUser.getAdmin_name())) {
                         status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();
                     }
-                    if (!TextUtils.isEmpty((CharSequence)cashUser.getDate())) {
+                    if (!TextUtils.isEmpty(cashUser.getDate())) {
                         String formattedDate = this.formatDate(cashUser.getDate());
-                        if (!TextUtils.isEmpty((CharSequence)formattedDate)) {
+                        if (!TextUtils.isEmpty(formattedDate)) {
                             status = status + " " + context.getString(R.string.text_on) + " " + formattedDate;
                         }
                     }
                 }
-                this.binding.txtStatusCC.setText((CharSequence)status);
+                this.binding.txtStatusCC.setText(status);
             } else {
                 chequeType = cashUser.is_cheque();
                 Objects.requireNonNull(chequeType);
@@ -310,21 +310,21 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     String receivedPayment = context.getString(R.string.text_received_electrolincPayment);
                     this.binding.cheque.setVisibility(View.VISIBLE);
                     this.binding.txtch.setVisibility(View.VISIBLE);
-                    this.binding.cheque.setText((CharSequence)context.getString(R.string.text_received_electrolincs));
+                    this.binding.cheque.setText(context.getString(R.string.text_received_electrolincs));
                     // For electronic payments the cheque label and txtCh are reused to show the
                     // transaction id instead of cheque numbers.
-                    this.binding.txtch.setText((CharSequence)cashUser.getTransaction_id());
+                    this.binding.txtch.setText(cashUser.getTransaction_id());
                     String status = receivedPayment + " " + context.getString(R.string.text_received);
-                    if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
+                    if (!TextUtils.isEmpty(cashUser.getAdmin_name())) {
                         status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();
                     }
-                    if (!TextUtils.isEmpty((CharSequence)cashUser.getDate())) {
+                    if (!TextUtils.isEmpty(cashUser.getDate())) {
                         String formattedDate = this.formatDate(cashUser.getDate());
-                        if (!TextUtils.isEmpty((CharSequence)formattedDate)) {
+                        if (!TextUtils.isEmpty(formattedDate)) {
                             status = status + " " + context.getString(R.string.text_on) + " " + formattedDate;
                         }
                     }
-                    this.binding.txtStatusCC.setText((CharSequence)status);
+                    this.binding.txtStatusCC.setText(status);
                     // An electronic payment never offers the receive button, whatever the cash
                     // status.
                     this.binding.btnReceiveCash.setVisibility(View.GONE);
@@ -382,18 +382,18 @@ extends RecyclerView.Adapter<CashUserAdapter.CashUserViewHolder> {
                     } else {
                         this.binding.btnReceiveCash.setVisibility(View.GONE);
                         status = receivedCheque + " " + context.getString(R.string.text_received);
-                        if (!TextUtils.isEmpty((CharSequence)cashUser.getAdmin_name())) {
+                        if (!TextUtils.isEmpty(cashUser.getAdmin_name())) {
                             status = status + " " + context.getString(R.string.text_by) + " " + cashUser.getAdmin_name();
                         }
-                        if (!TextUtils.isEmpty((CharSequence)cashUser.getDate())) {
+                        if (!TextUtils.isEmpty(cashUser.getDate())) {
                             String formattedDate = this.formatDate(cashUser.getDate());
-                            if (!TextUtils.isEmpty((CharSequence)formattedDate)) {
+                            if (!TextUtils.isEmpty(formattedDate)) {
                                 status = status + " " + context.getString(R.string.text_on) + " " + formattedDate;
                             }
                         }
                     }
-                    this.binding.cheque.setText((CharSequence)context.getString(R.string.text_received_cheq));
-                    this.binding.txtStatusCC.setText((CharSequence)status);
+                    this.binding.cheque.setText(context.getString(R.string.text_received_cheq));
+                    this.binding.txtStatusCC.setText(status);
                 }
             }
             // A null note is not equal to "", so the notes icon is shown for null as well as for
