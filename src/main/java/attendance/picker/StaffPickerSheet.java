@@ -84,8 +84,7 @@ public final class StaffPickerSheet extends BottomSheetDialogFragment implements
 		Context context = this.getContext();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 		this.getBinding().rvName.setLayoutManager(layoutManager);
-		// 1 is the vertical orientation, matching the LinearLayoutManager default.
-		DividerItemDecoration divider = new DividerItemDecoration(this.getActivity(), 1);
+		DividerItemDecoration divider = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL);
 		Drawable dividerDrawable = ContextCompat.getDrawable(this.requireContext(), com.velnora.clockme_in.R.drawable.divider_recycler);
 		// Throws if the divider drawable cannot be resolved.
 		Objects.requireNonNull(dividerDrawable);
