@@ -96,8 +96,7 @@ public final class StaffPickerSheet extends BottomSheetDialogFragment implements
 		// isSingleValue is null only when there were no arguments, and that case has already
 		// thrown on staffName above.
 		Objects.requireNonNull(isSingleValue);
-		boolean isSingleValue1 = (boolean)isSingleValue;
-		this.adapter = new StaffNameAdapter(requireContext, staffNames1,this,isSingleValue1);
+		this.adapter = new StaffNameAdapter(requireContext, staffNames1,this,isSingleValue);
 		this.getBinding().rvName.setAdapter( this.adapter);
 	}
 
