@@ -89,7 +89,7 @@ internal class LocationTrackingService(
         Logger.debug(TAG, "Got location $location")
         state.updateLocation(location)
         state.setLastLocationUpdateTime(DeviceUtils.instance.currentTimeMillis())
-        val mock = if (Build.VERSION.SDK_INT >= 31) location.isMock else location.isFromMockProvider
+        val mock = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) location.isMock else location.isFromMockProvider
         eventFactory.getLocationEventFromLocation(location, mock)?.let {
             eventsQueue.sendEvents(listOf(it))
         }
