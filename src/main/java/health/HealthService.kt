@@ -68,7 +68,7 @@ class HealthService(
         get() {
             val reason = "sdk.killed"
             val timestamp: Long? = null
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 return Pair(reason, timestamp)
             }
 
