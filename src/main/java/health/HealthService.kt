@@ -135,7 +135,7 @@ class HealthService(
 
         // Bring the stored state in line with the current system state.
         checker.syncPermissionState()
-        // Checked again after updateState, so this post happens only if the comparison still
+        // Checked again after syncPermissionState, so this post happens only if the comparison still
         // reports a change.
         if (checker.isPermissionStateMismatch()) {
             EventBus.getDefault().post(
