@@ -338,22 +338,20 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                                 } else {
                                     var constraintSet = ConstraintSet()
                                     constraintSet.clone(binding.rootLayoutCopy)
-                                    // A height of 0 means match-constraints, so the list stretches
-                                    // to fill the space its constraints allow.
+                                    // The list stretches to fill the space its constraints allow.
                                     constraintSet.constrainHeight(
                                             R.id.rvExpenseReportDescription,
-                                            0
+                                            ConstraintSet.MATCH_CONSTRAINT
                                     )
                                     constraintSet.clear(
                                             R.id.constraint4,
                                             ConstraintSet.BOTTOM
                                     )
-                                    // 0 is ConstraintSet.PARENT_ID, so constraint4 is pinned to
-                                    // the bottom of the parent.
+                                    // constraint4 is pinned to the bottom of the parent.
                                     constraintSet.connect(
                                             R.id.constraint4,
                                             ConstraintSet.BOTTOM,
-                                            0,
+                                            ConstraintSet.PARENT_ID,
                                             ConstraintSet.BOTTOM,
                                             0
                                     )
