@@ -631,7 +631,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
         var selectedUuqidSec: String? = ""
 
         /**
-         * Passing null stores a null argument, and it is read back with toString in onViewCreated.
+         * Passing null stores a null argument, which onViewCreated reads back as an empty uuqid.
          */
         fun newInstance(selectedUuQid: String?) =
                 ExpensesReportFragment().apply {
