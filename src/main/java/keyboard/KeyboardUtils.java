@@ -55,12 +55,12 @@ public final class KeyboardUtils {
     }
 
     public static void saveLanguage(Context context, String languageCode) {
-        SharedPreferences pref = context.getSharedPreferences(PREFS, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         pref.edit().putString(KEY_LANGUAGE, languageCode).commit();
     }
 
     public static String getSavedLanguage(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getString(KEY_LANGUAGE, "");
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, "");
     }
 
     public static Handler getMainHandler() {
