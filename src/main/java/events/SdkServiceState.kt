@@ -199,7 +199,7 @@ class SdkServiceState(
     /**
      * Gets the persisted notification state.
      */
-    fun getLocationCache(): NotificationState {
+    fun getNotificationState(): NotificationState {
         return notificationState
     }
 

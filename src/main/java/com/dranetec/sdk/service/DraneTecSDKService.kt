@@ -58,7 +58,7 @@ internal class DraneTecSDKService : Service() {
      * onCreate uses those defaults.
      */
     private fun cacheNotificationParams() {
-        val locationCache = mState.getLocationCache()
+        val locationCache = mState.getNotificationState()
         notificationIcon = locationCache.smallIconId
         notificationColor = locationCache.largeIconId
         notificationContent = locationCache.body
