@@ -23,8 +23,6 @@ import com.velnora.clockme_in.utils.ClockmeUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import channels.NotificationChannelFactory;
-import channels.NotificationChannelSetup;
 import app.notifications.AssignBuzzCallback;
 import app.notifications.BuzzCallback;
 
@@ -67,7 +65,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 getSystemService(Context.NOTIFICATION_SERVICE);
         // Every message notification posts on "channel_id", so it must exist on Android O and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(NotificationChannelFactory.create("channel_id", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
+            notificationManager.createNotificationChannel(new NotificationChannel("channel_id", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
@@ -470,9 +468,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     CharSequence name = "Default channel";
                                     String CHANNEL_ID = "channel_id";
-                                    // Called before the channel is built on every "leave" message.
-                                    NotificationChannelSetup.prepare();
-                                    NotificationChannel channel = NotificationChannelFactory.create(CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT);
+                                    NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT);
 
                                     notificationManager.createNotificationChannel(channel);
                                 }
@@ -620,7 +616,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
             // The "default" channel must exist before buildCallNotification posts with channel id
             // "default" on O and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = NotificationChannelFactory.create("default",
+                NotificationChannel channel = new NotificationChannel("default",
                         "Primary Voice Channel", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setLightColor(Color.GREEN);
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
@@ -688,7 +684,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
             extras.putString("CALL_SID", callSid);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = NotificationChannelFactory.create("default",
+                NotificationChannel channel = new NotificationChannel("default",
                         "Primary Voice Channel", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setLightColor(Color.GREEN);
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
