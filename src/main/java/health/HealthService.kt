@@ -450,7 +450,7 @@ class HealthService(
     }
 
     @Subscribe
-    fun onLocationUpdateDelay(event: RestartRequiredEvent) {
+    fun onRestartRequired(event: RestartRequiredEvent) {
         this.eventsQueue.sendEvents(
             listOf(
                 eventFactory.getHealthEvent(
