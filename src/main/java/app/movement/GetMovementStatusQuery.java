@@ -60,7 +60,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
      */
     @Override
     public String operationId() {
-        // This id and the document returned by c() are fixed strings written separately. Editing
+        // This id and the document from queryDocument() are fixed strings written separately. Editing
         // the query text does not change this value, and changing this value does not change the
         // text.
         return "7f7047625fea5ff55af6850b639a956888fb8b94e3371d2b40e8d6b079d69315";
@@ -1060,7 +1060,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         public final String reason;
 
         /**
-         * Only typename, value, start and end are required. r5.g_2.b is given a message naming the
+         * Only typename, value, start and end are required. checkNotNull is given a message naming the
          * field, so a null there fails at construction, while distance, reason and activity may be
          * null.
          */
@@ -1316,7 +1316,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(StartLocation3.FIELDS[0], StartLocation3.this.typename);
-                    // The cast to p5.k_2.c_2 holds because FIELDS[1] is built with p5.k_2.e, which
+                    // The cast to CustomTypeField holds because FIELDS[1] is built with forCustomType, which
                     // takes a scalar type.
                     writer.writeCustom((ResponseField.CustomTypeField) StartLocation3.FIELDS[1], StartLocation3.this.recordedAt);
                     writer.writeObject(StartLocation3.FIELDS[2], StartLocation3.this.geometry.marshaller());
@@ -1558,7 +1558,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
     public static class AsTripMarkerData {
         /**
          * Index 1 is AWSDATETIME and 2 is AWSJSON; both are held as Strings, and the casts in
-         * marshaller and Mapper rely on these being built with p5.k_2.e.
+         * marshaller and Mapper rely on these being built with ResponseField.forCustomType.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("recorded_at", "recorded_at", null, false, CustomScalarType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType("metadata", "metadata", null, false, CustomScalarType.AWSJSON, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()), ResponseField.forObject("route_to", "route_to", null, false, Collections.emptyList())};
         public volatile boolean hashCodeComputed;
@@ -1668,7 +1668,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
   /**
    * The point geometry nested under a start location. Both fields are required. Constructing it
-   * with a null typename or coordinates fails at once, reporting the message passed to r5.g_2.b.
+   * with a null typename or coordinates fails at once, reporting the message passed to checkNotNull.
    */
   public static class Point6 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -1801,8 +1801,8 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          // Custom-scalar fields must be written through the c_2 subtype of the field, hence the
-          // cast. It matches the e(...) factory that declared FIELDS[1].
+          // Custom-scalar fields must be written through the CustomTypeField subtype of the field, hence the
+          // cast. It matches the forCustomType factory that declared FIELDS[1].
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
           writer.writeObject(FIELDS[2], geometry.marshaller());
         }
@@ -2390,7 +2390,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
     public final Geometry23 geometry;
 
     public Location22(String typename, String recordedAt, Geometry23 geometry) {
-      // Every non-null field goes through r5.g_2.b with a "<field> == null" message, so a missing
+      // Every non-null field goes through checkNotNull with a "<field> == null" message, so a missing
       // required value fails when the object is built rather than later in equals, hashCode or
       // marshalling.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -2404,7 +2404,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], Location22.this.typename);
           // recorded_at is declared as an AWSDATETIME custom scalar, so FIELDS[1] is cast to
-          // p5.k_2.c_2 to write it through the custom-type path; it is held as a String on this
+          // CustomTypeField to write it through the custom-type path; it is held as a String on this
           // side.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Location22.this.recordedAt);
           writer.writeObject(FIELDS[2], Location22.this.geometry.marshaller());
@@ -2604,7 +2604,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], Geometry32.this.typename);
-          // Each coordinate is written as a raw list item; listItemWriter.b receives the boxed
+          // Each coordinate is written as a raw list item; listItemWriter.writeDouble receives the boxed
           // Double unchanged.
           writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
@@ -3968,7 +3968,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       @Override
       public Route map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // reader.f returns a boxed Integer. Auto-unboxing into int throws NullPointerException if
+        // reader.readInt returns a boxed Integer. Auto-unboxing into int throws NullPointerException if
         // the response has no distance or duration.
         final int distance = reader.readInt(FIELDS[1]);
         final int duration = reader.readInt(FIELDS[2]);
@@ -4041,7 +4041,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
           writer.writeString(FIELDS[1], geofenceId);
-          // Custom-scalar fields must be written through the cast to p5.k_2.c_2, so the writer can
+          // Custom-scalar fields must be written through the cast to CustomTypeField, so the writer can
           // look up the adapter for the scalar type.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], metadata);
           writer.writeObject(FIELDS[3], geometry.marshaller());
