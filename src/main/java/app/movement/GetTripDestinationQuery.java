@@ -61,7 +61,7 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
     @Override
     public String operationId() {
         // This fixed identifier is returned for the operation alongside the query text; if the
-        // text in c() changes, this value must change to match.
+        // text in queryDocument() changes, this value must change to match.
         return "4bf217de7c492f3f9b0f0c2281dc7d33feaba6694ade6ea34f77f29f51a7465a";
     }
 
@@ -343,7 +343,7 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
 
     public static class Destination {
         /**
-         * Positions 4 to 6 are custom-scalar fields and are cast to k_2.c_2 by index in both the
+         * Positions 4 to 6 are custom-scalar fields and are cast to CustomTypeField by index in both the
          * mapper and the marshaller, so moving an entry breaks those casts. Geometry and radius
          * are required; address and the three timestamps may be null.
          */
