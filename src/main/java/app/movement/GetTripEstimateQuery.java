@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Data, GetTripEstimateQuery.Data, GetTripEstimateQuery.Variables> {
   /**
-   * One shared instance whose name matches the operation name in the query text returned by c().
+   * One shared instance whose name matches the operation name in the query text returned by queryDocument().
    */
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -389,7 +389,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
 
   public static class EtaRelevanceData {
     /**
-     * status is the only field declared with d(...). It maps to a primitive boolean, so it has no
+     * status is the only field declared with forBoolean(...). It maps to a primitive boolean, so it has no
      * null state, unlike the nullable reason.
      */
     public static final ResponseField[] $responseFields = {
@@ -736,7 +736,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
 
       @Override
       public Route map(ResponseReader reader) {
-        // reader.f(...) feeds both int parameters and the Integer remaining_duration. For distance
+        // reader.readInt(...) feeds both int parameters and the Integer remaining_duration. For distance
         // and duration the value is unboxed, so those two fields must always be present in the
         // response.
         return new Route(reader.readString($responseFields[0]), reader.readInt($responseFields[1]),
@@ -867,7 +867,7 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
 
     public GetTripEstimateQuery build() {
       // Checks the same requirement as the constructor, before construction, so a builder without
-      // b(...) called is caught with the same message.
+      // tripId(...) called is caught with the same message.
       Utils.checkNotNull(trip_id, "trip_id == null");
       return new GetTripEstimateQuery(trip_id);
     }
