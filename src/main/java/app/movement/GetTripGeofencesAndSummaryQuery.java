@@ -51,7 +51,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
   }
 
   /**
-   * Fixed identifier string for this operation. It is tied to the exact query text in c(), so it
+   * Fixed identifier string for this operation. It is tied to the exact query text in queryDocument(), so it
    * has to change whenever that text changes.
    */
   @Override
@@ -638,8 +638,8 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
     }
 
     /**
-     * The custom-typed fields need a cast of their FIELDS entry to p5.k_2.c_2. The cast depends on
-     * those entries being built with p5.k_2.e, as in FIELDS above.
+     * The custom-typed fields need a cast of their FIELDS entry to CustomTypeField. The cast depends on
+     * those entries being built with ResponseField.forCustomType, as in FIELDS above.
      */
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
@@ -1084,7 +1084,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       public final Marker2.Mapper markerFieldMapper = new Marker2.Mapper();
 
       /**
-       * reader.f returns a boxed Integer here. Assigning it to int unboxes it, which throws
+       * reader.readInt returns a boxed Integer here. Assigning it to int unboxes it, which throws
        * NullPointerException if distance or duration comes back null.
        */
       @Override
