@@ -149,7 +149,7 @@ public final class LatestEventSubscription implements Subscription<LatestEventSu
 
     public TripUpdate(String __typename, String trip_id,
         TripEventType change_reason) {
-      // Required fields are passed through r5.g_2.b with a message naming the field. Optional
+      // Required fields are passed through Utils.checkNotNull with a message naming the field. Optional
       // fields elsewhere are assigned directly.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.trip_id = Utils.checkNotNull(trip_id, "trip_id == null");
@@ -241,7 +241,7 @@ public final class LatestEventSubscription implements Subscription<LatestEventSu
   /** Disconnected - A device is disconnected */
   public static class Disconnected {
     /**
-     * Index 1 is a custom-scalar field and is cast to p5.k_2.c_2 wherever it is read or written.
+     * Index 1 is a custom-scalar field and is cast to CustomTypeField wherever it is read or written.
      * Changing the factory method that creates it would break those casts.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -273,7 +273,7 @@ public final class LatestEventSubscription implements Subscription<LatestEventSu
         @Override
         public void marshal(final ResponseWriter writer) {
           writer.writeString(FIELDS[0], Disconnected.this.__typename);
-          // The cast relies on FIELDS[1] having been built with p5.k_2.e and the date-time custom
+          // The cast relies on FIELDS[1] having been built with forCustomType and the date-time custom
           // scalar type. recorded_at stays a raw String with no date parsing here.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Disconnected.this.recorded_at);
         }
@@ -1260,7 +1260,7 @@ public final class LatestEventSubscription implements Subscription<LatestEventSu
 
   public static final class Variables extends Operation.Variables {
     /**
-     * This is a LinkedHashMap, so b() hands back the entries in insertion order. It is transient,
+     * This is a LinkedHashMap, so valueMap() hands back the entries in insertion order. It is transient,
      * so it is left out of any Java serialization of Variables.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
