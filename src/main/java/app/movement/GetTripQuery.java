@@ -27,9 +27,9 @@ import type.TripStatus;
 
 /**
  * The "GetTrip" operation with one variable, trip_id. Each nested class matches one selection set
- * in c(). It holds that set's response fields, a FIELDS table, a marshaller that writes the fields
- * back and a Mapper that builds the object from a p5.n_2 reader. Data appears twice among the type
- * arguments, and e() returns its input unchanged.
+ * in queryDocument(). It holds that set's response fields, a FIELDS table, a marshaller that writes the fields
+ * back and a Mapper that builds the object from a ResponseReader. Data appears twice among the type
+ * arguments, and wrapData() returns its input unchanged.
  */
 public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery.Data, GetTripQuery.Variables> {
     /**
@@ -38,18 +38,18 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
-            // Must equal the operation name after "query" in c().
+            // Must equal the operation name after "query" in queryDocument().
             return "GetTrip";
         }
     };
 
     /**
-     * Set once in the constructor; d() returns this same instance every time.
+     * Set once in the constructor; variables() returns this same instance every time.
      */
     public final Variables variables;
 
     /**
-     * tripId goes through r5.g_2.b here, before Variables is built. The Variables constructor
+     * tripId goes through Utils.checkNotNull here, before Variables is built. The Variables constructor
      * itself makes no such call.
      */
     public GetTripQuery(String tripId) {
@@ -58,7 +58,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     }
 
     /**
-     * The Builder path reaches the same constructor after its own r5.g_2.b call.
+     * The Builder path reaches the same constructor after its own Utils.checkNotNull call.
      */
     public static Builder builder() {
         return new Builder();
@@ -67,7 +67,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     @Override
     public String operationId() {
         // The fixed hex string is returned unchanged on every call. Nothing in this class derives
-        // it from the text in c(), so an edit to c() leaves it as it is unless it is changed by
+        // it from the text in queryDocument(), so an edit to that text leaves it as it is unless it is changed by
         // hand.
         return "989fc36aab5c1e6ea5d4d3f45716200d5b8e28bdf7b49c35fca3bfe25ff995ea";
     }
@@ -295,7 +295,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     /**
      * Geometry of the end marker's location inside a DeviceStatusMarkerData fragment. It has the
      * same shape as the other *Geometry classes with a flat coordinates list, but is a separate
-     * type for its own spot in c(). equals tests instanceof, so it never equals an instance of one
+     * type for its own spot in queryDocument(). equals tests instanceof, so it never equals an instance of one
      * of those other classes, even with the same numbers.
      */
     public static class EndPointGeometry {
@@ -304,7 +304,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
          * FIELDS is an index contract: the marshaller and mapper address entries by position, so
          * FIELDS[0] is __typename and FIELDS[1] is coordinates. Inserting or reordering an entry
          * shifts every later index in both. Both flags are false, matching the constructor, which
-         * passes both values through r5.g_2.b.
+         * passes both values through Utils.checkNotNull.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -336,7 +336,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
 
         /**
-         * Both parameters pass through r5.g_2.b with the field name in the message, matching the
+         * Both parameters pass through Utils.checkNotNull with the field name in the message, matching the
          * false flags in FIELDS.
          */
         public EndPointGeometry(String typename, List<Double> coordinates) {
@@ -361,7 +361,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // Each Double goes to listItemWriter.b as one list item, with no nesting.
+                    // Each Double goes to listItemWriter.writeDouble as one list item, with no nesting.
                     writer.writeList(FIELDS[1], coordinates, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -452,7 +452,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     public static class EndLocation {
 
         /**
-         * The geometry flag is false, matching the r5.g_2.b call in the constructor.
+         * The geometry flag is false, matching the Utils.checkNotNull call in the constructor.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -486,7 +486,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
                     // geometry.marshaller() is called without a null test. The constructor's
-                    // r5.g_2.b call is the only guard against a null geometry.
+                    // Utils.checkNotNull call is the only guard against a null geometry.
                     writer.writeObject(FIELDS[1], geometry.marshaller());
 
                 }
@@ -556,13 +556,13 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
     /**
      * End point of a device status marker. recorded_at is required; location may be missing, since
-     * its FIELDS flag is true and the constructor stores it without r5.g_2.b.
+     * its FIELDS flag is true and the constructor stores it without Utils.checkNotNull.
      */
     public static class EndMarker {
 
         /**
          * recorded_at is a plain String entry here, unlike the CustomScalarType entries in the
-         * *Location classes, so it is read with reader.g and written with writer.f, without a
+         * *Location classes, so it is read with reader.readString and written with writer.writeString, without a
          * cast.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
@@ -664,7 +664,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
             @Override
             public EndMarker map(ResponseReader reader) {
-                // Whatever reader.d returns for location is stored as given, null included.
+                // Whatever reader.readObject returns for location is stored as given, null included.
                 return new EndMarker(
                         reader.readString(FIELDS[0]),
                         reader.readString(FIELDS[1]),
@@ -824,7 +824,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // Called without a null test; the constructor's r5.g_2.b call is the only
+                    // Called without a null test; the constructor's Utils.checkNotNull call is the only
                     // guard.
                     writer.writeObject(FIELDS[1], geometry.marshaller());
 
@@ -1012,7 +1012,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
         /**
          * The true flags (distance, reason, activity) are exactly the constructor parameters
-         * stored without r5.g_2.b. The false flags line up with the r5.g_2.b calls or with
+         * stored without checkNotNull. The false flags line up with the checkNotNull calls or with
          * primitive ints.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
@@ -1343,7 +1343,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     public static class TripRouteStartLocation {
 
         /**
-         * All three entries are required, matching three r5.g_2.b calls.
+         * All three entries are required, matching three Utils.checkNotNull calls.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -1380,9 +1380,9 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // This cast to p5.k_2.c_2 is used only for entries built with p5.k_2.e and a
-                    // CustomScalarType; plain String entries made with p5.k_2.k are written with
-                    // writer.f and never cast. Keep the index and the factory in step when editing
+                    // This cast to CustomTypeField is used only for entries built with forCustomType and a
+                    // CustomScalarType; plain String entries made with forString are written with
+                    // writer.writeString and never cast. Keep the index and the factory in step when editing
                     // FIELDS.
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recordedAt);
                     writer.writeObject(FIELDS[2], geometry.marshaller());
@@ -1464,7 +1464,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
         /**
          * duration is entry 1 and distance entry 2, the reverse of the order in the Route class,
-         * following the order in c() at this spot.
+         * following the order in queryDocument() at this spot.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -1700,7 +1700,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
     /**
      * Fields of the "... on TripMarkerData" fragment. All five entries are required and pass
-     * through r5.g_2.b.
+     * through Utils.checkNotNull.
      */
     public static class TripMarkerData2 {
 
@@ -2055,7 +2055,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             @Override
             public GeofenceRouteStartLocation map(ResponseReader reader) {
                 // The (String) cast on recorded_at throws ClassCastException for a non-String
-                // value and lets null through to r5.g_2.b.
+                // value and lets null through to Utils.checkNotNull.
                 return new GeofenceRouteStartLocation(
                         reader.readString(FIELDS[0]),
                         (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
@@ -2209,7 +2209,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     public static class MarkerGeofenceShape {
 
         /**
-         * center and vertices carry true flags and are stored without r5.g_2.b; type is false and
+         * center and vertices carry true flags and are stored without checkNotNull; type is false and
          * is checked.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
@@ -2251,7 +2251,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // type.name() is called without a null test; the constructor's r5.g_2.b call
+                    // type.name() is called without a null test; the constructor's checkNotNull call
                     // on type is the only guard.
                     writer.writeString(FIELDS[1], type.name());
                     writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
@@ -2260,7 +2260,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                             for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
-                    // Each item is a whole inner List<Double> handed to listItemWriter.b, not
+                    // Each item is a whole inner List<Double> handed to listItemWriter.writeList, not
                     // flattened into doubles.
                     writer.writeList(FIELDS[3], vertices, new ResponseWriter.ListWriter() {
                         @Override
@@ -2337,7 +2337,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 // The type name is read before the lists, following FIELDS order.
                 String typename = reader.readString(FIELDS[0]);
                 String typeName = reader.readString(FIELDS[1]);
-                // A null type name yields null, which then meets r5.g_2.b in the constructor. An
+                // A null type name yields null, which then meets checkNotNull in the constructor. An
                 // unknown name makes GeometryType.valueOf throw IllegalArgumentException.
                 return new MarkerGeofenceShape(
                         typename,
@@ -2368,7 +2368,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
     /**
      * The geofence inside a GeofenceMarkerData fragment. FIELDS order (geofence_id, radius,
-     * arrived_at, exited_at, metadata, geometry) follows c() at this spot and differs from the
+     * arrived_at, exited_at, metadata, geometry) follows queryDocument() at this spot and differs from the
      * Geofence class, so indexes are not interchangeable between the two.
      */
     public static class MarkerGeofence {
@@ -2449,7 +2449,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                     writer.writeString(FIELDS[1], geofenceId);
                     // radius may be null and is written as is.
                     writer.writeInt(FIELDS[2], radius);
-                    // Three custom-scalar writes; entries 3, 4 and 5 must remain p5.k_2.e entries
+                    // Three custom-scalar writes; entries 3, 4 and 5 must remain forCustomType entries
                     // for these casts.
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], arrivedAt);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exitedAt);
@@ -3184,10 +3184,10 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
         /**
          * Entry 1 has response name "geofence_visit_duration" and field name "duration", the same
-         * pair as the alias "geofence_visit_duration: duration" in c(). The reader and writer use
+         * pair as the alias "geofence_visit_duration: duration" in queryDocument(). The reader and writer use
          * this entry, so the value travels under the alias. The Java field is still called
          * duration, while getGeofenceVisitDuration and toString show the alias. Change either name
-         * only together with the alias in c().
+         * only together with the alias in queryDocument().
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -3411,7 +3411,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // type.name() is called without a null test; r5.g_2.b in the constructor is
+                    // type.name() is called without a null test; checkNotNull in the constructor is
                     // the only guard.
                     writer.writeString(FIELDS[1], type.name());
                     writer.writeList(FIELDS[2], center, new ResponseWriter.ListWriter() {
@@ -3630,7 +3630,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     public static class Destination {
 
         /**
-         * geometry is entry 1, before radius, following c(); the mapper and marshaller both rely
+         * geometry is entry 1, before radius, following queryDocument(); the mapper and marshaller both rely
          * on this order.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
@@ -3665,7 +3665,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
 
         /**
-         * Only typename and geometry go through r5.g_2.b; the strings after radius are stored as
+         * Only typename and geometry go through Utils.checkNotNull; the strings after radius are stored as
          * given.
          */
         public Destination(String typename, DestinationGeometry geometry, int radius, String address, String scheduledAt, String exitedAt, String arrivedAt) {
@@ -3834,7 +3834,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
         /**
          * All three fragment fields are stored as given. Nothing here checks that exactly one is
-         * set, so zero or several may be non-null. Only __typename goes through r5.g_2.b.
+         * set, so zero or several may be non-null. Only __typename goes through Utils.checkNotNull.
          */
         public MarkerData(String typename, GeofenceMarkerData2 geofenceMarkerData, TripMarkerData2 tripMarkerData, DeviceStatusMarkerData2 deviceStatusMarkerData) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -3935,7 +3935,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             @Override
             public MarkerData map(ResponseReader reader) {
                 // Each fragment slot is read with its own conditional entry from FIELDS. Whatever
-                // reader.e returns is stored as given, so callers must test each getter for null.
+                // reader.readConditional returns is stored as given, so callers must test each getter for null.
                 return new MarkerData(
                         reader.readString(FIELDS[0]),
                         reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<GeofenceMarkerData2>() {
@@ -4010,7 +4010,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                             for (Object item : items) if (item instanceof List) listItemWriter.writeList((List) item, this); else listItemWriter.writeDouble((Double) item);
                         }
                     });
-                    // The timestamp uses the cast path because entry 2 is a p5.k_2.e entry.
+                    // The timestamp uses the cast path because entry 2 is a forCustomType entry.
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], timestamp);
 
                 }
@@ -4123,7 +4123,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each item is written through its own marshaller as a nested object.
-                            // The numeric lists elsewhere go through listItemWriter.b instead.
+                            // The numeric lists elsewhere go through listItemWriter.writeDouble instead.
                             for (Object item : items) listItemWriter.writeObject(((CoordinateSample) item).marshaller());
                         }
                     });
@@ -4235,7 +4235,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
-                    // type.name() is called without a null test; the constructor's r5.g_2.b call
+                    // type.name() is called without a null test; the constructor's checkNotNull call
                     // is the only guard.
                     writer.writeString(FIELDS[1], type.name());
                     writer.writeObject(FIELDS[2], data.marshaller());
@@ -4298,7 +4298,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             public Marker2 map(ResponseReader reader) {
                 String typename = reader.readString(FIELDS[0]);
                 String typeName = reader.readString(FIELDS[1]);
-                // A null type name becomes null for r5.g_2.b. An unknown name makes
+                // A null type name becomes null for Utils.checkNotNull. An unknown name makes
                 // MarkerType.valueOf throw IllegalArgumentException before data is read.
                 return new Marker2(
                         typename,
@@ -4894,7 +4894,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
     /**
      * One entry of Trip2.geofences. FIELDS order (geofence_id, metadata, geometry, radius,
-     * arrived_at, exited_at) follows c() here and differs from MarkerGeofence.
+     * arrived_at, exited_at) follows queryDocument() here and differs from MarkerGeofence.
      */
     public static class Geofence {
 
@@ -4930,7 +4930,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
 
         /**
-         * Only typename, geofenceId and geometry go through r5.g_2.b; the rest may be null.
+         * Only typename, geofenceId and geometry go through checkNotNull; the rest may be null.
          */
         public Geofence(String typename, String geofenceId, String metadata, GeofenceShape geometry, Integer radius, String arrivedAt, String exitedAt) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -5068,12 +5068,12 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
     }
 
     /**
-     * Variables for the query. The key "trip_id" must match $trip_id in c() and the argument in
+     * Variables for the query. The key "trip_id" must match $trip_id in queryDocument() and the argument in
      * Data.FIELDS.
      */
     public static final class Variables extends Operation.Variables {
         /**
-         * LinkedHashMap keeps insertion order, so b() lists variables in the order they were put.
+         * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were put.
          * Today that is the single key "trip_id".
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -5081,7 +5081,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
         public final String tripId;
 
         /**
-         * tripId is stored and put into the map with no r5.g_2.b call; the GetTripQuery
+         * tripId is stored and put into the map with no Utils.checkNotNull call; the GetTripQuery
          * constructor makes that call instead.
          */
         public Variables(String tripId) {
@@ -5311,7 +5311,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
             @Override
             public EtaRelevanceData map(ResponseReader reader) {
-                // status is read through reader.a, the boolean read for entry 1.
+                // status is read through reader.readBoolean, the boolean read for entry 1.
                 return new EtaRelevanceData(
                         reader.readString(FIELDS[0]),
                         reader.readBoolean(FIELDS[1]),
@@ -5434,13 +5434,13 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], startedAt);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], completedAt);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], metadata);
-                    // status.name() is called without a null test; r5.g_2.b in the constructor is
+                    // status.name() is called without a null test; checkNotNull in the constructor is
                     // the only guard.
                     writer.writeString(FIELDS[6], status.name());
                     writer.writeObject(FIELDS[7], etaRelevanceData != null ? etaRelevanceData.marshaller() : null);
                     writer.writeObject(FIELDS[8], views.marshaller());
                     writer.writeObject(FIELDS[9], destination != null ? destination.marshaller() : null);
-                    // geofences goes to writer.b as is, even when null.
+                    // geofences goes to writer.writeList as is, even when null.
                     writer.writeList(FIELDS[10], geofences, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -5580,7 +5580,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 String completedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
                 String statusName = reader.readString(FIELDS[6]);
-                // A null status name stays null and is then passed to r5.g_2.b in the constructor.
+                // A null status name stays null and is then passed to checkNotNull in the constructor.
                 // An unknown name makes TripStatus.valueOf throw IllegalArgumentException.
                 // Arguments are evaluated left to right, so that happens before any of the nested
                 // objects below are read.
@@ -5645,9 +5645,9 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
         /**
          * The only top-level field is getTrip. Its argument names the variable "trip_id", the same
-         * key that Variables puts into valueMap and writes in a(). Renaming it in one place but
+         * key that Variables puts into valueMap and writes in marshaller(). Renaming it in one place but
          * not the others leaves the query and its variables out of step. The true flag matches the
-         * constructor storing trip without r5.g_2.b.
+         * constructor storing trip without Utils.checkNotNull.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forObject("getTrip", "getTrip", new UnmodifiableMapBuilder<String, Object>(1)
@@ -5727,7 +5727,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
 
             @Override
             public Data map(ResponseReader reader) {
-                // Whatever reader.d returns for getTrip becomes the trip, null included.
+                // Whatever reader.readObject returns for getTrip becomes the trip, null included.
                 return new Data(
                         reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Trip2>() {
                             @Override
@@ -5755,7 +5755,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
         }
 
         public GetTripQuery build() {
-            // Passes the value through r5.g_2.b before construction, and the constructor then
+            // Passes the value through Utils.checkNotNull before construction, and the constructor then
             // makes the same call again.
             Utils.checkNotNull(tripId, "trip_id == null");
             return new GetTripQuery(tripId);
