@@ -38,8 +38,8 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
             return new GetTripDestinationQuery(this.tripId);
         }
 
-        public Builder tripId(String str) {
-            this.tripId = str;
+        public Builder tripId(String tripId) {
+            this.tripId = tripId;
             return this;
         }
     }
@@ -53,9 +53,9 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
         return new Builder();
     }
 
-    public GetTripDestinationQuery(String str) {
-        Utils.checkNotNull(str, "trip_id == null");
-        this.variables = new Variables(str);
+    public GetTripDestinationQuery(String tripId) {
+        Utils.checkNotNull(tripId, "trip_id == null");
+        this.variables = new Variables(tripId);
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final String tripId;
 
-        public Variables(String str) {
-            this.tripId = str;
-            this.valueMap.put("trip_id", str);
+        public Variables(String tripId) {
+            this.tripId = tripId;
+            this.valueMap.put("trip_id", tripId);
         }
 
         public static String getTripId(Variables variables) {
@@ -261,13 +261,13 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
             }
         }
 
-        public GetTrip(String str, String str2, String str3, Destination destination2) {
+        public GetTrip(String typename, String tripId, String deviceId, Destination destination) {
             // The required fields are null-checked at construction, so equals, hashCode and the
             // marshaller may use them without further checks. Destination is allowed to be null.
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.tripId = Utils.checkNotNull(str2, "trip_id == null");
-            this.deviceId = Utils.checkNotNull(str3, "device_id == null");
-            this.destination = destination2;
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.tripId = Utils.checkNotNull(tripId, "trip_id == null");
+            this.deviceId = Utils.checkNotNull(deviceId, "device_id == null");
+            this.destination = destination;
         }
 
         public Destination getDestination() {
@@ -381,14 +381,14 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
             }
         }
 
-        public Destination(String str, Geometry2 geometry2, int i2, String str2, String str3, String str4, String str5) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.geometry = Utils.checkNotNull(geometry2, "geometry == null");
-            this.radius = i2;
-            this.address = str2;
-            this.scheduledAt = str3;
-            this.arrivedAt = str4;
-            this.exitedAt = str5;
+        public Destination(String typename, Geometry2 geometry, int radius, String address, String scheduledAt, String arrivedAt, String exitedAt) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.geometry = Utils.checkNotNull(geometry, "geometry == null");
+            this.radius = radius;
+            this.address = address;
+            this.scheduledAt = scheduledAt;
+            this.arrivedAt = arrivedAt;
+            this.exitedAt = exitedAt;
         }
 
         public Geometry2 getGeometry() {
@@ -526,11 +526,11 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
             }
         }
 
-        public Geometry2(String str, List<Double> list) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Geometry2(String typename, List<Double> coordinates) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Rejecting null here lets equals and hashCode call coordinates directly without null
             // checks.
-            this.coordinates = Utils.checkNotNull(list, "coordinates == null");
+            this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
         }
 
         public List<Double> getCoordinates() {
