@@ -1125,7 +1125,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1134,9 +1134,9 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 // Nullable fields are compared null-safely; required fields use equals directly,
                 // which relies on the constructor having rejected nulls.
                 if (!(this.typename.equals(that.typename) && (this.distance != null ? this.distance.equals(that.distance) : that.distance == null) && this.duration == that.duration && (this.reason != null ? this.reason.equals(that.reason) : that.reason == null) && this.value.equals(that.value) && (this.activity != null ? this.activity.equals(that.activity) : that.activity == null) && this.start.equals(that.start) && this.end.equals(that.end))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1253,16 +1253,16 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Geometry) {
                 Geometry that = (Geometry) o;
                 if (!(this.typename.equals(that.typename) && this.coordinates.equals(that.coordinates))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1342,16 +1342,16 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof StartLocation3) {
                 StartLocation3 that = (StartLocation3) o;
                 if (!(this.typename.equals(that.typename) && this.recordedAt.equals(that.recordedAt) && this.geometry.equals(that.geometry))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1433,16 +1433,16 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof RouteTo2) {
                 RouteTo2 that = (RouteTo2) o;
                 if (!(this.typename.equals(that.typename) && this.duration == that.duration && this.distance == that.distance && this.startLocation.equals(that.startLocation))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1519,16 +1519,16 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Location3) {
                 Location3 that = (Location3) o;
                 if (!(this.typename.equals(that.typename) && this.coordinates.equals(that.coordinates))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1618,16 +1618,16 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof AsTripMarkerData) {
                 AsTripMarkerData that = (AsTripMarkerData) o;
                 if (!(this.typename.equals(that.typename) && this.recordedAt.equals(that.recordedAt) && this.metadata.equals(that.metadata) && this.location.equals(that.location) && this.routeTo.equals(that.routeTo))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
