@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -45,8 +46,7 @@ public final class WhitelistingActivity extends Activity {
      */
     public final Lazy appLabel = LazyKt.lazy(() -> {
         try {
-            // 128 is PackageManager.GET_META_DATA.
-            return getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(getPackageName(), 128));
+            return getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -113,7 +113,7 @@ public final class WhitelistingActivity extends Activity {
             activity.startActivity(intent);
         } catch (Throwable e) {
             Logger.warn("WhitelistingAct", Intrinsics.stringPlus("Failed to navigate to the settings ", e));
-            Toast.makeText(activity, "Can't navigate to whitelisting pp", 1).show();
+            Toast.makeText(activity, "Can't navigate to whitelisting pp", Toast.LENGTH_LONG).show();
             Button button = activity.buttonSettings;
             if (button == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonSettings");
@@ -268,9 +268,9 @@ public final class WhitelistingActivity extends Activity {
             Intrinsics.throwUninitializedPropertyAccessException("autostartSection");
             throw null;
         }
-        // 8 is View.GONE; this brand has no auto-start or app-lock step, so those sections are
+        // This brand has no auto-start or app-lock step, so those sections are
         // hidden rather than left empty.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         textView = this.batteryManagerText;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("batteryManagerText");
@@ -283,7 +283,7 @@ public final class WhitelistingActivity extends Activity {
             Intrinsics.throwUninitializedPropertyAccessException("lockAppSection");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         launchWhitelistingSettings("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.setting.BatterySettingsActivity");
     }
 
@@ -291,11 +291,10 @@ public final class WhitelistingActivity extends Activity {
     public final void launchWhitelistingSettings(String packageName, String activityName) {
         Intent specificIntent = new Intent();
         specificIntent.setComponent(new ComponentName(packageName, activityName));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        specificIntent.setFlags(268435456);
-        // 65536 is MATCH_DEFAULT_ONLY; the vendor screen must resolve under that flag or the
+        specificIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The vendor screen must resolve under MATCH_DEFAULT_ONLY or the
         // fallback is used.
-        List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(specificIntent, 65536);
+        List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(specificIntent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(resolveInfos, "packageManager.queryIntentActivities(specificIntent, PackageManager.MATCH_DEFAULT_ONLY)");
         Logger.debug("WhitelistingAct", Intrinsics.stringPlus("Resolved handlers ", resolveInfos));
         Intent resultIntent;
@@ -322,9 +321,7 @@ public final class WhitelistingActivity extends Activity {
 
     public final Intent createAppSettingsIntent(Context context) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        // 268500992 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_NO_HISTORY, so the settings page
-        // is not kept in the back stack.
-        intent.setFlags(268500992);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         return intent;
     }
