@@ -64,13 +64,10 @@ public final class PermissionsRequestActivity extends Activity {
         this.shouldRequestBackgroundLocationAccessDelegate.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
     }
 
-    /**
-     * Toast length 1 is Toast.LENGTH_LONG.
-     */
     public static final void showToast(PermissionsRequestActivity permissionsRequestActivity, String str) {
         Intrinsics.checkNotNullParameter(permissionsRequestActivity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$message");
-        Toast.makeText(permissionsRequestActivity, str, 1).show();
+        Toast.makeText(permissionsRequestActivity, str, Toast.LENGTH_LONG).show();
     }
 
     @Override
