@@ -60,14 +60,14 @@ public final class PermissionsRequestActivity extends Activity {
         return ((Boolean) this.shouldRequestBackgroundLocationAccessDelegate.getValue(this, delegatedProperties[0])).booleanValue();
     }
 
-    public final void setShouldRequestBackgroundLocationAccess(boolean z) {
-        this.shouldRequestBackgroundLocationAccessDelegate.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
+    public final void setShouldRequestBackgroundLocationAccess(boolean shouldRequest) {
+        this.shouldRequestBackgroundLocationAccessDelegate.setValue(this, delegatedProperties[0], Boolean.valueOf(shouldRequest));
     }
 
-    public static final void showToast(PermissionsRequestActivity permissionsRequestActivity, String str) {
+    public static final void showToast(PermissionsRequestActivity permissionsRequestActivity, String message) {
         Intrinsics.checkNotNullParameter(permissionsRequestActivity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$message");
-        Toast.makeText(permissionsRequestActivity, str, Toast.LENGTH_LONG).show();
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Toast.makeText(permissionsRequestActivity, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
