@@ -13,10 +13,10 @@ public final class DraneTecMessagingService extends FirebaseMessagingService {
      * Each new push token is logged and stored on the account after the superclass call.
      */
     @Override
-    public void onNewToken(String p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onNewToken(p0);
-        Logger.log("HTMessagingSrvc", Intrinsics.stringPlus("Got new token ", p0));
-        SdkHolder.instance.getAccount().setPushToken(p0);
+    public void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        super.onNewToken(token);
+        Logger.log("HTMessagingSrvc", Intrinsics.stringPlus("Got new token ", token));
+        SdkHolder.instance.getAccount().setPushToken(token);
     }
 }
