@@ -5,48 +5,48 @@ import com.dranetec.sdk.utils.DraneTecInitProvider
 import app.tracking.ConfigIds
 import app.tracking.TrackingIntervalIds
 import kc.ResourceUtils
-import com.google.gson.annotations.SerializedName as ConfigField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class holding location configuration values.
  */
 data class LocationConfig(
-    @ConfigField("tracking_start_timeout") val trackingStartTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_start_timeout),
-    @ConfigField("gps_waiting_timeout") val gpsWaitingTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_gps_waiting_timeout),
-    @ConfigField("tracking_interval_activity_confirmation") private val _activityConfirmationDuration: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_start_timeout") val trackingStartTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_start_timeout),
+    @SerializedName("gps_waiting_timeout") val gpsWaitingTimeout: Int = ResourceUtils.getInt(ConfigIds.dranetec_gps_waiting_timeout),
+    @SerializedName("tracking_interval_activity_confirmation") private val _activityConfirmationDuration: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_interval_activity_confirmation
     ),
-    @ConfigField("tracking_interval_location_unavailable") val unavailabilityEmissionInterval: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_interval_location_unavailable") val unavailabilityEmissionInterval: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_interval_location_unavailable
     ),
-    @ConfigField("tracking_interval_activity_run") private val _intervalWhileRun: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_run),
-    @ConfigField("tracking_interval_activity_cycle") private val _intervalWhileCycle: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_cycle),
-    @ConfigField("tracking_interval_activity_walk") private val _intervalWhileWalk: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_walk),
-    @ConfigField("tracking_interval_activity_drive") private val _intervalWhileDrive: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_drive),
-    @ConfigField("tracking_interval_activity_moving") private val _intervalWhileMoving: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_moving),
-    @ConfigField("tracking_interval_activity_stop") private val _intervalWhileStop: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_stop),
-    @ConfigField("tracking_interval_activity_stop_backoff") val intervalWhileStopProgression: List<Int> = DraneTecInitProvider.applicationContext.resources
+    @SerializedName("tracking_interval_activity_run") private val _intervalWhileRun: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_run),
+    @SerializedName("tracking_interval_activity_cycle") private val _intervalWhileCycle: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_cycle),
+    @SerializedName("tracking_interval_activity_walk") private val _intervalWhileWalk: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_walk),
+    @SerializedName("tracking_interval_activity_drive") private val _intervalWhileDrive: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_drive),
+    @SerializedName("tracking_interval_activity_moving") private val _intervalWhileMoving: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_moving),
+    @SerializedName("tracking_interval_activity_stop") private val _intervalWhileStop: Int = ResourceUtils.getInt(ConfigIds.dranetec_tracking_interval_activity_stop),
+    @SerializedName("tracking_interval_activity_stop_backoff") val intervalWhileStopProgression: List<Int> = DraneTecInitProvider.applicationContext.resources
         .getIntArray(TrackingIntervalIds.dranetec_tracking_interval_activity_stop)
         .toList(),
-    @ConfigField("tracking_accuracy_location_max") private val _locationAccuracyThreshold: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_accuracy_location_max") private val _locationAccuracyThreshold: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_accuracy_location_max
     ),
-    @ConfigField("tracking_distance_activity_walk") private val _distanceFilterWalk: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_walk") private val _distanceFilterWalk: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_walk
     ),
-    @ConfigField("tracking_distance_activity_run") private val _distanceFilterRun: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_run") private val _distanceFilterRun: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_run
     ),
-    @ConfigField("tracking_distance_activity_cycle") private val _distanceFilterCycle: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_cycle") private val _distanceFilterCycle: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_cycle
     ),
-    @ConfigField("tracking_distance_activity_drive") private val _distanceFilterDrive: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_drive") private val _distanceFilterDrive: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_drive
     ),
-    @ConfigField("tracking_distance_activity_stop") private val _distanceFilterStop: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_stop") private val _distanceFilterStop: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_stop
     ),
-    @ConfigField("tracking_distance_activity_moving") private val _distanceFilterMoving: Int = ResourceUtils.getInt(
+    @SerializedName("tracking_distance_activity_moving") private val _distanceFilterMoving: Int = ResourceUtils.getInt(
         ConfigIds.dranetec_tracking_distance_activity_moving
     )
 ) {
