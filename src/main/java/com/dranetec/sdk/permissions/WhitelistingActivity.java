@@ -90,11 +90,11 @@ public final class WhitelistingActivity extends Activity {
      * Bit 0 of the mask means "use the default", which turns the given flag into true; both
      * callers pass mask 1, so they always report success.
      */
-    public static void finishWithWhitelistingResult$default(WhitelistingActivity whitelistingActivity, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = true;
+    public static void finishWithWhitelistingResult$default(WhitelistingActivity whitelistingActivity, boolean success, int defaultsMask, Object obj) {
+        if ((defaultsMask & 1) != 0) {
+            success = true;
         }
-        whitelistingActivity.finishWithWhitelistingResult(z);
+        whitelistingActivity.finishWithWhitelistingResult(success);
     }
 
     public static final void onDoneClicked(WhitelistingActivity activity, View view) {
@@ -373,13 +373,13 @@ public final class WhitelistingActivity extends Activity {
         findViewById = findViewById(ViewIds.ht_lock_app_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ht_lock_app_text)");
         this.lockAppText = (TextView) findViewById;
-        String str = Build.BRAND;
-        Intrinsics.checkNotNullExpressionValue(str, "BRAND");
+        String brand = Build.BRAND;
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         // Locale.ROOT keeps lower-casing the same on every device locale, so brand names still
         // match the case labels.
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-        String lowerCase = str.toLowerCase(locale);
+        String lowerCase = brand.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         Logger.debug("WhitelistingAct", Intrinsics.stringPlus("Showing hint for brand ", lowerCase));
         configureForBrand(lowerCase);
