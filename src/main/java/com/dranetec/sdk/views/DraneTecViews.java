@@ -151,11 +151,11 @@ public class DraneTecViews {
         }
         // Coordinates are ordered longitude, latitude and optionally altitude
         return new Location(
-                ((Double) location.getGeometry().getCoordinates().get(1)),
-                ((Double) location.getGeometry().getCoordinates().get(0)),
+                location.getGeometry().getCoordinates().get(1),
+                location.getGeometry().getCoordinates().get(0),
                 location.getSpeed(),
                 location.getBearing(),
-                location.getGeometry().getCoordinates().size() == 3 ? (Double) (location.getGeometry().getCoordinates().get(2)) : null,
+                location.getGeometry().getCoordinates().size() == 3 ? location.getGeometry().getCoordinates().get(2) : null,
                 location.getAccuracy(),
                 location.getRecordedAt());
     }
