@@ -30,13 +30,13 @@ import app.tracking.TrackingStatus
 
 internal class DraneTecSDKService : Service() {
     companion object {
-        private val logger = ServiceLauncher(DraneTecSDKService::class.java)
+        private val launcher = ServiceLauncher(DraneTecSDKService::class.java)
 
-        fun isRunning(context: Context): Boolean = logger.isServiceRunning(context)
+        fun isRunning(context: Context): Boolean = launcher.isServiceRunning(context)
 
-        fun start(context: Context, block: (Intent) -> Unit)  = logger.startService(context, block)
+        fun start(context: Context, block: (Intent) -> Unit)  = launcher.startService(context, block)
 
-        fun stop(context: Context, block: (Intent) -> Unit) = logger.stopService(context, block)
+        fun stop(context: Context, block: (Intent) -> Unit) = launcher.stopService(context, block)
     }
 
     private val TAG = "DraneTecSDKService"
@@ -173,7 +173,7 @@ internal class DraneTecSDKService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         Logger.debug(TAG, "onStartCommand")
         if (!::mState.isInitialized) {
-            logger.onTaskFinished()
+            launcher.onTaskFinished()
             return START_NOT_STICKY
         }
 
@@ -211,7 +211,7 @@ internal class DraneTecSDKService : Service() {
             else -> Logger.warning(TAG, "Received unknown intent action $action. Ignoring")
         }
         // Runs for every action, including unknown ones.
-        logger.onTaskFinished()
+        launcher.onTaskFinished()
         return result
     }
 }
