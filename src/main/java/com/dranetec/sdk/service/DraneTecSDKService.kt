@@ -49,7 +49,7 @@ internal class DraneTecSDKService : Service() {
     private lateinit var mAccountRepository: AccountRepository
 
     private var notificationIcon = -1
-    private var notificationColor = -1
+    private var notificationLargeIcon = -1
     private var notificationTitle: String? = null
     private var notificationContent: String? = null
 
@@ -58,11 +58,11 @@ internal class DraneTecSDKService : Service() {
      * onCreate uses those defaults.
      */
     private fun cacheNotificationParams() {
-        val locationCache = mState.getNotificationState()
-        notificationIcon = locationCache.smallIconId
-        notificationColor = locationCache.largeIconId
-        notificationContent = locationCache.body
-        notificationTitle = locationCache.title
+        val notificationState = mState.getNotificationState()
+        notificationIcon = notificationState.smallIconId
+        notificationLargeIcon = notificationState.largeIconId
+        notificationContent = notificationState.body
+        notificationTitle = notificationState.title
     }
 
     private fun startForegroundNotification() {
@@ -70,7 +70,7 @@ internal class DraneTecSDKService : Service() {
         // instead of adding a second one.
         startForeground(
             101010, ServiceNotifications.INSTANCE.buildNotification(
-                applicationContext, notificationIcon, notificationColor, notificationTitle, notificationContent
+                applicationContext, notificationIcon, notificationLargeIcon, notificationTitle, notificationContent
             )
         )
     }
@@ -78,7 +78,7 @@ internal class DraneTecSDKService : Service() {
     private fun updateNotification() {
         cacheNotificationParams()
         ServiceNotifications.INSTANCE.updateNotification(
-            applicationContext, notificationIcon, notificationColor, notificationTitle, notificationContent, 101010
+            applicationContext, notificationIcon, notificationLargeIcon, notificationTitle, notificationContent, 101010
         )
     }
 
