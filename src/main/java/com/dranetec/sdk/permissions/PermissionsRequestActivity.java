@@ -26,7 +26,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,7 +108,6 @@ public final class PermissionsRequestActivity extends Activity {
                     Intrinsics.throwUninitializedPropertyAccessException("osApis");
                     throw null;
                 } else if (!Intrinsics.areEqual(platformInfo.a(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
-                    StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String stringBuilder = getText(StringResources.ht_background_permission_toast_template).toString();
                     Object[] objArr = new Object[]{getPackageManager().getBackgroundPermissionOptionLabel()};
                     String format = String.format(stringBuilder, Arrays.copyOf(objArr, objArr.length));
