@@ -78,19 +78,19 @@ public final class PermissionsRequestActivity extends Activity {
         // getBoolean yields false.
         setShouldRequestBackgroundLocationAccess(extras == null ? true : extras.getBoolean("com.dranetec.sdk.permissions.PermissionsRequestActivity.shouldRequestBackgroundLocationAccess"));
         this.osApis = SdkHolder.instance.getPlatformInfo();
-        String[] strArr;
+        String[] permissionsToRequest;
         // Below API 29 activity recognition is an install-time permission, so only fine location
         // is asked for at runtime.
         if (Build.VERSION.SDK_INT < 29) {
             Logger.debug("PermissionsRequestActivity", "requesting Location data access permission");
-            strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+            permissionsToRequest = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         } else {
             Logger.debug("PermissionsRequestActivity", "requesting Location and Activity data access permission");
-            strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION"};
+            permissionsToRequest = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION"};
         }
         // The request code 10 is what onRequestPermissionsResult matches to start the second,
         // background step; changing it here alone would leave the result unhandled.
-        requestPermissions(strArr, 10);
+        requestPermissions(permissionsToRequest, 10);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class PermissionsRequestActivity extends Activity {
                     Intrinsics.throwUninitializedPropertyAccessException("osApis");
                     throw null;
                 } else if (!Intrinsics.areEqual(platformInfo.a(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
-                    String stringBuilder = getText(StringResources.ht_background_permission_toast_template).toString();
+                    String template = getText(StringResources.ht_background_permission_toast_template).toString();
                     Object[] objArr = new Object[]{getPackageManager().getBackgroundPermissionOptionLabel()};
-                    String format = String.format(stringBuilder, Arrays.copyOf(objArr, objArr.length));
+                    String format = String.format(template, Arrays.copyOf(objArr, objArr.length));
                     Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     // The toast names the settings option label, because on API 30 and up the
                     // system sends the user to settings rather than showing an in-app grant
