@@ -34,10 +34,10 @@ public final class LocationProviderStateBroadcastReceiver extends BroadcastRecei
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         if (Intrinsics.areEqual("android.location.PROVIDERS_CHANGED", intent.getAction())) {
-            SdkHolder stopSdk = SdkHolder.instance;
+            SdkHolder sdk = SdkHolder.instance;
             // The state is read before the check below, and getOrCreateComponents may create
             // components on this path.
-            SdkServiceState state = (stopSdk.getOrCreateComponents(stopSdk.getAccount())).getServiceState();
+            SdkServiceState state = (sdk.getOrCreateComponents(sdk.getAccount())).getServiceState();
             boolean isEnabled = DeviceUtils.instance.isLocationEnabled(context);
             if (isEnabled) {
                 Logger.debug("LocationProviderStateBR", "Generating location_provider.granted event");
