@@ -27,13 +27,12 @@ public final class DraneTecInitProvider extends ContentProvider {
         // Fails fast if the provider has no context, since initialization cannot proceed without
         // one.
         Intrinsics.checkNotNull(context);
-        Context context1 =  context;
         if (Build.VERSION.SDK_INT >= 30) {
             // The attribution context created here is not kept; the plain context is what gets
             // stored and passed on.
-            context1.createAttributionContext("dranetec-sdk");
+            context.createAttributionContext("dranetec-sdk");
         }
-        companion.setApplicationContext(context1);
+        companion.setApplicationContext(context);
         // The static context must be set before initialize, since the getter throws while it is
         // unset.
         SdkHolder.instance.initialize(companion.getApplicationContext());
