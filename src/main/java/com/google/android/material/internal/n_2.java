@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -22,41 +21,41 @@ import com.google.android.material.R;
  */
 public class n_2 {
 
-  public interface e_2 {
-    WindowInsetsCompat a(View view, WindowInsetsCompat insets, f_2 initialPadding);
+  public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding initialPadding);
   }
 
   /**
-   * Relative padding: a is start, b is top, c is end, d is bottom, whatever order the fields are
+   * Relative padding: start, top, end and bottom, whatever order the fields are
    * declared in.
    */
-  public static class f_2 {
+  public static class RelativePadding {
 
-    public int d;
-    public int c;
-    public int a;
-    public int b;
+    public int bottom;
+    public int end;
+    public int start;
+    public int top;
 
-    public f_2(int start, int top, int end, int bottom) {
-      this.a = start;
-      this.b = top;
-      this.c = end;
-      this.d = bottom;
+    public RelativePadding(int start, int top, int end, int bottom) {
+      this.start = start;
+      this.top = top;
+      this.end = end;
+      this.bottom = bottom;
     }
 
-    public void a(View view) {
-      ViewCompat.setPaddingRelative(view, this.a, this.b, this.c, this.d);
+    public void applyToView(View view) {
+      ViewCompat.setPaddingRelative(view, this.start, this.top, this.end, this.bottom);
     }
 
-    public f_2(f_2 other) {
-      this.a = other.a;
-      this.b = other.b;
-      this.c = other.c;
-      this.d = other.d;
+    public RelativePadding(RelativePadding other) {
+      this.start = other.start;
+      this.top = other.top;
+      this.end = other.end;
+      this.bottom = other.bottom;
     }
   }
 
-  public static void a(View view, AttributeSet attrs, int defStyleAttr, int defStyleRes, final e_2 callback) {
+  public static void doOnApplyWindowInsets(View view, AttributeSet attrs, int defStyleAttr, int defStyleRes, final OnApplyWindowInsetsListener callback) {
     // The three flags are read once and the TypedArray is recycled before the listener is built,
     // so the listener only uses the captured booleans.
     TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.Insets, defStyleAttr, defStyleRes);
@@ -65,58 +64,57 @@ public class n_2 {
     final boolean paddingRight = a.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
     a.recycle();
 
-    b(view, new e_2() {
+    doOnApplyWindowInsets(view, new OnApplyWindowInsetsListener() {
       @Override
-      public WindowInsetsCompat a(View v, WindowInsetsCompat insets, f_2 initialPadding) {
+      public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, RelativePadding initialPadding) {
         if (paddingBottom) {
-          initialPadding.d += insets.getSystemWindowInsetBottom();
+          initialPadding.bottom += insets.getSystemWindowInsetBottom();
         }
-        // Left and right are physical sides, so under RTL the left inset goes to end (c) and the
-        // right inset goes to start (a).
-        boolean isRtl = n_2.h(v);
+        // Left and right are physical sides, so under RTL the left inset goes to end and the
+        // right inset goes to start.
+        boolean isRtl = n_2.isLayoutRtl(v);
         if (paddingLeft) {
           if (isRtl) {
-            initialPadding.c += insets.getSystemWindowInsetLeft();
+            initialPadding.end += insets.getSystemWindowInsetLeft();
           } else {
-            initialPadding.a += insets.getSystemWindowInsetLeft();
+            initialPadding.start += insets.getSystemWindowInsetLeft();
           }
         }
         if (paddingRight) {
           if (isRtl) {
-            initialPadding.a += insets.getSystemWindowInsetRight();
+            initialPadding.start += insets.getSystemWindowInsetRight();
           } else {
-            initialPadding.c += insets.getSystemWindowInsetRight();
+            initialPadding.end += insets.getSystemWindowInsetRight();
           }
         }
-        initialPadding.a(v);
-        e_2 insetsCallback = callback;
+        initialPadding.applyToView(v);
         // With no callback, the insets are returned unchanged after the padding is applied.
-        return insetsCallback != null ? insetsCallback.a(v, insets, initialPadding) : insets;
+        return callback != null ? callback.onApplyWindowInsets(v, insets, initialPadding) : insets;
       }
     });
   }
 
-  public static void b(View view, final e_2 callback) {
+  public static void doOnApplyWindowInsets(View view, final OnApplyWindowInsetsListener callback) {
     // Padding is captured once here, so any padding set on the view later is overwritten when
     // insets arrive.
-    final f_2 initialPadding = new f_2(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
-    ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
+    final RelativePadding initialPadding = new RelativePadding(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+    ViewCompat.setOnApplyWindowInsetsListener(view, new androidx.core.view.OnApplyWindowInsetsListener() {
       @Override
       public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Each dispatch gets a fresh copy of the captured padding; reusing one object would add
         // the insets again on every pass and grow the padding.
-        return callback.a(v, insets, new f_2(initialPadding));
+        return callback.onApplyWindowInsets(v, insets, new RelativePadding(initialPadding));
       }
     });
     // Makes sure the listener runs at least once, now if attached or else on the next attach.
-    j(view);
+    requestApplyInsetsWhenAttached(view);
   }
 
-  public static float c(Context context, int dp) {
+  public static float dpToPx(Context context, int dp) {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, context.getResources().getDisplayMetrics());
   }
 
-  public static ViewGroup d(View view) {
+  public static ViewGroup getContentView(View view) {
     if (view == null) {
       return null;
     }
@@ -133,18 +131,18 @@ public class n_2 {
     return (ViewGroup) rootView;
   }
 
-  public static ViewOverlayImpl e(View view) {
-    return f(d(view));
+  public static ViewOverlayImpl getContentViewOverlay(View view) {
+    return getOverlay(getContentView(view));
   }
 
-  public static ViewOverlayImpl f(View view) {
+  public static ViewOverlayImpl getOverlay(View view) {
     if (view == null) {
       return null;
     }
     return new ViewOverlayApi18(view);
   }
 
-  public static float g(View view) {
+  public static float getParentAbsoluteElevation(View view) {
     float translationY = 0.0f;
     // Sums ViewCompat.getElevation over every ancestor that is a View; the view's own value is not included.
     for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -153,7 +151,7 @@ public class n_2 {
     return translationY;
   }
 
-  public static boolean h(View view) {
+  public static boolean isLayoutRtl(View view) {
     if (ViewCompat.getLayoutDirection(view) == 1) {
       return true;
     }
@@ -161,7 +159,7 @@ public class n_2 {
   }
 
   // Maps a tint mode attribute value to its PorterDuff mode, falling back to the given default.
-  public static PorterDuff.Mode i(int nativeInt, PorterDuff.Mode defaultMode) {
+  public static PorterDuff.Mode parseTintMode(int nativeInt, PorterDuff.Mode defaultMode) {
     // Any value not listed here returns defaultMode.
     if (nativeInt != 3) {
       if (nativeInt != 5) {
@@ -189,7 +187,7 @@ public class n_2 {
     }
   }
 
-  public static void j(final View view) {
+  public static void requestApplyInsetsWhenAttached(final View view) {
     if (ViewCompat.isAttachedToWindow(view)) {
       ViewCompat.requestApplyInsets(view);
     } else {
@@ -208,7 +206,7 @@ public class n_2 {
     }
   }
 
-  public static void k(final View view) {
+  public static void requestFocusAndShowKeyboard(final View view) {
     view.requestFocus();
     // Posted, so the keyboard request runs on a later pass of the view's message queue, after
     // requestFocus has returned.
