@@ -31,7 +31,7 @@ public class SyncConfig {
     public int syncWhileTrackingIntervalOnLowBattery;
 
     /**
-     * Needs DraneTecInitProvider.appContext set before any SyncConfig is built; resources are
+     * Needs DraneTecInitProvider.applicationContext set before any SyncConfig is built; resources are
      * fetched anew on each call.
      */
     private static Resources getR() {
