@@ -72,7 +72,7 @@ object SdkTestSupport {
         CoreSDKProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SdkHolder.sdkComponents = null
         // The service launcher's queue too: a start no service ran to its end would hold back every later one.
-        val launcher = serviceClass.getDeclaredField("logger").apply { isAccessible = true }.get(null)
+        val launcher = serviceClass.getDeclaredField("launcher").apply { isAccessible = true }.get(null)
         ServiceLauncher::class.java.getDeclaredField("isExecuting").apply { isAccessible = true }.set(launcher, false)
         (ServiceLauncher::class.java.getDeclaredField("pendingTasks").apply { isAccessible = true }.get(launcher) as MutableCollection<*>).clear()
         EventBus.clearCaches()
