@@ -5,10 +5,10 @@ public interface Clock {
     /**
      * Get OS clock time.
      */
-    long a();
+    long osNanos();
 
     /**
      * Get actual user's device clock.
      */
-    long b();
+    long deviceMillis();
 }

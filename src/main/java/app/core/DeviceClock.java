@@ -8,12 +8,12 @@ import android.os.SystemClock;
  */
 public final class DeviceClock implements Clock {
     @Override
-    public long a() {
+    public long osNanos() {
         return SystemClock.elapsedRealtimeNanos();
     }
 
     @Override
-    public long b() {
+    public long deviceMillis() {
         return System.currentTimeMillis();
     }
 }

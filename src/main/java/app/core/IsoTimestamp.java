@@ -56,11 +56,11 @@ public final class IsoTimestamp implements Comparable<IsoTimestamp> {
 
         public final IsoTimestamp fromOsTime(long osTime, Clock clock) {
             Intrinsics.checkNotNullParameter(clock, "osTime");
-            long currTimeStamp = clock.b();
+            long currTimeStamp = clock.deviceMillis();
             // Age of the OS timestamp in nanoseconds, converted to milliseconds and subtracted
             // from wall-clock time. Example: now 1,000,000 ms, monotonic clock 5,000,000,000 ns,
             // osTime 3,000,000,000 ns gives a 2,000 ms difference and a result of 998,000 ms.
-            long timeDiffNanoSec = clock.a() - osTime;
+            long timeDiffNanoSec = clock.osNanos() - osTime;
             long result = TimeUnit.NANOSECONDS.toMillis(timeDiffNanoSec);
             currTimeStamp -= result;
             return new IsoTimestamp(currTimeStamp);
