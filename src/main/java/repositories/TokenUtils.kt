@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 private fun generateDeviceId(key: String, osApis: PlatformInfo): String {
     // The same hardware id and key always give the same upper-case name-based UUID, so the id
     // stays stable across calls.
-    return UUID.nameUUIDFromBytes((osApis.c() + key).toByteArray())
+    return UUID.nameUUIDFromBytes((osApis.hardwareId() + key).toByteArray())
         .toString().uppercase(Locale.ROOT)
 }
 

@@ -26,7 +26,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
     }
 
     @Override
-    public Boolean a() {
+    public Boolean backgroundPermissionRequested() {
         try {
             // Below API 30 the platform gives no answer, so null means unknown rather than false.
             if (Build.VERSION.SDK_INT < 30) {
@@ -51,7 +51,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
     }
 
     @Override
-    public Boolean b() {
+    public Boolean foregroundServiceTypeRemoved() {
         try {
             // Below API 29 the foreground service type is not available, so null is returned.
             if (Build.VERSION.SDK_INT < 29) {
@@ -93,7 +93,7 @@ public final class AndroidPlatformInfo implements PlatformInfo {
 
     @SuppressLint("HardwareIds")
     @Override
-    public String c() {
+    public String hardwareId() {
         // May return null when the platform has no id for this app and user.
         return Settings.Secure.getString(
                 context.getContentResolver(),

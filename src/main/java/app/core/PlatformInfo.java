@@ -7,19 +7,19 @@ public interface PlatformInfo {
      *
      * @return `null` when host OS doesn't provide this data. Otherwise bool value
      */
-    Boolean a();
+    Boolean backgroundPermissionRequested();
 
     /**
      * Check if the SDK service is declared without the location foreground service type.
      *
      * @return `null` when host OS doesn't provide this data. Otherwise bool value
      */
-    Boolean b();
+    Boolean foregroundServiceTypeRemoved();
 
     /**
      * Get user device vendor id.
      *
      * @return user vendor id.
      */
-    String c();
+    String hardwareId();
 }

@@ -117,7 +117,7 @@ public class DeviceInfo {
         deviceData.model = Build.MODEL;
         deviceData.name = accountRepository.getDeviceName();
         deviceData.networkOperator = DeviceUtils.instance.getCarrierName(context);
-        deviceData.osDeviceIdentifier = platformInfo.c();
+        deviceData.osDeviceIdentifier = platformInfo.hardwareId();
         deviceData.osVersion = Build.VERSION.RELEASE;
         deviceData.playServicesVersion = getPlayServicesVersion(context);
         deviceData.pushToken = accountRepository.getPushToken();
@@ -125,8 +125,8 @@ public class DeviceInfo {
         deviceData.sdkVersion = "5.3.0";
         deviceData.timeZone = DeviceUtils.instance.getTimeZoneId();
         deviceData.config = sdkServiceState.getCurrentConfigId();
-        deviceData.backgroundPermissionRequested = platformInfo.a();
-        deviceData.foregroundServiceTypeRemoved = platformInfo.b();
+        deviceData.backgroundPermissionRequested = platformInfo.backgroundPermissionRequested();
+        deviceData.foregroundServiceTypeRemoved = platformInfo.foregroundServiceTypeRemoved();
         // Null rather than FALSE when not whitelisted, so this field is only ever TRUE or null.
         deviceData.whitelistingPromptShown = sdkServiceState.isWhitelisted() ? Boolean.TRUE : null;
         return deviceData;

@@ -107,7 +107,7 @@ public final class PermissionsRequestActivity extends Activity {
                 if (platformInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("osApis");
                     throw null;
-                } else if (!Intrinsics.areEqual(platformInfo.a(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
+                } else if (!Intrinsics.areEqual(platformInfo.backgroundPermissionRequested(), Boolean.FALSE) && !hasBackgroundLocationPermission()) {
                     String template = getText(StringResources.ht_background_permission_toast_template).toString();
                     Object[] objArr = new Object[]{getPackageManager().getBackgroundPermissionOptionLabel()};
                     String format = String.format(template, Arrays.copyOf(objArr, objArr.length));
