@@ -116,7 +116,7 @@ class SdkServiceState(
      */
     private var _location: GeoJSONLocation? by asyncInit {
         try {
-            SdkHolder.instance.retryPolicy.fromJson(
+            SdkHolder.instance.gson.fromJson(
                 dataStore.getString("last_location", null),
                 GeoJSONLocation::class.java
             )
@@ -507,7 +507,7 @@ class SdkServiceState(
      */
     fun setLocation(location: GeoJSONLocation?) {
         this._location = location
-        CoroutineRunner.launch { dataStore.putString("last_location", SdkHolder.instance.retryPolicy.toJson(location)) }
+        CoroutineRunner.launch { dataStore.putString("last_location", SdkHolder.instance.gson.toJson(location)) }
     }
 
     /**

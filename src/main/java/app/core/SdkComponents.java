@@ -71,7 +71,7 @@ public final class SdkComponents {
                 apiClient,
                 this.store,
                 account,
-                di.getRetryPolicy(),
+                di.getGson(),
                 di.getQueue(),
                 settings
         );
@@ -83,7 +83,7 @@ public final class SdkComponents {
                 this.store,
                 settings,
                 di.getSyncService(),
-                di.getRetryPolicy()
+                di.getGson()
         );
         // The sync broker needs the task factory, and the session manager and uploader both take
         // this broker, so it must exist before them.
@@ -109,7 +109,7 @@ public final class SdkComponents {
                 store,
                 apiClient,
                 account,
-                di.getRetryPolicy(),
+                di.getGson(),
                 di.getQueue()
         );
 

@@ -98,7 +98,7 @@ public final class SdkHolder {
         return scopeEntities.getDbHelper();
     }
 
-    public Gson getRetryPolicy() {
+    public Gson getGson() {
         if (scopeEntities == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;

@@ -38,7 +38,7 @@ class DeviceRegistration(
 ) {
     suspend fun register(): RegistrationResult = suspendCoroutine { continuation ->
         val deviceInfo = DeviceInfo.getDeviceData(context, sdkState, platformInfo, accountRepository)
-        val body = SdkHolder.instance.retryPolicy.toJsonTree(deviceInfo).asJsonObject
+        val body = SdkHolder.instance.gson.toJsonTree(deviceInfo).asJsonObject
         body.addProperty("device_id", accountRepository.deviceId)
         val request = NetworkRequest(
             TAG, config.devicesUrl, body,

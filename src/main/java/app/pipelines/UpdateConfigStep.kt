@@ -48,7 +48,7 @@ internal class UpdateConfigStep constructor(
      */
     private fun parseLocationConfig2(response: JsonObject): LocationConfig? {
         return try {
-            SdkHolder.instance.getRetryPolicy().fromJson(response, LocationConfig::class.java)
+            SdkHolder.instance.getGson().fromJson(response, LocationConfig::class.java)
         } catch (ex: JsonParseException) {
             Logger.error(TAG, RESPONSE_MALFORMED, ex)
             null
@@ -57,7 +57,7 @@ internal class UpdateConfigStep constructor(
 
     private fun parseSyncConfig2(response: JsonObject): SyncConfig? {
         return try {
-            SdkHolder.instance.getRetryPolicy().fromJson(response, SyncConfig::class.java)
+            SdkHolder.instance.getGson().fromJson(response, SyncConfig::class.java)
         } catch (ex: JsonParseException) {
             Logger.error(TAG, RESPONSE_MALFORMED, ex)
             null

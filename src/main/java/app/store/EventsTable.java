@@ -35,7 +35,7 @@ public class EventsTable extends SqlUtils {
         final ContentValues values = new ContentValues();
         // Events are stored as serialized JSON in data; type and time are copied into their own
         // columns for ordering.
-        final String eventJson = SdkHolder.instance.getRetryPolicy().toJson(event);
+        final String eventJson = SdkHolder.instance.getGson().toJson(event);
 
         values.put("recorded_at", event.recordedAt);
         values.put("event_type", event.type);
@@ -120,7 +120,7 @@ public class EventsTable extends SqlUtils {
                     }
                     Integer id = Integer.valueOf(eventsCursor.getString(0));
                     if (!filterIds.contains(id)) {
-                        Event event = SdkHolder.instance.getRetryPolicy().fromJson(eventsCursor.getString(1), Event.class);
+                        Event event = SdkHolder.instance.getGson().fromJson(eventsCursor.getString(1), Event.class);
                         serializedEvents.add(event);
                         ids.add(id);
                     }

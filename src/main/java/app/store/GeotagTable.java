@@ -34,13 +34,13 @@ public final class GeotagTable extends SqlUtils {
         final ContentValues values = new ContentValues();
 
         values.put(schema.TS, geotag.mRecordedAt);
-        values.put(schema.DATA, SdkHolder.instance.getRetryPolicy().toJson(geotag.mData));
+        values.put(schema.DATA, SdkHolder.instance.getGson().toJson(geotag.mData));
         values.put(schema.EVENT_ID, geotag.mId);
         // Absent locations are stored as SQL NULL rather than a serialized null.
         values.put(schema.EXPECTED_LOCATION, geotag.mExpectedlocation == null ? null :
-                SdkHolder.instance.getRetryPolicy().toJson(geotag.mExpectedlocation));
+                SdkHolder.instance.getGson().toJson(geotag.mExpectedlocation));
         values.put(schema.DEVICE_LOCATION, geotag.mDeviceLocation == null ? null :
-                SdkHolder.instance.getRetryPolicy().toJson(geotag.mDeviceLocation));
+                SdkHolder.instance.getGson().toJson(geotag.mDeviceLocation));
         values.put(schema.DEVIATION, geotag.mDeviation);
         values.put(schema.OUTAGE_REASON, geotag.mOutageReason);
         Logger.debug("GeotagTable", "Adding geotag data to table " + values);
@@ -113,7 +113,7 @@ public final class GeotagTable extends SqlUtils {
                     // A data column that is null or unreadable becomes an empty map, so one bad
                     // row does not abort the read.
                     try {
-                        t = (Map<String, Object>) SdkHolder.instance.getRetryPolicy().fromJson(eventsCursor.getString(1), mapType);
+                        t = (Map<String, Object>) SdkHolder.instance.getGson().fromJson(eventsCursor.getString(1), mapType);
                         if (t == null) {
                             t = MapsKt.emptyMap();
                         }
@@ -164,7 +164,7 @@ public final class GeotagTable extends SqlUtils {
         }
 
         try {
-            return SdkHolder.instance.getRetryPolicy().fromJson(locationString, GeoJSONLocation.class);
+            return SdkHolder.instance.getGson().fromJson(locationString, GeoJSONLocation.class);
         } catch (Exception th) {
             Logger.warn("GeotagTable", "Can't deserialize location string due to error", th);
             return null;

@@ -43,7 +43,7 @@ internal class GetAuthDataStep(
                 requestBodyHashMap["scope"] = "generation"
 
                 val requestBody =
-                    SdkHolder.instance.retryPolicy.toJsonTree(requestBodyHashMap)
+                    SdkHolder.instance.gson.toJsonTree(requestBodyHashMap)
                 val networkRequest: NetworkRequest = NetworkRequest(
                     TAG,
                     config.baseUrl,

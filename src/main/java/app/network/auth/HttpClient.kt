@@ -75,7 +75,7 @@ class HttpClient(private val context: Context) {
         private val additionalHeaders: HashMap<String, String>
     ) : JsonBodyRequest<JsonObject>(method, url, requestBody, listener, errorListener) {
 
-        private val gson: Gson = SdkHolder.instance.retryPolicy
+        private val gson: Gson = SdkHolder.instance.gson
         private val packageName: String = context.packageName
         private val responseListener = listener
 

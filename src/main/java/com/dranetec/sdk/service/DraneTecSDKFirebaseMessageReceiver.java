@@ -35,7 +35,7 @@ public final class DraneTecSDKFirebaseMessageReceiver extends BroadcastReceiver 
             // Any failure while parsing or running the command is caught and logged, so a bad
             // payload never escapes the receiver.
             try {
-                RemoteCommand command = SdkHolder.instance.getRetryPolicy().fromJson(payload, RemoteCommand.class);
+                RemoteCommand command = SdkHolder.instance.getGson().fromJson(payload, RemoteCommand.class);
                 if (command != null) {
                     // Marks the command as coming from a push before it runs.
                     command.eventHintPrefix = "push.";
