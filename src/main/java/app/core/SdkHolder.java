@@ -26,8 +26,8 @@ public final class SdkHolder {
     public static final SdkHolder instance = new SdkHolder();
 
     /**
-     * Static fields stay null until initialize is called; getters below throw through Intrinsics.u
-     * when they are read early.
+     * Static fields stay null until initialize is called; getters below throw through
+     * Intrinsics.throwUninitializedPropertyAccessException when they are read early.
      */
     public static Context appContext;
     public static ApplicationScopeEntities scopeEntities;
