@@ -57,7 +57,7 @@ public final class SdkComponents {
         // pass an unassigned field.
         settings = new SdkServiceState(
                 di.getStorage(),
-                di.getSyncService(),
+                di.getScheduler(),
                 di.getSettingsStore()
         );
         // The stored config id may be null; an empty string is then passed so the settings store
@@ -72,7 +72,7 @@ public final class SdkComponents {
                 this.store,
                 account,
                 di.getGson(),
-                di.getQueue(),
+                di.getDbHelper(),
                 settings
         );
 
@@ -82,14 +82,14 @@ public final class SdkComponents {
                 apiClient,
                 this.store,
                 settings,
-                di.getSyncService(),
+                di.getScheduler(),
                 di.getGson()
         );
         // The sync broker needs the task factory, and the session manager and uploader both take
         // this broker, so it must exist before them.
         syncBroker = new SyncBroker(
                 ctx,
-                di.getSyncService(),
+                di.getScheduler(),
                 syncScheduler
         );
         sessionManager = new CoreSDKProvider(
@@ -110,7 +110,7 @@ public final class SdkComponents {
                 apiClient,
                 account,
                 di.getGson(),
-                di.getQueue()
+                di.getDbHelper()
         );
 
         reporter = new ServiceFactory(ctx, di.getAdComponents());
@@ -121,7 +121,7 @@ public final class SdkComponents {
                 this.store,
                 settings,
                 heartbeat,
-                di.getSyncService(),
+                di.getScheduler(),
                 syncBroker,
                 reporter
         );
@@ -134,7 +134,7 @@ public final class SdkComponents {
         // Drops service state before clearing the database tables; the components themselves stay
         // referenced and are not rebuilt here.
         settings.onDropState();
-        SdkHolder.instance.getQueue().clearTables();
+        SdkHolder.instance.getDbHelper().clearTables();
     }
 
     public SdkConfig getStore() {
@@ -182,6 +182,6 @@ public final class SdkComponents {
     }
 
     public Scheduler getScheduler() {
-        return SdkHolder.instance.getSyncService();
+        return SdkHolder.instance.getScheduler();
     }
 }

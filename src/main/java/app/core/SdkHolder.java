@@ -90,7 +90,7 @@ public final class SdkHolder {
         return scopeEntities.getDataStore();
     }
 
-    public SdkDatabaseHelper getQueue() {
+    public SdkDatabaseHelper getDbHelper() {
         if (scopeEntities == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
@@ -119,7 +119,7 @@ public final class SdkHolder {
         return new AndroidPlatformInfo(appContext);
     }
 
-    public Scheduler getSyncService() {
+    public Scheduler getScheduler() {
         if (scopeEntities == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationScopeEntities");
             throw null;
