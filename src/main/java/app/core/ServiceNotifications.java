@@ -125,7 +125,7 @@ public final class ServiceNotifications {
                     .setSmallIcon(smallIconResId)
                     .setGroup(notificationGroupKey)
                     .setGroupSummary(true)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setOngoing(true);
             // The launch intent is null when the package has no launcher activity; the content
             // intent is then left unset.
