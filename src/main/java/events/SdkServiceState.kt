@@ -408,28 +408,28 @@ class SdkServiceState(
         // which win over a disabled provider. A missing location is reported last.
         return when {
             !isTracking() ->
-                Either.ofRight(OutageReason.NOT_TRACKING)
+                Either.failure(OutageReason.NOT_TRACKING)
             !hasLocationPermission() ->
-                Either.ofRight(
+                Either.failure(
                     OutageReason.MISSING_LOCATION_PERMISSION
                 )
             !hasActivityPermission() ->
-                Either.ofRight(
+                Either.failure(
                     OutageReason.MISSING_ACTIVITY_PERMISSION
                 )
             !isLocationServiceEnabled() ->
-                Either.ofRight(
+                Either.failure(
                     OutageReason.LOCATION_SERVICE_DISABLED
                 )
             // This branch must come before the plain null check, or a fresh start would be
             // reported as lost GPS signal.
             location == null && isStartInProgress() ->
-                Either.ofRight(
+                Either.failure(
                     OutageReason.START_HAS_NOT_FINISHED
                 )
             location == null ->
-                Either.ofRight(OutageReason.NO_GPS_SIGNAL)
-            else -> Either.ofLeft(location.asAndroidLocation(getLastLocationUpdateTime()))
+                Either.failure(OutageReason.NO_GPS_SIGNAL)
+            else -> Either.success(location.asAndroidLocation(getLastLocationUpdateTime()))
         }
     }
 

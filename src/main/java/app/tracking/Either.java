@@ -10,11 +10,11 @@ public class Either<V, E> {
         this.left = left;
     }
 
-    public static <V, E> Either<V, E> ofRight(E left) {
+    public static <V, E> Either<V, E> failure(E left) {
         return new Either<>(null, left);
     }
 
-    public static <V, E> Either<V, E> ofLeft(V right) {
+    public static <V, E> Either<V, E> success(V right) {
         return new Either<>(right, null);
     }
 }
