@@ -283,7 +283,7 @@ class CoreSDKProvider(
                         config,
                         configUrl,
                         sdkServiceState,
-                        sdkHolder.syncService,
+                        sdkHolder.scheduler,
                         sdkHolder.settingsStore
                     )
                 updateConfig.runStep2()
