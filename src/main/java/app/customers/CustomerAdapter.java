@@ -50,7 +50,7 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
     public void onBindViewHolder(CustomerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be below customers.size(), which is what getItemCount reports.
-        holder.bind(this.context, (Customers) this.customers.get(position), this.tag, this.listener, position);
+        holder.bind(this.context, this.customers.get(position), this.tag, this.listener, position);
     }
 
     @Override
