@@ -48,7 +48,7 @@ public final class CustomerFinanceAdapter extends RecyclerView.Adapter<CustomerF
     public void onBindViewHolder(CustomerFinanceViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be below customers.size(), which is what getItemCount reports.
-        holder.bind(this.context, (CustomersFinanceTable) this.customers.get(position), this.tag, this.listener, position);
+        holder.bind(this.context, this.customers.get(position), this.tag, this.listener, position);
     }
 
     @Override
