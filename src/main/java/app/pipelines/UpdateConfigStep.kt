@@ -32,10 +32,10 @@ internal class UpdateConfigStep constructor(
     private var attempts = 0
     /**
      * A retry runs in a new coroutine whose Boolean result is dropped, so only the first caller of
-     * runStep2 sees an outcome.
+     * runStep sees an outcome.
      */
     private val retryTask = Runnable {
-        CoroutineRunner.instance.launch { runStep2() }
+        CoroutineRunner.instance.launch { runStep() }
     }
 
     private fun shouldRetry(): Boolean {
@@ -46,7 +46,7 @@ internal class UpdateConfigStep constructor(
      * Returns null instead of throwing on malformed JSON, so one unreadable part does not discard
      * the other.
      */
-    private fun parseLocationConfig2(response: JsonObject): LocationConfig? {
+    private fun parseLocationConfig(response: JsonObject): LocationConfig? {
         return try {
             SdkHolder.instance.getGson().fromJson(response, LocationConfig::class.java)
         } catch (ex: JsonParseException) {
@@ -55,7 +55,7 @@ internal class UpdateConfigStep constructor(
         }
     }
 
-    private fun parseSyncConfig2(response: JsonObject): SyncConfig? {
+    private fun parseSyncConfig(response: JsonObject): SyncConfig? {
         return try {
             SdkHolder.instance.getGson().fromJson(response, SyncConfig::class.java)
         } catch (ex: JsonParseException) {
@@ -68,15 +68,15 @@ internal class UpdateConfigStep constructor(
      * Resumes true on any successful response, even when neither config parses; the current config
      * id is still set to configUrl then. Resumes false on a network error.
      */
-    suspend fun runStep2(): Boolean = suspendCoroutine { continuation ->
+    suspend fun runStep(): Boolean = suspendCoroutine { continuation ->
         Logger.debug(TAG, "Getting config from url $configUrl")
         val syncRequest = RequestConfig.createSyncDeviceRequest(
             TAG,
             configUrl,
             Response.Listener { response ->
                 Logger.debug(TAG, "got config from the URL $configUrl")
-                val syncConfig = parseSyncConfig2(response)
-                val locationConfig = parseLocationConfig2(response)
+                val syncConfig = parseSyncConfig(response)
+                val locationConfig = parseLocationConfig(response)
                 // Stored when at least one part parses. The raw response is kept whole, with null
                 // for the part that failed.
                 if (syncConfig != null || locationConfig != null) {
@@ -100,7 +100,7 @@ internal class UpdateConfigStep constructor(
                 // i.e. 10000 ms).
                 continuation.resume(false)
                 if (shouldRetry()) {
-                    scheduleRetry2()
+                    scheduleRetry()
                 }
             }
         )
@@ -110,7 +110,7 @@ internal class UpdateConfigStep constructor(
         networkManager.execute(syncRequest)
     }
 
-    private fun scheduleRetry2() {
+    private fun scheduleRetry() {
         scheduler.schedule(
             retryTask,
             TimeUnit.SECONDS.toMillis(RETRY_TIMEOUT_SECONDS.toLong()),

@@ -286,7 +286,7 @@ class CoreSDKProvider(
                         sdkHolder.scheduler,
                         sdkHolder.settingsStore
                     )
-                updateConfig.runStep2()
+                updateConfig.runStep()
             }
         } else {
             Logger.info(
