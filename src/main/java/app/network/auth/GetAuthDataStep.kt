@@ -8,6 +8,7 @@ import access.AccessDeniedEvent
 import app.tracking.TrackingStatus
 import app.tracking.events.TrackingErrorEvent
 import com.android.volley.NetworkResponse
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.gson.JsonObject
@@ -58,7 +59,7 @@ internal class GetAuthDataStep(
                         }
                     },
                     AuthErrorListener(continuation),
-                    1
+                    Request.Method.POST
                 )
                 // This builds the HTTP Basic credential: the publishable key as user name, an
                 // empty password, and Base64 with no line breaks. For example, "abc:" becomes
