@@ -117,8 +117,7 @@ class HttpClient(private val context: Context) {
             // Closing writes the gzip trailer. Reading os before this would give a truncated
             // stream.
             gos.close()
-            val compressed = os.toByteArray()
-            return compressed
+            return os.toByteArray()
         }
 
         override fun deliverResponse(response: JsonObject) {
