@@ -7,7 +7,7 @@ import app.core.SdkHolder
  */
 interface Scheduler {
 
-    fun schedule(action: Runnable, triggerAtMillis: Long, taskType: TaskType)
+    fun schedule(action: Runnable, delayMillis: Long, taskType: TaskType)
 
     fun cancel(taskType: TaskType)
 
