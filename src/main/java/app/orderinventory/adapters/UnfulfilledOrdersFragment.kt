@@ -30,15 +30,15 @@ import com.velnora.clockme_in.utils.MyIntentService
 import app.binding.OrderDispatchRvItemBinding
 import app.binding.OrderListStaffBinding
 import app.binding.OrderRvItemBinding
-import io.reactivex.Observer as r_2
-import com.google.gson.Gson as f_2
-import com.google.gson.JsonArray as i_2
-import com.google.gson.JsonObject as o_2
-import com.google.gson.JsonParser as q_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Shows the current user's unfulfilled orders, refreshes them from the server, and lets individual
@@ -61,7 +61,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
     var orders: ArrayList<StaffOrders>? = null
     private var selectedOrderId: String = ""
     private var handler = Handler()
-    private var unfulfilledDisposable: b_2? = null
+    private var unfulfilledDisposable: Disposable? = null
 
     companion object {
         var dispatchOrderId = 0
@@ -101,7 +101,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             var itemDecoration: DividerItemDecoration =
                 DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
             itemDecoration.setDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.divider_recycler
                 )!!
@@ -159,7 +159,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             // The list is cleared in place because the adapter holds this same list instance;
             // replacing it would leave the adapter showing the old data.
             orders!!.clear()
-            val gson = f_2()
+            val gson = Gson()
             val jsonArray = JSONArray()
             // Rows are filtered by the stored user id preference, so only this user's unfulfilled
             // orders are listed.
@@ -169,7 +169,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                         .toString()
                 )
             ) {
-                val jsonObject = o_2()
+                val jsonObject = JsonObject()
                 jsonObject.addProperty("id_order_local", orders.local_id)
                 jsonObject.addProperty("id_order", orders.id_order)
                 jsonObject.addProperty("id_customer", orders.id_customer)
@@ -188,7 +188,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             // Each row is passed through a JSON object and then mapped to StaffOrders by its field
             // names, so these keys must match that class's fields.
             for (i in 0 until jsonArray.length()) {
-                val jsonObject = jsonArray.get(i) as o_2
+                val jsonObject = jsonArray.get(i) as JsonObject
                 val orders: StaffOrders = gson.fromJson(jsonObject, StaffOrders::class.java)
                 this.orders!!.add(orders)
             }
@@ -215,7 +215,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             AppUtils.getStringPref(context!!, "uuqidSec").toString()
         )
         val convertedObject =
-            q_2().parse(jRequest.toString()) as o_2
+            JsonParser().parse(jRequest.toString()) as JsonObject
         apiService.getUnfulfilledOrder(convertedObject)
             .subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
@@ -223,8 +223,8 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             .observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
-            .subscribe(object : r_2<i_2> {
-                override fun onNext(response: i_2) {
+            .subscribe(object : Observer<JsonArray> {
+                override fun onNext(response: JsonArray) {
                     try {
                         val appDatabase = AppDatabase.getDatabase(context!!)!!
                         // An empty response leaves the stored rows untouched, with no remove
@@ -236,7 +236,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                             AppDatabase.getDatabase(context!!)!!.UnfulfilledOrderDao()
                                 .updateAllUnfulfilledOrderToRemove(1)
                             for (i in 0 until response.size()) {
-                                val jsonObject = response.get(i) as o_2
+                                val jsonObject = response.get(i) as JsonObject
                                 // Each server row is keyed by id_order plus id_inventory; these
                                 // values are read as strings and converted with toInt(), so a
                                 // non-numeric value throws and the catch below drops every later
@@ -321,7 +321,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                     onRequestComplete(this@UnfulfilledOrdersFragment)
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     unfulfilledDisposable?.dispose()
                     unfulfilledDisposable = d
                 }
@@ -357,7 +357,7 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             var itemDecoration: DividerItemDecoration =
                 DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
             itemDecoration.setDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.divider_recycler
                 )!!
