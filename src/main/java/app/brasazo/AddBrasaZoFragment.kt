@@ -25,8 +25,8 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.AddCashLayoutBinding
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -39,7 +39,7 @@ class AddBrasaZoFragment : Fragment() {
     private var quantities: JSONArray? = null
     private var currencyNotes: JSONArray? = null
     private var totalAmount: Double = 0.0
-    private var submitDisposable: b_2? = null
+    private var submitDisposable: Disposable? = null
 
     companion object {
 
@@ -223,8 +223,8 @@ class AddBrasaZoFragment : Fragment() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnDispose { loadingDialog.dismiss() }
-            .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {
+            .subscribe(object : Observer<JsonObject> {
+                override fun onSubscribe(d: Disposable) {
                     submitDisposable = d
                 }
                 override fun onNext(jsonObject: JsonObject) {
