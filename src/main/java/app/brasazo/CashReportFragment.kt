@@ -49,7 +49,7 @@ import com.velnora.clockme_in.welcomescreen.Webview
 import fileutils.FilePathResolver
 import keyboard.KeyboardUtils
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -58,7 +58,7 @@ import com.google.gson.JsonParser
 
 import calendarpicker.CalendarPickerDialog
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 import id.zelory.compressor.Compressor
 import okhttp3.MediaType
@@ -658,8 +658,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             apiServiceNew.UpdateCashReceiptImage(gsonObject).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe(
-                object : r_2<JsonObject> {
-                    override fun onSubscribe(d: b_2) {
+                object : Observer<JsonObject> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(jsonObject: JsonObject) {
@@ -753,8 +753,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             // Sends the file body, compressed when it is an image, to the upload_url the server returned in
             // UpdateCashReceiptImage. On success the list is refetched so the new attachment
             // shows.
-            apiServiceMultipart.postImage2(fileUploadUrl,imageMultipart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : r_2<ResponseBody> {
-                override fun onSubscribe(d: b_2) { }
+            apiServiceMultipart.postImage2(fileUploadUrl,imageMultipart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : Observer<ResponseBody> {
+                override fun onSubscribe(d: Disposable) { }
                 override fun onNext(jsonObject: ResponseBody) {
                     alertDialog.dismiss()
                     if (ClockmeUtils.helper.isNetworkAvailable(context)) {
@@ -804,8 +804,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
             .subscribe(
-                object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {
+                object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(jsonArray: JsonArray) {
@@ -1006,8 +1006,8 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
         apiServiceNew.getSecUser(gsonObject).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()
         ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-            object : r_2<JsonArray> {
-                override fun onSubscribe(d: b_2) {}
+            object : Observer<JsonArray> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(jsonArray: JsonArray) {
                     KeyboardUtils.log(logTag, "Alex Time 3")
                     try {
