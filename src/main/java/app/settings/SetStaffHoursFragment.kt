@@ -39,9 +39,9 @@ import com.google.gson.JsonParser
 import java.text.DecimalFormat
 import java.util.Calendar
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
 
@@ -207,7 +207,7 @@ class SetStaffHoursFragment : Fragment(){
         apiServiceNew.getSecUser(jsonObject)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonArray> {
+            .subscribe(object : Observer<JsonArray> {
                 override fun onNext(result: JsonArray) {
                     try {
                         loadingDialog.dismiss()
@@ -293,7 +293,7 @@ class SetStaffHoursFragment : Fragment(){
                     Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
             })
     }
 
@@ -605,7 +605,7 @@ class SetStaffHoursFragment : Fragment(){
             apiServiceNew.addStaffHours(jsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonObject> {
+                .subscribe(object : Observer<JsonObject> {
                     override fun onNext(obj: JsonObject) {
                         loadingDialog.dismiss()
                         if (obj.size() != 0) {
@@ -642,7 +642,7 @@ class SetStaffHoursFragment : Fragment(){
                         Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onSubscribe(d: b_2) {}
+                    override fun onSubscribe(d: Disposable) {}
                 })
         } catch (e: Exception) {
             shownDialog?.dismiss()
@@ -671,7 +671,7 @@ class SetStaffHoursFragment : Fragment(){
         apiServiceNew.getstaffHours(jsonObject)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
+            .subscribe(object : Observer<JsonObject> {
                 override fun onNext(obj: JsonObject) {
                     // The loading dialog is dismissed a second after the response arrives rather
                     // than at once, while the fields fill underneath it. The handler is never
@@ -721,7 +721,7 @@ class SetStaffHoursFragment : Fragment(){
                     Toast.makeText(activity, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
             })
     }
 
