@@ -31,7 +31,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Calendar
 import java.util.Date
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import org.json.JSONObject
 
 class SupportTicketFragment : Fragment() {
@@ -488,7 +488,7 @@ class SupportTicketFragment : Fragment() {
         apiService.AddUpdSupportTicket(gsonObject)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonArray> {
+            .subscribe(object : Observer<JsonArray> {
                 override fun onError(e: Throwable) {
                     logTag
                     getLoadingDialog()?.dismiss()
@@ -544,7 +544,7 @@ class SupportTicketFragment : Fragment() {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    r_2<JsonArray> {
+                    Observer<JsonArray> {
                     override fun onError(e: Throwable) {
                         logTag
                     }
@@ -652,7 +652,7 @@ class SupportTicketFragment : Fragment() {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    r_2<JsonArray> {
+                    Observer<JsonArray> {
                     override fun onError(e: Throwable) {
                         binding.progressbar.setVisibility(View.GONE)
                         logTag
