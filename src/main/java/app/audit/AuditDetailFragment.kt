@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment as c_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DividerItemDecoration as d_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.velnora.clockme_in.MyCustomApplication
 import com.velnora.clockme_in.R
@@ -36,7 +36,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
 
-class AuditDetailFragment : c_2() {
+class AuditDetailFragment : Fragment() {
 
     val sections = ArrayList<Section>()
 
@@ -286,7 +286,7 @@ class AuditDetailFragment : c_2() {
     private fun setupRecyclerView() {
         adapter = SectionAdapter(sections)
         // A vertical divider is added between the rows.
-        binding.recyclerView.addItemDecoration(d_2(requireActivity(), RecyclerView.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL))
         binding.recyclerView.adapter = adapter
         // A click opens the component screen for that section in content_frame and adds it to the
         // back stack under the section-list name, so pressing back returns here.
