@@ -295,15 +295,15 @@ public final class AuditComponentFragment extends Fragment {
     }
 
     public static final void toggleGuidelines(AuditComponentFragment fragment, View view) {
-        // Visibility 8 is GONE and 0 is VISIBLE. On expanding, the scroll to the bottom waits 300
-        // ms so the newly shown guidelines are laid out first.
-        if (fragment.getBinding().layoutGuidelines.getVisibility() == 8) {
-            fragment.getBinding().layoutGuidelines.setVisibility(0);
+        // On expanding, the scroll to the bottom waits 300 ms so the newly shown guidelines are
+        // laid out first.
+        if (fragment.getBinding().layoutGuidelines.getVisibility() == View.GONE) {
+            fragment.getBinding().layoutGuidelines.setVisibility(View.VISIBLE);
             new Handler().postDelayed(() -> scrollToBottom(fragment), 300);
             fragment.getBinding().nestedScrollView.post(() -> onScrollViewPosted());
             return;
         }
-        fragment.getBinding().layoutGuidelines.setVisibility(8);
+        fragment.getBinding().layoutGuidelines.setVisibility(View.GONE);
     }
 
     public static final void scrollToBottom(AuditComponentFragment fragment) {
@@ -325,18 +325,18 @@ public final class AuditComponentFragment extends Fragment {
             // Filled data decides whether the answer and comment areas are visible. A blank or
             // null comment hides the comment area.
             if (component.getFilledData() != null) {
-                getBinding().layoutAnswer.setVisibility(0);
+                getBinding().layoutAnswer.setVisibility(View.VISIBLE);
                 bindInputField(component);
                 CharSequence comments = component.getFilledData().getComments();
                 if (comments == null || comments.length() <= 0) {
-                    getBinding().layoutComment.setVisibility(8);
+                    getBinding().layoutComment.setVisibility(View.GONE);
                 } else {
                     getBinding().tvComment.setText(component.getFilledData().getComments());
-                    getBinding().layoutComment.setVisibility(0);
+                    getBinding().layoutComment.setVisibility(View.VISIBLE);
                 }
             } else {
-                getBinding().layoutAnswer.setVisibility(8);
-                getBinding().layoutComment.setVisibility(8);
+                getBinding().layoutAnswer.setVisibility(View.GONE);
+                getBinding().layoutComment.setVisibility(View.GONE);
             }
             CharSequence guidelinesScore = component.getGuidelinesScore();
             // Empty or null guideline text shows "-" instead of a blank field.
@@ -362,11 +362,11 @@ public final class AuditComponentFragment extends Fragment {
         Integer componentCount = (section == null || (list = section.getComponent()) == null) ? null : Integer.valueOf(list.size());
         // Shows "null" for the total if the section or its list is missing.
         textView.setText(displayPosition + " of " + componentCount);
-        // Visibility 4 is INVISIBLE, so the button keeps its space in the layout. At index 0 Next
-        // stays visible even if there is only one component.
+        // INVISIBLE keeps the button's space in the layout. At index 0 Next stays visible even if
+        // there is only one component.
         if (this.index == 0) {
-            getBinding().btnPrevious.setVisibility(4);
-            getBinding().btnNext.setVisibility(0);
+            getBinding().btnPrevious.setVisibility(View.INVISIBLE);
+            getBinding().btnNext.setVisibility(View.VISIBLE);
         } else {
             int currentIndex = this.index;
             Section currentSection = this.section;
@@ -376,11 +376,11 @@ public final class AuditComponentFragment extends Fragment {
             }
             Objects.requireNonNull(components);
             if (currentIndex == components.size() - 1) {
-                getBinding().btnNext.setVisibility(4);
-                getBinding().btnPrevious.setVisibility(0);
+                getBinding().btnNext.setVisibility(View.INVISIBLE);
+                getBinding().btnPrevious.setVisibility(View.VISIBLE);
             } else {
-                getBinding().btnPrevious.setVisibility(0);
-                getBinding().btnNext.setVisibility(0);
+                getBinding().btnPrevious.setVisibility(View.VISIBLE);
+                getBinding().btnNext.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -396,22 +396,22 @@ public final class AuditComponentFragment extends Fragment {
                 case "textarea":
                     break;
                 case "select": {
-                    getBinding().tvAnswer.setVisibility(0);
+                    getBinding().tvAnswer.setVisibility(View.VISIBLE);
                     TextView answerText = getBinding().tvAnswer;
                     FilledData filledData = component.getFilledData();
                     // A missing value shows the text "null", because string concatenation is used.
                     answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
                     Drawable arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireActivity(), R.drawable.arrow_down);
                     getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable, (Drawable) null);
-                    getBinding().layoutComponents.setVisibility(8);
+                    getBinding().layoutComponents.setVisibility(View.GONE);
                     getBinding().tvAnswer.setOnClickListener(view -> showOptionsMenu(this, component, view));
                     return;
                 }
                 case "text":
                     break;
                 case "radio": {
-                    getBinding().tvAnswer.setVisibility(8);
-                    getBinding().layoutComponents.setVisibility(0);
+                    getBinding().tvAnswer.setVisibility(View.GONE);
+                    getBinding().layoutComponents.setVisibility(View.VISIBLE);
                     getBinding().layoutComponents.removeAllViews();
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
@@ -444,8 +444,8 @@ public final class AuditComponentFragment extends Fragment {
                     return;
                 }
                 case "checkbox": {
-                    getBinding().tvAnswer.setVisibility(8);
-                    getBinding().layoutComponents.setVisibility(0);
+                    getBinding().tvAnswer.setVisibility(View.GONE);
+                    getBinding().layoutComponents.setVisibility(View.VISIBLE);
                     getBinding().layoutComponents.removeAllViews();
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
@@ -492,12 +492,12 @@ public final class AuditComponentFragment extends Fragment {
                 default:
                     return;
             }
-            getBinding().tvAnswer.setVisibility(0);
+            getBinding().tvAnswer.setVisibility(View.VISIBLE);
             TextView answerText = getBinding().tvAnswer;
             FilledData filledData = component.getFilledData();
             answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
             getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-            getBinding().layoutComponents.setVisibility(8);
+            getBinding().layoutComponents.setVisibility(View.GONE);
             // Clears the arrow icon and click listener that a "select" binding may have left on
             // the same view.
             getBinding().tvAnswer.setOnClickListener((View.OnClickListener) null);
