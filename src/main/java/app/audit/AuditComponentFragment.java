@@ -75,15 +75,15 @@ public final class AuditComponentFragment extends Fragment {
             getBinding().layoutReferencePic.removeAllViews();
             LinearLayout linearLayout = new LinearLayout(getContext());
             linearLayout.setPadding(0, 0, 0, 30);
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             if (referencePics.length() <= 0) {
                 TextView textView = new TextView(getContext());
                 textView.setText("-");
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.default_app_color));
                 textView.setTextSize(16.0f);
                 textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.roboto_medium));
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                layoutParams.addRule(9);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 layoutParams.setMargins(30, 0, 0, 0);
                 textView.setLayoutParams(layoutParams);
                 linearLayout.addView(textView);
@@ -174,7 +174,7 @@ public final class AuditComponentFragment extends Fragment {
             List<FilledAttachment> filledAttachments = component.getFilledAttachments();
             LinearLayout linearLayout = new LinearLayout(requireActivity());
             linearLayout.setPadding(0, 10, 0, 40);
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // View ids start at 900 and rise once for each view created, so a path with two
             // extensions gets two ids.
             int viewId = 900;
@@ -185,7 +185,7 @@ public final class AuditComponentFragment extends Fragment {
                 // built.
                 Objects.requireNonNull(filePath);
                 LinearLayout itemLayout = new LinearLayout(requireActivity());
-                itemLayout.setOrientation(1);
+                itemLayout.setOrientation(LinearLayout.VERTICAL);
                 if (!Objects.equals(filePath, "")) {
                     // Extensions are checked with contains rather than endsWith, so a path
                     // matching several checks adds one item per match to the same itemLayout.
@@ -220,11 +220,11 @@ public final class AuditComponentFragment extends Fragment {
                         videoView.setOnClickListener(view -> openAttachmentVideo(filePath, this, view));
                         viewId++;
                         relativeLayout.addView(videoView);
-                        RelativeLayout.LayoutParams playLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                        RelativeLayout.LayoutParams playLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                         playLayoutParams.setMargins(50, 70, 55, 70);
-                        // Rule 13 centres the play icon over the video thumbnail. The margins
+                        // This centres the play icon over the video thumbnail. The margins
                         // shrink the icon inside the 200x225 frame.
-                        playLayoutParams.addRule(13);
+                        playLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                         ImageView playIcon = new ImageView(getContext());
                         playIcon.setImageResource(R.drawable.ic_play_white);
                         playIcon.setLayoutParams(playLayoutParams);
@@ -416,7 +416,7 @@ public final class AuditComponentFragment extends Fragment {
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
                     RadioGroup radioGroup = new RadioGroup(getContext());
-                    radioGroup.setOrientation(1);
+                    radioGroup.setOrientation(LinearLayout.VERTICAL);
                     radioGroup.setId(686);
                     // Each option gets its own id counting up from 16464. Buttons are not
                     // clickable and the group is disabled, so the answer cannot be edited.
@@ -436,7 +436,7 @@ public final class AuditComponentFragment extends Fragment {
                         buttonId++;
                         radioGroup.addView(radioButton);
                     }
-                    LinearLayout.LayoutParams radioLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams radioLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     radioLayoutParams.setMargins(0, 20, 0, 0);
                     radioGroup.setLayoutParams(radioLayoutParams);
                     radioGroup.setEnabled(false);
@@ -450,7 +450,7 @@ public final class AuditComponentFragment extends Fragment {
                     List<String> options = component.getData();
                     Objects.requireNonNull(options);
                     LinearLayout linearLayout = new LinearLayout(getContext());
-                    linearLayout.setOrientation(1);
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
                     int checkBoxId = 746374;
                     for (String option : options) {
                         CheckBox checkBox = new CheckBox(getContext());
@@ -483,7 +483,7 @@ public final class AuditComponentFragment extends Fragment {
                         checkBoxId++;
                         linearLayout.addView(checkBox);
                     }
-                    LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     checkBoxLayoutParams.setMargins(0, 20, 0, 0);
                     linearLayout.setLayoutParams(checkBoxLayoutParams);
                     getBinding().layoutComponents.addView(linearLayout);
