@@ -134,8 +134,6 @@ public final class AuditComponentFragment extends Fragment {
         if (!filePath.contains("Pictures")) {
             filePath = helpers.ImageUrls.getBaseUrl() + filePath;
         }
-        String tag = fragment.tag;
-        new StringBuilder().append("setAttachments: ").append(filePath);
         fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), SaveImagePreviews.class).putExtra("images", filePath));
     }
 
@@ -143,8 +141,6 @@ public final class AuditComponentFragment extends Fragment {
         if (!filePath.contains("Pictures")) {
             filePath = helpers.ImageUrls.getBaseUrl() + filePath;
         }
-        String tag = fragment.tag;
-        new StringBuilder().append("setAttachments: ").append(filePath);
         fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), VideoActivity.class).putExtra("video_url", filePath));
     }
 
@@ -153,8 +149,6 @@ public final class AuditComponentFragment extends Fragment {
      * and the click does nothing.
      */
     public static final void playAttachmentAudio(AuditComponentFragment fragment, String audioPath, View view) {
-        String tag = fragment.tag;
-        new StringBuilder().append("setAttachments: ").append(audioPath);
         if (!Objects.equals(audioPath, "") && audioPath.contains(".mp3")) {
             fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), VideoActivity.class).putExtra("audio_url", audioPath));
         }
@@ -549,8 +543,7 @@ public final class AuditComponentFragment extends Fragment {
         bindSectionHeader();
         setupNavigationButtons();
         showComponent(this.index);
-        LinearLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     public static final class Companion {
