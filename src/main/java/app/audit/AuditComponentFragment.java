@@ -396,7 +396,7 @@ public final class AuditComponentFragment extends Fragment {
                     // A missing value shows the text "null", because string concatenation is used.
                     answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
                     Drawable arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireActivity(), R.drawable.arrow_down);
-                    getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable, (Drawable) null);
+                    getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrowDrawable, null);
                     getBinding().layoutComponents.setVisibility(View.GONE);
                     getBinding().tvAnswer.setOnClickListener(view -> showOptionsMenu(this, component, view));
                     return;
@@ -490,11 +490,11 @@ public final class AuditComponentFragment extends Fragment {
             TextView answerText = getBinding().tvAnswer;
             FilledData filledData = component.getFilledData();
             answerText.setText("" + (filledData != null ? filledData.getFieldValue() : null));
-            getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            getBinding().tvAnswer.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             getBinding().layoutComponents.setVisibility(View.GONE);
             // Clears the arrow icon and click listener that a "select" binding may have left on
             // the same view.
-            getBinding().tvAnswer.setOnClickListener((View.OnClickListener) null);
+            getBinding().tvAnswer.setOnClickListener(null);
         }
     }
 
