@@ -95,9 +95,8 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         Context context = getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         getBinding().rvLanguage.setLayoutManager(linearLayoutManager);
-        // The 1 passed here is the vertical orientation, which matches the vertical
-        // LinearLayoutManager.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+        // Vertical, to match the vertical LinearLayoutManager.
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler);
         // The divider drawable is required. If it cannot be loaded, this check throws before any
         // divider is added.
@@ -130,8 +129,8 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         KeyboardUtils.saveLanguage(this$0.getContext(), this$0.selectedLanguageCode);
         Intent intent = new Intent(this$0.getContext(), HomeActivity.class);
-        intent.setFlags(32768);
-        intent.addFlags(268435456); // NEW_TASK, without which CLEAR_TASK does nothing and the singleTop Home keeps its language
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // NEW_TASK, without which CLEAR_TASK does nothing and the singleTop Home keeps its language
         this$0.startActivity(intent);
     }
 
