@@ -113,8 +113,8 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
         getBinding().rvLanguage.setAdapter(this.languageAdapter);
         getBinding().btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View p0) {
-                goToHome(LanguageFragment.this, p0);
+            public final void onClick(View view) {
+                goToHome(LanguageFragment.this, view);
             }
         });
         // This must run last, after the adapter has been set, because it notifies that adapter.
@@ -125,13 +125,13 @@ public final class LanguageFragment extends Fragment implements LanguageItemClic
      * Saves the chosen code and opens HomeActivity. If no row was tapped and no saved code
      * matched, selectedLanguageCode is still null when it is saved.
      */
-    public static final void goToHome(LanguageFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        KeyboardUtils.saveLanguage(this$0.getContext(), this$0.selectedLanguageCode);
-        Intent intent = new Intent(this$0.getContext(), HomeActivity.class);
+    public static final void goToHome(LanguageFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        KeyboardUtils.saveLanguage(fragment.getContext(), fragment.selectedLanguageCode);
+        Intent intent = new Intent(fragment.getContext(), HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // NEW_TASK, without which CLEAR_TASK does nothing and the singleTop Home keeps its language
-        this$0.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
     /**
