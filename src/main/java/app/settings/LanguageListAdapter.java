@@ -28,15 +28,15 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageList
      * Receives the tapped entry and the position it was bound at.
      */
     public interface LanguageItemClickListener {
-        void onLanguageClick(LanguageObject languageObject, int i);
+        void onLanguageClick(LanguageObject languageObject, int position);
     }
 
-    public LanguageListAdapter(Context context2, ArrayList<LanguageObject> languageList2, LanguageItemClickListener onItemListClickListener) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(languageList2, "languageList");
+    public LanguageListAdapter(Context context, ArrayList<LanguageObject> languageList, LanguageItemClickListener onItemListClickListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
         Intrinsics.checkNotNullParameter(onItemListClickListener, "onItemListClickListener");
-        this.context = context2;
-        this.languageList = languageList2;
+        this.context = context;
+        this.languageList = languageList;
         this.onItemClickListener = onItemListClickListener;
     }
 
@@ -66,10 +66,10 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageList
         /**
          * Forwards a row tap. The position is the one captured at bind time.
          */
-        public static final void bindLanguage$lambda$0(LanguageItemClickListener $onItemListClickListener, LanguageObject $languageList, int $position, View view) {
-            Intrinsics.checkNotNullParameter($onItemListClickListener, "$onItemListClickListener");
-            Intrinsics.checkNotNullParameter($languageList, "$languageList");
-            $onItemListClickListener.onLanguageClick($languageList, $position);
+        public static final void onRowClick(LanguageItemClickListener onItemListClickListener, LanguageObject languageList, int position, View view) {
+            Intrinsics.checkNotNullParameter(onItemListClickListener, "onItemListClickListener");
+            Intrinsics.checkNotNullParameter(languageList, "languageList");
+            onItemListClickListener.onLanguageClick(languageList, position);
         }
 
         public LanguageViewHolder(LanguageChangeListRvItemBinding itemView) {
@@ -99,8 +99,8 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageList
             // entry and position.
             this.binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
-                public final void onClick(View p0) {
-                    bindLanguage$lambda$0(onItemListClickListener, languageList, position, p0);
+                public final void onClick(View view) {
+                    onRowClick(onItemListClickListener, languageList, position, view);
                 }
             });
         }
