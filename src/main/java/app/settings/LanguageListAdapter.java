@@ -89,11 +89,11 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageList
             Boolean isSelected = languageList.isSelected();
             Intrinsics.checkNotNull(isSelected);
             if (isSelected.booleanValue()) {
-                this.binding.selectedImage.setVisibility(0);
+                this.binding.selectedImage.setVisibility(View.VISIBLE);
             } else {
-                // Value 4 is INVISIBLE, which keeps the marker's space so the row layout does not
-                // shift between states.
-                this.binding.selectedImage.setVisibility(4);
+                // INVISIBLE keeps the marker's space so the row layout does not shift between
+                // states.
+                this.binding.selectedImage.setVisibility(View.INVISIBLE);
             }
             // The click listener is replaced on each bind, so a recycled row reports its current
             // entry and position.
