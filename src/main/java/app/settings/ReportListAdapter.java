@@ -30,12 +30,12 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
     public interface ReportItemClickListener {
     }
 
-    public ReportListAdapter(Context context2, ArrayList<ReportObject> reportList2, ReportItemClickListener onItemListClickListener) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(reportList2, "reportList");
+    public ReportListAdapter(Context context, ArrayList<ReportObject> reportList, ReportItemClickListener onItemListClickListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reportList, "reportList");
         Intrinsics.checkNotNullParameter(onItemListClickListener, "onItemListClickListener");
-        this.context = context2;
-        this.reportList = reportList2;
+        this.context = context;
+        this.reportList = reportList;
         this.onItemClickListener = onItemListClickListener;
     }
 
@@ -46,12 +46,11 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ReportViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Context context2 = this.context;
         // Each call to bindReport attaches fresh listeners, so a recycled row acts on the report
         // it now shows.
         ReportObject reportObject = this.reportList.get(position);
         Intrinsics.checkNotNullExpressionValue(reportObject, "reportList[position]");
-        holder.bindReport(context2, reportObject, this.onItemClickListener, position);
+        holder.bindReport(this.context, reportObject, this.onItemClickListener, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -74,17 +73,17 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
          * null, or the check throws. Changing the box also fires ReportCheckedListener, which
          * writes the same value a second time.
          */
-        public static final void bindReport$lambda$0(ReportObject reportObject, ReportViewHolder this$0, View view) {
-            Intrinsics.checkNotNullParameter(reportObject, "$reportObject");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void toggleChecked(ReportObject reportObject, ReportViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(reportObject, "reportObject");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Boolean _isChecked = reportObject.isChecked();
             Intrinsics.checkNotNull(_isChecked);
             if (_isChecked.booleanValue()) {
                 reportObject.setChecked(false);
-                this$0.binding.imageCheck.setChecked(false);
+                holder.binding.imageCheck.setChecked(false);
                 return;
             }
-            this$0.binding.imageCheck.setChecked(true);
+            holder.binding.imageCheck.setChecked(true);
             reportObject.setChecked(true);
         }
 
@@ -108,8 +107,8 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
                 this.binding.txtReportName.setText(reportObject.getUname());
                 this.binding.containerLayout.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
-                    public final void onClick(View p0) {
-                        bindReport$lambda$0(reportObject, ReportViewHolder.this, p0);
+                    public final void onClick(View view) {
+                        toggleChecked(reportObject, ReportViewHolder.this, view);
                     }
                 });
                 this.binding.imageCheck.setOnCheckedChangeListener(null);
