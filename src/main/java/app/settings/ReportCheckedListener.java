@@ -11,8 +11,8 @@ import com.velnora.clockme_in.settings.ReportObject;
 public final class ReportCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ReportObject reportObject;
 
-    public ReportCheckedListener(ReportObject reportObject2) {
-        this.reportObject = reportObject2;
+    public ReportCheckedListener(ReportObject reportObject) {
+        this.reportObject = reportObject;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
