@@ -2,6 +2,7 @@ package app.permissions;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,6 @@ public final class PermissionUtils {
                 (Build.VERSION.SDK_INT < 30 && Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION"))) {
             return true;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return context.checkSelfPermission(permission) == 0;
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
