@@ -1,6 +1,7 @@
 package app.permissions;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 public final class PermissionQueryKt {
@@ -15,10 +16,9 @@ public final class PermissionQueryKt {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. Unlike hasPermissionCompat, there is no API-level
-     * shortcut.
+     * Unlike hasPermissionCompat, there is no API-level shortcut.
      */
     public static final boolean hasPermission(Context context, String permission) {
-        return context.checkSelfPermission(permission) == 0;
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
