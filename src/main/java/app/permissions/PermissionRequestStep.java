@@ -67,8 +67,7 @@ public final class PermissionRequestStep {
             EventBus.getDefault().register(this);
             // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
             Intent intent = new Intent(this.context, PermissionsRequestActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REORDER_TO_FRONT
-            intent.addFlags(268500992);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("com.dranetec.sdk.permissions.PermissionsRequestActivity.shouldRequestBackgroundLocationAccess", this.requestBackgroundAccess);
             this.context.startActivity(intent);
         }
