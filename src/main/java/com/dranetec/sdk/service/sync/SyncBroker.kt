@@ -40,7 +40,7 @@ class SyncBroker(
         pendingTriggers.addLast(trigger)
         timedScheduler.schedule(
             action = { executeSync() },
-            triggerAtMillis = 0L,
+            delayMillis = 0L,
             taskType = Scheduler.TaskType.SYNC_SERVICE_SYNCHRONIZATION
         )
     }
