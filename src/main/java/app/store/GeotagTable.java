@@ -108,18 +108,18 @@ public final class GeotagTable extends SqlUtils {
                     }
 
                     Integer id = Integer.valueOf(eventsCursor.getString(0));
-                    Map<String, Object> t;
+                    Map<String, Object> data;
 
                     // A data column that is null or unreadable becomes an empty map, so one bad
                     // row does not abort the read.
                     try {
-                        t = (Map<String, Object>) SdkHolder.instance.getGson().fromJson(eventsCursor.getString(1), mapType);
-                        if (t == null) {
-                            t = MapsKt.emptyMap();
+                        data = (Map<String, Object>) SdkHolder.instance.getGson().fromJson(eventsCursor.getString(1), mapType);
+                        if (data == null) {
+                            data = MapsKt.emptyMap();
                         }
                     } catch (Throwable th) {
                         Logger.warn("GeotagTable", "Can't deserialize data string due to error", th);
-                        t = MapsKt.emptyMap();
+                        data = MapsKt.emptyMap();
                     }
                     String recordedAt = eventsCursor.getString(2);
                     GeoJSONLocation expectedLocation = readLocation(eventsCursor, 3);
@@ -129,7 +129,7 @@ public final class GeotagTable extends SqlUtils {
                     // above.
                     Integer deviation = readDeviation(eventsCursor);
                     String outageReason = eventsCursor.getString(7);
-                    Geotag geoTag = new Geotag(t, recordedAt, eventId, id,
+                    Geotag geoTag = new Geotag(data, recordedAt, eventId, id,
                             expectedLocation, deviceLocation, deviation, outageReason);
                     serializedEvents.add(geoTag);
                     ids.add(id);
