@@ -52,14 +52,14 @@ public class ShadowPainter {
         this(-16777216);
     }
 
-    public void drawArcShadow(Canvas canvas, Matrix matrix, RectF rectF, int i, float f, float f2) {
+    public void drawArcShadow(Canvas canvas, Matrix matrix, RectF rectF, int elevation, float startAngle, float sweepAngle) {
         int[] iArr;
         int[] iArr2;
         // A negative sweep takes the branch that skips the wedge path, the outward inset and the
         // clip.
-        boolean z = f2 < 0.0f;
+        boolean drawShadowInsideBounds = sweepAngle < 0.0f;
         Path path = this.path;
-        if (z) {
+        if (drawShadowInsideBounds) {
             iArr = RADIAL_COLORS;
             iArr[0] = 0;
             iArr[1] = this.lightColor;
@@ -68,11 +68,11 @@ public class ShadowPainter {
         } else {
             path.rewind();
             path.moveTo(rectF.centerX(), rectF.centerY());
-            path.arcTo(rectF, f, f2);
+            path.arcTo(rectF, startAngle, sweepAngle);
             path.close();
-            float f3 = -i;
-            // Grows the oval outward by i on every side, so the gradient covers the shadow ring.
-            rectF.inset(f3, f3);
+            float inset = -elevation;
+            // Grows the oval outward by elevation on every side, so the gradient covers the ring.
+            rectF.inset(inset, inset);
             iArr2 = RADIAL_COLORS;
             iArr2[0] = 0;
             iArr2[1] = this.darkColor;
@@ -85,31 +85,31 @@ public class ShadowPainter {
         if (width <= 0.0f) {
             return;
         }
-        // Where the shadow begins, as a fraction of the radius; for example a width of 20 and i =
-        // 5 gives 0.75, with the middle stop at 0.875.
-        float f4 = 1.0f - (i / width);
+        // Where the shadow begins, as a fraction of the radius; for example a width of 20 and an
+        // elevation of 5 gives 0.75, with the middle stop at 0.875.
+        float startRatio = 1.0f - (elevation / width);
         float[] fArr = RADIAL_STOPS;
-        float f5 = f4 + ((1.0f - f4) / 2.0f);
-        fArr[1] = f4;
-        fArr[2] = f5;
+        float midRatio = startRatio + ((1.0f - startRatio) / 2.0f);
+        fArr[1] = startRatio;
+        fArr[2] = midRatio;
         this.radialPaint.setShader(new RadialGradient(rectF.centerX(), rectF.centerY(), width, RADIAL_COLORS, fArr, Shader.TileMode.CLAMP));
         canvas.save();
         canvas.concat(matrix);
-        if (!z) {
+        if (!drawShadowInsideBounds) {
             // Clipping out the wedge keeps the gradient off the shape itself, so only the ring
             // outside it is painted.
             canvas.clipPath(path, Region.Op.DIFFERENCE);
             canvas.drawPath(path, this.erasePaint);
         }
-        canvas.drawArc(rectF, f, f2, true, this.radialPaint);
+        canvas.drawArc(rectF, startAngle, sweepAngle, true, this.radialPaint);
         canvas.restore();
     }
 
-    public void drawRectShadow(Canvas canvas, Matrix matrix, RectF rectF, int i) {
-        // Extends the rect by i and shifts it up by i, so its bottom stays put and it gains i of
-        // height at the top.
-        rectF.bottom += i;
-        rectF.offset(0.0f, -i);
+    public void drawRectShadow(Canvas canvas, Matrix matrix, RectF rectF, int elevation) {
+        // Extends the rect by elevation and shifts it up as much, so its bottom stays put and it
+        // gains elevation of height at the top.
+        rectF.bottom += elevation;
+        rectF.offset(0.0f, -elevation);
         int[] iArr = LINEAR_COLORS;
         iArr[0] = this.lightColor;
         iArr[1] = this.midColor;
@@ -125,16 +125,16 @@ public class ShadowPainter {
         return this.fillPaint;
     }
 
-    public void setBaseColor(int i) {
+    public void setBaseColor(int color) {
         // Alpha values of 68, 20 and 0 give the dark, middle and light steps of the shadow.
-        this.darkColor = ColorUtils.setAlphaComponent(i, 68);
-        this.midColor = ColorUtils.setAlphaComponent(i, 20);
-        this.lightColor = ColorUtils.setAlphaComponent(i, 0);
+        this.darkColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.lightColor = ColorUtils.setAlphaComponent(color, 0);
         this.fillPaint.setColor(this.darkColor);
     }
 
-    public ShadowPainter(int i) {
-        setBaseColor(i);
+    public ShadowPainter(int color) {
+        setBaseColor(color);
         this.erasePaint.setColor(0);
         // Flag 4 enables dithering.
         Paint paint = new Paint(4);
