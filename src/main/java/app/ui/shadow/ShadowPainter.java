@@ -3,6 +3,7 @@ package app.ui.shadow;
 import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -49,7 +50,7 @@ public class ShadowPainter {
     }
 
     public ShadowPainter() {
-        this(-16777216);
+        this(Color.BLACK);
     }
 
     public void drawArcShadow(Canvas canvas, Matrix matrix, RectF rectF, int elevation, float startAngle, float sweepAngle) {
@@ -135,9 +136,8 @@ public class ShadowPainter {
 
     public ShadowPainter(int color) {
         setBaseColor(color);
-        this.erasePaint.setColor(0);
-        // Flag 4 enables dithering.
-        Paint paint = new Paint(4);
+        this.erasePaint.setColor(Color.TRANSPARENT);
+        Paint paint = new Paint(Paint.DITHER_FLAG);
         this.radialPaint = paint;
         paint.setStyle(Paint.Style.FILL);
         // The linear paint copies the radial paint's flags and fill style.
