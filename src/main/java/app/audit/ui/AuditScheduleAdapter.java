@@ -130,14 +130,14 @@ public final class AuditScheduleAdapter extends RecyclerView.Adapter<AuditSchedu
          * Static, so the adapter and holder are passed in explicitly. The listener is read at
          * click time, so one set after binding still receives clicks.
          */
-        public static final void onItemClick(AuditScheduleAdapter this$0,
-                                             AuditViewHolder this$1,
+        public static final void onItemClick(AuditScheduleAdapter adapter,
+                                             AuditViewHolder holder,
                                              View ignoredView) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            OnSectionClickListener listener = this$0.getListener();
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            OnSectionClickListener listener = adapter.getListener();
             if (listener != null) {
-                listener.onSectionClick(this$1.getAdapterPosition(), this$1.itemView);
+                listener.onSectionClick(holder.getAdapterPosition(), holder.itemView);
             }
         }
     }
