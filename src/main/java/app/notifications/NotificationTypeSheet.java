@@ -66,8 +66,7 @@ public final class NotificationTypeSheet extends BottomSheetDialogFragment imple
         Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         this.getBinding().rvName.setLayoutManager(layoutManager);
-        // A value of 1 is LinearLayoutManager.VERTICAL, matching the vertical list.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL);
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_recycler);
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
