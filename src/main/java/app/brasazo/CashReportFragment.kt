@@ -870,7 +870,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
 
     }
     var handler : Handler = Handler()
-    private val r = object : Runnable {
+    private val refreshRunnable = object : Runnable {
         override fun run() {
             try {
                 Log.d(logTag, "runnable: ran\n")
@@ -891,7 +891,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
     override fun onResume() {
         super.onResume()
         try {
-            handler.post(r)
+            handler.post(refreshRunnable)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -899,7 +899,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
     override fun onPause() {
         super.onPause()
         try {
-            handler.removeCallbacks(r)
+            handler.removeCallbacks(refreshRunnable)
         } catch (e: Exception) {
             e.printStackTrace()
         }
