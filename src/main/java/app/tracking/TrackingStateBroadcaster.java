@@ -90,7 +90,7 @@ public class TrackingStateBroadcaster {
         broadcastState(error.code, error.message);
 
         for (TrackingListener listener: listeners) {
-            listener.onError2(error);
+            listener.onError(error);
         }
     }
 
@@ -155,7 +155,7 @@ public class TrackingStateBroadcaster {
          *
          * @param trackingStatus The error code and message.
          */
-        void onError2(
+        void onError(
                 TrackingStatus trackingStatus
         );
     }
