@@ -181,8 +181,7 @@ public final class SdkDatabaseHelper extends SQLiteOpenHelper {
             if (SdkDatabaseHelper.getInstance() == null) {
                 SdkDatabaseHelper.setInstance(new SdkDatabaseHelper(context));
             }
-            SdkDatabaseHelper instance = SdkDatabaseHelper.getInstance();
-            return instance;
+            return SdkDatabaseHelper.getInstance();
         }
     }
 }
