@@ -14,7 +14,7 @@ import com.dranetec.sdk.models.EventFactory
 import com.dranetec.sdk.models.GeotagProcessor
 import com.dranetec.sdk.service.DraneTecSDKService
 import events.SdkServiceState
-import health.StartSource as StartEvent2
+import health.StartSource
 import app.config.SdkConfig
 import logging.Logger
 import app.tracking.TrackingErrorReason as OutageReason
@@ -111,7 +111,7 @@ class CoreSDKProvider(
                 )
                 extras.putString(
                     "com.dranetec.sdk.service.EVENT_HINT_EXTRA",
-                    StartEvent2.INIT.hint()
+                    StartSource.INIT.hint()
                 )
                 startService("com.dranetec.sdk.service.DraneTecSdkService.ACTION_RESTART", extras)
             }
@@ -140,11 +140,11 @@ class CoreSDKProvider(
 
     fun start() {
         val deviceTime = DeviceUtils.instance.formatCurrentTime()
-        startTracking(StartEvent2.SDK_API, true, deviceTime)
+        startTracking(StartSource.SDK_API, true, deviceTime)
     }
 
     fun startTracking(
-        startEvent: StartEvent2,
+        startEvent: StartSource,
         shouldRequestPermissions: Boolean,
         startTime: String?
     ) {
