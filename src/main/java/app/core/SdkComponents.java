@@ -27,18 +27,18 @@ import app.timer.Scheduler;
  */
 public final class SdkComponents {
 
-    public final SdkConfig store;
-    public final CoreSDKProvider sessionManager;
-    public final EventsQueue heartbeat;
-    public final NetworkManager apiClient;
+    public final SdkConfig config;
+    public final CoreSDKProvider coreSdkProvider;
+    public final EventsQueue eventsQueue;
+    public final NetworkManager networkManager;
     public final SdkServiceState settings;
     public final NetworkMonitor networkMonitor;
     public final GeotagProcessor geotagProcessor;
-    public final TrackingStateBroadcaster trackingManager;
-    public final TaskFactory syncScheduler;
+    public final TrackingStateBroadcaster trackingStateBroadcaster;
+    public final TaskFactory syncStepFactory;
     public final SyncService syncBroker;
-    public final ServiceFactory reporter;
-    public final ServiceManager uploader;
+    public final ServiceFactory serviceFactory;
+    public final ServiceManager serviceManager;
 
     public SdkComponents(AccountRepository account, Context ctx) {
         Intrinsics.checkNotNullParameter(account, "account");
@@ -63,67 +63,67 @@ public final class SdkComponents {
         // The stored config id may be null; an empty string is then passed so the settings store
         // still gets a non-null key.
         String configId = this.settings.getCurrentConfigId();
-        store = di.getSettingsStore().requestConfig(configId != null ? configId : "");
+        config = di.getSettingsStore().requestConfig(configId != null ? configId : "");
         networkMonitor = new NetworkMonitor(ctx);
-        apiClient = new NetworkManager(this.store, account, new HttpClient(ctx));
+        networkManager = new NetworkManager(this.config, account, new HttpClient(ctx));
         geotagProcessor = new GeotagProcessor(
                 ctx,
-                apiClient,
-                this.store,
+                networkManager,
+                this.config,
                 account,
                 di.getGson(),
                 di.getDbHelper(),
                 settings
         );
 
-        trackingManager = new TrackingStateBroadcaster(ctx, settings, account);
+        trackingStateBroadcaster = new TrackingStateBroadcaster(ctx, settings, account);
 
-        syncScheduler = new TaskFactory(
-                apiClient,
-                this.store,
+        syncStepFactory = new TaskFactory(
+                networkManager,
+                this.config,
                 settings,
                 di.getScheduler(),
                 di.getGson()
         );
-        // The sync broker needs the task factory, and the session manager and uploader both take
-        // this broker, so it must exist before them.
+        // The sync broker needs the task factory, and the core SDK provider and the service manager
+        // both take this broker, so it must exist before them.
         syncBroker = new SyncBroker(
                 ctx,
                 di.getScheduler(),
-                syncScheduler
+                syncStepFactory
         );
-        sessionManager = new CoreSDKProvider(
+        coreSdkProvider = new CoreSDKProvider(
                 settings,
                 ctx,
-                apiClient,
-                this.store,
-                trackingManager,
+                networkManager,
+                this.config,
+                trackingStateBroadcaster,
                 geotagProcessor,
                 account,
                 syncBroker
         );
 
-        heartbeat = new EventsQueue(
+        eventsQueue = new EventsQueue(
                 ctx,
                 settings,
-                store,
-                apiClient,
+                config,
+                networkManager,
                 account,
                 di.getGson(),
                 di.getDbHelper()
         );
 
-        reporter = new ServiceFactory(ctx, di.getAdComponents());
+        serviceFactory = new ServiceFactory(ctx, di.getAdComponents());
 
         // Built last because it takes the events queue, the broker and the service factory.
-        uploader = new ServiceManager(
+        serviceManager = new ServiceManager(
                 ctx,
-                this.store,
+                this.config,
                 settings,
-                heartbeat,
+                eventsQueue,
                 di.getScheduler(),
                 syncBroker,
-                reporter
+                serviceFactory
         );
     }
 
@@ -137,40 +137,40 @@ public final class SdkComponents {
         SdkHolder.instance.getDbHelper().clearTables();
     }
 
-    public SdkConfig getStore() {
-        return store;
+    public SdkConfig getConfig() {
+        return config;
     }
 
     public CoreSDKProvider getSessionManager() {
-        return sessionManager;
+        return coreSdkProvider;
     }
 
-    public EventsQueue getHeartbeat() {
-        return heartbeat;
+    public EventsQueue getEventsQueue() {
+        return eventsQueue;
     }
 
-    public NetworkManager getApiClient() {
-        return apiClient;
+    public NetworkManager getNetworkManager() {
+        return networkManager;
     }
 
     public SdkServiceState getSettings() {
         return settings;
     }
 
-    public ServiceManager getUploader() {
-        return uploader;
+    public ServiceManager getServiceManager() {
+        return serviceManager;
     }
 
     public TaskFactory getSyncScheduler() {
-        return syncScheduler;
+        return syncStepFactory;
     }
 
     public TaskFactory getSyncStepFactory() {
-        return syncScheduler;
+        return syncStepFactory;
     }
 
     public CoreSDKProvider getCoreSdkProvider() {
-        return sessionManager;
+        return coreSdkProvider;
     }
 
     public SdkServiceState getServiceState() {

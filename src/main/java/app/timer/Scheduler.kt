@@ -16,7 +16,7 @@ interface Scheduler {
      */
     fun scheduleRegistration(retryDelaySeconds: Int) {
         val sdkHolder = SdkHolder.instance
-        sdkHolder.getOrCreateComponents(sdkHolder.account).sessionManager.registerDevice(retryDelaySeconds)
+        sdkHolder.getOrCreateComponents(sdkHolder.account).coreSdkProvider.registerDevice(retryDelaySeconds)
     }
 
     enum class TaskType {

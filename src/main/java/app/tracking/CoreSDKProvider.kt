@@ -52,7 +52,7 @@ class CoreSDKProvider(
                         if (!account.isAccountValid) {
                             throw IllegalArgumentException("Can't initialize with invalid publishable key")
                         }
-                        instance = sdkHolder.getOrCreateComponents(account).sessionManager
+                        instance = sdkHolder.getOrCreateComponents(account).coreSdkProvider
                     }
                 }
             } else if (publishableKey != instance!!.accountRepository.publishableKey) {
@@ -71,7 +71,7 @@ class CoreSDKProvider(
                     previousSessionManager.stop()
                     // createComponents is used here rather than getOrCreateComponents, so the new
                     // key gets fresh components instead of any cached ones.
-                    instance = sdkHolder.createComponents(account).sessionManager
+                    instance = sdkHolder.createComponents(account).coreSdkProvider
                 }
             }
             // This runs on every call, including repeat calls with the same key, so a service that
@@ -165,7 +165,7 @@ class CoreSDKProvider(
             if (!DraneTecSDKService.isRunning(context)) {
                 // Report the ignored start as a health event
                 SdkHolder.instance.getOrCreateComponents(accountRepository)
-                    .heartbeat
+                    .eventsQueue
                     .sendEvents(
                         listOf(
                             EventFactory().getHealthEvent(
@@ -230,7 +230,7 @@ class CoreSDKProvider(
             if (DraneTecSDKService.isRunning(context)) {
                 // Report the ignored stop as a health event
                 SdkHolder.instance.getOrCreateComponents(accountRepository)
-                    .heartbeat
+                    .eventsQueue
                     .sendEvents(
                         listOf(
                             EventFactory().getHealthEvent(

@@ -164,10 +164,10 @@ internal class DraneTecSDKService : Service() {
 
         val components = sdk.getOrCreateComponents(sdk.getAccount())
         mState = components.getSettings()
-        config = components.getStore()
-        mNetworkManager = components.getApiClient()
-        mEventsQueue = components.getHeartbeat()
-        serviceManager = components.getUploader()
+        config = components.getConfig()
+        mNetworkManager = components.getNetworkManager()
+        mEventsQueue = components.getEventsQueue()
+        serviceManager = components.getServiceManager()
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
