@@ -23,7 +23,6 @@ public class BeatFilter extends Filter {
         beats = dataList;
 
         filteredBeats = new ArrayList<>();
-        new StringBuilder().append("originalList : ").append(beats);
     }
 
     @Override
