@@ -28,14 +28,10 @@ public class BeatAutoCompleteAdapter extends ArrayAdapter<BeatName> {
         super(context, 0, beats);
         // The full list is shared with the superclass and the filter, not copied.
         this.beats = beats;
-
-        new StringBuilder().append("business_list --> list 4: ").append(this.beats);
     }
 
     @Override
     public int getCount() {
-        new StringBuilder().append("getCount ").append(filteredBeats.size());
-
         // The count follows the filtered list, not the full list given to the superclass.
         return filteredBeats.size();
     }
@@ -47,7 +43,6 @@ public class BeatAutoCompleteAdapter extends ArrayAdapter<BeatName> {
 
     @Override
     public Filter getFilter() {
-        new StringBuilder().append("getFilter ").append(beats);
         // Each call builds a new filter over the full list.
         return new BeatFilter(BeatAutoCompleteAdapter.this, beats);
     }
@@ -55,7 +50,6 @@ public class BeatAutoCompleteAdapter extends ArrayAdapter<BeatName> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         BeatName filteredBeatName = filteredBeats.get(position);
-        new StringBuilder().append("getView customers ").append(filteredBeatName);
         // A new row is inflated on every call and convertView is not reused.
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.business_list_row, parent, false);
 
