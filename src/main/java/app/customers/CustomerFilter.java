@@ -22,7 +22,6 @@ public class CustomerFilter extends Filter {
         customers = dataList;
 
         filteredCustomers = new ArrayList<>();
-        new StringBuilder().append("originalList : ").append(customers);
     }
 
     @Override
