@@ -28,14 +28,10 @@ public class CustomerFinanceAutoCompleteAdapter extends ArrayAdapter<CustomersFi
         super(context, 0, customers);
         // The full list is shared with the superclass and the filter, not copied.
         this.customers = customers;
-
-        new StringBuilder().append("business_list --> list 4: ").append(this.customers);
     }
 
     @Override
     public int getCount() {
-        new StringBuilder().append("getCount ").append(filteredCustomers.size());
-
         // The count follows the filtered list, not the full list given to the superclass.
         return filteredCustomers.size();
     }
@@ -47,7 +43,6 @@ public class CustomerFinanceAutoCompleteAdapter extends ArrayAdapter<CustomersFi
 
     @Override
     public Filter getFilter() {
-        new StringBuilder().append("getFilter ").append(customers);
         // Each call builds a new BusinessFinanceFilter over the full list.
         return new BusinessFinanceFilter(CustomerFinanceAutoCompleteAdapter.this, customers);
     }
@@ -55,7 +50,6 @@ public class CustomerFinanceAutoCompleteAdapter extends ArrayAdapter<CustomersFi
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         CustomersFinance filteredCustomer = filteredCustomers.get(position);
-        new StringBuilder().append("getView customers ").append(filteredCustomer);
         // A new row is inflated on every call and convertView is not reused.
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.business_list_row, parent, false);
 
