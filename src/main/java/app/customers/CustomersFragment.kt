@@ -81,7 +81,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
         super.onViewCreated(view, savedInstanceState)
 
         var txt = ClockmeUtils.helper.getStringPref(context!!,"form_type")
-        "form_type $txt"
 
         // The lists are created before the adapters so each adapter receives the instance that
         // later loads clear and refill.
@@ -299,8 +298,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 financeList!!.clear()
 
                 db.CustomersFinanceDao().getAll().forEach {
-
-                    "it $it"
 
                     val obj = JsonObject()
                     obj.addProperty("local_id", it.local_id)
@@ -552,8 +549,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 }
             }
 
-            "jsonObj $jsonObj"
-
             // There is at most one profile row per customer: update it if present, otherwise
             // insert it. The "false" flag is written on both paths, so every local edit is marked
             // the same way.
@@ -591,7 +586,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                     temp_id_cust_profile = details.id_cust_profile.toString()
                     val detailsString = details.details.toString()
                     detailsObject  = JSONObject(detailsString)
-                    "details_object $detailsObject"
                 }
 
                 val inflater = this.layoutInflater
@@ -606,7 +600,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
                 try
                 {
                     val jsonString = ClockmeUtils.helper.getStringPref(context!!,"profile_component").toString()
-                    "json_sample $jsonString"
                     val jsonObj = JSONObject(jsonString)
                     val jsonParser = JsonParser()
                     val jsonObject = jsonParser.parse(jsonObj.toString()) as JsonObject
