@@ -278,7 +278,6 @@ class StaffOrdersAdapter2(
             dialog.setContentView(R.layout.offer_box)
             var textView1 = dialog.findViewById<TextView>(R.id.tvdiscmessage)!!
             textView1.text = discmessage
-            "id_inventory_discount_qty $id_inventory_discount_qty"
             // Only a non-empty value other than "null" and "0" shows the notes.
             if (id_inventory_discount_qty != "" && id_inventory_discount_qty != "null" && id_inventory_discount_qty  != "0") {
                 val itemQty = id_inventory_discount_qty.toString()
