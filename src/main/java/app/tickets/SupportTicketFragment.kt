@@ -518,8 +518,6 @@ class SupportTicketFragment : Fragment() {
                         }
                         ClockmeUtils.helper.showAlert(requireActivity(), message)
                     }
-                    logTag
-                    "onNext: $response"
                 }
 
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
