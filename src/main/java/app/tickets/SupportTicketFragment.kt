@@ -490,12 +490,10 @@ class SupportTicketFragment : Fragment() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JsonArray> {
                 override fun onError(e: Throwable) {
-                    logTag
                     getLoadingDialog()?.dismiss()
                 }
 
                 override fun onComplete() {
-                    logTag
                     getLoadingDialog()?.dismiss()
                 }
 
@@ -544,7 +542,6 @@ class SupportTicketFragment : Fragment() {
                 .subscribe(object :
                     Observer<JsonArray> {
                     override fun onError(e: Throwable) {
-                        logTag
                     }
 
                     @SuppressLint("ClickableViewAccessibility")
@@ -569,8 +566,6 @@ class SupportTicketFragment : Fragment() {
                                 problemAreas.add(item)
                             }
                         }
-                        logTag
-                        "onNext: $problemAreas"
                     }
 
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
@@ -653,7 +648,6 @@ class SupportTicketFragment : Fragment() {
                     Observer<JsonArray> {
                     override fun onError(e: Throwable) {
                         binding.progressbar.setVisibility(View.GONE)
-                        logTag
                     }
 
                     override fun onComplete() {
@@ -691,8 +685,6 @@ class SupportTicketFragment : Fragment() {
                         }
                         adapter.notifyDataSetChanged()
                         binding.progressbar.setVisibility(View.GONE)
-                        logTag
-                        "onNext: $tickets"
                     }
 
                     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
