@@ -866,7 +866,6 @@ class CustomersFragment:Fragment(),CustomerAdapter.CustomerClickListener,Custome
    val refreshRunnable = object : Runnable {
        override fun run() {
            try {
-               TAG
                if (ClockmeUtils.helper.isNetworkAvailable(context)) {
                    loadAllCustomers()
                } else {
