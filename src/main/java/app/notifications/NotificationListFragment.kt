@@ -57,7 +57,6 @@ class NotificationListFragment : Fragment(), NotificationsAdapter.OnNotification
     private var refreshRunnable: Runnable = object : Runnable {
         override fun run() {
             try {
-                TAG
                 if(!ClockmeUtils.isNetworkAvailable(context)){
                     val error = getString(R.string.no_internet_connection)
                     ClockmeUtils.showAlert(context,error)
