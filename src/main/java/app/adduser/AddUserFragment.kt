@@ -738,7 +738,6 @@ class AddUserFragment : Fragment() {
             binding.staffTypeInput.setText(type)
 
         } catch (e: java.lang.Exception) {
-            logTag
             e.printStackTrace()
         }
     }
