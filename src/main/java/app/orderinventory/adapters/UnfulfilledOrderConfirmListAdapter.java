@@ -72,8 +72,7 @@ public final class UnfulfilledOrderConfirmListAdapter extends RecyclerView.Adapt
           super(itemView.getRoot());
             // Rebinding the root yields a second binding object over the same views; the one
             // passed in is not kept.
-            OrderDispatchRvItemBinding orderDispatchRvItemBinding = OrderDispatchRvItemBinding.bind(itemView.getRoot());
-            binding = orderDispatchRvItemBinding;
+            binding = OrderDispatchRvItemBinding.bind(itemView.getRoot());
         }
 
         /**
