@@ -16,7 +16,6 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
-import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -85,10 +84,6 @@ public class DeviceUtils {
         }
 
         try {
-            // Lets the checked exception be caught below.
-            if (false) {
-                throw (UnsupportedEncodingException) null;
-            }
             byte[] data = networkResponse.data;
             Intrinsics.checkNotNullExpressionValue(data, "response.data");
             // The charset comes from the Content-Type header, as parsed by Volley.
@@ -96,7 +91,7 @@ public class DeviceUtils {
             Intrinsics.checkNotNullExpressionValue(forName, "forName(HttpHeaderParser.parseCharset(response.headers))");
 
             return new String(data, forName);
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             Logger.debug(
                     "StaticUtilsAdapter",
                     Intrinsics.stringPlus("Can't parse response encoding ", e.getMessage())
