@@ -55,7 +55,6 @@ class DeleteUserObserver(
      */
     override fun onError(e: Throwable) {
         loadingDialog.dismiss()
-        e.toString()
         ClockmeUtils.helper.showFragmentDialog(fragment.activity)
     }
 
