@@ -306,7 +306,6 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                 // On error onComplete is not called, so the list is left as it was and only the
                 // toast is shown.
                 override fun onError(e: Throwable) {
-                    e.toString()
                     Toast.makeText(
                         activity,
                         getString(
