@@ -267,8 +267,6 @@ class AddBrasaZoFragment : Fragment() {
                 override fun onError(e: Throwable) {
                     // Any error, whatever its cause, is reported to the user as a request timeout.
                     loadingDialog.dismiss()
-                    methodName.toString()
-                    e.toString()
                     Toast.makeText(
                         activity,
                         getString(R.string.request_timeout),
