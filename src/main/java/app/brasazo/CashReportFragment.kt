@@ -703,7 +703,6 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
 
                     override fun onError(e: Throwable) {
                         alertDialog.dismiss()
-                        e.toString()
                         ClockmeUtils.helper.showFragmentDialog(activity)
                     }
 
@@ -766,7 +765,6 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                 override fun onError(e: Throwable) {
                     alertDialog.dismiss()
                     Toast.makeText(activity!!, getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
-                    e.toString()
                 }
                 override fun onComplete() { }
             })
@@ -1089,7 +1087,6 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
                     alertDialog.dismiss()
-                    e.toString()
                     Toast.makeText(
                         activity,
                         getString(R.string.request_timeout),
