@@ -164,7 +164,6 @@ class NotificationsFragment : Fragment(), NotificationAdapter.OnDummyUserClickLi
 
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
-                        e.toString()
                     }
 
                     override fun onComplete() {}
