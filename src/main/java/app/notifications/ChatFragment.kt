@@ -319,7 +319,6 @@ class ChatFragment : Fragment(), ChatAdapter.OnChatClickListener, NotificationTy
                         // The dialog is dismissed on failure too, because it was made
                         // non-cancelable. Otherwise it would block the screen.
                         dialogss.dismiss()
-                        e.toString()
                         Toast.makeText(
                             activity,
                             getString(
