@@ -280,7 +280,6 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
         override fun onError(e: Throwable) {
             // Dismissed on error too. Otherwise the non-cancelable dialog would block the screen.
             loadingDialog.dismiss()
-            e.toString()
         }
 
         override fun onComplete() {
