@@ -159,7 +159,6 @@ class ChangePasswordFragment : Fragment() {
                 // server errors all look alike.
                 override fun	onError(e: Throwable) {
                     dialog.dismiss()
-                    e.toString()
                         Toast.makeText(
                             activity,
                             getString(R.string.request_timeout), Toast.LENGTH_SHORT
