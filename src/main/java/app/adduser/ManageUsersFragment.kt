@@ -495,7 +495,6 @@ class ManageUsersFragment : Fragment(), ManageUsersAdapter.OnMenuClickListener {
 
                 override fun onError(e: Throwable) {
                     getAlert.dismiss()
-                    e.toString()
                     ClockmeUtils.helper.showFragmentDialog(activity)
                 }
 
