@@ -149,7 +149,6 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
                 }
             }
         } catch (ex: Exception) {
-            ex.message
         }
     }
 
@@ -415,7 +414,6 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
             dialog!!.show()
 
         } catch (ex: Exception) {
-            ex.message
         }
     }
 
@@ -614,7 +612,6 @@ class UnfulfilledOrdersFragment : Fragment(), StaffOrdersAdapter.OrderClickListe
 
             }
         } catch (ex: Exception) {
-            ex.message
         }
     }
 
