@@ -266,7 +266,6 @@ class LocateFragment : Fragment(), LocateAdapter.OnItemClickListener {
                 try {
                     locateFragment.mapUsersToDummies()
                 } catch (e: Exception) {
-                    e.message
                 }
             } else {
                 locateFragment.displayedUsers.clear()
