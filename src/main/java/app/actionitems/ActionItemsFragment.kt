@@ -279,7 +279,6 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
                         }
                     }
                 } catch (ex: IOException) {
-                    ex.localizedMessage
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
