@@ -6,8 +6,8 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import android.util.Log
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the single AddBalance response. It always dismisses the loading dialog first, then
@@ -16,9 +16,9 @@ import io.reactivex.disposables.Disposable as b_2
 class AddBalanceObserver(
     private val dialog: AlertDialog,
     private val fragment: AddBalanceFragment
-) : r_2<JsonObject> {
+) : Observer<JsonObject> {
 
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(response: JsonObject) {
         dialog.dismiss()
