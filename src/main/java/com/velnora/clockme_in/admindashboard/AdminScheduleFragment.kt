@@ -30,7 +30,7 @@ import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospital
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsHospitalAdapter
 import com.velnora.clockme_in.welcomescreen.ScheduleCallsListAdapterFinance
 import com.velnora.clockme_in.form.VideoActivity
-import keyboard.KeyboardUtils as f9_2
+import keyboard.KeyboardUtils
 import java.util.Calendar
 import android.content.Context
 import android.content.IntentFilter
@@ -55,8 +55,8 @@ import com.velnora.clockme_in.db.Permissions
 import com.velnora.clockme_in.welcomescreen.BeatName
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.velnora.clockme_in.utils.ClockmeUtils
 import androidx.annotation.NonNull
 import com.velnora.clockme_in.db.mapDeviceCheckin
@@ -142,7 +142,7 @@ class AdminScheduleFragment : Fragment(),
          * is offered again the next time.
          */
         fun showDatePicker(frag: AdminScheduleFragment, item: View) {
-            f9_2.hideKeyboard(frag.context)
+            KeyboardUtils.hideKeyboard(frag.context)
             DatePickerDialog(
                 frag.requireContext(), frag.dateSetListener,
                 // the calendar's current date is the picker's default
@@ -1148,7 +1148,7 @@ class AdminScheduleFragment : Fragment(),
             apiService.GetBeatsVelocity(obj)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
                     override fun onNext(response: JsonArray) {
                         try {
                             // The dialog is closed one second after the response arrives. The
@@ -1211,7 +1211,7 @@ class AdminScheduleFragment : Fragment(),
                         Log.e(TAG, e.toString())
                     }
 
-                    override fun onSubscribe(d: b_2) { }
+                    override fun onSubscribe(d: Disposable) { }
 
                     override fun onComplete() { }
                 })
@@ -1255,7 +1255,7 @@ class AdminScheduleFragment : Fragment(),
                 apiService.GetScheduleCallsMaple(gsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : r_2<JsonArray> {
+                    .subscribe(object : Observer<JsonArray> {
                         override fun onNext(jsonArray: JsonArray) {
                             try {
                                 // The loading dialog is dismissed one second after a response
@@ -1384,7 +1384,7 @@ class AdminScheduleFragment : Fragment(),
                             dialog.dismiss()
                         }
 
-                        override fun onSubscribe(d: b_2) {
+                        override fun onSubscribe(d: Disposable) {
                         }
 
                         override fun onComplete() {}
@@ -1425,7 +1425,7 @@ class AdminScheduleFragment : Fragment(),
             apiService.GetScheduleCalls(gsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
                     override fun onNext(jsonArray: JsonArray) {
                         try {
                             // As in the Maple load, the dialog closes one second after the
@@ -1495,7 +1495,7 @@ class AdminScheduleFragment : Fragment(),
                         dialog.dismiss()
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onComplete() {}
@@ -1535,7 +1535,7 @@ class AdminScheduleFragment : Fragment(),
             apiService.GetScheduleCallsAdvanced(gsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
+                .subscribe(object : Observer<JsonArray> {
                     override fun onNext(jsonArray: JsonArray) {
                         try {
                             handler!!.postDelayed({ dialog.dismiss() }, 1000)
@@ -1618,7 +1618,7 @@ class AdminScheduleFragment : Fragment(),
                         dialog.dismiss()
                     }
 
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onComplete() {}
@@ -1669,8 +1669,8 @@ class AdminScheduleFragment : Fragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    r_2<JsonArray> {
-                    override fun onSubscribe(@NonNull d: b_2) {
+                    Observer<JsonArray> {
+                    override fun onSubscribe(@NonNull d: Disposable) {
                         // Do nothing
                     }
 
@@ -1859,8 +1859,8 @@ class AdminScheduleFragment : Fragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    r_2<JsonArray> {
-                    override fun onSubscribe(@NonNull d: b_2) {
+                    Observer<JsonArray> {
+                    override fun onSubscribe(@NonNull d: Disposable) {
                         // Do nothing
                     }
 
@@ -2011,8 +2011,8 @@ class AdminScheduleFragment : Fragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    r_2<JsonArray> {
-                    override fun onSubscribe(@NonNull d: b_2) {
+                    Observer<JsonArray> {
+                    override fun onSubscribe(@NonNull d: Disposable) {
                         // Do nothing
                     }
 
@@ -3396,7 +3396,7 @@ class AdminScheduleFragment : Fragment(),
 
     /** The month field opens the month picker; CalendarDateListener shows the month and reloads. */
     fun onDatePickClick(calendar: Calendar, view: View) {
-        f9_2.hideKeyboard(context)
+        KeyboardUtils.hideKeyboard(context)
         CalendarPickerDialog(requireContext(), calendar, CalendarDateListener(calendar, this)).show()
     }
 
