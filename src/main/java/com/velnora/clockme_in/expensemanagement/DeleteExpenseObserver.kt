@@ -10,17 +10,17 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 
 import com.google.gson.JsonObject
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the delete reply: it always closes the loading dialog, then on "success" removes the
  * local row by its local id and reloads the shown day.
  */
 class DeleteExpenseObserver(private val loadingDialog: AlertDialog,private val fragment: ExpenseManagementFragment,
-                            private val integer: Int?) : r_2<JsonObject> {
-    override fun onSubscribe(d: b_2) {}
+                            private val integer: Int?) : Observer<JsonObject> {
+    override fun onSubscribe(d: Disposable) {}
     override fun onNext(jsonObject: JsonObject) {
         try {
             loadingDialog.dismiss()
