@@ -42,9 +42,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.ExpenseManagementFragmentBinding
-import keyboard.KeyboardUtils as f9_2
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import keyboard.KeyboardUtils
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -204,7 +204,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
     }
 
     private fun onDateClick(view: View) {
-        f9_2.hideKeyboard(
+        KeyboardUtils.hideKeyboard(
             context
         )
         val dialog = DatePickerDialog(
@@ -427,14 +427,14 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 val jsonParser = JsonParser()
                 val gsonObject = jsonParser.parse(jsonObject.toString())
                         as JsonObject
-                f9_2.log(tag, "Alex Time 2")
+                KeyboardUtils.log(tag, "Alex Time 2")
                 apiServiceNew.getExpenses(gsonObject)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(
                         io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     )
-                    .subscribe(object : r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                    .subscribe(object : Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onNext(jsonArray: JsonArray) {
                             // The loading dialog closes one second after the response arrives, not
                             // at once.
