@@ -35,9 +35,9 @@ import com.google.gson.JsonParser
 
 import keyboard.KeyboardUtils
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
 
@@ -261,13 +261,13 @@ class RegisterActivity : AppCompatActivity() {
 
         val jp = JsonParser()
         val jo = jp.parse(jsonAttr.toString()) as JsonObject
-        // The request runs on the scheduler from if_.a_2 and delivers on the one from ne.a_2. The
+        // The request runs on Schedulers.io() and delivers on AndroidSchedulers.mainThread(). The
         // callbacks below touch views and dialogs, so they rely on being delivered on the main
         // thread.
         apiServiceNew.registerUser(jo)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
+            .subscribe(object : Observer<JsonObject> {
                 override fun onNext(jsonObject: JsonObject) {
                     Log.e(tag, "jsonObject : $jsonObject")
                     dialog.dismiss()
@@ -322,7 +322,7 @@ class RegisterActivity : AppCompatActivity() {
                     Log.e("onError", e.toString())
                 }
 
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onComplete() {}
             })
@@ -440,7 +440,7 @@ class RegisterActivity : AppCompatActivity() {
         apiServiceNew.verifyOTP(jo)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
+            .subscribe(object : Observer<JsonObject> {
                 override fun onNext(jsonObject: JsonObject) {
                     if (jsonObject.size() != 0) {
                         val response = jsonObject["response"].asString
@@ -514,7 +514,7 @@ class RegisterActivity : AppCompatActivity() {
                     Log.e("onError", e.toString())
                 }
 
-                override fun onSubscribe(d: b_2) {}
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onComplete() {}
             })
