@@ -10,9 +10,9 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 
 import com.google.gson.JsonObject
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Reports the GenerateOTP result for RegisterActivity. Its alerts use the activity's context
@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable as b_2
 class ResendOtpObserver (
     private val dialog : AlertDialog,
     private val activity: RegisterActivity
-): r_2<JsonObject> {
+): Observer<JsonObject> {
 
     override fun onNext(jsonObject: JsonObject) {
         dialog.dismiss()
@@ -54,7 +54,7 @@ class ResendOtpObserver (
         Log.e("onError", e.toString())
     }
 
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onComplete() {}
 }
