@@ -27,8 +27,8 @@ import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -121,7 +121,7 @@ class TrackAllUserMapWebview : Fragment() {
         this.apiService.GetAllUserMapHtml(gsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
+            .subscribe(object : Observer<JsonObject> {
                 override fun onNext(response: JsonObject) {
                     try {
                             // On a response the dialog closes 2000 ms later; on error it closes at
@@ -184,7 +184,7 @@ class TrackAllUserMapWebview : Fragment() {
 
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })
