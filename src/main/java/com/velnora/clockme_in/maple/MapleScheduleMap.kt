@@ -63,9 +63,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
 
@@ -426,7 +426,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                 newApiService.GetScheduleCallsMaple(gsonObject)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(object : r_2<JsonArray> {
+                    .subscribe(object : Observer<JsonArray> {
                         override fun onNext(value: JsonArray) {
                             try {
                                 val delayDismissDialog = Runnable {
@@ -632,7 +632,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                             Log.e(TAG, e.toString())
                         }
 
-                        override fun onSubscribe(d: b_2) {
+                        override fun onSubscribe(d: Disposable) {
 
                         }
 
