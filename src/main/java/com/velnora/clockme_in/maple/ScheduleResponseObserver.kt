@@ -5,14 +5,14 @@ import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * On a successful response, reloads the schedule list for the trimmed search text: from the server
  * when the network is up, otherwise from local storage.
  */
-class ScheduleResponseObserver(private val loadingDialog: AlertDialog, private val fragment: MapleScheduleCallsFragment) : r_2<JsonObject> {
+class ScheduleResponseObserver(private val loadingDialog: AlertDialog, private val fragment: MapleScheduleCallsFragment) : Observer<JsonObject> {
     override fun onNext(response: JsonObject) {
         loadingDialog.dismiss()
         if (response.size() != 0) {
@@ -43,5 +43,5 @@ class ScheduleResponseObserver(private val loadingDialog: AlertDialog, private v
 
     override fun onComplete() {}
 
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
 }
