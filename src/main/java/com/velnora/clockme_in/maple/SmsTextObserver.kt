@@ -5,15 +5,15 @@ import androidx.appcompat.app.AlertDialog
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Closes the loading dialog on every result. A non-empty response always shows its "sms_text" in
  * an alert, whether or not it reports success.
  */
 class SmsTextObserver(private val loadingDialog: AlertDialog, private val checkInDialog: MapleAddCheckInDialog) :
-    r_2<JsonObject> {
+    Observer<JsonObject> {
     override fun onNext(response: JsonObject) {
         loadingDialog.dismiss()
         if (response.size() != 0) {
@@ -44,6 +44,6 @@ class SmsTextObserver(private val loadingDialog: AlertDialog, private val checkI
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 }
