@@ -32,8 +32,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 /**
@@ -184,8 +184,8 @@ class OrderListAdmin : Fragment() {
             MyCustomApplication.apiServiceNew.getOrderDetails(gsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(jsonArray: JsonArray) {
                         try {
                             // On a response the loading dialog closes one second later. onError
@@ -386,8 +386,8 @@ class OrderListAdmin : Fragment() {
             MyCustomApplication.apiServiceNew.getOrderDetails(gsonObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(jsonArray: JsonArray) {
                         try {
                             handler.postDelayed({ dialog.dismiss() }, 1000)
