@@ -36,8 +36,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.binding.OrderListStaffBinding
 import java.util.Calendar
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -490,8 +490,8 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     MyCustomApplication.apiServiceNew.DispatchOrderDMS(gsonObject)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                        ).subscribe(object : r_2<JsonArray> {
-                            override fun onSubscribe(d: b_2) {}
+                        ).subscribe(object : Observer<JsonArray> {
+                            override fun onSubscribe(d: Disposable) {}
                             override fun onError(e: Throwable) {
 
                                 e.toString()
@@ -525,8 +525,8 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(
                             io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                        ).subscribe(object : r_2<JsonArray> {
-                            override fun onSubscribe(d: b_2) {}
+                        ).subscribe(object : Observer<JsonArray> {
+                            override fun onSubscribe(d: Disposable) {}
                             override fun onError(e: Throwable) {
 
                                 e.toString()
