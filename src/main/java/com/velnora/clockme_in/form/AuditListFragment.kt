@@ -78,7 +78,7 @@ class FormAttachmentDeleteObserver(
     val idField: String,
     val idSchedule: String?,
     val idForm: String?,
-    val idAudit: String?,
+    val formName: String?,
     val attachment: FormFailedAttachments
 ) : Observer<ResponseBody> {
 
@@ -94,7 +94,7 @@ class FormAttachmentDeleteObserver(
             .deleteRecord(idFieldAttachment, idField, idSchedule, idForm)
         // Continues with the next failed attachment for the same schedule and form, so attachments
         // are uploaded one after another rather than in parallel.
-        fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, idAudit)
+        fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, formName)
     }
 
     override fun onError(e: Throwable) {
@@ -102,7 +102,7 @@ class FormAttachmentDeleteObserver(
         "Exceptionz321 $e"
         // A failed upload is handed back to the fragment by local_id; the database row is kept, so
         // the attachment stays in the failed list.
-        fragment.uploadFailedAttachmentsAsync(attachment.local_id!!, idSchedule, idForm, idAudit)
+        fragment.uploadFailedAttachmentsAsync(attachment.local_id!!, idSchedule, idForm, formName)
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -119,7 +119,7 @@ class AttachmentUploadUrlObserver(
     val attachment: FormFailedAttachments,
     val idSchedule: String?,
     val idForm: String?,
-    val idAudit: String?
+    val formName: String?
 ) : Observer<JsonArray> {
 
     /**
@@ -170,7 +170,7 @@ class AttachmentUploadUrlObserver(
                 )
             // Restarts the failed-attachment upload so the row just updated with its upload_url is
             // picked up.
-            fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, idAudit)
+            fragment.uploadFailedAttachmentsInBackground(idSchedule, idForm, formName)
         } else {
             // Any exception while closing the dialog or showing the toast, such as a null activity
             // after the fragment is detached, is caught and only printed.
@@ -2388,9 +2388,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
         refreshScreen(ClockmeUtils.helper.formatCalendarDisplay(myCalendar), "")
     }
 
-    fun uploadFailedAttachmentsInBackground(h: String?, i: String?, j: String?) {
+    fun uploadFailedAttachmentsInBackground(scheduleId: String?, formId: String?, formName: String?) {
         try {
-            Thread(Runnable { uploadFailedAttachmentsTask(h, i, j) }).start()
+            Thread(Runnable { uploadFailedAttachmentsTask(scheduleId, formId, formName) }).start()
         } catch (exception: java.lang.Exception) {
             exception.printStackTrace()
             "Exception " + exception.printStackTrace()
@@ -2401,10 +2401,10 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
      * Uploads pending attachments one at a time: each reply marks the row done and calls this
      * method again, until none is left. Then failed uploads are retried, or success is shown.
      */
-    fun uploadAttachments(h: String?, i: String?, j: String?) {
+    fun uploadAttachments(scheduleId: String?, formId: String?, formName: String?) {
         try {
-            if (database!!.FormAttachmentsDao().getFormAttachments(h, i).size > 0) {
-                val uploadCount = database!!.FormAttachmentsDao().getFormAttachmentsCount(h, i)
+            if (database!!.FormAttachmentsDao().getFormAttachments(scheduleId, formId).size > 0) {
+                val uploadCount = database!!.FormAttachmentsDao().getFormAttachmentsCount(scheduleId, formId)
 
                 if (uploadCount > 0) {
                     if (loadingText != null) {
@@ -2412,7 +2412,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                     }
                 }
 
-                val reportFieldsEntities = database!!.FormAttachmentsDao().getFormAttachments(h, i)
+                val reportFieldsEntities = database!!.FormAttachmentsDao().getFormAttachments(scheduleId, formId)
                 for (reportField in reportFieldsEntities) {
 
                     val jsonObject = JSONObject(reportField.attachments.toString())
@@ -2454,11 +2454,11 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                     .updateSyncedFlag(
                                                         strReportFieldId,
                                                         strFieldId,
-                                                        h,
-                                                        i,
+                                                        scheduleId,
+                                                        formId,
                                                         "true"
                                                     )
-                                                uploadAttachments(h, i, j)
+                                                uploadAttachments(scheduleId, formId, formName)
                                             }
 
                                             // A failed upload is moved to the failed table and
@@ -2469,7 +2469,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                 if (database!!.FormFailedAttachmentsDao()
                                                         .isFormFailedAttachmentsExist(
                                                             reportField.id_field_attachment,
-                                                            strFieldId, h, i
+                                                            strFieldId, scheduleId, formId
                                                         )
                                                     > 0
                                                 ) {
@@ -2477,14 +2477,14 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                     database!!.FormFailedAttachmentsDao()
                                                         .updateFormFailedAttachments(
                                                             reportField.id_field_attachment,
-                                                            strFieldId, h, i,
+                                                            strFieldId, scheduleId, formId,
                                                             reportField.attachments
                                                         )
                                                 } else {
                                                     // insert
                                                     val mForms = FormFailedAttachments(
                                                         null, reportField.id_field_attachment,
-                                                        strFieldId, h, i, reportField.attachments
+                                                        strFieldId, scheduleId, formId, reportField.attachments
                                                     )
                                                     database!!.FormFailedAttachmentsDao().insertAll(mForms)
                                                 }
@@ -2493,11 +2493,11 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                                     .updateSyncedFlag(
                                                         strReportFieldId,
                                                         strFieldId,
-                                                        h,
-                                                        i,
+                                                        scheduleId,
+                                                        formId,
                                                         "true"
                                                     )
-                                                uploadAttachments(h, i, j)
+                                                uploadAttachments(scheduleId, formId, formName)
 
                                             }
 
@@ -2505,8 +2505,8 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                         })
                                 } else {
                                     database!!.FormAttachmentsDao()
-                                        .updateSyncedFlag(strReportFieldId, strFieldId, h, i, "true")
-                                    uploadAttachments(h, i, j)
+                                        .updateSyncedFlag(strReportFieldId, strFieldId, scheduleId, formId, "true")
+                                    uploadAttachments(scheduleId, formId, formName)
                                 }
                             } catch (e: java.lang.Exception) {
                                 "Exception " + e.printStackTrace()
@@ -2522,26 +2522,26 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             // Remote files and entries without a path or URL are marked done
                             // without uploading, so they never stall the queue.
                             database!!.FormAttachmentsDao()
-                                .updateSyncedFlag(strReportFieldId, strFieldId, h, i, "true")
-                            uploadAttachments(h, i, j)
+                                .updateSyncedFlag(strReportFieldId, strFieldId, scheduleId, formId, "true")
+                            uploadAttachments(scheduleId, formId, formName)
 
                         }
                     } else {
                         database!!.FormAttachmentsDao()
-                            .updateSyncedFlag(strReportFieldId, strFieldId, h, i, "true")
-                        uploadAttachments(h, i, j)
+                            .updateSyncedFlag(strReportFieldId, strFieldId, scheduleId, formId, "true")
+                        uploadAttachments(scheduleId, formId, formName)
                     }
 
 
                 }
             } else {
-                if (database!!.FormFailedAttachmentsDao().getFormFailedAttachments(h, i).size > 0) {
-                    uploadFailedAttachmentsInBackground(h, i, j)
+                if (database!!.FormFailedAttachmentsDao().getFormFailedAttachments(scheduleId, formId).size > 0) {
+                    uploadFailedAttachmentsInBackground(scheduleId, formId, formName)
                 } else {
                     loadingDialog!!.dismiss()
                     Toast.makeText(
                         activity!!,
-                        j + getString(R.string.message_on_sync_success),
+                        formName + getString(R.string.message_on_sync_success),
                         Toast.LENGTH_SHORT
                     ).show()
                     refreshScreen(
@@ -2561,10 +2561,10 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
      * Runs on a worker thread. The UI is changed through handler.post, except the dialog dismiss,
      * which happens directly.
      */
-    private fun uploadFailedAttachmentsTask(h: String?, i: String?, j: String?) {
-        if (database!!.FormFailedAttachmentsDao().getFormFailedAttachments(h, i).size > 0) {
+    private fun uploadFailedAttachmentsTask(scheduleId: String?, formId: String?, formName: String?) {
+        if (database!!.FormFailedAttachmentsDao().getFormFailedAttachments(scheduleId, formId).size > 0) {
 
-            val uploadCount = database!!.FormFailedAttachmentsDao().getFormFailedAttachmentsCount(h, i)
+            val uploadCount = database!!.FormFailedAttachmentsDao().getFormFailedAttachmentsCount(scheduleId, formId)
 
             if (uploadCount > 0 && loadingText != null) {
                 try {
@@ -2574,7 +2574,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                 }
             }
 
-            val reportFieldsEntities = database!!.FormFailedAttachmentsDao().getFormFailedAttachments(h, i)
+            val reportFieldsEntities = database!!.FormFailedAttachmentsDao().getFormFailedAttachments(scheduleId, formId)
             for (reportField in reportFieldsEntities) {
 
                 val jsonObject = JSONObject(reportField.attachments.toString())
@@ -2613,46 +2613,46 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                                         .subscribe(
                                             FormAttachmentDeleteObserver(
                                                 this,
-                                                strReportFieldId, strFieldId, h, i, j,
+                                                strReportFieldId, strFieldId, scheduleId, formId, formName,
                                                 reportField
                                             )
                                         )
                                 } else {
                                     database!!.FormFailedAttachmentsDao().deleteRecord(
-                                        strReportFieldId, strFieldId, h, i
+                                        strReportFieldId, strFieldId, scheduleId, formId
                                     )
                                     // Each removed record starts a new thread for the next pass,
                                     // so the queue shrinks until getFormFailedAttachments is
                                     // empty.
-                                    uploadFailedAttachmentsInBackground(h, i, j)
+                                    uploadFailedAttachmentsInBackground(scheduleId, formId, formName)
                                 }
                             } else {
                                 database!!.FormFailedAttachmentsDao().deleteRecord(
                                     strReportFieldId,
-                                    strFieldId, h, i
+                                    strFieldId, scheduleId, formId
                                 )
-                                uploadFailedAttachmentsInBackground(h, i, j)
+                                uploadFailedAttachmentsInBackground(scheduleId, formId, formName)
                             }
                             huc.disconnect()
                         } catch (e1: java.lang.Exception) {
                             "Exceptionz123 " + e1.printStackTrace()
                             // When the probe or setup throws, a fresh upload URL is requested for
                             // this record on the main thread.
-                            uploadFailedAttachmentsAsync(reportField.local_id!!, h, i, j)
+                            uploadFailedAttachmentsAsync(reportField.local_id!!, scheduleId, formId, formName)
                         }
 
                     } else {
 
                         database!!.FormFailedAttachmentsDao().deleteRecord(
-                            strReportFieldId, strFieldId, h, i
+                            strReportFieldId, strFieldId, scheduleId, formId
                         )
-                        uploadFailedAttachmentsInBackground(h, i, j)
+                        uploadFailedAttachmentsInBackground(scheduleId, formId, formName)
                     }
                 } else {
                     database!!.FormFailedAttachmentsDao().deleteRecord(
-                        strReportFieldId, strFieldId, h, i
+                        strReportFieldId, strFieldId, scheduleId, formId
                     )
-                    uploadFailedAttachmentsInBackground(h, i, j)
+                    uploadFailedAttachmentsInBackground(scheduleId, formId, formName)
                 }
 
 
@@ -2661,7 +2661,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
             try {
                 loadingDialog!!.dismiss()
                 handler.post(Runnable {
-                    showSyncSuccessMessage(j)
+                    showSyncSuccessMessage(formName)
                 })
             } catch (exception: java.lang.Exception) {
                 exception.printStackTrace()
@@ -2671,12 +2671,12 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
 
     fun uploadFailedAttachmentsAsync(
         id: Int,
-        h: String?,
-        i: String?,
-        j: String?
+        scheduleId: String?,
+        formId: String?,
+        formName: String?
     ) {
         try {
-            handler.post(Runnable { uploadFailedAttachments(id, h, i, j) })
+            handler.post(Runnable { uploadFailedAttachments(id, scheduleId, formId, formName) })
         } catch (exception: java.lang.Exception) {
             exception.printStackTrace()
         }
@@ -2688,9 +2688,9 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
      */
     private fun uploadFailedAttachments(
         id: Int,
-        h: String?,
-        i: String?,
-        j: String?
+        scheduleId: String?,
+        formId: String?,
+        formName: String?
     ) {
         try {
             val formFailedAttachments = database!!.FormFailedAttachmentsDao().getFormFailedAttachmentsById(id)
@@ -2714,7 +2714,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                         AttachmentUploadUrlObserver(
                             jsonObject,
                             this,
-                            reportField, h, i, j
+                            reportField, scheduleId, formId, formName
                         )
                     )
 
