@@ -277,7 +277,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
 
                         val model = gson.fromJson(
                             v, StaffOrders::class.java
-                        ) as StaffOrders
+                        )
                         orderList!!.add(model)
                 }
 
@@ -742,7 +742,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     val v = (arrayListEmployee.get(i) as JsonObject)
                     val model = gson.fromJson(
                         v, StaffOrders::class.java
-                    ) as StaffOrders
+                    )
                     orderList!!.add(model)
 
                 }
@@ -972,7 +972,7 @@ class OrderListStaff : Fragment(), OrderAdapter2.OrderClickListener, OrderDispat
                     val v = (arrayListEmployee.get(i) as JsonObject)
                     val model = gson.fromJson(
                         v, StaffOrders::class.java
-                    ) as StaffOrders
+                    )
                     orderList!!.add(model)
 
                 }
