@@ -914,7 +914,7 @@ class MapleAddCheckInDialog : Fragment() {
             override fun onFinish() {
             }
         }
-        (callTimer as CountDownTimer).start()
+        callTimer!!.start()
     }
 
     fun formatElapsedTime(): String {
