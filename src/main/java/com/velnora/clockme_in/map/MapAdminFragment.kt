@@ -430,7 +430,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
             markerOptions2.position(staffLatLng!!)
             // A hue of 120 is green and a hue of 0 is red, so staff and viewer markers are told
             // apart by colour.
-            markerOptions2.icon(BitmapDescriptorFactory.defaultMarker(120f)) // GREEN
+            markerOptions2.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
             markerOptions2.title(staffUser!!.uname)
 
             // Removing the previous marker before adding a new one keeps a single marker per
@@ -444,7 +444,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
             val markerOptions = MarkerOptions()
 
             markerOptions.position(userLatLng!!)
-            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0f)) // RED
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
             markerOptions.title("You")
 
             userMarker?.remove()         // remove old
@@ -720,7 +720,7 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
                                             KeyboardUtils.log(TAG, "Devon uname ${uName}")
 
 
-                                            markerOptions2.icon(BitmapDescriptorFactory.defaultMarker(120f)) // GREEN
+                                            markerOptions2.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
                                             markerOptions2.title("$uName" + " (" + date +" " + time + ")"  )
 
                                             mMap.addMarker(markerOptions2)
