@@ -462,7 +462,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
                 val markerOptions = MarkerOptions()
 
                 markerOptions.position(currentLatLng!!)
-                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0f))
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
                 markerOptions.title("Me")
 
                 // The previous device marker is removed first so only one "Me" marker is ever
@@ -610,7 +610,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
                                                 // Hue 120 gives staff markers a different colour
                                                 // from the hue-0 marker used for the device in
                                                 // updateCurrentMarker.
-                                                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0f))
+                                                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
                                                 markerOptions.title("$uname ( $type )")
 
                                                 // Staff markers are added without removing earlier
