@@ -468,7 +468,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             markerOperator.position(adminLatLng!!)
             // Uses BitmapDescriptorFactory hue degrees: 120 is green for the admin and 0 is red
             // for the user.
-            markerOperator.icon(BitmapDescriptorFactory.defaultMarker(120f))
+            markerOperator.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
             markerOperator.title(adminName)
             // The previous marker is removed before a new one is added, so each refresh leaves a
             // single admin marker.
@@ -481,7 +481,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
             val markerOptions = MarkerOptions()
             markerOptions.position(userLatLng!!)
-            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0f))
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
             markerOptions.title("You")
             // The user marker is replaced the same way, so only one "You" marker exists at a time.
             if (userMarker != null) {
