@@ -113,7 +113,7 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                     idLayout.auditNameText.setText(mForms.getAuditName());
                     idLayout.auditNameText.setVisibility(View.VISIBLE);
                 } else {
-                    idLayout.auditNameText.setVisibility(8);
+                    idLayout.auditNameText.setVisibility(View.GONE);
                 }
                 String orgName = "";
                 String orgName2 = mForms.getOrgName();
@@ -251,7 +251,7 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                 // A count of zero means nothing answered yet and shows PENDING; any other value,
                 // null included, shows the counter and STARTED or COMPLETED.
                 if (quesCount == null || quesCount.intValue() != 0) {
-                    binding.ivDonePending.setVisibility(8);
+                    binding.ivDonePending.setVisibility(View.GONE);
                     binding.tvQuestionCount.setVisibility(View.VISIBLE);
                     binding.tvQuestionCount.setText(quesCount + "/" + ansCount);
                     // areEqual compares by value, so 10 answers of 10 questions turns the counter
