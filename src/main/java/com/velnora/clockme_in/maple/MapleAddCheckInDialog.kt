@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.maple
 
 import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.BroadcastReceiver
@@ -1383,7 +1384,7 @@ class MapleAddCheckInDialog : Fragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == -1 && requestCode == requestPickFile) {
+        if (resultCode == Activity.RESULT_OK && requestCode == requestPickFile) {
             val path = imagePath!!
             val imgFile = File(path)
             if (imgFile.exists()) {
