@@ -195,7 +195,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setContentIntent(pendingIntent)
                                     .setSound(soundUri)
                                     .setColor(Color.rgb(214, 10, 37))
-                                    .setDefaults(2)
+                                    .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                                     .setAutoCancel(false);
 
                             // Id 0 is also used by the "chat" and "leave" branches, so whichever
@@ -222,7 +222,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                     .setContentIntent(pendingIntent)
                                     .setSound(soundUri)
                                     .setColor(Color.rgb(214, 10, 37))
-                                    .setDefaults(2)
+                                    .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                                     .setAutoCancel(true);
 
                             notificationManager.notify(0, builder.build());
@@ -458,7 +458,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                         .setContentIntent(pendingIntent)
                                         .setSound(soundUri)
                                         .setColor(Color.rgb(214, 10, 37))
-                                        .setDefaults(2)
+                                        .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                                         .setAutoCancel(false);
 
                                 // The channel is registered before notify so that the "channel_id"
