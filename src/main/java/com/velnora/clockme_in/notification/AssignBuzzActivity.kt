@@ -156,7 +156,7 @@ class AssignBuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
             setShowWhenLocked(true)
             setTurnScreenOn(true)
             val keyguardManager =
-                getSystemService("keyguard") as KeyguardManager
+                getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             keyguardManager.requestDismissKeyguard(this, null)
         } else {
             window.addFlags(
