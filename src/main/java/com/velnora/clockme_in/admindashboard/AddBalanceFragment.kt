@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.admindashboard
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -121,7 +122,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         // is created here.
         if (dialog!!.getWindow() != null) {
             // ColorDrawable(0) is fully transparent, so only the dialog layout is visible.
-            dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.getWindow()!!.requestFeature(1)
         }
         dialog.show()
