@@ -1389,7 +1389,7 @@ class MapleAddCheckInDialog : Fragment() {
             val imgFile = File(path)
             if (imgFile.exists()) {
                 val imgBitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
-                binding!!.ivSelfie.setBackgroundColor(0)
+                binding!!.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
                 binding!!.ivSelfie.setImageBitmap(imgBitmap)
             }
             val fileName = path.substring(path.lastIndexOf("/") + 1)
@@ -1434,7 +1434,7 @@ class MapleAddCheckInDialog : Fragment() {
                             opt.inSampleSize = 2
                             val imgBitmap =
                                 BitmapFactory.decodeFile(imgFile.absolutePath, opt)
-                            binding!!.ivSelfie.setBackgroundColor(0)
+                            binding!!.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
                             binding!!.ivSelfie.setImageBitmap(imgBitmap)
                             val scale = Resources
                                 .getSystem().displayMetrics.density
@@ -1486,7 +1486,7 @@ class MapleAddCheckInDialog : Fragment() {
                         opt.inSampleSize = 2
                         val imgBitmap =
                             BitmapFactory.decodeFile(imgFile.absolutePath, opt)
-                        binding!!.ivSelfie.setBackgroundColor(0)
+                        binding!!.ivSelfie.setBackgroundColor(Color.TRANSPARENT)
                         binding!!.ivSelfie.setImageBitmap(imgBitmap)
                         val scale = Resources
                             .getSystem().displayMetrics.density
