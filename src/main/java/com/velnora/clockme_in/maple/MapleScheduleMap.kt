@@ -408,7 +408,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
                 builder.setView(R.layout.layout_loading_dialog)
                 val dialog = builder.create();
                 if (dialog.window != null){
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // requestFeature must be called before the dialog's content is installed, so
                     // it has to stay ahead of show().
                     dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)//    Dismiss Title Bar
