@@ -3,6 +3,7 @@ package com.velnora.clockme_in.notification
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -183,7 +184,7 @@ class BuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
         builder.setView(R.layout.layout_loading_dialog)
         val dialog: AlertDialog = builder.create()
         if (dialog.window != null) {
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestFeature must run before the dialog is shown, because a window's features
             // cannot change once its content is set.
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -310,7 +311,7 @@ class BuzzActivity : AppCompatActivity(), AlarmPlayer.CallActionListener {
         builder.setView(R.layout.layout_loading_dialog)
         val dialog: AlertDialog = builder.create()
         if (dialog.window != null) {
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         dialog.show()
