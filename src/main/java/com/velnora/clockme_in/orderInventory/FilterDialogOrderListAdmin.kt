@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -60,7 +61,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
         if (dialog != null && dialog!!.window != null) {
             // A transparent background lets the layout draw its own shape; the title feature is
             // requested before the dialog is shown.
-            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
 
@@ -116,7 +117,7 @@ class FilterDialogOrderListAdmin : DialogFragment() {
         builder.setView(R.layout.layout_loading_dialog)
         val progressDialog = builder.create()
         if (progressDialog.window != null) {
-            progressDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            progressDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             progressDialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         progressDialog.show()
