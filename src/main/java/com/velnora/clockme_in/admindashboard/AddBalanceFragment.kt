@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.velnora.clockme_in.MyCustomApplication
@@ -123,7 +124,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         if (dialog!!.getWindow() != null) {
             // ColorDrawable(0) is fully transparent, so only the dialog layout is visible.
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.getWindow()!!.requestFeature(1)
+            dialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         dialog.show()
         val updateBalance = JSONObject()
