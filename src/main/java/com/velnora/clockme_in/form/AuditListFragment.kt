@@ -66,7 +66,6 @@ import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import ui.UiThread
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Receives the result of re-uploading one failed attachment; each callback advances the fragment's
@@ -216,7 +215,7 @@ class AttachmentUploadUrlObserver(
  * list, reports the audit's status, or deletes the local schedule.
  */
 class AuditScheduleCheckObserver(
-    val database: ObjectRef<AppDatabase>,
+    val database: AppDatabase,
     val schedule: AuditSchedule,
     val progressDialog: AlertDialog,
     val fragment: AuditListFragment
@@ -242,11 +241,11 @@ class AuditScheduleCheckObserver(
                         // but only if that row still exists locally.
                         if ((jsonObject.get("response").asString == "success")
                         ) {
-                            if (database.element.AuditScheduleDao().isAuditScheduleExist(
+                            if (database.AuditScheduleDao().isAuditScheduleExist(
                                     schedule.id_schedule
                                 ) > 0
                             ) {
-                                database.element.AuditScheduleDao()
+                                database.AuditScheduleDao()
                                     .updateAuditScheduleStatus(schedule.id_schedule, schedule.status, "true")
                             }
                         } else {
@@ -281,7 +280,7 @@ class AuditScheduleCheckObserver(
                 if (auditStatus == "") {
 
                     val auditFormSubmissionList =
-                        database.element!!.AuditFormsDao().getAuditForm(
+                        database.AuditFormsDao().getAuditForm(
                             schedule.id_audit
                         )
                     // The screen is only refreshed directly when the number of saved forms matches
@@ -1692,7 +1691,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(
                                 AuditScheduleCheckObserver(
-                                    ObjectRef<AppDatabase>().also { it.element = database },
+                                    database,
                                     form,
                                     dialog,
                                     this
@@ -1836,7 +1835,7 @@ class AuditListFragment : Fragment(), FormsListAdapter.FormsClickListener,
                             MyCustomApplication.apiServiceNew.UpdAuditScheduleStatus(jsonObject)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(AuditScheduleStatusObserver(ObjectRef<AppDatabase>().also { it.element = database }, form))
+                                .subscribe(AuditScheduleStatusObserver(database, form))
 
                         }
                     }

@@ -2,7 +2,6 @@ package com.velnora.clockme_in.form
 
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.AuditSchedule
-import kotlin.jvm.internal.Ref
 import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -12,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * Marks a locally stored schedule as synced once the server reports success.
  */
 class AuditScheduleStatusObserver(
-    private val database: Ref.ObjectRef<AppDatabase>,
+    private val database: AppDatabase,
     private val auditSchedule: AuditSchedule
 ) : Observer<JsonArray> {
 
@@ -22,8 +21,6 @@ class AuditScheduleStatusObserver(
 
         try {
 
-            // The database is read through the reference at each access, so the element in use at
-            // response time is used.
             if (jsonArray.size() != 0) {
                 val size = jsonArray.size() - 1
 
@@ -34,10 +31,10 @@ class AuditScheduleStatusObserver(
 
                             // Only existing schedules are updated; a success for a schedule not
                             // stored locally changes nothing.
-                            if (database.element.AuditScheduleDao()
+                            if (database.AuditScheduleDao()
                                     .isAuditScheduleExist(auditSchedule.id_schedule) > 0
                             ) {
-                                database.element.AuditScheduleDao()
+                                database.AuditScheduleDao()
                                     .updateAuditScheduleStatus(
                                         auditSchedule.id_schedule,
                                         auditSchedule.status,
