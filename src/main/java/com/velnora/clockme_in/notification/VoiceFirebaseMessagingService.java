@@ -247,7 +247,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                                 pendingIntent = PendingIntent.getActivity(VoiceFirebaseMessagingService.this, iUniqueId, intent, PendingIntent.FLAG_ONE_SHOT);
                             }
 
-                            // "tags" carries the raw c() value so HomeActivity can tell a
+                            // "tags" carries the raw getTag() value so HomeActivity can tell a
                             // "checkin" launch apart.
                             intent.putExtra("tags",remoteMessage.getNotification().getTag());
                             intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
