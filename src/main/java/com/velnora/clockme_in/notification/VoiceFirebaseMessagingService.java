@@ -146,13 +146,13 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The cast value is null when the payload has no "uuqid_sec" key.
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
                             // Each key is blanked and then set from the payload, so after these
                             // four calls the stored values are the payload's.
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -232,11 +232,11 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             intent.putExtra("from_notification", "NotificationStaff");
                             // The same "uuqid_sec" extra is put again further down; the later put
                             // overwrites it with the same payload value.
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -250,7 +250,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // "tags" carries the raw getTag() value so HomeActivity can tell a
                             // "checkin" launch apart.
                             intent.putExtra("tags",remoteMessage.getNotification().getTag());
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
 
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
                                     .setSmallIcon(R.drawable.ic_location_loc)
@@ -266,11 +266,11 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -295,11 +295,11 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
@@ -325,11 +325,11 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("from_notification", "NotificationStaff");
-                            intent.putExtra("uuqid_sec",(String) remoteMessage.getData().get("uuqid_sec"));
+                            intent.putExtra("uuqid_sec",remoteMessage.getData().get("uuqid_sec"));
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new","");
                             ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id","");
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",(String) remoteMessage.getData().get("p_notify_type"));
-                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",(String) remoteMessage.getData().get("uuqid_sec"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"notification_type_id",remoteMessage.getData().get("p_notify_type"));
+                            ClockmeUtils.helper.saveString(VoiceFirebaseMessagingService.this,"uuqidSec_new",remoteMessage.getData().get("uuqid_sec"));
 
                             int iUniqueId = (int) System.currentTimeMillis();
                             PendingIntent pendingIntent = null;
