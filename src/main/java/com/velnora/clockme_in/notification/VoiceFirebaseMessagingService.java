@@ -111,9 +111,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // FLAG_MUTABLE is passed there. Older versions use FLAG_UPDATE_CURRENT
                             // instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                pendingIntent = PendingIntent.getActivity(getApplicationContext(), (int) iUniqueId, intent, PendingIntent.FLAG_MUTABLE);
+                                pendingIntent = PendingIntent.getActivity(getApplicationContext(), iUniqueId, intent, PendingIntent.FLAG_MUTABLE);
                             }else{
-                                pendingIntent = PendingIntent.getActivity(getApplicationContext(), (int) iUniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                pendingIntent = PendingIntent.getActivity(getApplicationContext(), iUniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
                                     .setSmallIcon(R.drawable.ic_location_loc)
