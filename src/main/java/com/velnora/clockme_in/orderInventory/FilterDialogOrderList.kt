@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 import com.google.gson.JsonObject
-import app.binding.FilterDialogOrderListBinding as FilterOrderListBinding2
+import app.binding.FilterDialogOrderListBinding
 import keyboard.KeyboardUtils
 import org.json.JSONArray
 import java.util.Calendar
@@ -32,7 +32,7 @@ class FilterDialogOrderList : DialogFragment() {
     var customerState = "0"
     var customerId:String? = "0"
     private var customerName:String? = ""
-    lateinit var binding: FilterOrderListBinding2
+    lateinit var binding: FilterDialogOrderListBinding
     companion object {}
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -40,7 +40,7 @@ class FilterDialogOrderList : DialogFragment() {
         val builder = AlertDialog.Builder(activity!!)
         val inflater = activity!!.layoutInflater
 
-        binding = FilterOrderListBinding2.bind(inflater.inflate(com.velnora.clockme_in.R.layout.filterdialog_order_list, null))
+        binding = FilterDialogOrderListBinding.bind(inflater.inflate(com.velnora.clockme_in.R.layout.filterdialog_order_list, null))
         builder.setView(binding.root)
         dialog = builder.create()
 
