@@ -84,7 +84,7 @@ class PermissionsSubscriber(
                     try {
                         // The first argument is passed as null, leaving that field unset by this
                         // code.
-                        val permissionsFXXX = Permissions(
+                        val permission = Permissions(
                             null,
                             menuGet.get("id_permission").asString,
                             menuGet.get("permission").asString,
@@ -92,7 +92,7 @@ class PermissionsSubscriber(
                             menuGet.get("module_name").asString,
                             menuGet.get("status").asString
                         )
-                        database!!.PermissionsDao().insertAll(permissionsFXXX)
+                        database!!.PermissionsDao().insertAll(permission)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
