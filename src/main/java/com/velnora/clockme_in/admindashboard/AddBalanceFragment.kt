@@ -122,7 +122,7 @@ class AddBalanceFragment : Fragment(), View.OnClickListener {
         // This is a Kotlin null check. The Android Window object is not touched until the dialog
         // is created here.
         if (dialog!!.getWindow() != null) {
-            // ColorDrawable(0) is fully transparent, so only the dialog layout is visible.
+            // The transparent background leaves only the dialog layout visible.
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
