@@ -122,7 +122,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         ) {
             mMap.setMyLocationEnabled(true)
             // Configure the map's UI
-            mMap.setMapType(1)
+            mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
 
             // lastLocation can be null, for example before any fix exists. In that case the camera
             // is not moved.
@@ -157,7 +157,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             )
             mMap.setMyLocationEnabled(true)
             // Configure the map's UI
-            mMap.setMapType(1)
+            mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             // This centres the camera right away from the cached fix instead of waiting for the
             // first update.
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
