@@ -59,13 +59,13 @@ public final class PdfViewerFragment extends Fragment {
                 FragmentActivity activity = this.getActivity();
                 // Throws if the fragment is no longer attached to an activity.
                 Intrinsics.checkNotNull(activity);
-                Toast toast = Toast.makeText(activity, this.getString(R.string.message_on_something_went_wrong), 0);
+                Toast toast = Toast.makeText(activity, this.getString(R.string.message_on_something_went_wrong), Toast.LENGTH_SHORT);
                 toast.show();
             }
         } else {
             FragmentActivity activity = this.getActivity();
             Intrinsics.checkNotNull(activity);
-            Toast toast = Toast.makeText(activity, this.getString(R.string.message_on_something_went_wrong), 0);
+            Toast toast = Toast.makeText(activity, this.getString(R.string.message_on_something_went_wrong), Toast.LENGTH_SHORT);
             toast.show();
         }
 
