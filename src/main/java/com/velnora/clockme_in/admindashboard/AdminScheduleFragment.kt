@@ -735,7 +735,7 @@ class AdminScheduleFragment : Fragment(),
 
     /** Registers for an app-internal action; from Android 13 (targetSdk 34) that needs RECEIVER_NOT_EXPORTED. */
     private fun registerOwn(r: BroadcastReceiver?, action: String) {
-        if (android.os.Build.VERSION.SDK_INT >= 33) context!!.registerReceiver(r, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) context!!.registerReceiver(r, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         else context!!.registerReceiver(r, IntentFilter(action))
     }
 
