@@ -813,7 +813,7 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                 }
             }
             // From Android 13 a receiver is registered with its export flag, or Android 14 throws.
-            if (android.os.Build.VERSION.SDK_INT >= 33) activity!!.registerReceiver(
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) activity!!.registerReceiver(
                 networkReceiver,
                 IntentFilter("com.velnora.ExpenseManagementFragment"), Context.RECEIVER_NOT_EXPORTED
             ) else activity!!.registerReceiver(networkReceiver, IntentFilter("com.velnora.ExpenseManagementFragment"))
