@@ -511,7 +511,7 @@ class LeaveManagementFragment : Fragment(),LeaveAdapter.OnLeaveClickListener {
                 }
             }
             // From Android 13 a receiver is registered with its export flag, or Android 14 throws.
-            if (android.os.Build.VERSION.SDK_INT >= 33) activity!!.registerReceiver(
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) activity!!.registerReceiver(
                 receiver,
                 IntentFilter("com.velnora.BSType"), Context.RECEIVER_NOT_EXPORTED
             ) else activity!!.registerReceiver(receiver, IntentFilter("com.velnora.BSType"))
