@@ -765,7 +765,7 @@ class BookOrder : Fragment() , InventoryAdapter.InventoryItemClickListener{
             }
             // From API 34 on, a context-registered receiver must declare whether it is exported.
             // These receivers take only the app's own broadcasts, so they are marked not exported.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requireActivity().registerReceiver(filterReceiver, IntentFilter("com.velnora.BookOrder"), Context.RECEIVER_NOT_EXPORTED)
                 requireActivity().registerReceiver(filterReceiver, IntentFilter("com.velnora.FilterDialog"), Context.RECEIVER_NOT_EXPORTED)
             } else {
