@@ -734,9 +734,9 @@ class AdminScheduleFragment : Fragment(),
     }
 
     /** Registers for an app-internal action; from Android 13 (targetSdk 34) that needs RECEIVER_NOT_EXPORTED. */
-    private fun registerOwn(r: BroadcastReceiver?, action: String) {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) context!!.registerReceiver(r, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
-        else context!!.registerReceiver(r, IntentFilter(action))
+    private fun registerOwn(receiver: BroadcastReceiver?, action: String) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) context!!.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        else context!!.registerReceiver(receiver, IntentFilter(action))
     }
 
     private fun registerSecondaryReceiver() {
