@@ -25,7 +25,7 @@ import com.velnora.clockme_in.db.MapScheduleAction
 import java.io.File
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import app.binding.AddCheckinFinanceBinding
 import com.velnora.clockme_in.R
 import com.velnora.clockme_in.orderInventory.BookOrder
@@ -38,7 +38,7 @@ import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
  * book-order screen.
  */
 class CheckInBookOrderRunnable(
-    private val dialog: b_2,
+    private val dialog: AlertDialog,
     private val binding: AddCheckinFinanceBinding,
     private val finance: AddCheckInFinance,
     private val customerIdRef: Ref.ObjectRef<String?>,
@@ -149,7 +149,7 @@ class CheckInBookOrderRunnable(
  * autocomplete text as the customer name.
  */
 class CheckInBookOrderAltRunnable(
-    private val dialog: b_2,
+    private val dialog: AlertDialog,
     private val binding: AddCheckinFinanceBinding,
     private val finance: AddCheckInFinance,
     private val customerIdRef: Ref.ObjectRef<String?>,
@@ -248,7 +248,7 @@ class CheckInBookOrderAltRunnable(
  * stack. The customer name always comes from the autocomplete text.
  */
 class CheckInBookOrderFallbackRunnable(
-    private val dialog: b_2,
+    private val dialog: AlertDialog,
     private val binding: AddCheckinFinanceBinding,
     private val finance: AddCheckInFinance,
     private val customerIdRef: Ref.ObjectRef<String?>,
@@ -353,7 +353,7 @@ class AddCheckInFinance : Fragment() {
         get() = _binding!!
     private var database: AppDatabase? = null
     private val handler = Handler(Looper.getMainLooper())
-    private var pendingDialog: b_2? = null
+    private var pendingDialog: AlertDialog? = null
     private var actions: ArrayList<MapScheduleAction> = ArrayList()
     private var actionBoxes: ArrayList<CheckBox> = ArrayList()
     private var itemCount = 0
@@ -561,7 +561,7 @@ class AddCheckInFinance : Fragment() {
         refresh.setPackage(requireContext().packageName)
         requireContext().sendBroadcast(refresh)
 
-        val loadingDialog = b_2.Builder(requireContext())
+        val loadingDialog = AlertDialog.Builder(requireContext())
             .setCancelable(false)
             .setView(R.layout.layout_loading_dialog)
             .create()
