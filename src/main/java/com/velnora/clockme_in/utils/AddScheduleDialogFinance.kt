@@ -51,9 +51,8 @@ import app.binding.AddScheduleFinanceBinding
 import keyboard.KeyboardUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.appcompat.app.AlertDialog as b_2
 import com.google.gson.JsonArray
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 // Groups the source strings by their own value
@@ -70,9 +69,9 @@ class ScheduleStringIterable(
 }
 
 class CustomerListObserver(
-    private val loadingDialog: b_2,
+    private val loadingDialog: AlertDialog,
     private val scheduleDialog: AddScheduleDialogFinance,
-) : r_2<JsonArray> {
+) : Observer<JsonArray> {
     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
     }
 
