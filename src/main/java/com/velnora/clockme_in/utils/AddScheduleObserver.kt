@@ -9,14 +9,14 @@ import com.velnora.clockme_in.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 class AddScheduleObserver(private val loadingDialog: AlertDialog, private val admin: EditScheduleDialogFMCGAdmin) :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(jsonArray: JsonArray) {
