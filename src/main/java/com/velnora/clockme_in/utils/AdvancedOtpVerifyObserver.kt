@@ -4,12 +4,12 @@ import android.app.AlertDialog
 import android.widget.Toast
 import com.velnora.clockme_in.R
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class  AdvancedOtpVerifyObserver (val dialog:AlertDialog,val advanced: AddCheckInDialogAdvanced) :
-    r_2<JsonObject> {
-    override fun onSubscribe(d: b_2) {
+    Observer<JsonObject> {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
