@@ -2,14 +2,14 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 /**
  * Removes the local check-in with CheckInId once the server replies.
  */
-class CheckInDeleteObserver(val database: Ref.ObjectRef<AppDatabase?>,val CheckInId:Int?) : r_2<ResponseBody> {
+class CheckInDeleteObserver(val database: Ref.ObjectRef<AppDatabase?>,val CheckInId:Int?) : Observer<ResponseBody> {
 
     override fun onNext(jsonObject: ResponseBody) {
         try {
@@ -23,7 +23,7 @@ class CheckInDeleteObserver(val database: Ref.ObjectRef<AppDatabase?>,val CheckI
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
