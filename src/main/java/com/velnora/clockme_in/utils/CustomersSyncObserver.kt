@@ -7,8 +7,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Applies a server customer batch to the local database; form type "5" also maintains
@@ -17,10 +17,10 @@ import io.reactivex.disposables.Disposable as b_2
 class CustomersSyncObserver(
    private val databaseRef: Ref.ObjectRef<AppDatabase?>,
    private val service: MyIntentService
-) : r_2<JsonArray> {
+) : Observer<JsonArray> {
 
 
-   override fun onSubscribe(d: b_2) {}
+   override fun onSubscribe(d: Disposable) {}
    override fun onNext(jsonArray: JsonArray) {
       try {
          val gson = Gson()
