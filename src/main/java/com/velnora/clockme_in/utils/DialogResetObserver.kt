@@ -1,13 +1,13 @@
 package com.velnora.clockme_in.utils
 
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 /**
  * On any reply, clears the pending check-in file names and captured image paths.
  */
-class DialogResetObserver() : r_2<ResponseBody> {
+class DialogResetObserver() : Observer<ResponseBody> {
 
     override fun onNext(jsonObject: ResponseBody) {
         try {
@@ -27,7 +27,7 @@ class DialogResetObserver() : r_2<ResponseBody> {
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
