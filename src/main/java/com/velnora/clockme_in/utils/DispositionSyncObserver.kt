@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Applies a server disposition batch to the local table, then stamps the disposition sync time.
@@ -16,10 +16,10 @@ class DispositionSyncObserver(
    private val databaseRef: Ref.ObjectRef<AppDatabase?>,
     private val service:MyIntentService
 ) :
-   r_2<JsonArray> {
+   Observer<JsonArray> {
 
 
-   override fun onSubscribe(d: b_2) {}
+   override fun onSubscribe(d: Disposable) {}
    override fun onNext(jsonArray: JsonArray) {
       val gson = Gson()
       // An empty batch writes nothing and leaves the sync timestamp untouched.
