@@ -2,16 +2,16 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * After each expense is uploaded, sends its files, stores the server id_expenses, and triggers the
  * next expense sync.
  */
-class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) : r_2<JsonArray> {
+class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) : Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         if (jsonArray.size() != 0) {
@@ -54,7 +54,7 @@ class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val servi
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
