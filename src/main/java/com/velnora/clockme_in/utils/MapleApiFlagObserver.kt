@@ -2,17 +2,17 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Resets the sync flag to "false" for each failed call so it stays pending; successful entries are
  * left as they are.
  */
 class MapleApiFlagObserver(val database: Ref.ObjectRef<AppDatabase?>) :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         if (jsonArray.size() != 0) {
@@ -36,7 +36,7 @@ class MapleApiFlagObserver(val database: Ref.ObjectRef<AppDatabase?>) :
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onComplete() {
