@@ -2,16 +2,16 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * A call is flagged "true" only when both response and message say success; a success response
  * with another message leaves the flag unchanged.
  */
 class MapleApiResultObserver(val database: Ref.ObjectRef<AppDatabase?>) :
-    r_2<JsonObject> {
+    Observer<JsonObject> {
 
     override fun onNext(jsonObject: JsonObject) {
         try {
@@ -41,7 +41,7 @@ class MapleApiResultObserver(val database: Ref.ObjectRef<AppDatabase?>) :
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
