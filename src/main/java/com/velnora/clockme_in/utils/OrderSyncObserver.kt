@@ -2,17 +2,17 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Maps server order ids back onto local orders and their detail rows, then always tells the
  * service to refresh the cart.
  */
 class OrderSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         try {
@@ -63,7 +63,7 @@ class OrderSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service: 
         service.sendOrderCartBroadcast()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
