@@ -3,18 +3,18 @@ package com.velnora.clockme_in.utils
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.db.Products
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles a product list from the server: rows with is_remove "1" are deleted, the rest are
  * updated if a local row with that id_product exists, otherwise inserted.
  */
 class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         val gson = Gson()
@@ -71,7 +71,7 @@ class ProductSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
