@@ -2,16 +2,16 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Marks customer profiles as synced after upload, then asks the service to fetch profiles again.
  */
 class ProfileSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
 
@@ -50,7 +50,7 @@ class ProfileSyncObserver(val database: Ref.ObjectRef<AppDatabase?>, val service
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
