@@ -8,19 +8,19 @@ import com.velnora.clockme_in.R
 
 import com.google.gson.JsonObject
 
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.velnora.clockme_in.utils.ClockmeUtils.Helper as AppUtils
 
 // Handles the server reply of the schedule request
 class ScheduleObserver(
     private val dialog: AlertDialog,
     private val admin: AddScheduleDialogFMCGAdmin
-) : r_2<JsonObject> {
+) : Observer<JsonObject> {
     /**
      * Takes the server reply to AddScheduleCallBeat, dismisses the loader and reports the result.
      */
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
     override fun onNext(t: JsonObject) {
         try {
             dialog.dismiss()
