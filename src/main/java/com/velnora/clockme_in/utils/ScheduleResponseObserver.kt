@@ -1,16 +1,16 @@
 package com.velnora.clockme_in.utils
 
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Reads each entry's fields but changes nothing; a missing field still throws from
  * get(...).asString or asInt.
  */
 class ScheduleResponseObserver :
-    r_2<JsonArray> {
+    Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         if (jsonArray.size() != 0) {
@@ -35,7 +35,7 @@ class ScheduleResponseObserver :
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
