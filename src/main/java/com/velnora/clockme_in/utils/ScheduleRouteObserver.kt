@@ -2,16 +2,16 @@ package com.velnora.clockme_in.utils
 
 import com.velnora.clockme_in.db.AppDatabase
 import kotlin.jvm.internal.Ref
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Marks one schedule route as synced ("true") when the reply says success.
  */
 class ScheduleRouteObserver(val database: Ref.ObjectRef<AppDatabase?>) :
-    r_2<JsonObject> {
+    Observer<JsonObject> {
 
     override fun onNext(jsonObject: JsonObject) {
         val gson=Gson()
@@ -32,7 +32,7 @@ class ScheduleRouteObserver(val database: Ref.ObjectRef<AppDatabase?>) :
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
