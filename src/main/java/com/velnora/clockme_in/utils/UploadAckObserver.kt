@@ -1,13 +1,13 @@
 package com.velnora.clockme_in.utils
 
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 /**
  * The reply body is ignored; only delivery of it matters.
  */
-class UploadAckObserver : r_2<ResponseBody> {
+class UploadAckObserver : Observer<ResponseBody> {
     override fun onNext(jsonObject: ResponseBody) {
     }
 
@@ -15,7 +15,7 @@ class UploadAckObserver : r_2<ResponseBody> {
         val more = e.toString()
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
