@@ -21,8 +21,8 @@ import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 /**
@@ -183,8 +183,8 @@ class AddCashReceiptFragment : Fragment() {
         apiServiceNew.addCashReceipt(finalBody)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {}
+            .subscribe(object : Observer<JsonObject> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(jsonObject: JsonObject) {
                     try {
                         loadingDialog.dismiss()
