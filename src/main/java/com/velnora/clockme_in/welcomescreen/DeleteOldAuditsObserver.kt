@@ -7,8 +7,8 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -24,8 +24,8 @@ class DeleteOldAuditsObserver(
   val dialogBuilder: AlertDialog.Builder,
   val view: View,
   val fragment: WelcomeUserFragment
-) : r_2<JsonArray> {
-    override fun onSubscribe(disposable: b_2) {}
+) : Observer<JsonArray> {
+    override fun onSubscribe(disposable: Disposable) {}
     override fun onNext(jsonArray: JsonArray) {
         try {
             // Only the first element's "response" is checked. If it says "success", every element
