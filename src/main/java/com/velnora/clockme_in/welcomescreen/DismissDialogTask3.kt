@@ -1,11 +1,11 @@
 package com.velnora.clockme_in.welcomescreen
 
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Behaves the same as DismissDialogTask.
  */
-class DismissDialogTask3(private val dialog: b_2) : Runnable {
+class DismissDialogTask3(private val dialog: AlertDialog) : Runnable {
     override fun run() {
         dialog.dismiss()
     }
