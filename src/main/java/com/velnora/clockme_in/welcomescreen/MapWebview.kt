@@ -25,9 +25,9 @@ import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.Observer as r_2
-import com.google.gson.Gson as f_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import com.google.gson.Gson
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import java.io.File
 import java.io.FileInputStream
@@ -142,8 +142,8 @@ class MapWebview : Fragment() {
         apiService.GetMapHtml(gsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {
+            .subscribe(object : Observer<JsonObject> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(responseBody: JsonObject) {
@@ -154,7 +154,7 @@ class MapWebview : Fragment() {
                         return
                     }
 
-                    f_2()
+                    Gson()
                     // An empty object means no usable reply; otherwise "response", "message" and
                     // "tree" are all read as strings.
                     if (responseBody.size() != 0) {
