@@ -51,8 +51,8 @@ import com.google.gson.JsonParser
 import java.util.ArrayList
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -210,8 +210,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             apiService.getSecUser(mainObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(mainArray: JsonArray) {
                         KeyboardUtils.log(getLogTag(),"Sam Time 3")
                         try {
@@ -319,8 +319,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             apiService.GetBeats(mainObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(mainArray: JsonArray) {
                         KeyboardUtils.log(getLogTag(),"GetBeats")
                         try {
@@ -552,8 +552,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                 apiService.GetScheduleCallsByBeat(mainObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                    .subscribe(object : Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onNext(mainArray: JsonArray) {
                             try {
                                 // The loading dialog stays up for 1000 ms after the response
@@ -837,8 +837,8 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
             apiService.DeleteScheduleCalls(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonObject> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonObject> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(jsonObject: JsonObject) {
                         try {
                             dialog.dismiss()
