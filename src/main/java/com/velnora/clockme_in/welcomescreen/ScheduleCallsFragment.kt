@@ -52,11 +52,11 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import keyboard.KeyboardUtils
-import com.google.android.gms.location.LocationCallback as g_2
-import com.google.android.gms.location.LocationServices as i_2
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import androidx.core.content.ContextCompat
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +68,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     private var scheduleCalls: ArrayList<ScheduleCalls>? = null
     private var adapter: ScheduleCallsAdapter? = null
     private var receiver: BroadcastReceiver? = null
-    private var locationCallback: g_2? = null
+    private var locationCallback: LocationCallback? = null
     private var _binding: ScheduleCallsBinding? = null
 
     /**
@@ -620,7 +620,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 // Keep the callback in the class property
                 locationCallback = LocationUpdateCallback()
 
-                i_2.getFusedLocationProviderClient(requireContext()).requestLocationUpdates(
+                LocationServices.getFusedLocationProviderClient(requireContext()).requestLocationUpdates(
                     locationRequest,
                     locationCallback!!,
                     null
@@ -845,8 +845,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
 
                 observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                        r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                        Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onError(e: Throwable) {
                             dialog.dismiss()
                             e.toString()
@@ -1122,8 +1122,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
                 val observable = apiService.GetScheduleCallsVelocity(gsonObject)
 
                 observable.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object : r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onError(e: Throwable) {
                             dialog.dismiss()
                             e.toString()
@@ -1606,8 +1606,8 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
 
                 observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                        r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                        Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onError(e: Throwable) {
                             dialog.dismiss()
                             e.toString()
@@ -1970,7 +1970,7 @@ class ScheduleCallsFragment : Fragment(), ScheduleCallsAdapter.OnItemClickListen
     /**
      * This is an empty subclass used only as the callback for location requests.
      */
-    private class LocationUpdateCallback : g_2()
+    private class LocationUpdateCallback : LocationCallback()
 
 
     // View binding implementation
