@@ -52,8 +52,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keyboard.KeyboardUtils
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -130,8 +130,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
             apiService.DeleteScheduleCalls(jsonObject)
         response.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) {
+            .subscribe(object : Observer<JsonObject> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(jsonObject: JsonObject) {
@@ -211,8 +211,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
                 apiService.GetScheduleCallsFinance(jsonObject)
             responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : r_2<JsonArray> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<JsonArray> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(jsonArray: JsonArray) {
                         try {
                             // The loading dialog closes one second after the response arrives,
