@@ -54,8 +54,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keyboard.KeyboardUtils
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -140,8 +140,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
         private val dialog: AlertDialog,
         private val hospital: ScheduleCallsFragmentHospital,
         private val scheduleId: String?
-    ) : r_2<JsonObject> {
-        override fun onSubscribe(d: b_2) {}
+    ) : Observer<JsonObject> {
+        override fun onSubscribe(d: Disposable) {}
         override fun onNext(jsonObject: JsonObject) {
             try {
                 dialog.dismiss()
@@ -200,8 +200,8 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
                 apiService.GetScheduleCallsHospital(jsonObj)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : r_2<JsonArray> {
-                        override fun onSubscribe(d: b_2) {}
+                    .subscribe(object : Observer<JsonArray> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onNext(jsonArray: JsonArray) {
                             try {
                                 // The loading dialog is dismissed one second after the response
