@@ -5,14 +5,14 @@ import com.velnora.clockme_in.R
 import com.velnora.clockme_in.db.AppDatabase
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class ScheduleCallsObserver(
     private val dialog: androidx.appcompat.app.AlertDialog,
     private val fragment: ScheduleCallsFragment,
     private val scheduleId: String?
-) : r_2<JsonObject> {
+) : Observer<JsonObject> {
 
     /**
      * The response is expected to be a JSON object with string "response" and "message" keys.
@@ -77,7 +77,7 @@ class ScheduleCallsObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     /**
