@@ -6,8 +6,8 @@ import com.velnora.clockme_in.db.AuditSchedule
 import com.velnora.clockme_in.utils.ClockmeUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import kotlin.jvm.internal.Ref
 
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
  * no_of_audit_schedules, then refreshes the welcome screen. The counter is a shared IntRef and is
  * only ever incremented here, never reset.
  */
-class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:WelcomeUserFragment,val dbRef: Ref.ObjectRef<AppDatabase>) : r_2<JsonArray> {
-    override fun onSubscribe(disposable: b_2) {}
+class SyncAuditsObserver(val no_of_audit_schedules:Ref.IntRef,val fragment:WelcomeUserFragment,val dbRef: Ref.ObjectRef<AppDatabase>) : Observer<JsonArray> {
+    override fun onSubscribe(disposable: Disposable) {}
     /**
      * On error, the screen is still refreshed with the count so far, so the UI shows local data
      * even when sync fails.
