@@ -28,12 +28,12 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.network.ApiService
 import com.velnora.clockme_in.utils.ClockmeUtils as AppUtils
 
-import io.reactivex.Observer as r_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 
 import org.json.JSONObject
 
@@ -52,7 +52,7 @@ class Webview : Fragment() {
     private val apiService: ApiService = MyCustomApplication.apiServiceNew
     private var handler: Handler? = Handler()
     private var attachments = ArrayList<AttachmentName>()
-    private var htmlDisposable: b_2? = null
+    private var htmlDisposable: Disposable? = null
 
     private val statusCode = 34
     private val limit = 100
@@ -192,11 +192,11 @@ class Webview : Fragment() {
         val requestBody = JsonParser().parse(params.toString()) as JsonObject
         apiService.GetSecUserHtml(requestBody).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : r_2<JsonObject> {
-                override fun onSubscribe(d: b_2) { htmlDisposable = d }
+            .subscribe(object : Observer<JsonObject> {
+                override fun onSubscribe(d: Disposable) { htmlDisposable = d }
                 override fun onNext(jsonObject: JsonObject) {
                     this@Webview.getHandler()!!.postDelayed(DismissDialogRunnable(dialog), 2000)
-                    val gson = f_2()
+                    val gson = Gson()
                     if(jsonObject.size() != 0){
                         val mResponse = jsonObject["response"].asString
                         val message = jsonObject["message"].asString
