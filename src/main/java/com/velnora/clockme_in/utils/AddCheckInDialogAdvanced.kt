@@ -128,7 +128,7 @@ class AddCheckInDialogAdvanced : Fragment() {
         )
         val db = AppDatabase.getDatabase(requireContext())!!
         // A started call listed from the stored rows (offline, by the row's local_id) is ended in its own row, as the
-        // first commit's velocity form does; an end that adds no photo or recording keeps the start's.
+        // velocity form does; an end that adds no photo or recording keeps the start's.
         val started = if (args.getString("start_calltime").isNullOrEmpty() || args.getString("local_id").isNullOrEmpty()) null
         else db.checkInAdvancedDao().getByLocalId(args.getString("local_id")!!.toInt()).firstOrNull()
         if (started == null) {
@@ -154,7 +154,7 @@ class AddCheckInDialogAdvanced : Fragment() {
         val context = requireContext().applicationContext
         val sync = Intent().setClassName(context, "com.velnora.clockme_in.utils.MyIntentService")
         sync.putExtra("sync", "checkin_adv")
-        // Only with the server in reach, as the first commit's forms do: the sync marks the rows sent before it sends them.
+        // Only with the server in reach, as the other check-in forms do: the sync marks the rows sent before it sends them.
         ClockmeUtils.checkServerReachableAsync().subscribe { reachable ->
             try {
                 if (reachable == true) context.startService(sync)
