@@ -555,7 +555,7 @@ class AddCheckInFinance : Fragment() {
         val context = requireContext().applicationContext
         val syncIntent = Intent(context, MyIntentService::class.java)
         syncIntent.putExtra("sync", "checkin_finance")
-        // Only with the server in reach, as the first commit's forms do: the sync marks the rows sent before it sends them.
+        // Only with the server in reach, as the other check-in forms do: the sync marks the rows sent before it sends them.
         AppUtils.checkServerReachableAsync().subscribe { reachable -> if (reachable == true) context.startService(syncIntent) }
         val refresh = Intent("com.velnora.AddCheckInFinance")
         refresh.setPackage(requireContext().packageName)
