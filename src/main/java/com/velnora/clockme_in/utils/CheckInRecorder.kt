@@ -16,7 +16,7 @@ import com.velnora.clockme_in.R
 
 /**
  * The record button of the project's check-in forms (standard, advanced and finance), recording as
- * the first commit's Maple and velocity forms do: a tap asks for the microphone and storage where
+ * the Maple and velocity forms do: a tap asks for the microphone and storage where
  * they are not granted (and records once they are), else records into the recordings folder as
  * "recording_<millis>.mp3", showing the elapsed time and holding Save back; the next tap stops it.
  * path is the recording the check-in stores and the sync sends, "" while none was made.
