@@ -342,7 +342,7 @@ class AddScheduleDialogFMCGAdmin : Fragment() {
     }
 
     /**
-     * The receiver is registered here and unregistered in N1, so bottom sheet results only arrive
+     * The receiver is registered here and unregistered in onStop, so bottom sheet results only arrive
      * while the fragment is in that state.
      */
     override fun onResume() {
