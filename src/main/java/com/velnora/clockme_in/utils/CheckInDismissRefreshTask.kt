@@ -3,7 +3,7 @@ package com.velnora.clockme_in.utils
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Hides the loading dialog, then calls V0 on the c0 of the host activity; throws if the dialog is
+ * Hides the loading dialog, then calls popBackStack on the host activity's supportFragmentManager; throws if the dialog is
  * detached.
  */
 class CheckInDismissRefreshTask (val loadingDialog:AlertDialog,val dialog: AddCheckInDialog): Runnable {
