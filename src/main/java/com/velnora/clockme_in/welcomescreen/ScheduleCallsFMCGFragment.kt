@@ -96,10 +96,10 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
             else
                 loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
-            // Registered here and unregistered in F1; N1 unregisters it if F1 did not. Each call
+            // Registered here and unregistered in onPause; onStop unregisters it if onPause did not. Each call
             // builds a new receiver object and stores it in the field.
             registerReceiver4()
-            // Runs the first refresh at once; refreshRunnable then re-posts itself. F1 removes the
+            // Runs the first refresh at once; refreshRunnable then re-posts itself. onPause removes the
             // pending callbacks so the loop does not outlive this state.
             handler.post(refreshRunnable)
             val context = activity!!
@@ -288,7 +288,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
 
                 }
 
-                // The callback is stored in the field so F1 can remove it from the provider
+                // The callback is stored in the field so onPause can remove it from the provider
                 // client when the fragment leaves the foreground.
                 LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(locationRequest,locationCallback!!,null)
             }
@@ -607,7 +607,7 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                 else
                     loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)
                 // Re-posts itself every 100 * 60000 ms, i.e. 6,000,000 ms = 100 minutes. The loop
-                // runs until F1 removes the callbacks; K1 posts it again, so each K1/F1 pair
+                // runs until onPause removes the callbacks; onResume posts it again, so each onResume/onPause pair
                 // starts and stops one chain.
                 handler.postDelayed(this, 100 * 60000.toLong())
             } catch (ex: Exception) {
