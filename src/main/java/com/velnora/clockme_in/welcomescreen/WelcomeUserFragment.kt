@@ -136,8 +136,8 @@ class WelcomeUserFragment : Fragment() {
       * Nothing happens when the shared location callback has not been assigned.
       */
      private fun stopLocationWorker() {
-         if (binding1 != null) {
-             binding1!!.stopLocation(locationListener)
+         if (locationHelper != null) {
+             locationHelper!!.stopLocation(locationListener)
          }
      }
 
@@ -150,7 +150,7 @@ class WelcomeUserFragment : Fragment() {
         binding2 = WelcomeUserFragmentBinding.bind(requireView())
         mainBinding = binding2.idLayout
         TAG = WelcomeUserFragment::class.java.simpleName
-        binding1 = MyCustomApplication.locationResultCallbackInstance
+        locationHelper = MyCustomApplication.locationResultCallbackInstance
         loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false).create()
         loadingText = loadingDialog!!.findViewById<TextView>(R.id.txtLoading)
         progressDialog = ProgressDialog(requireContext())
@@ -194,7 +194,7 @@ class WelcomeUserFragment : Fragment() {
             if (Build.VERSION.SDK_INT >= 23)
                 askForPermissions()
         }
-        else if (!binding1!!.checkForLocationEnabled(requireContext())) {
+        else if (!locationHelper!!.checkForLocationEnabled(requireContext())) {
             val dialog = AlertDialog.Builder(requireActivity())
                 .setMessage(
                     "${getString(R.string.location_disabled)} ${getString(R.string.check_in_again)}" ?: "Msg"
@@ -223,7 +223,7 @@ class WelcomeUserFragment : Fragment() {
                 requireContext(), Constants.isCheckedIn, "true")
         }
         else {
-            if (locationListener != null && binding1 != null) {
+            if (locationListener != null && locationHelper != null) {
                 // Either fine or coarse location is enough to start updates. openAttendanceFlow
                 // runs whether or not permission was granted.
                 if (ContextCompat.checkSelfPermission(
@@ -234,7 +234,7 @@ class WelcomeUserFragment : Fragment() {
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    binding1!!.getLocation(locationListener)
+                    locationHelper!!.getLocation(locationListener)
                 } else
                     askForPermissions()
 
@@ -1291,7 +1291,7 @@ class WelcomeUserFragment : Fragment() {
      */
 
     var logTag = "WelcomeUserFragment"
-    private var binding1: LocationResultCallback? = null
+    private var locationHelper: LocationResultCallback? = null
     var loadingText: TextView? = null
     private var retryCount = 0
     private var latestBroadcastReceiver: BroadcastReceiver? = null
