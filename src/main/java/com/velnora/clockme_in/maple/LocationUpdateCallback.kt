@@ -16,11 +16,11 @@ class LocationUpdateCallback : LocationCallback() {
         for (loc in locationResult.getLocations()) {
             if (loc != null)
             {
-                WelcomeUserFragment.setUserName(loc.latitude.toString())
-                WelcomeUserFragment.setUserEmail(loc.longitude.toString())
+                WelcomeUserFragment.setLastLatitude(loc.latitude.toString())
+                WelcomeUserFragment.setLastLongitude(loc.longitude.toString())
             } else {
-                WelcomeUserFragment.setUserName("-1")
-                WelcomeUserFragment.setUserEmail("-1")
+                WelcomeUserFragment.setLastLatitude("-1")
+                WelcomeUserFragment.setLastLongitude("-1")
             }
         }
     }

@@ -92,7 +92,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
 
     lateinit var locationCallback: LocationCallback
     /**
-     * Latitude is written into WelcomeUserFragment.userName and longitude into userEmail.
+     * Latitude is written into WelcomeUserFragment.lastLatitude and longitude into lastLongitude.
      * onItemClick later passes those two fields to AddCheckInVelocityDialog as the coordinates.
      * When one result holds several locations, the last one wins.
      */
@@ -103,12 +103,12 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                 if (location != null) {
                     val currentLatitude = location.latitude
                     val currentLongitude = location.longitude
-                    WelcomeUserFragment.userName = currentLatitude.toString()
-                    WelcomeUserFragment.userEmail = currentLongitude.toString()
+                    WelcomeUserFragment.lastLatitude = currentLatitude.toString()
+                    WelcomeUserFragment.lastLongitude = currentLongitude.toString()
                 } else {
                     // "-1" stands in for both coordinates when an entry in the result is null.
-                    WelcomeUserFragment.userName = "-1"
-                    WelcomeUserFragment.userEmail = "-1"
+                    WelcomeUserFragment.lastLatitude = "-1"
+                    WelcomeUserFragment.lastLongitude = "-1"
                 }
             }
         }
@@ -782,7 +782,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                     if (helper.getStringPref(context!!, "form_type").equals("5"))
                         activity!!.supportFragmentManager.beginTransaction()
                             .addToBackStack(getString(R.string.welcomeUserFragment)).replace(R.id.content_frame, AddCheckInVelocityDialog.newInstance(
-                                WelcomeUserFragment.userName, WelcomeUserFragment.userEmail, is_fake, scheduleCalls.id_schedule,
+                                WelcomeUserFragment.lastLatitude, WelcomeUserFragment.lastLongitude, is_fake, scheduleCalls.id_schedule,
                                 scheduleCalls.business_name, "inner", scheduleCalls.id_customer,"","",
                                 scheduleCalls.id_checkin, scheduleCalls.call_notes,"","true",
                                 scheduleCalls.start_calltime, scheduleCalls.end_calltime, scheduleCalls.local_id, scheduleCalls.customer_address

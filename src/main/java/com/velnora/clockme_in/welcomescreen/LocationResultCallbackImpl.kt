@@ -16,13 +16,13 @@ class LocationResultCallbackImpl : LocationCallback() {
 
                 if(it != null){
 
-                    WelcomeUserFragment.setUserName(it.latitude.toString())
-                    WelcomeUserFragment.setUserEmail(it.longitude.toString())
+                    WelcomeUserFragment.setLastLatitude(it.latitude.toString())
+                    WelcomeUserFragment.setLastLongitude(it.longitude.toString())
                 }else{
 
                     // A null location is recorded as "-1" for both values.
-                    WelcomeUserFragment.setUserName("-1")
-                    WelcomeUserFragment.setUserEmail("-1")
+                    WelcomeUserFragment.setLastLatitude("-1")
+                    WelcomeUserFragment.setLastLongitude("-1")
                 }
             }
         }

@@ -15,12 +15,12 @@ class LocationUpdateCallback : LocationCallback() {
                 val longitude = location.longitude.toString()
 
                 // Store the latest coordinates
-                WelcomeUserFragment.userName = latitude
-                WelcomeUserFragment.userEmail = longitude
+                WelcomeUserFragment.lastLatitude = latitude
+                WelcomeUserFragment.lastLongitude = longitude
             } else {
                 // No location available: store "-1" markers
-                WelcomeUserFragment.userName = "-1"
-                WelcomeUserFragment.userEmail = "-1"
+                WelcomeUserFragment.lastLatitude = "-1"
+                WelcomeUserFragment.lastLongitude = "-1"
             }
         }
     }

@@ -688,12 +688,12 @@ class ScheduleCallsFMCGAdminFragment : Fragment(), ScheduleCallsFmcgAdminAdapter
                                     // Latitude goes through setUserName and longitude through
                                     // setUserEmail. When several locations arrive in one batch,
                                     // the last one wins.
-                                    WelcomeUserFragment.setUserName(location.latitude.toString())
-                                    WelcomeUserFragment.setUserEmail(location.longitude.toString())
+                                    WelcomeUserFragment.setLastLatitude(location.latitude.toString())
+                                    WelcomeUserFragment.setLastLongitude(location.longitude.toString())
                                 } else {
                                     // Both values become "-1" for a null entry in the batch.
-                                    WelcomeUserFragment.userName = "-1"
-                                    WelcomeUserFragment.userEmail = "-1"
+                                    WelcomeUserFragment.lastLatitude = "-1"
+                                    WelcomeUserFragment.lastLongitude = "-1"
                                 }
                             }
                         }

@@ -277,11 +277,11 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
                         // and longitude.
                         for (location in locationResult.locations) {
                             if (location != null) {
-                                WelcomeUserFragment.userName = location.latitude.toString()
-                                WelcomeUserFragment.userEmail = location.longitude.toString()
+                                WelcomeUserFragment.lastLatitude = location.latitude.toString()
+                                WelcomeUserFragment.lastLongitude = location.longitude.toString()
                             } else {
-                                WelcomeUserFragment.userName = "-1"
-                                WelcomeUserFragment.userEmail = "-1"
+                                WelcomeUserFragment.lastLatitude = "-1"
+                                WelcomeUserFragment.lastLongitude = "-1"
                             }
                         }
                     }

@@ -278,8 +278,8 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             }
             var id_schedule = "0"
             "id_schedule " + id_schedule
-            val userName = WelcomeUserFragment.userName
-            val userEmail = WelcomeUserFragment.userEmail
+            val lastLatitude = WelcomeUserFragment.lastLatitude
+            val lastLongitude = WelcomeUserFragment.lastLongitude
             val userId = WelcomeUserFragment.userId
             val checkkInTypeResources = "0"
             var checkInTypeView = ""
@@ -313,7 +313,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                         .replace(
                             R.id.content_frame,
                             AddCheckInFinance.create(
-                                userName, userEmail, userId,
+                                lastLatitude, lastLongitude, userId,
                                 "0", customers.business_name, "outer", customers.id_customer, checkInTypeView, comments_img, schedule_category_ids, schedule_sub_category_ids, schedule_title,
                                 "true", exit_area_id, fromParent, checkkInTypeResources, toParent, isFake,
                                 "", customer_mobile, customer_email, customer_name, customer_designation,
@@ -335,7 +335,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                     .replace(
                         R.id.content_frame,
                         AddCheckInFinance.create(
-                            userName, userEmail, userId,
+                            lastLatitude, lastLongitude, userId,
                             "0", customers.business_name, "outer", customers.id_customer, checkInTypeView, comments_img, schedule_category_ids, schedule_sub_category_ids, schedule_title,
                             "false", exit_area_id, fromParent, checkkInTypeResources, toParent, isFake,
                             "", customer_mobile, customer_email, customer_name, customer_designation,

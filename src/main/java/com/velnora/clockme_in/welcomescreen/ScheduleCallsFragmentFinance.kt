@@ -1749,8 +1749,8 @@ class ScheduleCallsFragmentFinance : Fragment(),
                     R.id.content_frame,
                     ScheduleCallsFragment2.newInstance(
                         "add",
-                        WelcomeUserFragment.userName,
-                        WelcomeUserFragment.userEmail,
+                        WelcomeUserFragment.lastLatitude,
+                        WelcomeUserFragment.lastLongitude,
                         WelcomeUserFragment.userId
                     ),
                     getString(R.string.scheduleFragment)

@@ -1379,7 +1379,7 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
 
     /**
      * Writes each location into static fields of WelcomeUserFragment's companion. Latitude goes to
-     * userName and longitude to userEmail, and a null location stores "-1" in both. Only the last
+     * lastLatitude and longitude to lastLongitude, and a null location stores "-1" in both. Only the last
      * location in a batch remains.
      */
     private class LocationUpdateCallback : LocationCallback() {
@@ -1387,12 +1387,12 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
             for (location in locationResult.locations) {
                 val locationStr = WelcomeUserFragment.Companion
                 if (location != null) {
-                    locationStr.userName = location.latitude.toString()
-                    locationStr.userEmail = location.longitude.toString()
+                    locationStr.lastLatitude = location.latitude.toString()
+                    locationStr.lastLongitude = location.longitude.toString()
 
                 } else {
-                    locationStr.userName = "-1"
-                    locationStr.userEmail = "-1"
+                    locationStr.lastLatitude = "-1"
+                    locationStr.lastLongitude = "-1"
                 }
             }
         }

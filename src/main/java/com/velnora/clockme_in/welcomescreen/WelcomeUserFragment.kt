@@ -352,13 +352,13 @@ class WelcomeUserFragment : Fragment() {
     }
 
     /**
-     * When the collection mode does not contain "2", a known user name and id are enough. When it
+     * When the collection mode does not contain "2", a known latitude and longitude are enough. When it
      * does contain "2", network connectivity and enabled device location are also required. Each
      * failure shows the "attendance not marked" dialog on the UI thread and returns false.
      */
     private fun canOpenAuditForm(): Boolean {
         if (!getUMetaDataString(requireContext(), Constants.LOCATION_COLLECTION_MODE).contains("2")) {
-            return if (!currentUserName.isNullOrEmpty() && !currentUserId.isNullOrEmpty()){
+            return if (!currentLatitude.isNullOrEmpty() && !currentLongitude.isNullOrEmpty()){
                 true
             } else {
                 requireActivity().runOnUiThread {
@@ -376,7 +376,7 @@ class WelcomeUserFragment : Fragment() {
         else {
             val service = Intent(requireContext(), DraneTecSDKService::class.java)
             val networkUtil = ClockmeUtils.helper.isNetworkAvailable(requireContext())
-            if (service != null && networkUtil && MyCustomApplication.locationResultCallbackInstance.checkForLocationEnabled(requireContext()) && !currentUserName.isNullOrEmpty() && !currentUserId.isNullOrEmpty()) {
+            if (service != null && networkUtil && MyCustomApplication.locationResultCallbackInstance.checkForLocationEnabled(requireContext()) && !currentLatitude.isNullOrEmpty() && !currentLongitude.isNullOrEmpty()) {
                 return true
             }
             else {
@@ -396,7 +396,7 @@ class WelcomeUserFragment : Fragment() {
 
 
     /**
-     * Each route needs both currentUserName and currentUserId to be non-empty. If either is empty,
+     * Each route needs both currentLatitude and currentLongitude to be non-empty. If either is empty,
      * the user sees a "location not found" dialog, and its OK button resets the checked-in flag to
      * false.
      */
@@ -413,15 +413,15 @@ class WelcomeUserFragment : Fragment() {
                 // branch, here the hospital schedule.
                 when {
                     ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("2") -> {
-                        if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId)) {
+                        if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude)) {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
                                 .replace(
                                     R.id.content_frame,
                                     ScheduleCallsFragmentHospital.newInstance(
                                         "add",
-                                        currentUserName,
-                                        currentUserId,
+                                        currentLatitude,
+                                        currentLongitude,
                                         WelcomeUserFragment.pendingCount
                                     ),
                                     getString(R.string.scheduleFragment)
@@ -442,7 +442,7 @@ class WelcomeUserFragment : Fragment() {
                         }
                     }
                     (ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("3") || ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("4") || ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("7")) -> {
-                        if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId))
+                        if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude))
                         {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
@@ -450,8 +450,8 @@ class WelcomeUserFragment : Fragment() {
                                     R.id.content_frame,
                                     ScheduleCallsFragmentFinance.newInstance(
                                         "add",
-                                        currentUserName,
-                                        currentUserId,
+                                        currentLatitude,
+                                        currentLongitude,
                                         WelcomeUserFragment.pendingCount
                                     ),
                                     getString(R.string.scheduleFragment)
@@ -479,14 +479,14 @@ class WelcomeUserFragment : Fragment() {
                     }
                     ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("5") -> {
 
-                        if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId))
+                        if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude))
                         {
                             activity!!.supportFragmentManager.beginTransaction().addToBackStack(getString(R.string.welcomeUserFragment)).replace(
                                     R.id.content_frame,
                                     BeatOutletFragment.newInstance(
                                         "add",
-                                        currentUserName,
-                                        currentUserId,
+                                        currentLatitude,
+                                        currentLongitude,
                                         WelcomeUserFragment.pendingCount
                                     ),
                                     getString(R.string.scheduleFragment)
@@ -511,14 +511,14 @@ class WelcomeUserFragment : Fragment() {
                         }
                     }
                     ClockmeUtils.helper.getStringPref(context!!, "form_type").contains("6") -> {
-                            if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId))
+                            if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude))
                             {
                                 activity!!.supportFragmentManager.beginTransaction().addToBackStack(getString(R.string.welcomeUserFragment)).replace(
                                         R.id.content_frame,
                                         MapleScheduleCallsFragment.newInstance(
                                             "add",
-                                            currentUserName,
-                                            currentUserId,
+                                            currentLatitude,
+                                            currentLongitude,
                                             WelcomeUserFragment.pendingCount
                                         ),
                                         getString(R.string.scheduleFragment)
@@ -553,13 +553,13 @@ class WelcomeUserFragment : Fragment() {
                             if (ClockmeUtils.helper.getStringPref(context!!, "audit_company").contains("1") || ClockmeUtils.helper.getStringPref(context!!, "self_audit").contains("1")) {
                                 auditor = "1"
                             }
-                            if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId))
+                            if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude))
                             {
                                 activity!!.supportFragmentManager.beginTransaction().addToBackStack(
                                         getString(R.string.welcomeUserFragment)
                                 ).replace(
                                         R.id.content_frame,
-                                        AuditListFragment.newInstance(uuqidSec, auditor, currentUserName, currentUserId),
+                                        AuditListFragment.newInstance(uuqidSec, auditor, currentLatitude, currentLongitude),
                                         getString(R.string.scheduleFragment)
                                 ).commit()
                             }
@@ -577,12 +577,12 @@ class WelcomeUserFragment : Fragment() {
                                                 dialog.dismiss()
                                                 // Unlike the other branches, confirming this dialog
                                                 // still opens the audit list, using the possibly
-                                                // empty user name and id.
+                                                // empty latitude and longitude.
                                                 requireActivity().supportFragmentManager.beginTransaction().addToBackStack(
                                                         getString(R.string.welcomeUserFragment)
                                                 ).replace(
                                                         R.id.content_frame,
-                                                        AuditListFragment.newInstance(uuqidSec, auditor, currentUserName, currentUserId),
+                                                        AuditListFragment.newInstance(uuqidSec, auditor, currentLatitude, currentLongitude),
                                                         getString(R.string.scheduleFragment)
                                                 ).commit()
                                             }
@@ -594,7 +594,7 @@ class WelcomeUserFragment : Fragment() {
                         }
                     }
                     else -> {
-                        if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId))
+                        if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude))
                         {
                             activity!!.supportFragmentManager.beginTransaction()
                                 .addToBackStack(getString(R.string.welcomeUserFragment))
@@ -602,8 +602,8 @@ class WelcomeUserFragment : Fragment() {
                                     R.id.content_frame,
                                     ScheduleCallsFragment.newInstance(
                                         "add",
-                                        currentUserName,
-                                        currentUserId,
+                                        currentLatitude,
+                                        currentLongitude,
                                         WelcomeUserFragment.pendingCount
                                     ),
                                     getString(R.string.scheduleFragment)
@@ -755,7 +755,7 @@ class WelcomeUserFragment : Fragment() {
 
     /**
      * These values live in the companion object, so every instance of this fragment shares them.
-     * The routes in onContinueClicked read the user name, id and pendingCount from here.
+     * The routes in onContinueClicked read the latitude, longitude and pendingCount from here.
      */
 
 
@@ -1212,8 +1212,8 @@ class WelcomeUserFragment : Fragment() {
                 AuditListFragment.newInstance(
                     visitDate,
                     selectedAuditor.element,
-                    currentUserName,
-                    currentUserId
+                    currentLatitude,
+                    currentLongitude
                 ),
                 this.getString(R.string.scheduleFragment)
             ).commit()
@@ -1663,10 +1663,10 @@ class WelcomeUserFragment : Fragment() {
         // Reuses the last coordinates held in the companion object when both are non-empty and
         // neither is the "-1" sentinel. Otherwise it shows a spinner and asks for a fresh fix, and
         // the same save-and-refresh steps then run inside the location callback.
-        if (!TextUtils.isEmpty(currentUserName) && !TextUtils.isEmpty(currentUserId) && currentUserName != "-1" && currentUserId != "-1") {
+        if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude) && currentLatitude != "-1" && currentLongitude != "-1") {
             data.put("curr_address", currentUserId2)
-            data.put("latitude", currentUserName)
-            data.put("longitude", currentUserId)
+            data.put("latitude", currentLatitude)
+            data.put("longitude", currentLongitude)
             try {
                 AttendanceSaveTask(
                     requireContext(),
@@ -1708,15 +1708,15 @@ class WelcomeUserFragment : Fragment() {
                                 // "-1" as the latitude and longitude.
                                 for (location in locationResult.locations) {
                                     if (location != null) {
-                                        currentUserName = location.latitude.toString()
-                                        currentUserId = location.longitude.toString()
+                                        currentLatitude = location.latitude.toString()
+                                        currentLongitude = location.longitude.toString()
                                         KeyboardUtils.log(
                                             logTag,
-                                            "onLocationResult2 latitude $currentUserName"
+                                            "onLocationResult2 latitude $currentLatitude"
                                         )
                                         KeyboardUtils.log(
                                             logTag,
-                                            "onLocationResult2 longitude $currentUserId"
+                                            "onLocationResult2 longitude $currentLongitude"
                                         )
                                         try {
                                             // The result of getLocationMockState() is stored in
@@ -1734,8 +1734,8 @@ class WelcomeUserFragment : Fragment() {
                                             ex.printStackTrace()
                                         }
                                     } else {
-                                        currentUserName = "-1"
-                                        currentUserId = "-1"
+                                        currentLatitude = "-1"
+                                        currentLongitude = "-1"
                                     }
                                 }
                                 progressDialog!!.dismiss()
@@ -1745,11 +1745,11 @@ class WelcomeUserFragment : Fragment() {
                                 data.put("curr_address", currentUserId2)
                                 data.put(
                                     "latitude",
-                                    currentUserName
+                                    currentLatitude
                                 )
                                 data.put(
                                     "longitude",
-                                    currentUserId
+                                    currentLongitude
                                 )
                                 try {
                                     AttendanceSaveTask(
@@ -1793,20 +1793,20 @@ class WelcomeUserFragment : Fragment() {
                             override fun onLocationChanged(location: Location) {
                                 val lat = location.latitude
                                 val lng = location.longitude
-                                currentUserName = lat.toString()
-                                currentUserId = lng.toString()
+                                currentLatitude = lat.toString()
+                                currentLongitude = lng.toString()
                                 KeyboardUtils.log(
                                     logTag,
-                                    "onLocationChanged2 latitude $currentUserName"
+                                    "onLocationChanged2 latitude $currentLatitude"
                                 )
                                 KeyboardUtils.log(
                                     logTag,
-                                    "onLocationChanged2 longitude $currentUserId"
+                                    "onLocationChanged2 longitude $currentLongitude"
                                 )
                                 progressDialog!!.dismiss()
                                 data.put("curr_address", currentUserId2)
-                                data.put("latitude", currentUserName)
-                                data.put("longitude", currentUserId)
+                                data.put("latitude", currentLatitude)
+                                data.put("longitude", currentLongitude)
                                 try {
                                     AttendanceSaveTask(
                                         requireContext(),
@@ -2113,8 +2113,8 @@ class WelcomeUserFragment : Fragment() {
                 startLocationUpdates2(activity!!)
             }
             try {
-                // The address lookup runs only once a user name is known.
-                if (!TextUtils.isEmpty(currentUserName)) AddressLookupTask().execute()
+                // The address lookup runs only once a latitude is known.
+                if (!TextUtils.isEmpty(currentLatitude)) AddressLookupTask().execute()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -2818,10 +2818,10 @@ class WelcomeUserFragment : Fragment() {
                         // longitude.
                         for (lastLocation in locationResult.locations) {
                             if (lastLocation != null) {
-                                userName = lastLocation.latitude.toString()
-                                userEmail = lastLocation.longitude.toString()
-                                KeyboardUtils.log(TAG, "onLocationResult1 latitude " + userName)
-                                KeyboardUtils.log(TAG, "onLocationResult1 longitude " + userEmail)
+                                lastLatitude = lastLocation.latitude.toString()
+                                lastLongitude = lastLocation.longitude.toString()
+                                KeyboardUtils.log(TAG, "onLocationResult1 latitude " + lastLatitude)
+                                KeyboardUtils.log(TAG, "onLocationResult1 longitude " + lastLongitude)
                                 try {
                                     // Needs the fragment to be attached; when it is detached the
                                     // exception is swallowed and the previous mock state is kept.
@@ -2837,8 +2837,8 @@ class WelcomeUserFragment : Fragment() {
 
                                 }
                             } else {
-                                userName = ""
-                                userEmail = ""
+                                lastLatitude = ""
+                                lastLongitude = ""
                             }
                         }
                     }
@@ -2872,12 +2872,12 @@ class WelcomeUserFragment : Fragment() {
                     override fun onLocationChanged(location: Location) {
                         val latitude: Double = location.latitude
                         val longitude: Double = location.longitude
-                        // Latitude is stored in currentUserName and longitude in currentUserId;
+                        // Latitude is stored in currentLatitude and longitude in currentLongitude;
                         // uploadAttendance reads these two fields back as the coordinates to send.
-                        currentUserName = latitude.toString()
-                        currentUserId = longitude.toString()
-                        KeyboardUtils.log(logTag, "onLocationChanged1 latitude ${currentUserName}")
-                        KeyboardUtils.log(logTag, "onLocationChanged1 longitude ${currentUserId}")
+                        currentLatitude = latitude.toString()
+                        currentLongitude = longitude.toString()
+                        KeyboardUtils.log(logTag, "onLocationChanged1 latitude ${currentLatitude}")
+                        KeyboardUtils.log(logTag, "onLocationChanged1 longitude ${currentLongitude}")
                     }
 
                     override fun onProviderEnabled(provider: String) {
@@ -2992,9 +2992,9 @@ class WelcomeUserFragment : Fragment() {
             // "-1" marks a missing coordinate and is sent in place of a real value; location
             // updates are requested at the same time so that a later call can send real
             // coordinates.
-            if (TextUtils.isEmpty(currentUserName) || TextUtils.isEmpty(currentUserId)){
-                currentUserName="-1"
-                currentUserId="-1"
+            if (TextUtils.isEmpty(currentLatitude) || TextUtils.isEmpty(currentLongitude)){
+                currentLatitude="-1"
+                currentLongitude="-1"
 
                 // locationMode is set by getLocationStatus only on devices below Android P; on
                 // newer devices it keeps whatever value it had before.
@@ -3004,8 +3004,8 @@ class WelcomeUserFragment : Fragment() {
                     startLocationUpdates(activity!!)
                 }
             }
-            obj.put("latitude",currentUserName)
-            obj.put("longitude",currentUserId)
+            obj.put("latitude",currentLatitude)
+            obj.put("longitude",currentLongitude)
             applyOfflineAttendanceJson(obj)
 
             val supplierDao: SalesDao = db.SalesDao()
@@ -4268,15 +4268,15 @@ class WelcomeUserFragment : Fragment() {
                 val activity: FragmentActivity = getActivity()!!
                 val geocoder = Geocoder(activity)
                 TAG
-                "lat $currentUserName"
+                "lat $currentLatitude"
                 TAG
-                "lon $currentUserId"
+                "lon $currentLongitude"
                 // Inner catch handles geocoder I/O failures; the outer catch covers a missing
                 // activity or unparsable or null coordinates, and both fall back to an empty
                 // address.
                 try {
-                    val latitude = currentUserName!!.toDouble()
-                    val longitude = currentUserId!!.toDouble()
+                    val latitude = currentLatitude!!.toDouble()
+                    val longitude = currentLongitude!!.toDouble()
                     val listAddresses = geocoder.getFromLocation(latitude, longitude, 1)
                     // Only the first line of the first result is used; an empty result falls
                     // through to the empty-string return.
@@ -4429,9 +4429,9 @@ class WelcomeUserFragment : Fragment() {
     }
     companion object {
         @JvmField
-        var currentUserName = ""
+        var currentLatitude = ""
         @JvmField
-        var currentUserId = ""
+        var currentLongitude = ""
         /**
          * Exposed as a static Java field, so Java code can read and write it directly without a
          * getter.
@@ -4469,31 +4469,31 @@ class WelcomeUserFragment : Fragment() {
             }
 
         // Latitude of the last fix.
-        var userName: String
+        var lastLatitude: String
             get() {
-                return currentUserName
+                return currentLatitude
             }
-            @JvmName("assignUserName")
+            @JvmName("assignLastLatitude")
             set(value) {
-                currentUserName = value
+                currentLatitude = value
             }
 
         // Longitude of the last fix.
-        var userEmail: String
+        var lastLongitude: String
             get() {
-                return currentUserId
+                return currentLongitude
             }
-            @JvmName("assignUserEmail")
+            @JvmName("assignLastLongitude")
             set(value) {
-                currentUserId = value
+                currentLongitude = value
             }
 
-        fun setUserName(value: String) {
-            currentUserName = value
+        fun setLastLatitude(value: String) {
+            currentLatitude = value
         }
 
-        fun setUserEmail(value: String) {
-            currentUserId = value
+        fun setLastLongitude(value: String) {
+            currentLongitude = value
         }
 
         /**

@@ -53,8 +53,8 @@ public class AttendanceTest {
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals(app.getString(R.string.attendance_in), dashboard.getBinding().btnCheckIn.getText().toString());
-        WelcomeUserFragment.currentUserName = "12.97";
-        WelcomeUserFragment.currentUserId = "77.59";
+        WelcomeUserFragment.currentLatitude = "12.97";
+        WelcomeUserFragment.currentLongitude = "77.59";
         dashboard.setCachedAddress("MG Road");
         // automatic time and zone on, location on with GPS, as the check-in requires
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
@@ -90,8 +90,8 @@ public class AttendanceTest {
         kotlin.Pair<Application, sdk.server.SdkStandInServer> sdk = com.dranetec.sdk.SdkTestSupport.INSTANCE.setUp();
         HomeActivity home = DashboardTest.home("C100", "S101");
         WelcomeUserFragment dashboard = (WelcomeUserFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        WelcomeUserFragment.currentUserName = "12.97";
-        WelcomeUserFragment.currentUserId = "77.59";
+        WelcomeUserFragment.currentLatitude = "12.97";
+        WelcomeUserFragment.currentLongitude = "77.59";
         dashboard.setCachedAddress("MG Road");
         dashboard.submitAttendance("in");
         AppDatabase db = AppDatabase.Companion.getDatabase(app);
