@@ -280,7 +280,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
             "id_schedule " + id_schedule
             val lastLatitude = WelcomeUserFragment.lastLatitude
             val lastLongitude = WelcomeUserFragment.lastLongitude
-            val userId = WelcomeUserFragment.userId
+            val lastMockState = WelcomeUserFragment.lastMockState
             val checkkInTypeResources = "0"
             var checkInTypeView = ""
             var fromParent = ""
@@ -313,7 +313,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                         .replace(
                             R.id.content_frame,
                             AddCheckInFinance.create(
-                                lastLatitude, lastLongitude, userId,
+                                lastLatitude, lastLongitude, lastMockState,
                                 "0", customers.business_name, "outer", customers.id_customer, checkInTypeView, comments_img, schedule_category_ids, schedule_sub_category_ids, schedule_title,
                                 "true", exit_area_id, fromParent, checkkInTypeResources, toParent, isFake,
                                 "", customer_mobile, customer_email, customer_name, customer_designation,
@@ -335,7 +335,7 @@ class ScheduleCallsFragment2 :  Fragment(),CustomerFinanceListAdapter.CustomerFi
                     .replace(
                         R.id.content_frame,
                         AddCheckInFinance.create(
-                            lastLatitude, lastLongitude, userId,
+                            lastLatitude, lastLongitude, lastMockState,
                             "0", customers.business_name, "outer", customers.id_customer, checkInTypeView, comments_img, schedule_category_ids, schedule_sub_category_ids, schedule_title,
                             "false", exit_area_id, fromParent, checkkInTypeResources, toParent, isFake,
                             "", customer_mobile, customer_email, customer_name, customer_designation,

@@ -1751,7 +1751,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
                         "add",
                         WelcomeUserFragment.lastLatitude,
                         WelcomeUserFragment.lastLongitude,
-                        WelcomeUserFragment.userId
+                        WelcomeUserFragment.lastMockState
                     ),
                     getString(R.string.scheduleFragment)
                 ).commit()

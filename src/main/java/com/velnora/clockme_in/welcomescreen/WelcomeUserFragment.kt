@@ -2825,13 +2825,13 @@ class WelcomeUserFragment : Fragment() {
                                 try {
                                     // Needs the fragment to be attached; when it is detached the
                                     // exception is swallowed and the previous mock state is kept.
-                                    userId = getLocationMockState(
+                                    lastMockState = getLocationMockState(
                                         activity!!,
                                         lastLocation
                                     )
                                     KeyboardUtils.log(
                                         TAG,
-                                        "Tomas is_fake " + userId
+                                        "Tomas is_fake " + lastMockState
                                     )
                                 } catch (s: Exception) {
 
@@ -4443,7 +4443,7 @@ class WelcomeUserFragment : Fragment() {
         @JvmField
         var activeUserId = ""
         private var authToken = ""
-        private var selectedCallId = 0
+        private var mockLocationState = 0
         fun newInstance(): WelcomeUserFragment {
             return WelcomeUserFragment()
         }
@@ -4460,12 +4460,12 @@ class WelcomeUserFragment : Fragment() {
             }
 
         // The mock-location state of the last fix (2 when mocked, else 0).
-        var userId: Int
+        var lastMockState: Int
             get() {
-                return selectedCallId
+                return mockLocationState
             }
             set(value) {
-                selectedCallId = value
+                mockLocationState = value
             }
 
         // Latitude of the last fix.
