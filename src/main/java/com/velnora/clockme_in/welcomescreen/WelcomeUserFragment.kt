@@ -127,7 +127,7 @@ class WelcomeUserFragment : Fragment() {
     private val LOCATION_PERMISSION_REQUEST_CODE = 34
     private val CHECK_IN_REQUEST_CODE = 100
 
-    var currentUserId2 = ""
+    var lastAddress = ""
      var cachedAddress : String = ""
 
     var downloadedPaths =ArrayList<String>()
@@ -1664,7 +1664,7 @@ class WelcomeUserFragment : Fragment() {
         // neither is the "-1" sentinel. Otherwise it shows a spinner and asks for a fresh fix, and
         // the same save-and-refresh steps then run inside the location callback.
         if (!TextUtils.isEmpty(currentLatitude) && !TextUtils.isEmpty(currentLongitude) && currentLatitude != "-1" && currentLongitude != "-1") {
-            data.put("curr_address", currentUserId2)
+            data.put("curr_address", lastAddress)
             data.put("latitude", currentLatitude)
             data.put("longitude", currentLongitude)
             try {
@@ -1742,7 +1742,7 @@ class WelcomeUserFragment : Fragment() {
                                 // data is the same JSONObject built before the request. The
                                 // address and coordinates are put into it only here, after a fix
                                 // arrives.
-                                data.put("curr_address", currentUserId2)
+                                data.put("curr_address", lastAddress)
                                 data.put(
                                     "latitude",
                                     currentLatitude
@@ -1804,7 +1804,7 @@ class WelcomeUserFragment : Fragment() {
                                     "onLocationChanged2 longitude $currentLongitude"
                                 )
                                 progressDialog!!.dismiss()
-                                data.put("curr_address", currentUserId2)
+                                data.put("curr_address", lastAddress)
                                 data.put("latitude", currentLatitude)
                                 data.put("longitude", currentLongitude)
                                 try {
@@ -1889,7 +1889,7 @@ class WelcomeUserFragment : Fragment() {
 
     fun updateAddress(address: String) {
         cachedAddress = address
-        currentUserId2 = address
+        lastAddress = address
     }
 
     fun openLocationSettings(fragment: WelcomeUserFragment, dialog: DialogInterface, which: Int) {
@@ -2793,8 +2793,8 @@ class WelcomeUserFragment : Fragment() {
         return binding2.idLayout
     }
 
-    fun getCurrentUserId(): String? {
-        return currentUserId2
+    fun getCurrentAddress(): String? {
+        return lastAddress
     }
 
     fun startLocationUpdates(context: Context) {
