@@ -107,7 +107,7 @@ class WelcomeUserFragment : Fragment() {
 
     var locationListener: LocationListener? = null
     private var receiver: BroadcastReceiver? = null
-    private var dialogBinding: DraneTec? = null
+    private var draneTec: DraneTec? = null
 
     private var downloadStatusCode = 0
     private lateinit var downloadManager: AppDownloadManager
@@ -2202,11 +2202,11 @@ class WelcomeUserFragment : Fragment() {
             }
 
             // The key is only passed on when non-empty; a failure there is ignored and
-            // dialogBinding stays null.
+            // draneTec stays null.
             if (!dranetec_key.equals("")) {
                 try {
-                    dialogBinding = DraneTec.getInstance(dranetec_key)
-                    sdkInstance = dialogBinding!!
+                    draneTec = DraneTec.getInstance(dranetec_key)
+                    sdkInstance = draneTec!!
                 } catch (exc: Exception) {
                 }
             }
