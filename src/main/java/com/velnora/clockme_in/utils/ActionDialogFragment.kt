@@ -515,7 +515,7 @@ class ActionDialogFragment : DialogFragment() {
             }
             loadingDialog = dialogBinding.create()
             if (loadingDialog.window != null) {
-                loadingDialog.window!!.setBackgroundDrawable(ColorDrawable(0));
+                loadingDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.window!!.requestFeature(Window.FEATURE_NO_TITLE);
             }
             loadingDialog.show()
