@@ -727,10 +727,10 @@ class AddCheckInVelocityDialog : Fragment() {
         // local id of the last check-in updated on the end-call path
         var checkInLocalId: Int? = 0
         // requestFeature must be called before the dialog's content is set, so it has to come
-        // before show(); after that the window rejects it. Feature 1 is Window.FEATURE_NO_TITLE.
+        // before show(); after that the window rejects it.
         if (loadingDialog2.getWindow() != null) {
             loadingDialog2.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            loadingDialog2.getWindow()!!.requestFeature(1)
+            loadingDialog2.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         loadingDialog2.show()
         // Resets the call timer state. If countDownTimer was never started the !! throws, and the
