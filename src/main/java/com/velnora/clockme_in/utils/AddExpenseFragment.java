@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -194,8 +195,7 @@ public final class AddExpenseFragment extends Fragment {
     private final void openAppSettings() {
         Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.requireContext().getPackageName()));
         settingsIntent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        settingsIntent.setFlags(268435456);
+        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.startActivity(settingsIntent);
     }
 
@@ -390,10 +390,9 @@ public final class AddExpenseFragment extends Fragment {
             alertDialog = builder.create();
             if (alertDialog.getWindow() != null) {
                 Window window = alertDialog.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 Window window1 = alertDialog.getWindow();
-                // Feature 1 is Window.FEATURE_NO_TITLE.
-                window1.requestFeature(1);
+                window1.requestFeature(Window.FEATURE_NO_TITLE);
             }
 
             alertDialog.show();
