@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -280,7 +281,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
                 builders.setView(R.layout.layout_loading_dialog)
                 val dialogs = builders.create()
                 if (dialogs.getWindow() != null) {
-                    dialogs.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+                    dialogs.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialogs.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
                 }
                 dialogs.show()
