@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -117,7 +118,7 @@ class MapWebview : Fragment() {
         dialogBuilder.setView(R.layout.layout_loading_dialog)
         val dialog: AlertDialog = dialogBuilder.create()
         if (dialog != null && dialog.window != null) {
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestFeature must run before the dialog's content is shown, which is why it sits
             // ahead of show().
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
