@@ -70,7 +70,7 @@ class ClockmeUtils {
          */
         fun saveString(context: Context, key: String, value: String): String {
             try {
-                val pref = context.getSharedPreferences("dailyapp", 0)
+                val pref = context.getSharedPreferences("dailyapp", Context.MODE_PRIVATE)
                 editor = pref.edit()
                 editor?.putString(key, value)
                 editor?.commit()
@@ -80,7 +80,7 @@ class ClockmeUtils {
         }
         fun saveInt(context: Context, key: String, value: Int): String {
             try {
-                val pref = context.getSharedPreferences("dailyapp", 0)
+                val pref = context.getSharedPreferences("dailyapp", Context.MODE_PRIVATE)
                 editor = pref.edit()
                 editor?.putInt(key, value)
                 editor?.commit()
@@ -92,7 +92,7 @@ class ClockmeUtils {
         fun getStringPref(context: Context, key: String): String {
             var recordValue = ""
             try {
-                val pref = context.getSharedPreferences("dailyapp", 0)
+                val pref = context.getSharedPreferences("dailyapp", Context.MODE_PRIVATE)
                 recordValue = pref.getString(key, "") as String
             } catch (e: java.lang.Exception) {
             }
@@ -106,7 +106,7 @@ class ClockmeUtils {
         fun getIntPref(context: Context, key: String): Int? {
             var recordValue = 0
             try {
-                val pref = context.getSharedPreferences("dailyapp", 0)
+                val pref = context.getSharedPreferences("dailyapp", Context.MODE_PRIVATE)
                 recordValue = pref.getInt(key, 0)
             } catch (e: java.lang.Exception) {
             }
@@ -120,7 +120,7 @@ class ClockmeUtils {
         fun hasPref(context: Context, key: String): Boolean {
             var recordValue: String? = null
             try {
-                val pref = context.getSharedPreferences("dailyapp", 0)
+                val pref = context.getSharedPreferences("dailyapp", Context.MODE_PRIVATE)
                 recordValue = pref.getString(key, null)
             } catch (e: java.lang.Exception) {
                 return false
