@@ -391,8 +391,7 @@ public final class AddExpenseFragment extends Fragment {
             if (alertDialog.getWindow() != null) {
                 Window window = alertDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                Window window1 = alertDialog.getWindow();
-                window1.requestFeature(Window.FEATURE_NO_TITLE);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
             }
 
             alertDialog.show();
