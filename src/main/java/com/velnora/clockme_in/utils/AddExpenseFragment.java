@@ -140,11 +140,11 @@ public final class AddExpenseFragment extends Fragment {
     private final boolean validateInputs() {
         boolean isvalid = false;
         Editable description = this.getBinding().editTextDescription.getText();
-        if (kotlin.text.StringsKt.trim((CharSequence) description).length() == 0) {
+        if (kotlin.text.StringsKt.trim(description).length() == 0) {
             ClockmeUtils.helper.showAlert(this.getContext(), this.getString(R.string.dialog_enter_description));
         } else {
             Editable amount = this.getBinding().editTextAmount.getText();
-            if (kotlin.text.StringsKt.trim((CharSequence) amount).length() == 0) {
+            if (kotlin.text.StringsKt.trim(amount).length() == 0) {
                 ClockmeUtils.helper.showAlert(this.getContext(), this.getString(R.string.dialog_enter_amount));
             } else {
                 CharSequence date = this.selectedDate;
@@ -404,7 +404,7 @@ public final class AddExpenseFragment extends Fragment {
             Objects.requireNonNull(uuqidSecContext);
             params.put("uuqid_sec", ClockmeUtils.helper.getStringPref(uuqidSecContext, "uuqidSec"));
             Editable description = this.getBinding().editTextDescription.getText();
-            params.put("description", kotlin.text.StringsKt.trim((CharSequence) description).toString());
+            params.put("description", kotlin.text.StringsKt.trim(description).toString());
             // Commas are stripped before parsing, so "1,234.5" is sent as "1234.50"; a locale
             // using comma as decimal separator would shift the value.
             params.put("amount", this.amountFormat.format(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))));
@@ -465,7 +465,7 @@ public final class AddExpenseFragment extends Fragment {
                 Objects.requireNonNull(idContext);
                 String uuqid = ClockmeUtils.helper.getStringPref(idContext, "uuqid");
                 Editable descriptionText = this.getBinding().editTextDescription.getText();
-                String descriptionValue = kotlin.text.StringsKt.trim((CharSequence) descriptionText).toString();
+                String descriptionValue = kotlin.text.StringsKt.trim(descriptionText).toString();
                 String amountValue = String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false)));
                 expenses[0] = new AddExpenses(null, uuqidSecValue, uuqid, expenseKey, descriptionValue, amountValue, attachment, this.selectedDate, "false", this.filePath, this.sessionId, "0");
                 database.addExpensesDao().insertExpenses(expenses);
@@ -482,15 +482,15 @@ public final class AddExpenseFragment extends Fragment {
                 if (ClockmeUtils.helper.isNetworkAvailable(this.getContext())) {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
+                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim(editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
                 } else if (String.valueOf(localId).equals("null")) {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
+                    expensesDao.updateExpensesOnline(kotlin.text.StringsKt.trim(editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", this.sessionId);
                 } else {
                     AddExpensesDao expensesDao = database.addExpensesDao();
                     Editable editString = this.getBinding().editTextDescription.getText();
-                    expensesDao.updateExpenses(kotlin.text.StringsKt.trim((CharSequence) editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", localId, this.sessionId);
+                    expensesDao.updateExpenses(kotlin.text.StringsKt.trim(editString).toString(), String.valueOf(Double.parseDouble(kotlin.text.StringsKt.replace(String.valueOf(this.getBinding().editTextAmount.getText()), ",", "", false))), attachment, this.selectedDate, this.filePath, expenseKey, "false", localId, this.sessionId);
                 }
 
                 Number available_balance = 0.0D;
