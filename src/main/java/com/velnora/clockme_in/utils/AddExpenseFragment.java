@@ -1,9 +1,11 @@
 package com.velnora.clockme_in.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -165,7 +167,7 @@ public final class AddExpenseFragment extends Fragment {
      */
     private final boolean hasPermissions(String[] requested) {
         for (String permission : requested) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -563,7 +565,7 @@ public final class AddExpenseFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == this.pickFileRequestCode && resultCode == -1 && data != null && data.getData() != null) {
+            if (requestCode == this.pickFileRequestCode && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                 this.fileUri = data.getData();
                 String path = FilePathResolver.getPath(this.getContext(), this.fileUri);
                 if (path == null) return;
@@ -593,7 +595,7 @@ public final class AddExpenseFragment extends Fragment {
                     this.fileList = files;
                     files.put(fileObject);
                 }
-            } else if (requestCode == this.pickMediaRequestCode && resultCode == -1 && data != null && data.getData() != null) {
+            } else if (requestCode == this.pickMediaRequestCode && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                 Uri selectedMediaUri = data.getData();
                 if (selectedMediaUri != null) {
                     // Reads the cursor but keeps nothing; this branch leaves attachment state
@@ -606,7 +608,7 @@ public final class AddExpenseFragment extends Fragment {
                         }
                     }
                 }
-            } else if (requestCode == this.cameraRequestCode && resultCode == -1) {
+            } else if (requestCode == this.cameraRequestCode && resultCode == Activity.RESULT_OK) {
                 String path = this.filePath;
                 String name = path.substring(path.lastIndexOf("/") + 1);
                 String extension = path.substring(path.lastIndexOf(".") + 1);
