@@ -247,8 +247,8 @@ public final class AddExpenseFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == this.permissionRequestCode) {
             // Only the first grant result is checked, so gallery opens even if the second
-            // permission was refused. Grant code 0 is PERMISSION_GRANTED.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            // permission was refused.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.launchGallery();
             } else {
                 FragmentActivity activity = this.getActivity();
