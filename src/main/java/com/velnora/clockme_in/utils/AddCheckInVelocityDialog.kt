@@ -261,7 +261,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
     fun onDeviceTagClick(dialog: AddCheckInVelocityDialog, view: View?) {
-        val iM = view!!.context.getSystemService("input_method") as InputMethodManager
+        val iM = view!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         iM.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
         // The tag holds two numbers separated by "_"
@@ -444,7 +444,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
     fun onCustomerItemSelected(dialog: AddCheckInVelocityDialog, parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         try {
-            val iM = dialog.requireContext().getSystemService("input_method") as InputMethodManager
+            val iM = dialog.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             iM.hideSoftInputFromWindow(view.applicationWindowToken, 0)
 
             // The position indexes the filter's shared static result list, so it must still match
