@@ -130,7 +130,7 @@ extends RecyclerView.Adapter<CheckInHistoryListAdapter.CheckInHistoryViewHolder>
                String[] finalDateTime = new String[dateTime.length];
                for (int i = 0, j = dateTime.length - 1; i <= j; i++) {
                   finalDateTime[i] =
-                     StringsKt.trim((CharSequence) dateTime[i]).toString();
+                     StringsKt.trim(dateTime[i]).toString();
                }
                // Needs start_calltime to split on single spaces into at least three parts. Parts 1
                // and 2 are shown, so "d 09:15 AM" displays "09:15 AM". Fewer parts throw, which
