@@ -5260,8 +5260,7 @@ class AddCheckInHospital : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AddCheckInHospitalBinding.inflate(inflater, container, false)
-        val rootView = binding!!.root
-        return rootView
+        return binding!!.root
     }
 
     override fun onDestroyView() {
