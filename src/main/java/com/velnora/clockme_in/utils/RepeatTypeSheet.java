@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,8 +63,7 @@ public final class RepeatTypeSheet extends BottomSheetDialogFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _binding = BottomSheetDialogBinding.inflate(inflater, container, false);
-        ConstraintLayout layout = getBinding().getRoot();
-        return layout;
+        return getBinding().getRoot();
     }
 
     @Override
