@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,8 +62,7 @@ public final class StatusSheet extends BottomSheetDialogFragment implements Stat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _binding = BottomSheetDialogBinding.inflate(inflater, container, false);
-        ConstraintLayout layout = getBinding().getRoot();
-        return layout;
+        return getBinding().getRoot();
     }
 
     @Override
