@@ -996,8 +996,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
         savedInstanceState: Bundle?
     ): View {
         binding = ActivityBeatOutletBinding.inflate(inflater, container, false)
-        val rootView: View = binding.root
-        return rootView
+        return binding.root
     }
 
 
