@@ -621,7 +621,6 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
         savedInstanceState: Bundle?
     ): View {
         _binding = ScheduleCallBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 }
