@@ -1659,8 +1659,7 @@ class ScheduleCallsFragmentFinance : Fragment(),
         // The binding is created here and used with !! throughout, so no method using it may run
         // before onCreateView.
         binding = ScheduleCallFinanceBinding.inflate(inflater, container, false)
-        val v = binding!!.root
-        return v
+        return binding!!.root
     }
 
     private fun onDateFieldClick(view: View) {
