@@ -509,7 +509,7 @@ class AddCheckInVelocityDialog : Fragment() {
     private var selectedFieldId = 0
     private val requestCode = 10
     private var fieldId = 2000
-    private var retryCount = 3000
+    private var priceFieldId = 3000
     private var requestCodeBase = 1200
     private var viewIds: ArrayList<Int>? = ArrayList()
 
@@ -664,13 +664,13 @@ class AddCheckInVelocityDialog : Fragment() {
         textField3.setPadding(0, -5, 0, 0)
         val dealerPrice=CurrencyEditText_New(context,null);
         dealerPrice.hint = "Dealer's Price"
-        dealerPrice.tag = retryCount
+        dealerPrice.tag = priceFieldId
         dealerPrice.setTextColor(Color.BLACK)
         dealerPrice.textSize = 17f
         dealerPrice.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        // retryCount supplies both the tag and the id of the price field. It is also the second
+        // priceFieldId supplies both the tag and the id of the price field. It is also the second
         // part of the deviceIds entry.
-        dealerPrice.id = retryCount
+        dealerPrice.id = priceFieldId
         val drawableStart: Drawable? = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.ic_rupee_symbol
@@ -690,15 +690,15 @@ class AddCheckInVelocityDialog : Fragment() {
         parent.addView(l1)
         parent.addView(txtCode1);
         parent.addView(textField3)
-        // deviceIds entries have the form "<fieldId>_<retryCount>_0_0". For example, "2003_3003_0_0"
-        // is stored for fieldId 2003 and retryCount 3003.
-        deviceIds!!.add(deviceViewCount,"${fieldId}_${retryCount}_0_0")
+        // deviceIds entries have the form "<fieldId>_<priceFieldId>_0_0". For example, "2003_3003_0_0"
+        // is stored for fieldId 2003 and priceFieldId 3003.
+        deviceIds!!.add(deviceViewCount,"${fieldId}_${priceFieldId}_0_0")
         binding.llMultiProducts.addView(parent)
         // All counters advance only after the row is attached, so every id and tag above uses the
         // values from before this call.
         deviceViewCount++
         fieldId++
-        retryCount++
+        priceFieldId++
         recordHandler++
         requestCodeBase++
 
@@ -2803,13 +2803,13 @@ class AddCheckInVelocityDialog : Fragment() {
 
                 val currencyEditText =
                     CurrencyEditText_New(requireContext(), null).apply {
-                        tag = retryCount.toInt()
+                        tag = priceFieldId.toInt()
                         setTextColor(Color.BLACK)
                         textSize = 17f
                         setLocale(Locale.US)
                         inputType = InputType.TYPE_CLASS_NUMBER or
                                 InputType.TYPE_NUMBER_FLAG_DECIMAL
-                        id = retryCount.toInt()
+                        id = priceFieldId.toInt()
 
                         var prices = ""
                         prices = mapCheckin.price!!
@@ -2840,12 +2840,12 @@ class AddCheckInVelocityDialog : Fragment() {
                 parentLayout.addView(imageLayout)
                 parentLayout.addView(dynamicCurrencyEditText)
                 // Each key is inserted at the row index and packs four values in the form
-                // "fieldId_retryCount_id_checkin_device_local_id". For example, row 2 with mapping
+                // "fieldId_priceFieldId_id_checkin_device_local_id". For example, row 2 with mapping
                 // 15 and local id 7 gives "2002_3002_15_7". Anything that reads these keys must split on
                 // "_" in this same order.
                 deviceIds!!.add(
                     deviceViewCount.toInt(),
-                    "${fieldId}_${retryCount}_${mapCheckin.id_checkin_device}_${mapCheckin.local_id}"
+                    "${fieldId}_${priceFieldId}_${mapCheckin.id_checkin_device}_${mapCheckin.local_id}"
                 )
                 deviceCheckinIds.add(deviceViewCount.toInt(), "0")
                 viewIds!!.add(deviceViewCount.toInt(), View.NO_ID)
@@ -2858,7 +2858,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 // added later keep counting on from here.
                 deviceViewCount += 1
                 fieldId += 1
-                retryCount += 1
+                priceFieldId += 1
 
             }
 
@@ -2959,7 +2959,7 @@ class AddCheckInVelocityDialog : Fragment() {
                     binding.llMultiProducts.addView(parentLayout)
                     deviceViewCount += 1
                     fieldId += 1
-                    retryCount += 1
+                    priceFieldId += 1
                 }
                 if (!hasData) {
                     binding.scrollProducts.visibility = View.GONE
@@ -3077,7 +3077,7 @@ class AddCheckInVelocityDialog : Fragment() {
                     binding.llMultiProducts.addView(parentLayout)
                     deviceViewCount += 1
                     fieldId += 1
-                    retryCount += 1
+                    priceFieldId += 1
                 }
                 // With no device rows, the header is hidden so an empty section does not appear.
                 if (!hasData) {
