@@ -510,7 +510,7 @@ class AddCheckInVelocityDialog : Fragment() {
     private val requestCode = 10
     private var fieldId = 2000
     private var priceFieldId = 3000
-    private var requestCodeBase = 1200
+    private var priceLabelId = 1200
     private var viewIds: ArrayList<Int>? = ArrayList()
 
     /**
@@ -643,16 +643,16 @@ class AddCheckInVelocityDialog : Fragment() {
         val txtVw1= TextView(context)
         txtVw1.setTextColor(Color.BLACK)
         txtVw1.textSize = 15f
-        // requestCodeBase serves as the price label's view id and is stored in viewIds at the row
+        // priceLabelId serves as the price label's view id and is stored in viewIds at the row
         // index. It is incremented for each row, so every label gets a distinct id.
-        txtVw1.id = requestCodeBase
+        txtVw1.id = priceLabelId
         txtVw1.setTypeface(txtVw1.typeface, Typeface.ITALIC)
         val vlp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)
         vlp.weight = 0.9f
         vlp.setMargins(3, 0, 0, 0)
         txtVw1.layoutParams = vlp
         txtCode1.addView(txtVw1)
-        viewIds!!.add(deviceViewCount,requestCodeBase)
+        viewIds!!.add(deviceViewCount,priceLabelId)
 
 
         val textField3 = LinearLayout(context)
@@ -700,7 +700,7 @@ class AddCheckInVelocityDialog : Fragment() {
         fieldId++
         priceFieldId++
         recordHandler++
-        requestCodeBase++
+        priceLabelId++
 
 
     }
