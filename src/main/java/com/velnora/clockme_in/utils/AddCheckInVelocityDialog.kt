@@ -311,7 +311,7 @@ class AddCheckInVelocityDialog : Fragment() {
             dialog.deviceIds!![count] = "0"
             dialog.getBinding().llMultiProducts.removeView(child)
             dialog.deviceViewCount--
-            dialog.recordHandler--
+            dialog.deviceRowCount--
             appDatabase!!.mapDeviceCheckinDao().delteByLocalId(view.id)
 
         } catch (ex1: java.lang.Exception) {
@@ -505,7 +505,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
 
 
-    private var recordHandler = 0
+    private var deviceRowCount = 0
     private var selectedFieldId = 0
     private val requestCode = 10
     private var fieldId = 2000
@@ -618,7 +618,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 viewIds!!.set(i,0)
                 binding.llMultiProducts.removeView(layoutView)
                 deviceViewCount--;
-                recordHandler--;
+                deviceRowCount--;
                 // A positive value means this row has a saved local check-in. That record is
                 // deleted and the slot is reset so a later delete does not repeat it.
                 if(localDeviceCheckinId>0){
@@ -699,7 +699,7 @@ class AddCheckInVelocityDialog : Fragment() {
         deviceViewCount++
         fieldId++
         priceFieldId++
-        recordHandler++
+        deviceRowCount++
         priceLabelId++
 
 
@@ -1714,7 +1714,7 @@ class AddCheckInVelocityDialog : Fragment() {
 
         if (arguments?.getString("end_calltime").isNullOrEmpty() &&
             !arguments?.getString("start_calltime").isNullOrEmpty() &&
-            recordHandler<1) {
+            deviceRowCount<1) {
             AppUtils.helper.showAlert(context, getString(R.string.dialog_enter_devicesmustselect))
             return false
         }
@@ -2849,7 +2849,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 )
                 deviceCheckinIds.add(deviceViewCount.toInt(), "0")
                 viewIds!!.add(deviceViewCount.toInt(), View.NO_ID)
-                recordHandler++
+                deviceRowCount++
 
 
                 binding.llMultiProducts.addView(parentLayout)
