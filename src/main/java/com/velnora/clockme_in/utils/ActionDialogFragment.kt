@@ -509,11 +509,11 @@ class ActionDialogFragment : DialogFragment() {
     private fun saveActions() {
         var loadingDialog: androidx.appcompat.app.AlertDialog? = null
         try {
-            val dialogBinding = androidx.appcompat.app.AlertDialog.Builder(context!!).apply {
+            val builder = androidx.appcompat.app.AlertDialog.Builder(context!!).apply {
                 setCancelable(false)
                 setView(com.velnora.clockme_in.R.layout.layout_loading_dialog)
             }
-            loadingDialog = dialogBinding.create()
+            loadingDialog = builder.create()
             if (loadingDialog.window != null) {
                 loadingDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.window!!.requestFeature(Window.FEATURE_NO_TITLE);
