@@ -1385,14 +1385,13 @@ class ScheduleCallsFragmentHospital : Fragment(), ScheduleCallsHospitalAdapter.O
     private class LocationUpdateCallback : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             for (location in locationResult.locations) {
-                val locationStr = WelcomeUserFragment.Companion
                 if (location != null) {
-                    locationStr.lastLatitude = location.latitude.toString()
-                    locationStr.lastLongitude = location.longitude.toString()
+                    WelcomeUserFragment.lastLatitude = location.latitude.toString()
+                    WelcomeUserFragment.lastLongitude = location.longitude.toString()
 
                 } else {
-                    locationStr.lastLatitude = "-1"
-                    locationStr.lastLongitude = "-1"
+                    WelcomeUserFragment.lastLatitude = "-1"
+                    WelcomeUserFragment.lastLongitude = "-1"
                 }
             }
         }
