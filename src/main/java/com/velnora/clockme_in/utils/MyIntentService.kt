@@ -3260,17 +3260,17 @@ class MyIntentService : IntentService("MyIntentService") {
             // Example: checkindt "2023-01-05" and checkinTime "02:30 PM" give appointdt
             // "2023-01-05 14:30", if convertTime12To24 returns HH:mm.
             val appointdt = "" + mysale.checkindt + " " + ClockmeUtils.convertTime12To24(mysale.checkinTime)
-            var xxx = mysale.file_list!!
+            var files = mysale.file_list!!
             // Only the text up to and including the first slash is dropped; with no slash, indexOf
             // returns -1 and the whole string is kept. Throws if file_list is null.
-            xxx = xxx.substring(xxx.indexOf("/") + 1)
+            files = files.substring(files.indexOf("/") + 1)
             // Duplicate names are removed, and joinToString joins with ", " so the sent list has a
             // space after each comma.
-            val file_list = xxx.split(",").filterNotNull().distinct().joinToString()
-            var yyy = mysale.recording_filename!!
+            val file_list = files.split(",").filterNotNull().distinct().joinToString()
+            var recording = mysale.recording_filename!!
             // Same first-slash trim as file_list; throws if recording_filename is null.
-            yyy = yyy.substring(yyy.indexOf("/") + 1)
-            val recording_filename = yyy;
+            recording = recording.substring(recording.indexOf("/") + 1)
+            val recording_filename = recording;
 
             if (mysale.isrecording_attached == "true") {
                 mainobj.put("is_recording_attached", 1)
@@ -3297,52 +3297,52 @@ class MyIntentService : IntentService("MyIntentService") {
             mainobj.put("end_calltime", mysale.end_calltime)
             mainobj.put("call_schedule_type", mysale.call_schedule_type)
             var participant_list: String = ""
-            var ppp = ""
+            var participantEntries = ""
             // Each participant is packed as id_participant_local_id_name and the entries are
             // joined with commas. The server is expected to echo this format back in
             // participant_list.
             val participantList = db.participantHospitalDao().getByCheckinIdGroupby(mysale.local_id)
             for (p in participantList) {
-                ppp = ppp + "" + p.id_participant + "_" + p.local_id + "_" + p.participent_name + ","
+                participantEntries = participantEntries + "" + p.id_participant + "_" + p.local_id + "_" + p.participent_name + ","
             }
             // Drops the trailing comma; an empty list sends "".
-            if (ppp != "") {
-                participant_list = ppp.substring(0, ppp.length - 1)
+            if (participantEntries != "") {
+                participant_list = participantEntries.substring(0, participantEntries.length - 1)
             }
             mainobj.put("participant_list", participant_list)
             var action_list: String = ""
-            var ooo = ""
+            var actionEntries = ""
             val actionList = db.mapScheduleActionDao().getByCheckinId(mysale.local_id)
             for (action in actionList) {
                 // Action entries hold five underscore-separated fields. The response handler reads
                 // index 4 (status) as an Int, so an underscore inside action_name or note would
                 // shift the fields.
-                ooo = ooo + "" + action.id_action + "_" + action.local_id + "_" + action.action_name + "_" + action.note + "_" + action.status + ","
+                actionEntries = actionEntries + "" + action.id_action + "_" + action.local_id + "_" + action.action_name + "_" + action.note + "_" + action.status + ","
             }
-            if (ooo != "") {
-                action_list = ooo.substring(0, ooo.length - 1)
+            if (actionEntries != "") {
+                action_list = actionEntries.substring(0, actionEntries.length - 1)
             }
             mainobj.put("action_list", action_list)
 
             var product_list: String = ""
-            var ppp1 = ""
+            var productEntries = ""
             // Unlike the other child lists, products are also filtered by the uuqidSec preference.
             val productList = db.mapProductsDao().getByCheckinIdGroupby(mysale.local_id,ClockmeUtils.getStringPref(applicationContext,"uuqidSec"))
             for (product in productList) {
-                ppp1 = ppp1 + "" + product.map_id_products + "_" + product.local_id + "_" + product.id_product + "_" + product.notes + ","
+                productEntries = productEntries + "" + product.map_id_products + "_" + product.local_id + "_" + product.id_product + "_" + product.notes + ","
             }
-            if (ppp1 != "") {
-                product_list = ppp1.substring(0, ppp1.length - 1)
+            if (productEntries != "") {
+                product_list = productEntries.substring(0, productEntries.length - 1)
             }
             mainobj.put("product_list", product_list)
             var gift_list: String = ""
-            var ppp2 = ""
+            var giftEntries = ""
             val giftList = db.mapGiftsDao().getByCheckinIdGroupby(mysale.local_id)
             for (gifts in giftList) {
-                ppp2 = ppp2 + "" + gifts.map_id_gifts + "_" + gifts.local_id + "_" + gifts.gift_unit + "_" + gifts.gift_item + ","
+                giftEntries = giftEntries + "" + gifts.map_id_gifts + "_" + gifts.local_id + "_" + gifts.gift_unit + "_" + gifts.gift_item + ","
             }
-            if (ppp2 != "") {
-                gift_list = ppp2.substring(0, ppp2.length - 1)
+            if (giftEntries != "") {
+                gift_list = giftEntries.substring(0, giftEntries.length - 1)
             }
             mainobj.put("gift_list", gift_list)
 
@@ -3430,18 +3430,18 @@ class MyIntentService : IntentService("MyIntentService") {
                                     // server id. A non-numeric field throws NumberFormatException
                                     // from toInt.
                                     if (jsonObject.get("participant_list").asString != ""){
-                                        val stp =
+                                        val entries =
                                             jsonObject.get("participant_list").asString.split(",")
-                                        val stpp = arrayListOf<String>()
-                                        for (l in stp){
-                                            stpp.add(l.trim())
+                                        val trimmedEntries = arrayListOf<String>()
+                                        for (l in entries){
+                                            trimmedEntries.add(l.trim())
                                         }
-                                        for (xxx in stpp) {
-                                            val x = xxx.split("_")
+                                        for (entry in trimmedEntries) {
+                                            val parts = entry.split("_")
                                             db.participantHospitalDao()
                                                 .update_ParticipantId(
-                                                    x.get(1).toInt(),
-                                                    x.get(0).toInt(),
+                                                    parts.get(1).toInt(),
+                                                    parts.get(0).toInt(),
                                                     "true"
                                                 )
                                         }
@@ -3449,17 +3449,17 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                     // Index 4 is the action status and must parse as an Int.
                                     if (jsonObject.get("action_list").asString != "") {
-                                        val stp = jsonObject.get("action_list").asString.split(",")
-                                        val stpp = arrayListOf<String>()
-                                        for (l in stp) {
-                                            stpp.add(l.trim())
+                                        val entries = jsonObject.get("action_list").asString.split(",")
+                                        val trimmedEntries = arrayListOf<String>()
+                                        for (l in entries) {
+                                            trimmedEntries.add(l.trim())
                                         }
-                                        for (xxx in stpp) {
-                                            val x = xxx.split("_")
+                                        for (entry in trimmedEntries) {
+                                            val parts = entry.split("_")
                                             db.mapScheduleActionDao().updateFromSync(
-                                                x.get(1).toInt(),
-                                                x.get(0).toInt(),
-                                                x.get(4).toInt(),
+                                                parts.get(1).toInt(),
+                                                parts.get(0).toInt(),
+                                                parts.get(4).toInt(),
                                                 "true"
                                             )
                                         }
@@ -3467,32 +3467,32 @@ class MyIntentService : IntentService("MyIntentService") {
 
                                     // Index 2 is id_product.
                                     if (jsonObject.get("product_list").asString != "") {
-                                        val stp = jsonObject.get("product_list").asString.split(",")
-                                        val stpp = arrayListOf<String>()
-                                        for (l in stp) {
-                                            stpp.add(l.trim())
+                                        val entries = jsonObject.get("product_list").asString.split(",")
+                                        val trimmedEntries = arrayListOf<String>()
+                                        for (l in entries) {
+                                            trimmedEntries.add(l.trim())
                                         }
-                                        for (xxx in stpp) {
-                                            val x = xxx.split("_")
+                                        for (entry in trimmedEntries) {
+                                            val parts = entry.split("_")
                                             db.mapProductsDao().updateFromSync(
-                                                x.get(1).toInt(),
-                                                x.get(0).toInt(),
-                                                x.get(2).toInt()
+                                                parts.get(1).toInt(),
+                                                parts.get(0).toInt(),
+                                                parts.get(2).toInt()
                                             )
                                         }
                                     }
 
                                     if (jsonObject.get("gift_list").asString != "") {
-                                        val stp = jsonObject.get("gift_list").asString.split(",")
-                                        val stpp = arrayListOf<String>()
-                                        for (l in stp) {
-                                            stpp.add(l.trim())
+                                        val entries = jsonObject.get("gift_list").asString.split(",")
+                                        val trimmedEntries = arrayListOf<String>()
+                                        for (l in entries) {
+                                            trimmedEntries.add(l.trim())
                                         }
-                                        for (xxx in stpp) {
-                                            val x = xxx.split("_")
+                                        for (entry in trimmedEntries) {
+                                            val parts = entry.split("_")
                                             db.mapGiftsDao().updateFromSync(
-                                                x.get(1).toInt(),
-                                                x.get(0).toInt()
+                                                parts.get(1).toInt(),
+                                                parts.get(0).toInt()
 
                                             )
                                         }
