@@ -894,13 +894,13 @@ class AddCheckInVelocityDialog : Fragment() {
                             dq.toInt()
                         )!! as EditText).tag as String).split("_").map { it.trim() }
                         val check = checkedAm[1].toInt()
-                        val ooo = (getBinding().llMultiProducts!!.findViewById<View>(did.toInt())!! as EditText)
+                        val priceText = (getBinding().llMultiProducts!!.findViewById<View>(did.toInt())!! as EditText)
                             .text.toString()
                         // Each failure here shows a message, dismisses the loader, sets
                         // validationFailed and returns. No database write has happened yet, so a
                         // rejected row leaves the stored data unchanged.
                         try {
-                            if (ooo.isEmpty()) {
+                            if (priceText.isEmpty()) {
                                 try {
                                     AppUtils.showAlert(
                                         context,
@@ -932,7 +932,7 @@ class AddCheckInVelocityDialog : Fragment() {
                                 // becomes 1250.5, which amountFormat then formats. Text that still
                                 // isn't a number throws and is caught as an invalid field.
                                 val amount =
-                                    amountFormat.format(ooo.replace(",", "").toDouble())
+                                    amountFormat.format(priceText.replace(",", "").toDouble())
                                 // Example: check 12, amount a, qty 3, price 40, dq 101, did 102,
                                 // row index 2 gives "12_a_3_40_101_102_2,". The row index i is
                                 // later used to write back the mapping row id.
