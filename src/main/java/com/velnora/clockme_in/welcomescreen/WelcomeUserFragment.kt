@@ -367,7 +367,7 @@ class WelcomeUserFragment : Fragment() {
                                     getString(
                                             R.string.dialog_ok
                                     )
-                            ) { p0, p1 -> p0?.dismiss() }
+                            ) { dialog, _ -> dialog?.dismiss() }
                             .create().show()
                 }
                 false
@@ -386,7 +386,7 @@ class WelcomeUserFragment : Fragment() {
                                     getString(
                                             R.string.dialog_ok
                                     )
-                            ) { p0, p1 -> p0?.dismiss() }
+                            ) { dialog, _ -> dialog?.dismiss() }
                             .create().show()
                 }
                 return false
