@@ -97,8 +97,10 @@ import androidx.fragment.app.FragmentActivity
 import java.io.IOException
 
 /**
- * Syncs finance schedules and check-ins from the server into the local database and refreshes
- * several stored flags based on the rows received.
+ * The home dashboard: marks attendance (check-in and check-out, with the location, time-zone and
+ * mock-location checks and the tracking SDK), shows the progress figures and the last check-in,
+ * opens the schedule list of the company's form type, cash receipts and expenses, and syncs
+ * schedules, check-ins and audits from the server into the local database.
  */
 class WelcomeUserFragment : Fragment() {
 
