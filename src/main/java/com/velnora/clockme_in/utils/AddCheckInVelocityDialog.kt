@@ -2776,7 +2776,7 @@ class AddCheckInVelocityDialog : Fragment() {
                 // The delete icon's tag holds the row index and its id holds the mapping's
                 // local_id. The remove handler gets the row and the database record from these two
                 // values.
-                deleteImageView.tag = deviceViewCount.toInt()
+                deleteImageView.tag = deviceViewCount
                 deleteImageView.id = mapCheckin.local_id!!
 
                 imageLayout.addView(deleteImageView)
@@ -2803,13 +2803,13 @@ class AddCheckInVelocityDialog : Fragment() {
 
                 val currencyEditText =
                     CurrencyEditText_New(requireContext(), null).apply {
-                        tag = priceFieldId.toInt()
+                        tag = priceFieldId
                         setTextColor(Color.BLACK)
                         textSize = 17f
                         setLocale(Locale.US)
                         inputType = InputType.TYPE_CLASS_NUMBER or
                                 InputType.TYPE_NUMBER_FLAG_DECIMAL
-                        id = priceFieldId.toInt()
+                        id = priceFieldId
 
                         var prices = ""
                         prices = mapCheckin.price!!
@@ -2844,11 +2844,11 @@ class AddCheckInVelocityDialog : Fragment() {
                 // 15 and local id 7 gives "2002_3002_15_7". Anything that reads these keys must split on
                 // "_" in this same order.
                 deviceIds!!.add(
-                    deviceViewCount.toInt(),
+                    deviceViewCount,
                     "${fieldId}_${priceFieldId}_${mapCheckin.id_checkin_device}_${mapCheckin.local_id}"
                 )
-                deviceCheckinIds.add(deviceViewCount.toInt(), "0")
-                viewIds!!.add(deviceViewCount.toInt(), View.NO_ID)
+                deviceCheckinIds.add(deviceViewCount, "0")
+                viewIds!!.add(deviceViewCount, View.NO_ID)
                 deviceRowCount++
 
 
