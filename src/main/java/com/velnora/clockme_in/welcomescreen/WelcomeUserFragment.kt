@@ -116,7 +116,7 @@ class WelcomeUserFragment : Fragment() {
     var TAG: String = "WelcomeUserFragment"
     var loadingDialog: AlertDialog? = null
     private val apiService: ApiService = MyCustomApplication.apiService
-    private val apiService2: ApiService = MyCustomApplication.apiServiceNew
+    private val apiServiceNew: ApiService = MyCustomApplication.apiServiceNew
     /**
      * Storage permissions are requested together with location, so check-in stays blocked until
      * all four are granted.
@@ -270,7 +270,7 @@ class WelcomeUserFragment : Fragment() {
             val json: JsonObject = JsonParser().parse(params.toString()) as JsonObject
             // The request is subscribed on one scheduler and observed on another, so onNext can
             // touch views and start activities.
-            apiService2.setActiveUserNotify(json)
+            apiServiceNew.setActiveUserNotify(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonObject> {
@@ -849,7 +849,7 @@ class WelcomeUserFragment : Fragment() {
             // Convert Json string to JsonObject
             val sJsonObject = JsonParser().parse(jsonRequest.toString()) as JsonObject
 
-            apiService2.GetScheduleCalls(sJsonObject)
+            apiServiceNew.GetScheduleCalls(sJsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonArray?> {
@@ -987,7 +987,7 @@ class WelcomeUserFragment : Fragment() {
             // Convert Json string to JsonObject
             val sJsonObject = JsonParser().parse(jsonRequest.toString()) as JsonObject
 
-            apiService2.GetScheduleCallsAdvanced(sJsonObject)
+            apiServiceNew.GetScheduleCallsAdvanced(sJsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonArray?> {
@@ -1102,7 +1102,7 @@ class WelcomeUserFragment : Fragment() {
                 // Convert Json string to JsonObject
                 val sJsonObject = JsonParser().parse(jsonRequest.toString()) as JsonObject
 
-                apiService2.GetScheduleCallsVelocityByMonth(sJsonObject)
+                apiServiceNew.GetScheduleCallsVelocityByMonth(sJsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<JsonArray?> {
@@ -3075,7 +3075,7 @@ class WelcomeUserFragment : Fragment() {
             val parser = JsonParser()
             val gsonArray = parser.parse(objectScheduleCall.toString()) as JsonObject
 
-            apiService2.GetScheduleCallsMaple(gsonArray)
+            apiServiceNew.GetScheduleCallsMaple(gsonArray)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonArray> {
@@ -3171,7 +3171,7 @@ class WelcomeUserFragment : Fragment() {
                 // Re-parsing the serialized org.json text produces an equivalent Gson tree with
                 // the same keys.
                 val jsonObject = parser.parse(obj.toString()) as JsonObject
-                val mApp = apiService2.GetScheduleCallsFinance(jsonObject)
+                val mApp = apiServiceNew.GetScheduleCallsFinance(jsonObject)
                 mApp.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<JsonArray> {
@@ -3951,7 +3951,7 @@ class WelcomeUserFragment : Fragment() {
             // Convert JSONObject to JsonObject
             val gsonObject = JsonParser().parse(jsonObject.toString())
 
-            apiService2.GetScheduleCallsHospital(gsonObject as JsonObject)
+            apiServiceNew.GetScheduleCallsHospital(gsonObject as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<JsonArray> {
@@ -4231,7 +4231,7 @@ class WelcomeUserFragment : Fragment() {
         val gsonObject = JsonParser().parse(jsonObject.toString())
         KeyboardUtils.log(tag, "Tester Time 2")
 
-        apiService2.getUserDashboard(gsonObject as JsonObject)
+        apiServiceNew.getUserDashboard(gsonObject as JsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(WelcomeResponseObserver(loadingDialog, this))
