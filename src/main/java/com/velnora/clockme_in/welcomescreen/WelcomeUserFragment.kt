@@ -104,7 +104,7 @@ import java.io.IOException
  */
 class WelcomeUserFragment : Fragment() {
 
-    lateinit var binding2: WelcomeUserFragmentBinding
+    lateinit var fragmentBinding: WelcomeUserFragmentBinding
     lateinit var mainBinding : DashboardBinding
 
     var locationListener: LocationListener? = null
@@ -149,8 +149,8 @@ class WelcomeUserFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Both view bindings need the view (the dashboard is its included id_layout), so
         // they are bound here rather than in the constructor.
-        binding2 = WelcomeUserFragmentBinding.bind(requireView())
-        mainBinding = binding2.idLayout
+        fragmentBinding = WelcomeUserFragmentBinding.bind(requireView())
+        mainBinding = fragmentBinding.idLayout
         TAG = WelcomeUserFragment::class.java.simpleName
         locationHelper = MyCustomApplication.locationResultCallbackInstance
         loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false).create()
@@ -2792,7 +2792,7 @@ class WelcomeUserFragment : Fragment() {
     }
 
     fun getSecondaryBinding(): DashboardBinding {
-        return binding2.idLayout
+        return fragmentBinding.idLayout
     }
 
     fun getCurrentAddress(): String? {
@@ -3860,12 +3860,12 @@ class WelcomeUserFragment : Fragment() {
         downloadManager = AppDownloadManager(requireActivity())
         downloadManager.setDownloadCallback(downloadListener)
 
-        binding2 = WelcomeUserFragmentBinding.inflate(inflater, container, false)
+        fragmentBinding = WelcomeUserFragmentBinding.inflate(inflater, container, false)
 
         // mainBinding is the dashboard layout nested under the idLayout id.
-        mainBinding = binding2.idLayout
+        mainBinding = fragmentBinding.idLayout
 
-        val view = binding2.root
+        val view = fragmentBinding.root
 
         return view
     }
