@@ -4010,7 +4010,7 @@ class MyIntentService : IntentService("MyIntentService") {
                             ).equals("")
                         ) {
 
-                            val s0: AmazonS3Client = uploadStoreClient(
+                            val s3Client: AmazonS3Client = uploadStoreClient(
                                 BasicAWSCredentials(
                                     ClockmeUtils.getStringPref(
                                         this,
@@ -4020,7 +4020,7 @@ class MyIntentService : IntentService("MyIntentService") {
                             )
 
                             // The file counts as synced once it is found in the bucket
-                            if (s0.doesObjectExist("example-bucket", entry.file_name)) {
+                            if (s3Client.doesObjectExist("example-bucket", entry.file_name)) {
                                 AppDatabase.getDatabase(applicationContext)!!.MapAttachementDao().updateFileSync(
                                     ClockmeUtils.getStringPref(
                                         this, "uuqidSec"
@@ -4098,7 +4098,7 @@ class MyIntentService : IntentService("MyIntentService") {
                 val split = image_url!!.split(".com/").map { it.trim() }
                 val split1 = split[1].split("?X").map { it.trim() }
 
-                val s3lag: AmazonS3Client = uploadStoreClient(
+                val s3Client: AmazonS3Client = uploadStoreClient(
                     BasicAWSCredentials(
                         ClockmeUtils.getStringPref(
                             this,
@@ -4109,7 +4109,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
                 // The recording row counts as synced only once its key is found in the bucket, so
                 // a failed upload leaves it pending for a later pass.
-                if (s3lag.doesObjectExist("example-bucket", split1[0])) {
+                if (s3Client.doesObjectExist("example-bucket", split1[0])) {
                     AppDatabase.getDatabase(applicationContext)!!.MapAttachementRecordingDao()
                         .updateFileSync(
                             ClockmeUtils.getStringPref(
@@ -4198,7 +4198,7 @@ class MyIntentService : IntentService("MyIntentService") {
 
             // Splitting on "," and joining again puts ", " between the names, so "x.jpg,y.jpg"
             // becomes "x.jpg, y.jpg".
-            val s3lag = file_list_name.split(",").toTypedArray().joinToString()
+            val fileList = file_list_name.split(",").toTypedArray().joinToString()
 
             val recording_filename_name =
                 entry.recording_filename!!.substring(entry.recording_filename!!.indexOf("/") + 1)
@@ -4246,7 +4246,7 @@ class MyIntentService : IntentService("MyIntentService") {
             mSingleRequestObj.put("entered_address", entry.entered_address)
             mSingleRequestObj.put("actual_address", entry.actual_address)
 
-            mSingleRequestObj.put("file_list", s3lag)
+            mSingleRequestObj.put("file_list", fileList)
             mSingleRequestObj.put("recording_filename", recording_filename_name)
             mSingleRequestObj.put("signature_filename", signature_filename_name)
 
