@@ -66,7 +66,9 @@ class TrialEndedTest {
         DraneTec.getInstance(SdkTestSupport.EXPIRED_KEY).start()
         val service = SdkTestSupport.runServiceIntent(app, null)
         SdkTestSupport.waitUntil("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf }
-        // the device reboots
+        // the device reboots; a start sent before it (the restart check of getInstance may have
+        // raced the first start) dies with the old process
+        shadowOf(app).clearStartedServices()
         SdkTestSupport.restartProcess(app)
         BootEventReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertNull(shadowOf(app).nextStartedService)
