@@ -70,7 +70,7 @@ public final class ActionItemBinding2 {
     public static ActionItemBinding2 bind(View rootView) {
         int id;
         id = R.id.cl_container_ai;
-        ConstraintLayout containerAi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout containerAi = ViewBindings.findChildViewById(rootView, id);
         if (containerAi == null) {
             throw missingId(rootView, id);
         }
@@ -80,19 +80,19 @@ public final class ActionItemBinding2 {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
         id = R.id.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart;
-        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_checkpoint;
-        TextView checkpointText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView checkpointText = ViewBindings.findChildViewById(rootView, id);
         if (checkpointText == null) {
             throw missingId(rootView, id);
         }

@@ -136,86 +136,86 @@ missingId: {
 // Views are looked up in the order of the constructor's parameters; the first missing one stops
 // the search, so only that one is reported.
 id = R.id.constraint1;
-      androidx.constraintlayout.widget.ConstraintLayout constraint1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
           break missingId;
       }
 id = R.id.constraintTop;
-      androidx.constraintlayout.widget.ConstraintLayout constraintTop = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
           break missingId;
       }
 // Layout IDs use underscores here while fields use camel case, so renaming either side must keep
 // this mapping in step.
 id = R.id.et_schedule_date;
-      android.widget.EditText etScheduleDate = (android.widget.EditText) ViewBindings.findChildViewById(rootView, id);
+      android.widget.EditText etScheduleDate = ViewBindings.findChildViewById(rootView, id);
       if (etScheduleDate == null) {
           break missingId;
       }
 id = R.id.fab_add_schedule;
-      com.google.android.material.floatingactionbutton.FloatingActionButton fabAddSchedule = (com.google.android.material.floatingactionbutton.FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.floatingactionbutton.FloatingActionButton fabAddSchedule = ViewBindings.findChildViewById(rootView, id);
       if (fabAddSchedule == null) {
           break missingId;
       }
 id = R.id.guidelineEnd;
-      androidx.constraintlayout.widget.Guideline guidelineEnd = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
           break missingId;
       }
 id = R.id.guidelineEnd1;
-      androidx.constraintlayout.widget.Guideline guidelineEnd1 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
           break missingId;
       }
 id = R.id.guidelineEnd2;
-      androidx.constraintlayout.widget.Guideline guidelineEnd2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
           break missingId;
       }
 id = R.id.guidelineEnd3;
-      androidx.constraintlayout.widget.Guideline guidelineEnd3 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
           break missingId;
       }
 id = R.id.guidelineStart;
-      androidx.constraintlayout.widget.Guideline guidelineStart = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
           break missingId;
       }
 id = R.id.guidelineStart1;
-      androidx.constraintlayout.widget.Guideline guidelineStart1 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
           break missingId;
       }
 id = R.id.guidelineStart2;
-      androidx.constraintlayout.widget.Guideline guidelineStart2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
           break missingId;
       }
 id = R.id.progressBar;
-      android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
           break missingId;
       }
 id = R.id.rv_schedule_calls;
-      androidx.recyclerview.widget.RecyclerView rvScheduleCalls = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvScheduleCalls = ViewBindings.findChildViewById(rootView, id);
       if (rvScheduleCalls == null) {
           break missingId;
       }
 // Despite its name this is cast to TextView, so the layout view must be a TextView or a subclass,
 // or the cast throws.
 id = R.id.spinnerBeatName;
-      android.widget.TextView spinnerBeatName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView spinnerBeatName = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBeatName == null) {
           break missingId;
       }
 id = R.id.tv_customer_name;
-      android.widget.TextView tvCustomerName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
           break missingId;
       }
 id = R.id.tv_schedule_time1;
-      android.widget.TextView tvScheduleTime1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvScheduleTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTime1 == null) {
           break missingId;
       }

@@ -88,7 +88,7 @@ public final class ActivityHomeBinding {
             MainHomeBinding homeContent = MainHomeBinding.bind(homeMain);
             // Assigned before each lookup so that the exception names the view that was not found.
             missingId = R.id.nav_view;
-            NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
+            NavigationView navView = ViewBindings.findChildViewById(view, R.id.nav_view);
             if (navView != null) {
                 missingId = R.id.navigation_drawer_header_include;
                 View headerInclude = ViewBindings.findChildViewById(view, R.id.navigation_drawer_header_include);
@@ -97,19 +97,19 @@ public final class ActivityHomeBinding {
                     // The id the header layout declares for itself is not what is looked up here.
                     UserInfoBinding navHeader = UserInfoBinding.bind(headerInclude);
                     missingId = R.id.rlDrawerMain;
-                    RelativeLayout drawerMainLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlDrawerMain);
+                    RelativeLayout drawerMainLayout = ViewBindings.findChildViewById(view, R.id.rlDrawerMain);
                     if (drawerMainLayout != null) {
                         missingId = R.id.rlDrawerSettings;
-                        RelativeLayout drawerSettingsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlDrawerSettings);
+                        RelativeLayout drawerSettingsLayout = ViewBindings.findChildViewById(view, R.id.rlDrawerSettings);
                         if (drawerSettingsLayout != null) {
                             missingId = R.id.rvDrawerList;
-                            RecyclerView drawerList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDrawerList);
+                            RecyclerView drawerList = ViewBindings.findChildViewById(view, R.id.rvDrawerList);
                             if (drawerList != null) {
                                 missingId = R.id.rvDrawerSettingList;
-                                RecyclerView drawerSettingList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDrawerSettingList);
+                                RecyclerView drawerSettingList = ViewBindings.findChildViewById(view, R.id.rvDrawerSettingList);
                                 if (drawerSettingList != null) {
                                     missingId = R.id.toolbarSettings;
-                                    TextView toolbarSettings = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarSettings);
+                                    TextView toolbarSettings = ViewBindings.findChildViewById(view, R.id.toolbarSettings);
                                     if (toolbarSettings != null) {
                                         // The view is passed twice, once as rootView and once as
                                         // drawerLayout.

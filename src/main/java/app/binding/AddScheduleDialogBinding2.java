@@ -125,97 +125,97 @@ public final class AddScheduleDialogBinding2 {
         // message reports.
         missingId: {
             id = R.id.TextCompleteBusiness;
-            TextView TextCompleteBusiness = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView TextCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
             if (TextCompleteBusiness == null) {
                 break missingId;
             }
 
             id = R.id.TextDateCD;
-            TextView TextDateCD = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView TextDateCD = ViewBindings.findChildViewById(rootView, id);
             if (TextDateCD == null) {
                 break missingId;
             }
 
             id = R.id.TextTimeCD;
-            TextView TextTimeCD = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView TextTimeCD = ViewBindings.findChildViewById(rootView, id);
             if (TextTimeCD == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteBusiness;
-            AutoCompleteTextView autoCompleteBusiness = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteBusiness == null) {
                 break missingId;
             }
 
             id = R.id.btnCancelCI;
-            Button btnCancelCI = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnCancelCI = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelCI == null) {
                 break missingId;
             }
 
             id = R.id.btnSaveCI;
-            Button btnSaveCI = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnSaveCI = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveCI == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.ivClear;
-            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_selfie;
-            ImageView ivSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSelfie = ViewBindings.findChildViewById(rootView, id);
             if (ivSelfie == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.spinnerStaffNameCR;
-            TextView spinnerStaffNameCR = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView spinnerStaffNameCR = ViewBindings.findChildViewById(rootView, id);
             if (spinnerStaffNameCR == null) {
                 break missingId;
             }
 
             id = R.id.tv_business_name;
-            TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
             if (tvBusinessName == null) {
                 break missingId;
             }
 
             id = R.id.txtAddress;
-            TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtAddress == null) {
                 break missingId;
             }
 
             id = R.id.txtTextAddress;
-            TextView txtTextAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTextAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtTextAddress == null) {
                 break missingId;
             }
 
             id = R.id.txtTextDateCD;
-            EditText txtTextDateCD = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText txtTextDateCD = ViewBindings.findChildViewById(rootView, id);
             if (txtTextDateCD == null) {
                 break missingId;
             }
 
             id = R.id.txtTextTimeCD;
-            EditText txtTextTimeCD = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText txtTextTimeCD = ViewBindings.findChildViewById(rootView, id);
             if (txtTextTimeCD == null) {
                 break missingId;
             }

@@ -211,31 +211,31 @@ public final class AddScheduleFmcgAdminBinding {
     // failing lookup.
     missingId: {
       id = R.id.TextDate;
-      TextView TextDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TextDate = ViewBindings.findChildViewById(rootView, id);
       if (TextDate == null) {
         break missingId;
       }
 
       id = R.id.TextDateCD;
-      TextView TextDateCd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TextDateCd = ViewBindings.findChildViewById(rootView, id);
       if (TextDateCd == null) {
         break missingId;
       }
 
       id = R.id.TextTimeCD;
-      TextView TextTimeCd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TextTimeCd = ViewBindings.findChildViewById(rootView, id);
       if (TextTimeCd == null) {
         break missingId;
       }
 
       id = R.id.btnCancelCI;
-      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSaveCI;
-      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -243,13 +243,13 @@ public final class AddScheduleFmcgAdminBinding {
       // cl_main is a child lookup, separate from the root. The root is never searched for, only
       // cast.
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.endDateCD;
-      EditText endDateCd = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText endDateCd = ViewBindings.findChildViewById(rootView, id);
       if (endDateCd == null) {
         break missingId;
       }
@@ -257,13 +257,13 @@ public final class AddScheduleFmcgAdminBinding {
       // The id is et_schedule_date in snake case. Mixed conventions in this layout mean each id
       // must be copied exactly.
       id = R.id.et_schedule_date;
-      EditText etScheduleDate = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etScheduleDate = ViewBindings.findChildViewById(rootView, id);
       if (etScheduleDate == null) {
         break missingId;
       }
 
       id = R.id.friday;
-      Button friday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button friday = ViewBindings.findChildViewById(rootView, id);
       if (friday == null) {
         break missingId;
       }
@@ -271,37 +271,37 @@ public final class AddScheduleFmcgAdminBinding {
       // R.id.guidelineEnd, guidelineMiddle and guidelineStart are shared with other layouts. The
       // lookup searches only under rootView.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineFriday;
-      Guideline guidelineFriday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineFriday = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFriday == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle1;
-      Guideline guidelineMiddle1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineMiddle1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineSaturday;
-      Guideline guidelineSaturday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineSaturday = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSaturday == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -309,25 +309,25 @@ public final class AddScheduleFmcgAdminBinding {
       // The weekday guideline ids are lower case, unlike guidelineFriday and guidelineSaturday,
       // and there is no guideline for Sunday.
       id = R.id.guidelinemonday;
-      Guideline guidelinemonday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelinemonday = ViewBindings.findChildViewById(rootView, id);
       if (guidelinemonday == null) {
         break missingId;
       }
 
       id = R.id.guidelinethursday;
-      Guideline guidelinethursday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelinethursday = ViewBindings.findChildViewById(rootView, id);
       if (guidelinethursday == null) {
         break missingId;
       }
 
       id = R.id.guidelinetuesday;
-      Guideline guidelinetuesday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelinetuesday = ViewBindings.findChildViewById(rootView, id);
       if (guidelinetuesday == null) {
         break missingId;
       }
 
       id = R.id.guidelinewednesday;
-      Guideline guidelinewednesday = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelinewednesday = ViewBindings.findChildViewById(rootView, id);
       if (guidelinewednesday == null) {
         break missingId;
       }
@@ -335,25 +335,25 @@ public final class AddScheduleFmcgAdminBinding {
       // ll_radioRepeat and llRadios are separate ids. Both must exist even though they are
       // similarly named.
       id = R.id.ll_radioRepeat;
-      LinearLayout llRadioRepeat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRadioRepeat = ViewBindings.findChildViewById(rootView, id);
       if (llRadioRepeat == null) {
         break missingId;
       }
 
       id = R.id.llRadios;
-      LinearLayout llRadios = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRadios = ViewBindings.findChildViewById(rootView, id);
       if (llRadios == null) {
         break missingId;
       }
 
       id = R.id.monday;
-      Button monday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button monday = ViewBindings.findChildViewById(rootView, id);
       if (monday == null) {
         break missingId;
       }
 
       id = R.id.nest;
-      NestedScrollView nest = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nest = ViewBindings.findChildViewById(rootView, id);
       if (nest == null) {
         break missingId;
       }
@@ -361,31 +361,31 @@ public final class AddScheduleFmcgAdminBinding {
       // R.id.progressBar is also used by ChatFragmentBinding. Each bind searches only its own
       // rootView.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radio_once;
-      RadioButton radioOnce = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioOnce = ViewBindings.findChildViewById(rootView, id);
       if (radioOnce == null) {
         break missingId;
       }
 
       id = R.id.radio_repeat;
-      RadioButton radioRepeat = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioRepeat = ViewBindings.findChildViewById(rootView, id);
       if (radioRepeat == null) {
         break missingId;
       }
 
       id = R.id.radiogrpRepeat;
-      RadioGroup radiogrpRepeat = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup radiogrpRepeat = ViewBindings.findChildViewById(rootView, id);
       if (radiogrpRepeat == null) {
         break missingId;
       }
 
       id = R.id.saturday;
-      Button saturday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button saturday = ViewBindings.findChildViewById(rootView, id);
       if (saturday == null) {
         break missingId;
       }
@@ -393,67 +393,67 @@ public final class AddScheduleFmcgAdminBinding {
       // The lookup result is cast to EditText. If the layout uses another widget class under this
       // id, the cast throws ClassCastException rather than reporting a missing view.
       id = R.id.spn_RepeatType;
-      EditText spnRepeatType = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText spnRepeatType = ViewBindings.findChildViewById(rootView, id);
       if (spnRepeatType == null) {
         break missingId;
       }
 
       id = R.id.sunday;
-      Button sunday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button sunday = ViewBindings.findChildViewById(rootView, id);
       if (sunday == null) {
         break missingId;
       }
 
       id = R.id.thursday;
-      Button thursday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button thursday = ViewBindings.findChildViewById(rootView, id);
       if (thursday == null) {
         break missingId;
       }
 
       id = R.id.tuesday;
-      Button tuesday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button tuesday = ViewBindings.findChildViewById(rootView, id);
       if (tuesday == null) {
         break missingId;
       }
 
       id = R.id.tv_business_name;
-      TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtRepeatType;
-      TextView txtRepeatType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtRepeatType = ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatType == null) {
         break missingId;
       }
 
       id = R.id.txtTextAddress;
-      TextView txtTextAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtTextAddress == null) {
         break missingId;
       }
 
       id = R.id.txtTextDateCD;
-      EditText txtTextDateCd = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText txtTextDateCd = ViewBindings.findChildViewById(rootView, id);
       if (txtTextDateCd == null) {
         break missingId;
       }
 
       id = R.id.txtTextTimeCD;
-      EditText txtTextTimeCd = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText txtTextTimeCd = ViewBindings.findChildViewById(rootView, id);
       if (txtTextTimeCd == null) {
         break missingId;
       }
 
       id = R.id.wednesday;
-      Button wednesday = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button wednesday = ViewBindings.findChildViewById(rootView, id);
       if (wednesday == null) {
         break missingId;
       }

@@ -130,43 +130,43 @@ public final class AddUserFragmentBinding {
         // id is reassigned before each lookup so the exception below names exactly the step that
         // failed.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btnSave;
-            Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.id.checkBoxGenerateCode;
-                CheckBox generateCodeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+                CheckBox generateCodeCheckBox = ViewBindings.findChildViewById(rootView, id);
                 if (generateCodeCheckBox != null) {
                     id = R.id.editTextMobileNumber;
-                    EditText mobileNumberEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+                    EditText mobileNumberEdit = ViewBindings.findChildViewById(rootView, id);
                     if (mobileNumberEdit != null) {
                         id = R.id.editTextName;
-                        EditText nameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+                        EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
                         if (nameEdit != null) {
                             id = R.id.guidelineEnd;
-                            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineEnd != null) {
                                 id = R.id.guidelineStart;
-                                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                                Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
                                     id = R.id.guidelineTop;
-                                    Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                                    Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineTop != null) {
                                         id = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             id = R.id.radio_admins;
-                                            RadioButton radioAdmins = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                            RadioButton radioAdmins = ViewBindings.findChildViewById(rootView, id);
                                             if (radioAdmins != null) {
                                                 id = R.id.radioFamily;
-                                                RadioButton radioFamily = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                                RadioButton radioFamily = ViewBindings.findChildViewById(rootView, id);
                                                 if (radioFamily != null) {
                                                     id = R.id.radioGroup;
-                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+                                                    RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
                                                     if (radioGroup != null) {
                                                         id = R.id.radioStaff;
-                                                        RadioButton radioStaff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                                        RadioButton radioStaff = ViewBindings.findChildViewById(rootView, id);
                                                         if (radioStaff != null) {
                                                             // The field types differ from what the IDs might
                                                             // suggest: sc_staff_type is read as an
@@ -175,25 +175,25 @@ public final class AddUserFragmentBinding {
                                                             // cast throws ClassCastException rather than the
                                                             // missing-view error.
                                                             id = R.id.sc_staff_type;
-                                                            AutoCompleteTextView staffTypeInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            AutoCompleteTextView staffTypeInput = ViewBindings.findChildViewById(rootView, id);
                                                             if (staffTypeInput != null) {
                                                                 id = R.id.sc_users;
-                                                                EditText usersEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+                                                                EditText usersEdit = ViewBindings.findChildViewById(rootView, id);
                                                                 if (usersEdit != null) {
                                                                     id = R.id.spinnerType;
-                                                                    Spinner spinnerType = (Spinner) ViewBindings.findChildViewById(rootView, id);
+                                                                    Spinner spinnerType = ViewBindings.findChildViewById(rootView, id);
                                                                     if (spinnerType != null) {
                                                                         id = R.id.tv_label_one;
-                                                                        TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView labelOne = ViewBindings.findChildViewById(rootView, id);
                                                                         if (labelOne != null) {
                                                                             id = R.id.tv_label_staff_type;
-                                                                            TextView labelStaffType = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView labelStaffType = ViewBindings.findChildViewById(rootView, id);
                                                                             if (labelStaffType != null) {
                                                                                 id = R.id.tv_label_two;
-                                                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (labelTwo != null) {
                                                                                     id = R.id.tv_label_users;
-                                                                                    TextView labelUsers = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView labelUsers = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (labelUsers != null) {
                                                                                         // The root is cast to ConstraintLayout without a
                                                                                         // check. A root of another type throws

@@ -122,85 +122,85 @@ public final class AdminScheduleFragmentBinding {
         // One local id is reused for every lookup so that the failure path can report whichever ID
         // was being resolved.
         id = R.id.constraint1;
-        ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout constraintOne = ViewBindings.findChildViewById(rootView, id);
         if (constraintOne == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.constraintTop;
-        ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
         if (constraintTop == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.editTextSelectMonthCR;
-        EditText selectMonth = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText selectMonth = ViewBindings.findChildViewById(rootView, id);
         if (selectMonth == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.et_schedule_date_admin;
-        EditText scheduleDate = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText scheduleDate = ViewBindings.findChildViewById(rootView, id);
         if (scheduleDate == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.fab_add_schedule;
-        FloatingActionButton addScheduleButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+        FloatingActionButton addScheduleButton = ViewBindings.findChildViewById(rootView, id);
         if (addScheduleButton == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEnd1;
-        Guideline guidelineEndOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndOne = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndOne == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEnd2;
-        Guideline guidelineEndTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndTwo = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndTwo == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEnd3;
-        Guideline guidelineEndThree = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndThree = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndThree == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart;
-        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart1;
-        Guideline guidelineStartOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStartOne = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartOne == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart2;
-        Guideline guidelineStartTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStartTwo = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartTwo == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.rv_schedule_calls_admin;
-        RecyclerView rvScheduleCalls = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView rvScheduleCalls = ViewBindings.findChildViewById(rootView, id);
         if (rvScheduleCalls == null) {
             throw missingId(rootView, id);
         }
@@ -208,19 +208,19 @@ public final class AdminScheduleFragmentBinding {
         // The ID reads spinnerBeatName, but the view is bound as a TextView. Any view type that
         // extends TextView still passes the cast.
         id = R.id.spinnerBeatName;
-        TextView beatName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView beatName = ViewBindings.findChildViewById(rootView, id);
         if (beatName == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_customer_name_admin;
-        TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView customerName = ViewBindings.findChildViewById(rootView, id);
         if (customerName == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_schedule_time_admin;
-        TextView scheduleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView scheduleTime = ViewBindings.findChildViewById(rootView, id);
         if (scheduleTime == null) {
             throw missingId(rootView, id);
         }

@@ -47,7 +47,7 @@ public final class BottomSheetDialogBinding {
     int id;
     missingId: {
       id = R.id.rvName;
-      RecyclerView rvName = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvName = ViewBindings.findChildViewById(rootView, id);
       if (rvName == null) {
         break missingId;
       }

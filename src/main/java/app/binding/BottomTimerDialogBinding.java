@@ -108,31 +108,31 @@ public final class BottomTimerDialogBinding {
         // Each required child is looked up in turn; the first one missing is reported by its id.
         missingId: {
             id = R.id.btnStart;
-            Button btnStart = (Button) ViewBindings.findChildViewById(rootView, R.id.btnStart);
+            Button btnStart = ViewBindings.findChildViewById(rootView, R.id.btnStart);
             if (btnStart == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
+            Guideline guidelineTop = ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             id = R.id.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, R.id.radioGroup);
             if (radioGroup == null) {
                 break missingId;
             }
@@ -140,31 +140,31 @@ public final class BottomTimerDialogBinding {
             // The three radio buttons are fetched by their own ids, not taken from radioGroup.
             // Each must exist somewhere under rootView even if it is moved out of the group.
             id = R.id.radioTime1;
-            RadioButton radioTime1 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime1);
+            RadioButton radioTime1 = ViewBindings.findChildViewById(rootView, R.id.radioTime1);
             if (radioTime1 == null) {
                 break missingId;
             }
 
             id = R.id.radioTime2;
-            RadioButton radioTime2 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime2);
+            RadioButton radioTime2 = ViewBindings.findChildViewById(rootView, R.id.radioTime2);
             if (radioTime2 == null) {
                 break missingId;
             }
 
             id = R.id.radioTime3;
-            RadioButton radioTime3 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioTime3);
+            RadioButton radioTime3 = ViewBindings.findChildViewById(rootView, R.id.radioTime3);
             if (radioTime3 == null) {
                 break missingId;
             }
 
             id = R.id.txtEmpty;
-            TextView txtEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEmpty);
+            TextView txtEmpty = ViewBindings.findChildViewById(rootView, R.id.txtEmpty);
             if (txtEmpty == null) {
                 break missingId;
             }
 
             id = R.id.txtTimer;
-            TextView txtTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTimer);
+            TextView txtTimer = ViewBindings.findChildViewById(rootView, R.id.txtTimer);
             if (txtTimer == null) {
                 break missingId;
             }

@@ -102,85 +102,85 @@ public final class CashLogFragmentBinding {
     int id;
     missingId: {
       id = R.id.constraint1;
-      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraintTop;
-      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectDate;
-      EditText editTextSelectDate = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editTextSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectDate == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd1;
-      Guideline guidelineEnd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd2;
-      Guideline guidelineEnd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd3;
-      Guideline guidelineEnd3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart1;
-      Guideline guidelineStart1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart1 == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart2;
-      Guideline guidelineStart2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvAttendanceLog;
-      RecyclerView rvAttendanceLog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (rvAttendanceLog == null) {
         break missingId;
       }
 
       id = R.id.textDetails;
-      TextView textDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDetails = ViewBindings.findChildViewById(rootView, id);
       if (textDetails == null) {
         break missingId;
       }
 
       id = R.id.textOvertime;
-      TextView textOvertime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOvertime = ViewBindings.findChildViewById(rootView, id);
       if (textOvertime == null) {
         break missingId;
       }

@@ -167,31 +167,31 @@ public final class CashLogItemBinding {
         // Each required child is looked up in turn; the first one missing is reported by its id.
         missingId: {
             id = R.id.ClientsMobile;
-            TextView ClientsMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.ClientsMobile);
+            TextView ClientsMobile = ViewBindings.findChildViewById(rootView, R.id.ClientsMobile);
             if (ClientsMobile == null) {
                 break missingId;
             }
 
             id = R.id.ClientsName;
-            TextView ClientsName = (TextView) ViewBindings.findChildViewById(rootView, R.id.ClientsName);
+            TextView ClientsName = ViewBindings.findChildViewById(rootView, R.id.ClientsName);
             if (ClientsName == null) {
                 break missingId;
             }
 
             id = R.id.Date;
-            TextView Date = (TextView) ViewBindings.findChildViewById(rootView, R.id.Date);
+            TextView Date = ViewBindings.findChildViewById(rootView, R.id.Date);
             if (Date == null) {
                 break missingId;
             }
 
             id = R.id.StatusCC;
-            TextView StatusCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.StatusCC);
+            TextView StatusCC = ViewBindings.findChildViewById(rootView, R.id.StatusCC);
             if (StatusCC == null) {
                 break missingId;
             }
 
             id = R.id.btnReceiveCash;
-            Button btnReceiveCash = (Button) ViewBindings.findChildViewById(rootView, R.id.btnReceiveCash);
+            Button btnReceiveCash = ViewBindings.findChildViewById(rootView, R.id.btnReceiveCash);
             if (btnReceiveCash == null) {
                 break missingId;
             }
@@ -199,91 +199,91 @@ public final class CashLogItemBinding {
             // Typed ImageView despite the btn prefix. The layout element must be an ImageView or a
             // subclass of it for the cast to succeed.
             id = R.id.btnUploadImage;
-            ImageView btnUploadImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnUploadImage);
+            ImageView btnUploadImage = ViewBindings.findChildViewById(rootView, R.id.btnUploadImage);
             if (btnUploadImage == null) {
                 break missingId;
             }
 
             id = R.id.cheque;
-            TextView cheque = (TextView) ViewBindings.findChildViewById(rootView, R.id.cheque);
+            TextView cheque = ViewBindings.findChildViewById(rootView, R.id.cheque);
             if (cheque == null) {
                 break missingId;
             }
 
             id = R.id.guidelineCentre;
-            Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
+            Guideline guidelineCentre = ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
             if (guidelineCentre == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineMiddle;
-            Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineMiddle);
+            Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, R.id.guidelineMiddle);
             if (guidelineMiddle == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
+            Guideline guidelineTop = ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             id = R.id.imageAttachmentCC;
-            ImageView imageAttachmentCC = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageAttachmentCC);
+            ImageView imageAttachmentCC = ViewBindings.findChildViewById(rootView, R.id.imageAttachmentCC);
             if (imageAttachmentCC == null) {
                 break missingId;
             }
 
             id = R.id.imageNotes;
-            ImageView imageNotes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageNotes);
+            ImageView imageNotes = ViewBindings.findChildViewById(rootView, R.id.imageNotes);
             if (imageNotes == null) {
                 break missingId;
             }
 
             id = R.id.txtAmountCC;
-            TextView txtAmountCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAmountCC);
+            TextView txtAmountCC = ViewBindings.findChildViewById(rootView, R.id.txtAmountCC);
             if (txtAmountCC == null) {
                 break missingId;
             }
 
             id = R.id.txtBusinesss;
-            TextView txtBusinesss = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBusinesss);
+            TextView txtBusinesss = ViewBindings.findChildViewById(rootView, R.id.txtBusinesss);
             if (txtBusinesss == null) {
                 break missingId;
             }
 
             id = R.id.txtBusinesssName;
-            TextView txtBusinesssName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBusinesssName);
+            TextView txtBusinesssName = ViewBindings.findChildViewById(rootView, R.id.txtBusinesssName);
             if (txtBusinesssName == null) {
                 break missingId;
             }
 
             id = R.id.txtClientsMobile;
-            TextView txtClientsMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClientsMobile);
+            TextView txtClientsMobile = ViewBindings.findChildViewById(rootView, R.id.txtClientsMobile);
             if (txtClientsMobile == null) {
                 break missingId;
             }
 
             id = R.id.txtClientsName;
-            TextView txtClientsName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClientsName);
+            TextView txtClientsName = ViewBindings.findChildViewById(rootView, R.id.txtClientsName);
             if (txtClientsName == null) {
                 break missingId;
             }
 
             id = R.id.txtDate;
-            TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDate);
+            TextView txtDate = ViewBindings.findChildViewById(rootView, R.id.txtDate);
             if (txtDate == null) {
                 break missingId;
             }
@@ -291,19 +291,19 @@ public final class CashLogItemBinding {
             // The id uses txtReceipt_date while the field is txtReceiptDate. Renaming the field
             // does not change the id looked up.
             id = R.id.txtReceipt_date;
-            TextView txtReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtReceipt_date);
+            TextView txtReceiptDate = ViewBindings.findChildViewById(rootView, R.id.txtReceipt_date);
             if (txtReceiptDate == null) {
                 break missingId;
             }
 
             id = R.id.txtStatusCC;
-            TextView txtStatusCC = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStatusCC);
+            TextView txtStatusCC = ViewBindings.findChildViewById(rootView, R.id.txtStatusCC);
             if (txtStatusCC == null) {
                 break missingId;
             }
 
             id = R.id.txtch;
-            TextView txtch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtch);
+            TextView txtch = ViewBindings.findChildViewById(rootView, R.id.txtch);
             if (txtch == null) {
                 break missingId;
             }

@@ -104,55 +104,55 @@ public final class ChatFragmentBinding {
     // id that came back null.
     missingId: {
       id = R.id.constraintTopNew;
-      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd1;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart1;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvNotificationUser;
-      RecyclerView rvNotificationUser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvNotificationUser = ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationUser == null) {
         break missingId;
       }
 
       id = R.id.spinnerStaffNameCR;
-      TextView spinnerStaffNameCr = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spinnerStaffNameCr = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaffNameCr == null) {
         break missingId;
       }
 
       id = R.id.spinner_type;
-      TextView spinnerType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spinnerType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }
 
       id = R.id.textNoUser;
-      TextView textNoUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textNoUser = ViewBindings.findChildViewById(rootView, id);
       if (textNoUser == null) {
         break missingId;
       }

@@ -80,19 +80,19 @@ public final class ChatRvItemBinding {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ChatRvItemBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_notification_date;
-      TextView tvNotificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNotificationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_message;
-      TextView tvNotificationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNotificationMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_name;
-      TextView tvNotificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNotificationName = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationName == null) {
         break missingId;
       }

@@ -262,73 +262,73 @@ public final class DashboardBinding {
             // The lookup runs under rootView, so a view with the same id elsewhere in the window
             // is not picked up.
             id = R.id.activeProgress;
-            ProgressBar activeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.activeProgress);
+            ProgressBar activeProgress = ViewBindings.findChildViewById(rootView, R.id.activeProgress);
             if (activeProgress == null) {
                 break missingId;
             }
 
             id = R.id.availCash;
-            TextView availCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.availCash);
+            TextView availCash = ViewBindings.findChildViewById(rootView, R.id.availCash);
             if (availCash == null) {
                 break missingId;
             }
 
             id = R.id.btnAccept;
-            Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
+            Button btnAccept = ViewBindings.findChildViewById(rootView, R.id.btnAccept);
             if (btnAccept == null) {
                 break missingId;
             }
 
             id = R.id.btnCashReceipt;
-            Button btnCashReceipt = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCashReceipt);
+            Button btnCashReceipt = ViewBindings.findChildViewById(rootView, R.id.btnCashReceipt);
             if (btnCashReceipt == null) {
                 break missingId;
             }
 
             id = R.id.btnCheckIn;
-            Button btnCheckIn = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCheckIn);
+            Button btnCheckIn = ViewBindings.findChildViewById(rootView, R.id.btnCheckIn);
             if (btnCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.btnCheckInNew;
-            Button btnCheckInNew = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCheckInNew);
+            Button btnCheckInNew = ViewBindings.findChildViewById(rootView, R.id.btnCheckInNew);
             if (btnCheckInNew == null) {
                 break missingId;
             }
 
             id = R.id.groupCall;
-            Group groupCall = (Group) ViewBindings.findChildViewById(rootView, R.id.groupCall);
+            Group groupCall = ViewBindings.findChildViewById(rootView, R.id.groupCall);
             if (groupCall == null) {
                 break missingId;
             }
 
             id = R.id.groupExpenses;
-            Group groupExpenses = (Group) ViewBindings.findChildViewById(rootView, R.id.groupExpenses);
+            Group groupExpenses = ViewBindings.findChildViewById(rootView, R.id.groupExpenses);
             if (groupExpenses == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.guidelineCentre;
-            Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
+            Guideline guidelineCentre = ViewBindings.findChildViewById(rootView, R.id.guidelineCentre);
             if (guidelineCentre == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd1;
-            Guideline guidelineEnd1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd1);
+            Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, R.id.guidelineEnd1);
             if (guidelineEnd1 == null) {
                 break missingId;
             }
@@ -337,25 +337,25 @@ public final class DashboardBinding {
             // example main_const, pb_st, textavailCash, txtearned and view1. Renaming a field
             // leaves the id that is searched for unchanged.
             id = R.id.guideline_st;
-            Guideline guidelineSt = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_st);
+            Guideline guidelineSt = ViewBindings.findChildViewById(rootView, R.id.guideline_st);
             if (guidelineSt == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart1;
-            Guideline guidelineStart1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart1);
+            Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, R.id.guidelineStart1);
             if (guidelineStart1 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
+            Guideline guidelineTop = ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
             if (guidelineTop == null) {
                 break missingId;
             }
@@ -363,85 +363,85 @@ public final class DashboardBinding {
             // Although typed ConstraintLayout, this is a child found by id, not the root. The root
             // is always the NestedScrollView.
             id = R.id.main_const;
-            ConstraintLayout mainConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_const);
+            ConstraintLayout mainConstraint = ViewBindings.findChildViewById(rootView, R.id.main_const);
             if (mainConstraint == null) {
                 break missingId;
             }
 
             id = R.id.pb_st;
-            ProgressBar pbSt = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb_st);
+            ProgressBar pbSt = ViewBindings.findChildViewById(rootView, R.id.pb_st);
             if (pbSt == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.subscription;
-            TextView subscription = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscription);
+            TextView subscription = ViewBindings.findChildViewById(rootView, R.id.subscription);
             if (subscription == null) {
                 break missingId;
             }
 
             id = R.id.textAdmin;
-            TextView textAdmin = (TextView) ViewBindings.findChildViewById(rootView, R.id.textAdmin);
+            TextView textAdmin = ViewBindings.findChildViewById(rootView, R.id.textAdmin);
             if (textAdmin == null) {
                 break missingId;
             }
 
             id = R.id.textExpense;
-            TextView textExpense = (TextView) ViewBindings.findChildViewById(rootView, R.id.textExpense);
+            TextView textExpense = ViewBindings.findChildViewById(rootView, R.id.textExpense);
             if (textExpense == null) {
                 break missingId;
             }
 
             id = R.id.textTodayDate;
-            TextView textTodayDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTodayDate);
+            TextView textTodayDate = ViewBindings.findChildViewById(rootView, R.id.textTodayDate);
             if (textTodayDate == null) {
                 break missingId;
             }
 
             id = R.id.textavailCash;
-            TextView textAvailCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.textavailCash);
+            TextView textAvailCash = ViewBindings.findChildViewById(rootView, R.id.textavailCash);
             if (textAvailCash == null) {
                 break missingId;
             }
 
             id = R.id.tv_st_ach;
-            TextView tvStAch = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_ach);
+            TextView tvStAch = ViewBindings.findChildViewById(rootView, R.id.tv_st_ach);
             if (tvStAch == null) {
                 break missingId;
             }
 
             id = R.id.tv_st_per;
-            TextView tvStPer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_per);
+            TextView tvStPer = ViewBindings.findChildViewById(rootView, R.id.tv_st_per);
             if (tvStPer == null) {
                 break missingId;
             }
 
             id = R.id.tv_st_tag;
-            TextView tvStTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_st_tag);
+            TextView tvStTag = ViewBindings.findChildViewById(rootView, R.id.tv_st_tag);
             if (tvStTag == null) {
                 break missingId;
             }
 
             id = R.id.txtAM;
-            TextView txtAM = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAM);
+            TextView txtAM = ViewBindings.findChildViewById(rootView, R.id.txtAM);
             if (txtAM == null) {
                 break missingId;
             }
 
             id = R.id.txtExpenseValue;
-            TextView txtExpenseValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtExpenseValue);
+            TextView txtExpenseValue = ViewBindings.findChildViewById(rootView, R.id.txtExpenseValue);
             if (txtExpenseValue == null) {
                 break missingId;
             }
 
             id = R.id.txtLastCheckIn;
-            TextView txtLastCheckIn = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLastCheckIn);
+            TextView txtLastCheckIn = ViewBindings.findChildViewById(rootView, R.id.txtLastCheckIn);
             if (txtLastCheckIn == null) {
                 break missingId;
             }
@@ -456,37 +456,37 @@ public final class DashboardBinding {
             }
 
             id = R.id.txtPM;
-            TextView txtPM = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPM);
+            TextView txtPM = ViewBindings.findChildViewById(rootView, R.id.txtPM);
             if (txtPM == null) {
                 break missingId;
             }
 
             id = R.id.txtTodayDate;
-            TextView txtTodayDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTodayDate);
+            TextView txtTodayDate = ViewBindings.findChildViewById(rootView, R.id.txtTodayDate);
             if (txtTodayDate == null) {
                 break missingId;
             }
 
             id = R.id.txtTotalTalbeRen;
-            TextView txtTotalTalbeRen = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTotalTalbeRen);
+            TextView txtTotalTalbeRen = ViewBindings.findChildViewById(rootView, R.id.txtTotalTalbeRen);
             if (txtTotalTalbeRen == null) {
                 break missingId;
             }
 
             id = R.id.txtearned;
-            TextView txtEarned = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtearned);
+            TextView txtEarned = ViewBindings.findChildViewById(rootView, R.id.txtearned);
             if (txtEarned == null) {
                 break missingId;
             }
 
             id = R.id.txtpercent;
-            TextView txtPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtpercent);
+            TextView txtPercent = ViewBindings.findChildViewById(rootView, R.id.txtpercent);
             if (txtPercent == null) {
                 break missingId;
             }
 
             id = R.id.txtsalestarget;
-            TextView txtSalesTarget = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtsalestarget);
+            TextView txtSalesTarget = ViewBindings.findChildViewById(rootView, R.id.txtsalestarget);
             if (txtSalesTarget == null) {
                 break missingId;
             }
@@ -495,13 +495,13 @@ public final class DashboardBinding {
             // in the layout would raise a ClassCastException here. The same applies to view2
             // below.
             id = R.id.view1;
-            TextView statusIndicatorOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.view1);
+            TextView statusIndicatorOne = ViewBindings.findChildViewById(rootView, R.id.view1);
             if (statusIndicatorOne == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            TextView statusIndicatorTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.view2);
+            TextView statusIndicatorTwo = ViewBindings.findChildViewById(rootView, R.id.view2);
             if (statusIndicatorTwo == null) {
                 break missingId;
             }

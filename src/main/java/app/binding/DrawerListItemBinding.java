@@ -53,7 +53,7 @@ public final class DrawerListItemBinding {
         int id;
         missingId: {
             id = R.id.imageMenu;
-            ImageView imageMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageMenu = ViewBindings.findChildViewById(rootView, id);
             if (imageMenu == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class DrawerListItemBinding {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.txtMenuItem;
-            TextView txtMenuItem = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtMenuItem = ViewBindings.findChildViewById(rootView, id);
             if (txtMenuItem == null) {
                 break missingId;
             }

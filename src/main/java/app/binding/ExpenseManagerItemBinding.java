@@ -93,61 +93,61 @@ public final class ExpenseManagerItemBinding {
     public static ExpenseManagerItemBinding bind(View rootView) {
         int id;
         id = R.id.guidelineCentre;
-        Guideline guidelineCentre = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineCentre = ViewBindings.findChildViewById(rootView, id);
         if (guidelineCentre == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart;
-        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.image_approve;
-        ImageView approveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView approveImage = ViewBindings.findChildViewById(rootView, id);
         if (approveImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.imageAttachment;
-        ImageView attachmentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView attachmentImage = ViewBindings.findChildViewById(rootView, id);
         if (attachmentImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.image_reject;
-        ImageView rejectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView rejectImage = ViewBindings.findChildViewById(rootView, id);
         if (rejectImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.imageSettings;
-        ImageView settingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView settingsImage = ViewBindings.findChildViewById(rootView, id);
         if (settingsImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.image_text;
-        TextView imageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView imageText = ViewBindings.findChildViewById(rootView, id);
         if (imageText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.txtAmount;
-        TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView amountText = ViewBindings.findChildViewById(rootView, id);
         if (amountText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.txtName;
-        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView nameText = ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
             throw missingId(rootView, id);
         }
@@ -155,7 +155,7 @@ public final class ExpenseManagerItemBinding {
         // This is the last required child. Only after it is found is the root cast and the binding
         // built.
         id = R.id.txtrupees;
-        TextView rupeesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView rupeesText = ViewBindings.findChildViewById(rootView, id);
         if (rupeesText == null) {
             throw missingId(rootView, id);
         }

@@ -86,31 +86,31 @@ public final class MyCustomerBinding {
         // id always holds the ID of the lookup in progress, so after any failed step it names the
         // view that was not found.
         int id = R.id.constraint1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.edit_search;
-            EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
             if (searchEdit != null) {
                 id = R.id.guidelineEnd;
-                Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                 if (guidelineEnd != null) {
                     id = R.id.guidelineEnd2;
-                    Guideline guidelineEnd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                    Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
                     if (guidelineEnd2 != null) {
                         id = R.id.guidelineEnd3;
-                        Guideline guidelineEnd3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                        Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
                         if (guidelineEnd3 != null) {
                             id = R.id.guidelineStart;
-                            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineStart != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     id = R.id.rv_my_customer;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.tv_no_customers;
-                                        TextView noCustomersText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView noCustomersText = ViewBindings.findChildViewById(rootView, id);
                                         if (noCustomersText != null) {
                                             // The root is cast without a check. A root view that
                                             // is not a ConstraintLayout throws ClassCastException

@@ -66,19 +66,19 @@ public final class NotificationItemBinding {
      */
     public static NotificationItemBinding bind(View rootView) {
         int id = R.id.guidelineEnd;
-        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEnd != null) {
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart != null) {
                 // The root itself serves as the container, so it needs no lookup and can never be
                 // the missing view. A non-ConstraintLayout root throws ClassCastException here.
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 id = R.id.txtCall;
-                TextView callText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView callText = ViewBindings.findChildViewById(rootView, id);
                 if (callText != null) {
                     id = R.id.txtDate;
-                    TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView dateText = ViewBindings.findChildViewById(rootView, id);
                     if (dateText != null) {
                         return new NotificationItemBinding(root, guidelineEnd, guidelineStart, root,
                             callText, dateText);

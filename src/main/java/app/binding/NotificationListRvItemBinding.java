@@ -101,12 +101,12 @@ int id;
 // the return inside it.
 missingId: {
 id = R.id.guidelineEnd;
-      androidx.constraintlayout.widget.Guideline guidelineEnd = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
           break missingId;
       }
 id = R.id.guidelineStart;
-      androidx.constraintlayout.widget.Guideline guidelineStart = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
           break missingId;
       }
@@ -114,22 +114,22 @@ id = R.id.guidelineStart;
       // fails here with a ClassCastException instead of the missing-view error.
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 id = R.id.txtCall;
-      android.widget.TextView txtCall = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView txtCall = ViewBindings.findChildViewById(rootView, id);
       if (txtCall == null) {
           break missingId;
       }
 id = R.id.txtDate;
-      android.widget.TextView txtDate = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
           break missingId;
       }
 id = R.id.txtFirstLetter;
-      android.widget.TextView txtFirstLetter = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView txtFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstLetter == null) {
           break missingId;
       }
 id = R.id.txtName;
-      android.widget.TextView txtName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
           break missingId;
       }

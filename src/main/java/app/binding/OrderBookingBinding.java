@@ -183,193 +183,193 @@ public final class OrderBookingBinding {
         // code after the block turns into a readable name.
         missingId: {
             id = R.id.OutstandingAmts;
-            TextView OutstandingAmts = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView OutstandingAmts = ViewBindings.findChildViewById(rootView, id);
             if (OutstandingAmts == null) {
                 break missingId;
             }
 
             id = R.id.TextOrderFor;
-            TextView TextOrderFor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView TextOrderFor = ViewBindings.findChildViewById(rootView, id);
             if (TextOrderFor == null) {
                 break missingId;
             }
 
             id = R.id.ViewOrder;
-            Button ViewOrder = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button ViewOrder = ViewBindings.findChildViewById(rootView, id);
             if (ViewOrder == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteBusiness;
-            AutoCompleteTextView autoCompleteBusiness = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteBusiness = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteBusiness == null) {
                 break missingId;
             }
 
             id = R.id.btn_variant;
-            ImageView btnVariant = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnVariant = ViewBindings.findChildViewById(rootView, id);
             if (btnVariant == null) {
                 break missingId;
             }
 
             id = R.id.card_view;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.constraint1;
-            ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
             if (constraint1 == null) {
                 break missingId;
             }
 
             id = R.id.constraintSearch;
-            ConstraintLayout constraintSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraintSearch = ViewBindings.findChildViewById(rootView, id);
             if (constraintSearch == null) {
                 break missingId;
             }
 
             id = R.id.constraintTop;
-            ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
             if (constraintTop == null) {
                 break missingId;
             }
 
             id = R.id.edit_search;
-            EditText editSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText editSearch = ViewBindings.findChildViewById(rootView, id);
             if (editSearch == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd1;
-            Guideline guidelineEnd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd1 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd1 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd2;
-            Guideline guidelineEnd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd2 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd3;
-            Guideline guidelineEnd3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd3 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEndO;
-            Guideline guidelineEndO = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEndO = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEndO == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEndO2;
-            Guideline guidelineEndO2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEndO2 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEndO2 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEndO3;
-            Guideline guidelineEndO3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEndO3 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEndO3 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEndSearch;
-            Guideline guidelineEndSearch = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEndSearch = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEndSearch == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEndSearch2;
-            Guideline guidelineEndSearch2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEndSearch2 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEndSearch2 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart1;
-            Guideline guidelineStart1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart1 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart1 == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart2;
-            Guideline guidelineStart2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart2 == null) {
                 break missingId;
             }
 
             id = R.id.guidelinefilter;
-            Guideline guidelinefilter = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelinefilter = ViewBindings.findChildViewById(rootView, id);
             if (guidelinefilter == null) {
                 break missingId;
             }
 
             id = R.id.guidelinemid1;
-            Guideline guidelinemid1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelinemid1 = ViewBindings.findChildViewById(rootView, id);
             if (guidelinemid1 == null) {
                 break missingId;
             }
 
             id = R.id.l1;
-            LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
             if (l1 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.qtydecl;
-            Button qtydecl = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button qtydecl = ViewBindings.findChildViewById(rootView, id);
             if (qtydecl == null) {
                 break missingId;
             }
 
             id = R.id.rv_inventory;
-            RecyclerView rvInventory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvInventory = ViewBindings.findChildViewById(rootView, id);
             if (rvInventory == null) {
                 break missingId;
             }
 
             id = R.id.tv_cutomersname;
-            TextView tvCutomersname = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCutomersname = ViewBindings.findChildViewById(rootView, id);
             if (tvCutomersname == null) {
                 break missingId;
             }
 
             id = R.id.tvOutstandingAmts;
-            TextView tvOutstandingAmts = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOutstandingAmts = ViewBindings.findChildViewById(rootView, id);
             if (tvOutstandingAmts == null) {
                 break missingId;
             }
 
             id = R.id.txtTotalValue;
-            TextView txtTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTotalValue = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalValue == null) {
                 break missingId;
             }
 
             id = R.id.txtTotalValueLable;
-            TextView txtTotalValueLable = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTotalValueLable = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalValueLable == null) {
                 break missingId;
             }

@@ -123,100 +123,100 @@ public final class OrderBookingItemBinding {
         // Pre-set to the first id, because a missing Category label skips the branch that would
         // otherwise overwrite missingId.
         int missingId = R.id.Category;
-        TextView categoryLabel = (TextView) ViewBindings.findChildViewById(view, R.id.Category);
+        TextView categoryLabel = ViewBindings.findChildViewById(view, R.id.Category);
         if (categoryLabel != null) {
             // Set before each lookup so that, when a lookup fails, this holds the id that was not
             // found. For example, if ivOffers is absent, id is R.id.ivOffers when control falls
             // out of the nesting.
             int id = R.id.Size;
-            TextView sizeLabel = (TextView) ViewBindings.findChildViewById(view, R.id.Size);
+            TextView sizeLabel = ViewBindings.findChildViewById(view, R.id.Size);
             if (sizeLabel != null) {
                 id = R.id.addtocart;
-                Button addToCart = (Button) ViewBindings.findChildViewById(view, R.id.addtocart);
+                Button addToCart = ViewBindings.findChildViewById(view, R.id.addtocart);
                 if (addToCart != null) {
                     id = R.id.edit_tvQtyonShelf;
-                    EditText editQtyOnShelf = (EditText) ViewBindings.findChildViewById(view, R.id.edit_tvQtyonShelf);
+                    EditText editQtyOnShelf = ViewBindings.findChildViewById(view, R.id.edit_tvQtyonShelf);
                     if (editQtyOnShelf != null) {
                         id = R.id.guidelineEnd;
                         // The guidelines are only layout anchors, but they are still required
                         // here. Removing one from the XML makes bind() fail unless its lookup is
                         // also removed.
-                        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineEnd);
+                        Guideline guidelineEnd = ViewBindings.findChildViewById(view, R.id.guidelineEnd);
                         if (guidelineEnd != null) {
                             id = R.id.guidelineMiddle0;
-                            Guideline guidelineMiddle0 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineMiddle0);
+                            Guideline guidelineMiddle0 = ViewBindings.findChildViewById(view, R.id.guidelineMiddle0);
                             if (guidelineMiddle0 != null) {
                                 id = R.id.guidelineMiddle1;
-                                Guideline guidelineMiddle1 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineMiddle1);
+                                Guideline guidelineMiddle1 = ViewBindings.findChildViewById(view, R.id.guidelineMiddle1);
                                 if (guidelineMiddle1 != null) {
                                     id = R.id.guidelineMiddle2;
-                                    Guideline guidelineMiddle2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineMiddle2);
+                                    Guideline guidelineMiddle2 = ViewBindings.findChildViewById(view, R.id.guidelineMiddle2);
                                     if (guidelineMiddle2 != null) {
                                         id = R.id.guidelineMiddle3;
-                                        Guideline guidelineMiddle3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineMiddle3);
+                                        Guideline guidelineMiddle3 = ViewBindings.findChildViewById(view, R.id.guidelineMiddle3);
                                         if (guidelineMiddle3 != null) {
                                             id = R.id.guidelineMiddle4;
-                                            Guideline guidelineMiddle4 = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineMiddle4);
+                                            Guideline guidelineMiddle4 = ViewBindings.findChildViewById(view, R.id.guidelineMiddle4);
                                             if (guidelineMiddle4 != null) {
                                                 id = R.id.guidelineStart;
-                                                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineStart);
+                                                Guideline guidelineStart = ViewBindings.findChildViewById(view, R.id.guidelineStart);
                                                 if (guidelineStart != null) {
                                                     id = R.id.itemName;
-                                                    TextView itemName = (TextView) ViewBindings.findChildViewById(view, R.id.itemName);
+                                                    TextView itemName = ViewBindings.findChildViewById(view, R.id.itemName);
                                                     if (itemName != null) {
                                                         id = R.id.ivAttachment;
-                                                        ImageView ivAttachment = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAttachment);
+                                                        ImageView ivAttachment = ViewBindings.findChildViewById(view, R.id.ivAttachment);
                                                         if (ivAttachment != null) {
                                                             id = R.id.ivOffers;
-                                                            ImageView ivOffers = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOffers);
+                                                            ImageView ivOffers = ViewBindings.findChildViewById(view, R.id.ivOffers);
                                                             if (ivOffers != null) {
                                                                 id = R.id.llQTY;
-                                                                LinearLayout llQty = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llQTY);
+                                                                LinearLayout llQty = ViewBindings.findChildViewById(view, R.id.llQTY);
                                                                 if (llQty != null) {
                                                                     id = R.id.llplusminus;
-                                                                    LinearLayout llPlusMinus = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llplusminus);
+                                                                    LinearLayout llPlusMinus = ViewBindings.findChildViewById(view, R.id.llplusminus);
                                                                     if (llPlusMinus != null) {
                                                                         id = R.id.manufacturer;
-                                                                        TextView manufacturer = (TextView) ViewBindings.findChildViewById(view, R.id.manufacturer);
+                                                                        TextView manufacturer = ViewBindings.findChildViewById(view, R.id.manufacturer);
                                                                         if (manufacturer != null) {
                                                                             id = R.id.minus;
-                                                                            ImageView minus = (ImageView) ViewBindings.findChildViewById(view, R.id.minus);
+                                                                            ImageView minus = ViewBindings.findChildViewById(view, R.id.minus);
                                                                             if (minus != null) {
                                                                                 id = R.id.plus;
-                                                                                ImageView plus = (ImageView) ViewBindings.findChildViewById(view, R.id.plus);
+                                                                                ImageView plus = ViewBindings.findChildViewById(view, R.id.plus);
                                                                                 if (plus != null) {
                                                                                     id = R.id.tv_actual_amount;
-                                                                                    TextView tvActualAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_actual_amount);
+                                                                                    TextView tvActualAmount = ViewBindings.findChildViewById(view, R.id.tv_actual_amount);
                                                                                     if (tvActualAmount != null) {
                                                                                         id = R.id.tvAmount;
-                                                                                        TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
+                                                                                        TextView tvAmount = ViewBindings.findChildViewById(view, R.id.tvAmount);
                                                                                         if (tvAmount != null) {
                                                                                             id = R.id.tvCategory;
-                                                                                            TextView categoryText = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategory);
+                                                                                            TextView categoryText = ViewBindings.findChildViewById(view, R.id.tvCategory);
                                                                                             if (categoryText != null) {
                                                                                                 id = R.id.tv_cgst;
-                                                                                                TextView tvCgst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cgst);
+                                                                                                TextView tvCgst = ViewBindings.findChildViewById(view, R.id.tv_cgst);
                                                                                                 if (tvCgst != null) {
                                                                                                     id = R.id.tvQtyonShelf;
-                                                                                                    TextView tvQtyOnShelf = (TextView) ViewBindings.findChildViewById(view, R.id.tvQtyonShelf);
+                                                                                                    TextView tvQtyOnShelf = ViewBindings.findChildViewById(view, R.id.tvQtyonShelf);
                                                                                                     if (tvQtyOnShelf != null) {
                                                                                                         id = R.id.tv_sgst;
-                                                                                                        TextView tvSgst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sgst);
+                                                                                                        TextView tvSgst = ViewBindings.findChildViewById(view, R.id.tv_sgst);
                                                                                                         if (tvSgst != null) {
                                                                                                             id = R.id.tvSize;
-                                                                                                            TextView sizeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSize);
+                                                                                                            TextView sizeText = ViewBindings.findChildViewById(view, R.id.tvSize);
                                                                                                             if (sizeText != null) {
                                                                                                                 id = R.id.tvqty;
                                                                                                                 // This lookup expects an EditText, despite the tv
                                                                                                                 // prefix. Changing the XML to a TextView breaks this
                                                                                                                 // cast.
-                                                                                                                EditText tvQty = (EditText) ViewBindings.findChildViewById(view, R.id.tvqty);
+                                                                                                                EditText tvQty = ViewBindings.findChildViewById(view, R.id.tvqty);
                                                                                                                 if (tvQty != null) {
                                                                                                                     id = R.id.tvsuggstedOrders;
-                                                                                                                    TextView tvSuggestedOrders = (TextView) ViewBindings.findChildViewById(view, R.id.tvsuggstedOrders);
+                                                                                                                    TextView tvSuggestedOrders = ViewBindings.findChildViewById(view, R.id.tvsuggstedOrders);
                                                                                                                     if (tvSuggestedOrders != null) {
                                                                                                                         id = R.id.tvsuggstedOrdersQty;
-                                                                                                                        TextView tvSuggestedOrdersQty = (TextView) ViewBindings.findChildViewById(view, R.id.tvsuggstedOrdersQty);
+                                                                                                                        TextView tvSuggestedOrdersQty = ViewBindings.findChildViewById(view, R.id.tvsuggstedOrdersQty);
                                                                                                                         if (tvSuggestedOrdersQty != null) {
                                                                                                                             // Reached only after all lookups have succeeded. The
                                                                                                                             // root is cast to ConstraintLayout, so the layout's

@@ -140,25 +140,25 @@ public final class OrderItemAdminBinding {
     public static OrderItemAdminBinding bind(View rootView) {
         int id;
         id = R.id.TextEmail;
-        TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView emailText = ViewBindings.findChildViewById(rootView, id);
         if (emailText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.TextTotal;
-        TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
         if (totalLabel == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.Total;
-        TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView totalText = ViewBindings.findChildViewById(rootView, id);
         if (totalText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.constraintTop;
-        ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
         if (constraintTop == null) {
             throw missingId(rootView, id);
         }
@@ -166,55 +166,55 @@ public final class OrderItemAdminBinding {
         // The field name spells out what the ID writes as a number. Field names and resource IDs
         // differ throughout this class, so search the layout by the ID, not by the field.
         id = R.id.guidelineEnd10;
-        Guideline guidelineEndTen = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndTen = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndTen == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEndInner;
-        Guideline guidelineEndInner = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndInner = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndInner == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEndO;
-        Guideline guidelineEndO = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndO = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndO == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEndO2;
-        Guideline guidelineEndO2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndO2 = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndO2 == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineEndSearch;
-        Guideline guidelineEndSearch = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineEndSearch = ViewBindings.findChildViewById(rootView, id);
         if (guidelineEndSearch == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineFull;
-        Guideline guidelineFull = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineFull = ViewBindings.findChildViewById(rootView, id);
         if (guidelineFull == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart;
-        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart60;
-        Guideline guidelineStart60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart60 = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart60 == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelineStart70;
-        Guideline guidelineStart70 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStart70 = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStart70 == null) {
             throw missingId(rootView, id);
         }
@@ -222,74 +222,74 @@ public final class OrderItemAdminBinding {
         // The resource IDs use a lowercase "start" and the spelling "Middel", which differ from
         // the field names. Renaming the ID in the layout requires changing it here too.
         id = R.id.guidelinestartInner;
-        Guideline guidelineStartInner = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStartInner = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInner == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelinestartInnerMiddel;
-        Guideline guidelineStartInnerMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStartInnerMiddle = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInnerMiddle == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.guidelinestartInnerMiddelEnd;
-        Guideline guidelineStartInnerMiddleEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineStartInnerMiddleEnd = ViewBindings.findChildViewById(rootView, id);
         if (guidelineStartInnerMiddleEnd == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.ivArrow;
-        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
         if (arrowIcon == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.ivPerson;
-        ImageView personIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView personIcon = ViewBindings.findChildViewById(rootView, id);
         if (personIcon == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.ll_subItem;
-        LinearLayout subItemList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout subItemList = ViewBindings.findChildViewById(rootView, id);
         if (subItemList == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             throw missingId(rootView, id);
         }
 
         // subItem must be a ConstraintLayout. ll_subItem, bound just above, is a LinearLayout.
         id = R.id.subItem;
-        ConstraintLayout subItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout subItem = ViewBindings.findChildViewById(rootView, id);
         if (subItem == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_customer_name;
-        TextView customerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView customerNameText = ViewBindings.findChildViewById(rootView, id);
         if (customerNameText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_orderId;
-        TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView orderIdText = ViewBindings.findChildViewById(rootView, id);
         if (orderIdText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_Orderdate;
-        TextView orderDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView orderDateText = ViewBindings.findChildViewById(rootView, id);
         if (orderDateText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_StaffName;
-        TextView staffNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView staffNameText = ViewBindings.findChildViewById(rootView, id);
         if (staffNameText == null) {
             throw missingId(rootView, id);
         }

@@ -60,14 +60,14 @@ public final class PdfViewerBinding {
     int id;
     missingId: {
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       // The id is web_view in snake case, while the field is webView.
       id = R.id.web_view;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

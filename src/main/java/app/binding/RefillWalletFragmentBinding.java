@@ -151,98 +151,98 @@ public final class RefillWalletFragmentBinding {
      */
     public static RefillWalletFragmentBinding bind(View rootView) {
         int id = R.id.guidelineBottom;
-        Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
         if (guidelineBottom != null) {
             id = R.id.guidelineCenter;
-            Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter != null) {
                 id = R.id.guidelineEnd;
-                Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                 if (guidelineEnd != null) {
                     id = R.id.guidelineNumEnd;
-                    Guideline guidelineNumEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                    Guideline guidelineNumEnd = ViewBindings.findChildViewById(rootView, id);
                     if (guidelineNumEnd != null) {
                         id = R.id.guidelineNumStart;
-                        Guideline guidelineNumStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                        Guideline guidelineNumStart = ViewBindings.findChildViewById(rootView, id);
                         if (guidelineNumStart != null) {
                             id = R.id.guidelineStart;
-                            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineStart != null) {
                                 id = R.id.guidelineTop;
-                                Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                                Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineTop != null) {
                                     // Some IDs do not match the field types: imageRemove, txtAdd,
                                     // txtSubmit and txtSubstract are read as ImageView. The layout
                                     // must declare matching types, or the cast throws
                                     // ClassCastException rather than the missing-view error.
                                     id = R.id.imageRemove;
-                                    ImageView removeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView removeImage = ViewBindings.findChildViewById(rootView, id);
                                     if (removeImage != null) {
                                         id = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             id = R.id.textAddBalance;
-                                            TextView addBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView addBalanceText = ViewBindings.findChildViewById(rootView, id);
                                             if (addBalanceText != null) {
                                                 id = R.id.textRupeeSymbol;
-                                                TextView rupeeSymbolText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView rupeeSymbolText = ViewBindings.findChildViewById(rootView, id);
                                                 if (rupeeSymbolText != null) {
                                                     id = R.id.textUserName;
-                                                    TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView userNameText = ViewBindings.findChildViewById(rootView, id);
                                                     if (userNameText != null) {
                                                         id = R.id.textWalletAccount;
-                                                        TextView walletAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView walletAccountText = ViewBindings.findChildViewById(rootView, id);
                                                         if (walletAccountText != null) {
                                                             // The ten digit keys are looked up in ascending
                                                             // order, from txt0 to txt9. digitNText must stay
                                                             // paired with txtN or the keys will bind to the
                                                             // wrong digits.
                                                             id = R.id.txt0;
-                                                            TextView digit0Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView digit0Text = ViewBindings.findChildViewById(rootView, id);
                                                             if (digit0Text != null) {
                                                                 id = R.id.txt1;
-                                                                TextView digit1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView digit1Text = ViewBindings.findChildViewById(rootView, id);
                                                                 if (digit1Text != null) {
                                                                     id = R.id.txt2;
-                                                                    TextView digit2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView digit2Text = ViewBindings.findChildViewById(rootView, id);
                                                                     if (digit2Text != null) {
                                                                         id = R.id.txt3;
-                                                                        TextView digit3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView digit3Text = ViewBindings.findChildViewById(rootView, id);
                                                                         if (digit3Text != null) {
                                                                             id = R.id.txt4;
-                                                                            TextView digit4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView digit4Text = ViewBindings.findChildViewById(rootView, id);
                                                                             if (digit4Text != null) {
                                                                                 id = R.id.txt5;
-                                                                                TextView digit5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView digit5Text = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (digit5Text != null) {
                                                                                     id = R.id.txt6;
-                                                                                    TextView digit6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView digit6Text = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (digit6Text != null) {
                                                                                         id = R.id.txt7;
-                                                                                        TextView digit7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView digit7Text = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (digit7Text != null) {
                                                                                             id = R.id.txt8;
-                                                                                            TextView digit8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView digit8Text = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (digit8Text != null) {
                                                                                                 id = R.id.txt9;
-                                                                                                TextView digit9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView digit9Text = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (digit9Text != null) {
                                                                                                     id = R.id.txtAdd;
-                                                                                                    ImageView addImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    ImageView addImage = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (addImage != null) {
                                                                                                         id = R.id.txtAmountAdded;
-                                                                                                        TextView amountAddedText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        TextView amountAddedText = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (amountAddedText != null) {
                                                                                                             id = R.id.txtSubmit;
-                                                                                                            ImageView submitImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            ImageView submitImage = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (submitImage != null) {
                                                                                                                 id = R.id.txtSubstract;
-                                                                                                                ImageView subtractImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                ImageView subtractImage = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (subtractImage != null) {
                                                                                                                     // txtd is bound to decimalText, which is the last
                                                                                                                     // required view in the chain.
                                                                                                                     id = R.id.txtd;
-                                                                                                                    TextView decimalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    TextView decimalText = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (decimalText != null) {
                                                                                                                         // The root is cast to ConstraintLayout without a
                                                                                                                         // check. This cast runs only after all twenty-eight

@@ -137,61 +137,61 @@ public final class StaffUserListRvItemBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.guidelineEndNew;
-      Guideline guidelineEndNew = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEndNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndNew == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineStartNew;
-      Guideline guidelineStartNew = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStartNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartNew == null) {
         break missingId;
       }
 
       id = R.id.imageSettings;
-      ImageView imageSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageSettings = ViewBindings.findChildViewById(rootView, id);
       if (imageSettings == null) {
         break missingId;
       }
 
       id = R.id.imgBarCode;
-      ImageView imgBarCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBarCode = ViewBindings.findChildViewById(rootView, id);
       if (imgBarCode == null) {
         break missingId;
       }
 
       id = R.id.imgCall;
-      ImageView imgCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
       id = R.id.imgPlus;
-      ImageView imgPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = R.id.imgSchedule;
-      ImageView imgSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSchedule = ViewBindings.findChildViewById(rootView, id);
       if (imgSchedule == null) {
         break missingId;
       }
 
       id = R.id.imgtrack;
-      ImageView imgtrack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgtrack = ViewBindings.findChildViewById(rootView, id);
       if (imgtrack == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class StaffUserListRvItemBinding {
       // The ID name iv_phone differs from the field name ivPhone. Renaming the ID in the layout
       // means this line must change too.
       id = R.id.iv_phone;
-      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
@@ -207,67 +207,67 @@ public final class StaffUserListRvItemBinding {
       id = R.id.rlManageUser;
       // The cast must match the view's type in the layout. A ConstraintLayout swapped for another
       // group fails here with ClassCastException, not the missing-ID message.
-      ConstraintLayout rlManageUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rlManageUser = ViewBindings.findChildViewById(rootView, id);
       if (rlManageUser == null) {
         break missingId;
       }
 
       id = R.id.textAvailableBalance;
-      TextView textAvailableBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.textIn;
-      TextView textIn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textIn = ViewBindings.findChildViewById(rootView, id);
       if (textIn == null) {
         break missingId;
       }
 
       id = R.id.textOut;
-      TextView textOut = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOut = ViewBindings.findChildViewById(rootView, id);
       if (textOut == null) {
         break missingId;
       }
 
       id = R.id.txtAvailableBalance;
-      TextView txtAvailableBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.txtInTime;
-      TextView txtInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtInTime = ViewBindings.findChildViewById(rootView, id);
       if (txtInTime == null) {
         break missingId;
       }
 
       id = R.id.txtOutTime;
-      TextView txtOutTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtOutTime = ViewBindings.findChildViewById(rootView, id);
       if (txtOutTime == null) {
         break missingId;
       }
 
       id = R.id.txtRefillWallet;
-      TextView txtRefillWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtRefillWallet = ViewBindings.findChildViewById(rootView, id);
       if (txtRefillWallet == null) {
         break missingId;
       }
 
       id = R.id.txtStaffName;
-      TextView txtStaffName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtStaffName = ViewBindings.findChildViewById(rootView, id);
       if (txtStaffName == null) {
         break missingId;
       }
 
       id = R.id.txtStaffSubType;
-      TextView txtStaffSubType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtStaffSubType = ViewBindings.findChildViewById(rootView, id);
       if (txtStaffSubType == null) {
         break missingId;
       }
 
       id = R.id.txtSubOrdinates;
-      TextView txtSubOrdinates = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtSubOrdinates = ViewBindings.findChildViewById(rootView, id);
       if (txtSubOrdinates == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ public final class TicketItemBinding {
     public static TicketItemBinding bind(View rootView) {
         int id;
         id = R.id.tvDate;
-        TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView dateText = ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tvIssue;
-        TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView issueText = ViewBindings.findChildViewById(rootView, id);
         if (issueText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tvNote;
-        TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView noteText = ViewBindings.findChildViewById(rootView, id);
         if (noteText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tvStatus;
-        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView statusText = ViewBindings.findChildViewById(rootView, id);
         if (statusText == null) {
             throw missingId(rootView, id);
         }

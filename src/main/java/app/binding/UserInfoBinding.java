@@ -43,19 +43,19 @@ public final class UserInfoBinding {
      */
     public static UserInfoBinding bind(View rootView) {
         int id = R.id.tv_version_name;
-        TextView versionNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView versionNameText = ViewBindings.findChildViewById(rootView, id);
         if (versionNameText != null) {
             id = R.id.txtFirstLetter;
-            TextView firstLetterText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView firstLetterText = ViewBindings.findChildViewById(rootView, id);
             if (firstLetterText != null) {
                 id = R.id.txtRole;
-                TextView roleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView roleText = ViewBindings.findChildViewById(rootView, id);
                 if (roleText != null) {
                     id = R.id.txtSubType;
-                    TextView subTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView subTypeText = ViewBindings.findChildViewById(rootView, id);
                     if (subTypeText != null) {
                         id = R.id.txtUserName;
-                        TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView userNameText = ViewBindings.findChildViewById(rootView, id);
                         if (userNameText != null) {
                             return new UserInfoBinding((ConstraintLayout) rootView, versionNameText,
                                 firstLetterText, roleText, subTypeText, userNameText);
