@@ -1370,7 +1370,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
 
             @Override
             public StartLocation3 map(ResponseReader responseReader) {
-                return new StartLocation3(responseReader.readString(StartLocation3.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) StartLocation3.FIELDS[1]), responseReader.readObject(StartLocation3.FIELDS[2], new ResponseReader.ObjectReader<Geometry>() {
+                return new StartLocation3(responseReader.readString(StartLocation3.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) StartLocation3.FIELDS[1]), responseReader.readObject(StartLocation3.FIELDS[2], new ResponseReader.ObjectReader<Geometry>() {
                     @Override
                     public Geometry read(ResponseReader reader) {
                         return Mapper.this.geometryFieldMapper.map(reader);
@@ -1651,7 +1651,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             public AsTripMarkerData map(ResponseReader responseReader) {
                 // Arguments are read in FIELDS order and passed in the constructor's parameter
                 // order; location and route_to each go through their own nested mapper.
-                return new AsTripMarkerData(responseReader.readString(AsTripMarkerData.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AsTripMarkerData.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) AsTripMarkerData.FIELDS[2]), responseReader.readObject(AsTripMarkerData.FIELDS[3], new ResponseReader.ObjectReader<Location3>() {
+                return new AsTripMarkerData(responseReader.readString(AsTripMarkerData.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) AsTripMarkerData.FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) AsTripMarkerData.FIELDS[2]), responseReader.readObject(AsTripMarkerData.FIELDS[3], new ResponseReader.ObjectReader<Location3>() {
                     @Override
                     public Location3 read(ResponseReader reader) {
                         return Mapper.this.locationFieldMapper.map(reader);
@@ -1865,7 +1865,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         final String typename = reader.readString(FIELDS[0]);
         // The custom-scalar read returns Object, and the cast to String assumes the scalar is
         // delivered as text. Any other type throws ClassCastException here.
-        final String recordedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recordedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Nested objects are read by delegating to the child mapper. The child mapper instance is
         // created once per Mapper and reused across calls.
         final Point6 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Point6>() {
@@ -2264,9 +2264,9 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         // Assigned to Integer, not int, so a missing optional radius stays null instead of failing
         // on unboxing.
         final Integer radius = reader.readInt(FIELDS[2]);
-        final String arrivedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final String exitedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String arrivedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String exitedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         final GeometryShape geometry = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<GeometryShape>() {
           @Override
           public GeometryShape read(ResponseReader reader) {
@@ -2479,7 +2479,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         final String typename = reader.readString(FIELDS[0]);
         // The custom-scalar read returns Object, so the cast to String holds only as long as the
         // AWSDATETIME mapping yields strings.
-        final String recordedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recordedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry23 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry23>() {
           @Override
           public Geometry23 read(ResponseReader reader) {
@@ -2765,7 +2765,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
       @Override
       public Location1 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String recordedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recordedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry32 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry32>() {
           @Override
           public Geometry32 read(ResponseReader reader) {
@@ -3354,7 +3354,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 });
                 // The cast assumes the custom-scalar adapter for AWSDATETIME yields a String. Any
                 // other mapping would throw ClassCastException here.
-                String timestamp = (String)reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.Coordinate.fields[2]);
+                String timestamp = reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.Coordinate.fields[2]);
                 return new GetMovementStatusQuery.Coordinate(typename, coordinate, timestamp);
             }
         }
@@ -3575,8 +3575,8 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 // unboxed assignment to work.
                 int distance = reader.readInt(GetMovementStatusQuery.TripSummary.fields[1]);
                 int duration = reader.readInt(GetMovementStatusQuery.TripSummary.fields[2]);
-                String startedAt = (String)reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.TripSummary.fields[3]);
-                String completedAt = (String)reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.TripSummary.fields[4]);
+                String startedAt = reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.TripSummary.fields[3]);
+                String completedAt = reader.readCustomType((ResponseField.CustomTypeField)GetMovementStatusQuery.TripSummary.fields[4]);
                 GetMovementStatusQuery.Locations locations = reader.readObject(GetMovementStatusQuery.TripSummary.fields[5], new ResponseReader.ObjectReader<GetMovementStatusQuery.Locations>() {
                     @Override
                     public GetMovementStatusQuery.Locations read(ResponseReader reader) {
@@ -4558,9 +4558,9 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         });
         final int radius = reader.readInt(FIELDS[2]);
         final String address = reader.readString(FIELDS[3]);
-        final String scheduledAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final String arrivedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
-        final String exitedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+        final String scheduledAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String arrivedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String exitedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new Destination(typename, geometry, radius, address, scheduledAt, arrivedAt, exitedAt);
       }
     }
@@ -4823,9 +4823,9 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
         final String typename = reader.readString(FIELDS[0]);
         final String tripId = reader.readString(FIELDS[1]);
         final String deviceId = reader.readString(FIELDS[2]);
-        final String startedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final String completedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String startedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String completedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         final TripStatus status;
         // A missing status becomes null here and is then rejected by the Trip2 constructor. A
         // string that is not the exact name of a TripStatus constant makes valueOf throw
@@ -5388,7 +5388,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 final Activity2 activity = activityRaw != null ? Activity2.valueOf(activityRaw) : null;
                 // The value read for AWSDATETIME is cast to String. If a custom adapter returned
                 // another type, this line would throw ClassCastException.
-                final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
                 return new Active(__typename, activity, recorded_at);
             }
         }
@@ -5499,7 +5499,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
                 // becomes null here and is rejected by the constructor.
                 final Reason reason = reasonRaw != null ? Reason.valueOf(reasonRaw) : null;
                 // This is the same String cast for AWSDATETIME as in Active.Mapper.
-                final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
                 return new Inactive(__typename, reason, recorded_at);
             }
         }
@@ -5596,7 +5596,7 @@ public final class GetMovementStatusQuery implements Query<app.movement.GetMovem
             public Disconnected map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
                 // The timestamp is read from index 1, matching this class's shorter field array.
-                final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 return new Disconnected(__typename, recorded_at);
             }
         }

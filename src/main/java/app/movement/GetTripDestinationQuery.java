@@ -377,7 +377,7 @@ public final class GetTripDestinationQuery implements Query<GetTripDestinationQu
                     public Geometry2 read(ResponseReader objectReader) {
                         return DestinationMapper.this.geometryMapper.map(objectReader);
                     }
-                }), reader.readInt(Destination.RESPONSE_FIELDS[2]), reader.readString(Destination.RESPONSE_FIELDS[3]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[4]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[5]), (String) reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[6]));
+                }), reader.readInt(Destination.RESPONSE_FIELDS[2]), reader.readString(Destination.RESPONSE_FIELDS[3]), reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[4]), reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[5]), reader.readCustomType((ResponseField.CustomTypeField) Destination.RESPONSE_FIELDS[6]));
             }
         }
 

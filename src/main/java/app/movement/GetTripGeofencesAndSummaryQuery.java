@@ -730,7 +730,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       public Geofence map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String geofence_id = reader.readString(FIELDS[1]);
-        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final Geometry geometry = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Geometry>() {
           @Override
           public Geometry read(ResponseReader reader) {
@@ -739,8 +739,8 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
         });
         // radius stays boxed, so a missing radius becomes null rather than 0.
         final Integer radius = reader.readInt(FIELDS[4]);
-        final String arrived_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
-        final String exited_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+        final String arrived_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String exited_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new Geofence(__typename, geofence_id, metadata, geometry, radius, arrived_at, exited_at);
       }
     }
@@ -1092,8 +1092,8 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
         final String __typename = reader.readString(FIELDS[0]);
         final int distance = reader.readInt(FIELDS[1]);
         final int duration = reader.readInt(FIELDS[2]);
-        final String started_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final String completed_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String started_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String completed_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final Locations locations = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Locations>() {
           @Override
           public Locations read(ResponseReader reader) {
@@ -1331,7 +1331,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
         });
         // Read through the custom-type path like the other AWSDATETIME fields. The constructor
         // rejects a null value.
-        final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String timestamp = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new Coordinate(__typename, coordinate, timestamp);
       }
     }
@@ -1985,7 +1985,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       @Override
       public Location2 map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry1 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry1>() {
           @Override
           public Geometry1 read(ResponseReader reader) {
@@ -2279,7 +2279,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       @Override
       public Location1 map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry22 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry22>() {
           @Override
           public Geometry22 read(ResponseReader reader) {
@@ -2544,9 +2544,9 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
         final String __typename = reader.readString(FIELDS[0]);
         final String geofence_id = reader.readString(FIELDS[1]);
         final Integer radius = reader.readInt(FIELDS[2]);
-        final String arrived_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final String exited_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String arrived_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String exited_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         final Geometry3 geometry = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Geometry3>() {
           @Override
           public Geometry3 read(ResponseReader reader) {
@@ -2823,8 +2823,8 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       @Override
       public AsTripMarkerData map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final Location22 location = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Location22>() {
           @Override
           public Location22 read(ResponseReader reader) {
@@ -3063,7 +3063,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       @Override
       public StartLocation1 map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry5 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry5>() {
           @Override
           public Geometry5 read(ResponseReader reader) {
@@ -4280,7 +4280,7 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
       @Override
       public StartLocation map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String recorded_at = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String recorded_at = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Geometry4 geometry = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Geometry4>() {
           @Override
           public Geometry4 read(ResponseReader reader) {

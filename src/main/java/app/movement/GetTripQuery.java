@@ -1444,7 +1444,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 // follows the constructor, which follows FIELDS.
                 return new TripRouteStartLocation(
                         reader.readString(FIELDS[0]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
                         reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<TripRouteStartGeometry>() {
                             @Override
                             public TripRouteStartGeometry read(ResponseReader reader) {
@@ -1835,8 +1835,8 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 // nested objects.
                 return new TripMarkerData2(
                         reader.readString(FIELDS[0]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
                         reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<TripLocation>() {
                             @Override
                             public TripLocation read(ResponseReader reader) {
@@ -2058,7 +2058,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 // value and lets null through to Utils.checkNotNull.
                 return new GeofenceRouteStartLocation(
                         reader.readString(FIELDS[0]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
                         reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GeofenceRouteStartGeometry>() {
                             @Override
                             public GeofenceRouteStartGeometry read(ResponseReader reader) {
@@ -2538,9 +2538,9 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                         reader.readString(FIELDS[0]),
                         reader.readString(FIELDS[1]),
                         reader.readInt(FIELDS[2]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
                         reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<MarkerGeofenceShape>() {
                             @Override
                             public MarkerGeofenceShape read(ResponseReader reader) {
@@ -2752,7 +2752,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             public ExitLocation map(ResponseReader reader) {
                 return new ExitLocation(
                         reader.readString(FIELDS[0]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
                         reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ExitGeometry>() {
                             @Override
                             public ExitGeometry read(ResponseReader reader) {
@@ -3065,7 +3065,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
             public ArrivalLocation map(ResponseReader reader) {
                 return new ArrivalLocation(
                         reader.readString(FIELDS[0]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
                         reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ArrivalGeometry>() {
                             @Override
                             public ArrivalGeometry read(ResponseReader reader) {
@@ -3795,9 +3795,9 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                         }),
                         reader.readInt(FIELDS[2]),
                         reader.readString(FIELDS[3]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
                 );
             }
         }
@@ -4076,7 +4076,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                                 return reader.readDouble();
                             }
                         }),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2])
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2])
                 );
             }
         }
@@ -4868,8 +4868,8 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                         reader.readString(FIELDS[0]),
                         reader.readInt(FIELDS[1]),
                         reader.readInt(FIELDS[2]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]),
                         reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Locations>() {
                             @Override
                             public Locations read(ResponseReader reader) {
@@ -5052,7 +5052,7 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 return new Geofence(
                         reader.readString(FIELDS[0]),
                         reader.readString(FIELDS[1]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]),
                         reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<GeofenceShape>() {
                             @Override
                             public GeofenceShape read(ResponseReader reader) {
@@ -5060,8 +5060,8 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                             }
                         }),
                         reader.readInt(FIELDS[4]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
-                        (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]),
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6])
                 );
             }
         }
@@ -5576,9 +5576,9 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
                 String typename = reader.readString(FIELDS[0]);
                 String tripId = reader.readString(FIELDS[1]);
                 String deviceId = reader.readString(FIELDS[2]);
-                String startedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-                String completedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-                String metadata = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+                String startedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                String completedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                String metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
                 String statusName = reader.readString(FIELDS[6]);
                 // A null status name stays null and is then passed to checkNotNull in the constructor.
                 // An unknown name makes TripStatus.valueOf throw IllegalArgumentException.
