@@ -255,8 +255,8 @@ class HomeActivity : AppCompatActivity(), DrawerMenuAdapter.DrawerMenuClickListe
         showPrimaryPanel()
         if (savedInstanceState == null) {
             openFragment(WELCOME_FRAGMENT, getString(R.string.welcomeUserFragment))
+            handleIntent(intent)
         }
-        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
