@@ -167,8 +167,6 @@ public final class VideoActivity extends AppCompatActivity {
                         }));
                     }
 
-                    Handler progressHandler = this.handler;
-                    Runnable progressUpdater = this.progressRunnable;
                     // The updater is posted from onPrepared, once the player is ready.
                     player = this.mediaPlayer;
                     if (player != null) {
