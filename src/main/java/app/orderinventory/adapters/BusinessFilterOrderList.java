@@ -64,10 +64,12 @@ public class BusinessFilterOrderList extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         adapter.visibleItems.clear();
-        // The shown list is the one the picker reads by position.
-        matchedBusinesses = (List) filterResults.values;
-        // If filtering threw, values is null and this addAll throws.
-        adapter.visibleItems.addAll((List) filterResults.values);
+        // A null values field, left when filtering failed, leaves the list empty.
+        if (filterResults.values != null) {
+            // The shown list is the one the picker reads by position.
+            matchedBusinesses = (List) filterResults.values;
+            adapter.visibleItems.addAll((List) filterResults.values);
+        }
         adapter.notifyDataSetChanged();
     }
 }
