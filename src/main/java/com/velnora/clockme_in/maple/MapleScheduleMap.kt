@@ -393,8 +393,8 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
 
     fun loadSchedule()
     {
-        // Called from onMapReady and the periodic refresh. context!! throws if the fragment is
-        // detached, and the refresh Runnable's catch absorbs that.
+        // Called from onMapReady, the permission result and the periodic refresh. context!! throws
+        // if the fragment is detached, and the refresh Runnable's catch absorbs that.
         val database = AppDatabase.getDatabase(context!!)!!
 
 

@@ -234,8 +234,7 @@ class FilterDialogOrderList : DialogFragment() {
                 // so the keys here must match the ones read there.
                 AppUtils.saveString(context!!, "from_date", binding?.fromDateInput?.text.toString())
                 AppUtils.saveString(context!!, "to_date", binding?.toDateInput?.text.toString())
-                // customerName is only set when a suggestion is picked, so it stays "" until the
-                // user picks one.
+                // customerName holds the restored or picked customer.
                 AppUtils.saveString(context!!, "name_customer", customerName!!)
                 AppUtils.saveString(
                     context!!,
