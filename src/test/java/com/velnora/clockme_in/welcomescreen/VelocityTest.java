@@ -59,6 +59,12 @@ public class VelocityTest {
         outlet.addProperty("credit_limit", "10000");
         outlet.addProperty("customer_address", "3 Lake Road");
         server.addRow("customers", outlet);
+        JsonObject second = outlet.deepCopy(); // a second outlet on the first beat
+        second.addProperty("id_customer", "3");
+        second.addProperty("customer_name", "Hilltop Traders");
+        second.addProperty("business_name", "Hilltop Traders");
+        second.addProperty("beat_name", "North");
+        server.addRow("customers", second);
         JsonObject call = new JsonObject();
         call.addProperty("uuqid", "C100");
         call.addProperty("uuqid_sec", "S101");
@@ -106,8 +112,9 @@ public class VelocityTest {
         BeatOutletFragment list = outlets(home);
         assertEquals("North", list.getBinding().spinnerBeatName.getText().toString());
         RecyclerView rows = list.getBinding().rvScheduleCalls;
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount()); // all of the first beat's outlets
         assertEquals("Sunrise Stores", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals("Hilltop Traders", ((TextView) row(rows, 1).findViewById(R.id.tv_customer_name)).getText().toString());
         // this month's calls came from GetScheduleCallsVelocityByMonth
         assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("811").size());
 
@@ -125,21 +132,20 @@ public class VelocityTest {
         assertEquals("Lakeview Mart", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
     }
 
-    /** Before any customer is mapped to a beat, the sheet offers only "Select Beat"; picking it leaves the list empty. */
+    /** A beat whose outlets are no longer mapped (a re-sync dropped them), picked again, empties the list. */
     @Test
-    public void placeholderBeatPickedWithNoMapping() throws Exception {
+    public void beatPickedWithNoMappingEmptiesTheList() throws Exception {
         HomeActivity home = DashboardTest.home("C100", "S101");
-        ClockmeUtils.helper.saveString(home, "form_type", "5");
-        BeatOutletFragment list = BeatOutletFragment.Companion.newInstance("", "12.97", "77.59", 0);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, list).commitNow();
-        idle();
+        BeatOutletFragment list = outlets(home);
+        assertEquals(2, list.getBinding().rvScheduleCalls.getAdapter().getItemCount());
+        AppDatabase.Companion.getDatabase(home).mapCustBeatDao().delteAllRecord();
         list.getBinding().spinnerBeatName.performClick();
         idle();
         BeatNameBottomSheetFragment sheet = (BeatNameBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("bootomSheet");
         RecyclerView beats = sheet.requireView().findViewById(R.id.rvName);
         row(beats, 0).performClick();
         idle();
-        assertEquals("Select Beat", list.getBinding().spinnerBeatName.getText().toString());
+        assertEquals("North", list.getBinding().spinnerBeatName.getText().toString());
         assertEquals(0, list.getBinding().rvScheduleCalls.getAdapter().getItemCount());
     }
 
