@@ -143,12 +143,18 @@ public class StaffScheduleTest {
         later.add(Calendar.DAY_OF_MONTH, 2);
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(later.getTime());
         HomeActivity home = hospitalCallSetTo1530("7502", later);
-        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
         home.findViewById(R.id.btnSaveCI).performClick();
         AdminSignedIn.idle();
         assertTrue(AdminSignedIn.shown(home) instanceof EditScheduleDialog);
-        assertEquals("03:30 PM", ((TextView) home.findViewById(R.id.txtTextTimeCD)).getText().toString());
         assertEquals(iso + " 10:00:00", AdminSignedIn.row(server, "schedules", "id_schedule", "7502").get("appointdt").getAsString());
+        // back online, Save again sends the date and time still shown
+        shadowOf(cm).setActiveNetworkInfo(network);
+        home.findViewById(R.id.btnSaveCI).performClick();
+        AdminSignedIn.idle();
+        assertTrue(AdminSignedIn.row(server, "schedules", "id_schedule", "7502").get("appointdt").getAsString().startsWith(iso + " 15:30"));
     }
 
     /** A hospital call at 10:00 on the day given, opened from the staff member's schedule for editing, its time picked as 15:30. */

@@ -98,16 +98,12 @@ public class SignInTest {
     public void emailSignInWithPasswordReachesHome() {
         Intent register = login("ravi@velnora.example");
         assertEquals("2", register.getStringExtra("screen"));
+        // the day of attendance is stored under the staff member
+        assertEquals("S101", AppDatabase.Companion.getDatabase(app).attendanceDao().getAll().get(0).getUuqid_sec());
 
         Intent home = verify(register, R.id.etPassword, "staff123");
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("S101", ClockmeUtils.helper.getStringPref(app, "uuqidSec"));
-    }
-
-    @Test
-    public void staffSignInStoresTheDayOfAttendanceUnderTheStaffMember() {
-        login("ravi@velnora.example");
-        assertEquals("S101", AppDatabase.Companion.getDatabase(app).attendanceDao().getAll().get(0).getUuqid_sec());
     }
 
     @Test

@@ -116,6 +116,14 @@ public class ScheduleCallsTest {
         home = callDurationDay("S103", "805");
         ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
         assertEquals(R.color.orange, tapAndSave(home, true));
+        // the call checked in and synced keeps on the device the position the server holds when the list pulls it again
+        String latitude = null;
+        for (JsonElement r : server.table("schedules")) {
+            latitude = "805".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("latitude").getAsString() : latitude;
+        }
+        java.util.List<com.velnora.clockme_in.db.CheckInAdvanced> advanced = AppDatabase.Companion.getDatabase(home).checkInAdvancedDao().getById("805");
+        assertEquals(1, advanced.size());
+        assertEquals(latitude, advanced.get(0).getLatitude());
         assertEquals(R.color.btn_green, tapAndSave(home, true));
     }
 
@@ -258,21 +266,6 @@ public class ScheduleCallsTest {
             }
         }
         assertEquals(1, sent);
-    }
-
-    /** Advanced, a call checked in and synced keeps on the device the position the server holds when the list pulls it again. */
-    @Test
-    public void advancedCheckInKeepsThePulledPosition() throws Exception {
-        HomeActivity home = callDurationDay("S105", "807");
-        ClockmeUtils.helper.saveString(home, "advance_checkin", "true");
-        tapAndSave(home, true);
-        String latitude = null;
-        for (JsonElement r : server.table("schedules")) {
-            latitude = "807".equals(r.getAsJsonObject().get("id_schedule").getAsString()) ? r.getAsJsonObject().get("latitude").getAsString() : latitude;
-        }
-        java.util.List<com.velnora.clockme_in.db.CheckInAdvanced> rows = AppDatabase.Companion.getDatabase(home).checkInAdvancedDao().getById("807");
-        assertEquals(1, rows.size());
-        assertEquals(latitude, rows.get(0).getLatitude());
     }
 
     /** Offline, picking the day lists a call the server holds as checked in without a call time. */
