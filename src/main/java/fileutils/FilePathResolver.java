@@ -49,7 +49,7 @@ public final class FilePathResolver {
             }
             byte[] buffer = new byte[8192];
             int read;
-            while (in != null && (read = in.read(buffer)) != -1) {
+            while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
         } catch (Exception e) {
