@@ -734,14 +734,15 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
             var fileExtension = filePath.substring(filePath.lastIndexOf(".") + 1)
 
             val file = File(filePath)
-            val compressedImage = if (fileExtension.equals("png",true)|| fileExtension.equals("jpg",true) || fileExtension.equals("jpeg",true)) Compressor(context).compressToFile(file) else file
+            val isImage = fileExtension.equals("png",true)|| fileExtension.equals("jpg",true) || fileExtension.equals("jpeg",true)
+            val compressedImage = if (isImage) Compressor(context).compressToFile(file) else file
             val imageMultipart = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage)
 
             val uuqidSec = ClockmeUtils.helper.getStringPref(context!!, "uuqidSec")
             // The upload name joins the secondary user id, the server's cruqid and the source file
             // name. Non-image files get ".pdf" appended, the same rule used when the file was
             // chosen.
-            val imageName = if (fileExtension.equals("png",true)|| fileExtension.equals("jpg",true) || fileExtension.equals("jpeg",true))
+            val imageName = if (isImage)
                 "${uuqidSec}_${cruqid}_iscashreceipt_$sourceFileName"
             else
                 "${uuqidSec}_${cruqid}_iscashreceipt_${sourceFileName}.pdf"
