@@ -37,15 +37,14 @@ public final class DateUtils2 {
     }
 
     /**
-     * An unparseable number is treated as expired, so the caller refreshes the cache. Other parse
-     * exceptions still propagate.
+     * An unparseable timestamp is treated as expired, so the caller refreshes the cache.
      */
     public static boolean isOlderThanSeconds(String timestamp, int cacheLifetime) {
         try {
             return ZonedDateTime.parse(timestamp, DateTimeFormatter.ISO_DATE_TIME)
                     .isBefore(ZonedDateTime.now(ZoneOffset.UTC).minusSeconds(cacheLifetime));
 
-        } catch (NumberFormatException e) {
+        } catch (DateTimeParseException e) {
             return true;
         }
     }
