@@ -552,10 +552,9 @@ public final class FormsDataDao_Impl implements FormsDataDao {
   @Override
   public List<FormsData> getFormsDataByFormAndField(final String id_form, final String id_field,
       final String id_schedule) {
-    // The SQL expects id_form, id_field, id_schedule in that order. Below, position 2 receives
-    // id_schedule and position 3 receives id_field. LIMIT 1 makes the list hold at most one row,
-    // and which duplicate comes back is unspecified.
-    final String _sql = "SELECT * FROM FormsData where id_form=? and id_field=? and id_schedule=? limit 1";
+    // The SQL expects id_form, id_schedule, id_field in that order, as bound below. LIMIT 1 makes
+    // the list hold at most one row, and which duplicate comes back is unspecified.
+    final String _sql = "SELECT * FROM FormsData where id_form=? and id_schedule=? and id_field=? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (id_form == null) {

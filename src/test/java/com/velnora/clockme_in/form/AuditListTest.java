@@ -85,6 +85,9 @@ public class AuditListTest {
             sent |= row.get("id_field").getAsString().equals("811") && row.get("field_value").getAsString().equals("Yes");
         }
         assertTrue(sent);
+        Auditor.row(((AuditFormsListFragment) Auditor.shown(home)).binding.rvFormsList, 0).findViewById(R.id.cl_container).performClick();
+        RadioGroup kept = (RadioGroup) ((FormsFragment) Auditor.shown(home)).binding.llComponent.getChildAt(0);
+        assertTrue(((RadioButton) kept.getChildAt(0)).isChecked()); // opened again, the form shows the kept answer
 
         // Back on the day's list, the started audit is marked completed: the server's schedule takes its status.
         android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1); // the device's automatic time, which completing asks for
