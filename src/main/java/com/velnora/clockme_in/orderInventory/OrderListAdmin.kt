@@ -112,6 +112,7 @@ class OrderListAdmin : Fragment() {
     }
 
     private fun loadOrders(textSearch: String) {
+        var shownDialog: AlertDialog? = null
         try {
             val dialog = AlertDialog.Builder(context!!)
                 .setCancelable(false)
@@ -121,6 +122,7 @@ class OrderListAdmin : Fragment() {
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             }
             dialog.show()
+            shownDialog = dialog
             val jsonObject = JSONObject()
             jsonObject.put("method", "GetOrderDetailsJson")
             jsonObject.put(
@@ -287,6 +289,7 @@ class OrderListAdmin : Fragment() {
                 })
         } catch (e: Exception) {
             e.printStackTrace()
+            shownDialog?.dismiss()
         }
     }
 
@@ -301,6 +304,7 @@ class OrderListAdmin : Fragment() {
         id_customers: String,
         staffUuqidSec: String
     ) {
+        var shownDialog: AlertDialog? = null
         try {
             val dialog = AlertDialog.Builder(context!!)
                 .setCancelable(false)
@@ -310,6 +314,7 @@ class OrderListAdmin : Fragment() {
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             }
             dialog.show()
+            shownDialog = dialog
             val jsonObject = JSONObject()
             var fromDate = ""
             var toDate = ""
@@ -472,6 +477,7 @@ class OrderListAdmin : Fragment() {
                 })
         } catch (e: Exception) {
             e.printStackTrace()
+            shownDialog?.dismiss()
         }
     }
 

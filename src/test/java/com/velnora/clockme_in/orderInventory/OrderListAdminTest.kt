@@ -15,6 +15,7 @@ import com.velnora.clockme_in.homekotlin.HomeActivity
 import com.velnora.clockme_in.notification.SignedIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,6 +103,10 @@ class OrderListAdminTest {
         val orders = home.requireViewById<RecyclerView>(R.id.rv_orderListAdmin)
         OrdersTestSupport.layOut(orders)
         assertEquals(listOf("Shop M701", "Shop M702"), (0 until orders.adapter!!.itemCount).map { orders.getChildAt(it).requireViewById<TextView>(R.id.tv_customer_name).text.toString() })
+        // With count_manager blank (sign-in clears it before its request) a search sends nothing, and its loading dialog closes.
+        app.getSharedPreferences("dailyapp", 0).edit().putString("count_manager", "").commit()
+        home.requireViewById<android.widget.EditText>(R.id.edit_searchOrderListAdmin).setText("Shop")
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun collect(view: View, out: StringBuilder) {
