@@ -316,6 +316,7 @@ class AddScheduleFinanceFragment : Fragment() {
                         BusinessFinanceFilter.filteredList!![position].id_customer
                     // setText triggers afterTextChanged. The selected name must be in
                     // customerNames or customerId is reset to "0" again.
+                    customerNames!!.add(selectedBusiness.toString())
                     binding.autoCompleteBusiness.setText(selectedBusiness)
 
                 } catch (e: Exception) {
