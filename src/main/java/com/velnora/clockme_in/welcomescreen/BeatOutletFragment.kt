@@ -259,6 +259,7 @@ class BeatOutletFragment : Fragment(), BeatOutletListAdapter.BeatOutletClickList
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, day)
+        binding.etScheduleDate.setText(helper.formatCalendarDisplay(calendar))
         refreshDate()
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,10 +33,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.server.StandInServer;
 
@@ -73,6 +78,10 @@ public class VelocityTest {
         call.addProperty("appointdt", LocalDate.now() + " 10:00:00");
         call.addProperty("id_checkin", "0");
         server.addRow("schedules", call);
+        JsonObject later = call.deepCopy(); // the same outlet's call next month
+        later.addProperty("id_schedule", "812");
+        later.addProperty("appointdt", LocalDate.now().plusMonths(1) + " 10:00:00");
+        server.addRow("schedules", later);
     }
 
     @AfterClass
@@ -130,6 +139,16 @@ public class VelocityTest {
         idle();
         assertEquals("South", list.getBinding().spinnerBeatName.getText().toString());
         assertEquals("Lakeview Mart", ((TextView) row(rows, 0).findViewById(R.id.tv_customer_name)).getText().toString());
+
+        // a day of next month picked on the date field: the field shows it and that month's calls come
+        list.getBinding().etScheduleDate.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate next = LocalDate.now().plusMonths(1);
+        picker.updateDate(next.getYear(), next.getMonthValue() - 1, next.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(next.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), list.getBinding().etScheduleDate.getText().toString());
+        assertEquals(1, AppDatabase.Companion.getDatabase(home).schedulesDao().getByScheduleId("812").size());
     }
 
     /** A beat whose outlets are no longer mapped (a re-sync dropped them), picked again, empties the list. */
