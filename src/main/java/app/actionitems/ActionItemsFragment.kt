@@ -323,7 +323,9 @@ class ActionItemsFragment : Fragment(), ActionItemsAdapter.OnItemClickListener {
                         // Handle the date set by the user
                         calendar.set(Calendar.YEAR, year)
                         // Calendar.MONTH is zero-based, so monthOfYear is passed through
-                        // unchanged; the day of month is not changed here.
+                        // unchanged; the day of month goes to the 1st first, so a day past the
+                        // picked month's end cannot roll over into the next month.
+                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                         calendar.set(Calendar.MONTH, monthOfYear)
 
                         // Update the display with the selected date
