@@ -107,4 +107,37 @@ public class AuditListTest {
             assertTrue(!shown.isShowing() || message == null || !message.getText().toString().equals("A section is missing."));
         }
     }
+
+    /** A day of many audits, scrolled through: each started one shows its download icon, whichever row's view it reuses. */
+    @Test
+    public void startedAuditsKeepTheDownloadIconWhenScrolled() {
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1); // a day apart from the seeded audit's
+        JsonObject seeded = server.table("audits").get(0).getAsJsonObject();
+        for (int i = 0; i < 24; i++) {
+            JsonObject audit = seeded.deepCopy();
+            audit.addProperty("id_schedule", String.valueOf(950 + i));
+            audit.addProperty("appointment_dt", tomorrow + " 00:00:00");
+            audit.addProperty("appointment_tm", tomorrow + " 00:00:00");
+            audit.addProperty("audit_status", i < 12 ? "0" : "1"); // twelve not started, then twelve started
+            server.addRow("audits", audit);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Auditor.signedIn(app);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        AuditListFragment.Companion.setMyCalendar(day);
+        AuditListFragment list = Auditor.show(home, AuditListFragment.Companion.newInstance("A301", "1", "", ""));
+        list.binding.ivDownload.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Auditor.idle();
+        RecyclerView rows = list.binding.rvFormsList;
+        assertEquals(24, rows.getAdapter().getItemCount());
+        Auditor.row(rows, 0);
+        for (int step = 0; step < 30; step++, rows.scrollBy(0, 400)) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                boolean started = !((TextView) rows.getChildAt(i).findViewById(R.id.btn_start)).getText().toString().equals(app.getString(R.string.str_click_to_start));
+                assertEquals(started ? android.view.View.VISIBLE : android.view.View.GONE, rows.getChildAt(i).findViewById(R.id.iv_gallery_download).getVisibility());
+            }
+        }
+    }
 }
