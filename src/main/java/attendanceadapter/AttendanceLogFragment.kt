@@ -27,6 +27,7 @@ import com.google.gson.JsonParser
 import java.util.Calendar
 import keyboard.KeyboardUtils
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
@@ -43,6 +44,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
     private val apiService: ApiService = MyCustomApplication.apiService
     private val apiServiceNew: ApiService = MyCustomApplication.apiServiceNew
     val handler = Handler()
+    private val disposables = CompositeDisposable()
     val TAG = "AttendanceLogFragment"
 
     private val refreshRunnable = object : Runnable {
@@ -82,6 +84,11 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -203,6 +210,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
                 .subscribe(object : Observer<JsonArray> {
 
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onComplete() {
@@ -300,6 +308,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
                 .subscribe(object : Observer<JsonObject> {
 
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onComplete() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import stubs.server.StandInServer;
 
@@ -87,5 +92,18 @@ public class AttendanceLogTest {
         assertEquals(today + " 18:15:00", saved.get("out_time").getAsString());
         screen.binding.attendanceList.layout(0, 0, 1000, 2000);
         assertEquals("09:30 AM", ((TextView) screen.binding.attendanceList.getChildAt(0).findViewById(R.id.txtIn)).getText().toString());
+
+        // The phone turns before the server's answer to a second edit (a second later) arrives.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 1000)));
+        try {
+            screen.binding.attendanceList.getChildAt(0).findViewById(R.id.imageSettings).performClick();
+            pickTime(10, 0);
+            pickTime(18, 15);
+            home.recreate();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            StandInServer.runRxInline();
+        }
+        assertEquals(today + " 10:00:00", server.received("AddAttendance").get("in_time").getAsString());
     }
 }
