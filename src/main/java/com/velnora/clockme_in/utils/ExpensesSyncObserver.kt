@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * After each expense is uploaded, sends its files, stores the server id_expenses, and triggers the
  * next expense sync.
  */
-class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService) : Observer<JsonArray> {
+class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val service: MyIntentService, val localIds: List<Int>) : Observer<JsonArray> {
 
     override fun onNext(jsonArray: JsonArray) {
         if (jsonArray.size() != 0) {
@@ -45,13 +45,16 @@ class ExpensesSyncObserver (val database: Ref.ObjectRef<AppDatabase?>, val servi
                     database.element!!.addExpensesDao().updateExpensesFlag("false", local_id)
                 }
             }
-            // Tells the expense screen to refresh; sent only after a non-empty reply.
+            // Tells the expense screen to refresh; sent only after a non-empty reply or an error.
             service.broadcastExpenseUpdate()
         }
     }
 
     override fun onError(e: Throwable) {
         val more = e.toString()
+        // The sent rows were flagged "true" before the request; "false" lets the next sync send them.
+        for (local_id in localIds) database.element!!.addExpensesDao().updateExpensesFlag("false", local_id)
+        service.broadcastExpenseUpdate()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -5518,7 +5518,7 @@ class MyIntentService : IntentService("MyIntentService") {
             MyCustomApplication.apiServiceNew.AddExpenses_offline(gson)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ExpensesSyncObserver(dbRef(db), localContext))
+                .subscribe(ExpensesSyncObserver(dbRef(db), localContext, getNotSync.map { it.local_id!! }))
         }
 
     }

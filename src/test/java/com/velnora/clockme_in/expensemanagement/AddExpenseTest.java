@@ -71,6 +71,12 @@ public class AddExpenseTest {
         assertEquals("180.0", stored.get(0).getAmount());
         Intent sync = shadowOf(app).getNextStartedService();
         assertEquals("expense", sync.getStringExtra("sync"));
+        // Sent while the server is out of reach, the expense stays pending and goes with the next sync.
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
+        assertEquals("false", db.addExpensesDao().getAllExpensesByDate(LocalDate.now().toString()).get(0).getSync_flag());
+        server = StandInServer.start(port);
         com.velnora.clockme_in.utils.SyncTestSupportKt.runSync(sync);
 
         boolean held = false;
