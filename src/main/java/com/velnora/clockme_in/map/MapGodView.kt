@@ -75,6 +75,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
     private var currentLatLng: LatLng? = null
 
     private var currentMarker: com.google.android.gms.maps.model.Marker? = null
+    private val staffMarkers = ArrayList<com.google.android.gms.maps.model.Marker>()
 
     private var mapLoaded = false
 
@@ -560,6 +561,11 @@ class MapGodView : Fragment(), OnMapReadyCallback {
                             // other value empties the list instead of adding markers.
                             val agentJson:String = response_.asString
 
+                            // The previous reply's staff markers are removed, so the map shows
+                            // only this reply's positions.
+                            staffMarkers.forEach { it.remove() }
+                            staffMarkers.clear()
+
                             if (agentJson.equals("success", true)) {
 
                                 // The loop starts at index 0, so the element carrying "response"
@@ -613,10 +619,9 @@ class MapGodView : Fragment(), OnMapReadyCallback {
                                                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
                                                 markerOptions.title("$uname ( $type )")
 
-                                                // Staff markers are added without removing earlier
-                                                // ones, so each refresh stacks a new marker on top
-                                                // of those already on the map.
-                                                val currentMarker = map.addMarker(markerOptions)
+                                                // Each staff marker is kept so that the next
+                                                // reply removes it.
+                                                map.addMarker(markerOptions)?.let { staffMarkers.add(it) }
                                             }
                                         }
                                     }

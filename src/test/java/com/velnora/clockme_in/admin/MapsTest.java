@@ -95,6 +95,15 @@ public class MapsTest {
         }
         assertEquals(1, titles.size()); // the owner herself is left off
         assertTrue(titles.get(0).startsWith("Ravi Kumar ("));
+        // Ravi moves; the dashboard's next refresh (on resume or by its timer) shows him once, where he is now
+        position.addProperty("latitude", "12.9800");
+        MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
+        ((MapGodView) AdminSignedIn.shown(home)).loadStaffDashboard();
+        AdminSignedIn.idle();
+        List<Object> markers = StandInMap.args("addMarker");
+        assertEquals(2, markers.size());
+        assertEquals(12.98, ((MarkerOptions) markers.get(1)).getPosition().latitude, 1e-4);
+        assertEquals(1, StandInMap.args("zzo").size()); // the old marker removed (Marker.remove reaches its stand-in delegate as zzo)
     }
 
     /** Staff member Ravi opens Locate from the drawer while Asha shares her live location with him and taps her row: the route from her to him is drawn from the Directions reply. */
