@@ -277,6 +277,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
                 // denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startLocationUpdates()
+                    onMapReady(map)
                 } else {
                     // The rationale check looks at WRITE_EXTERNAL_STORAGE, not the location
                     // permission that was requested, so whether the toast shows does not depend on
@@ -418,8 +419,8 @@ class MapGodView : Fragment(), OnMapReadyCallback {
         try {
             map = googleMap
 
-            // Without the permission, the dashboard is not loaded here; a later grant starts
-            // location updates but does not trigger this load.
+            // Without the permission, the dashboard is not loaded here; a later grant runs this
+            // again from onRequestPermissionsResult.
             if (!hasLocationPermission()) {
                 requestLocationPermission()
             } else {

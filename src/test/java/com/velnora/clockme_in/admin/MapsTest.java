@@ -85,10 +85,16 @@ public class MapsTest {
         position.addProperty("longitude", "77.5946");
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
         StandInMap.CALLS.clear();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // not yet allowed: the map asks for it
         SignedIn.tapDrawer(home, R.string.drawer_staff);
         AdminSignedIn.idle();
         home.findViewById(R.id.addActionButton).performClick(); // the staff list's map button
         assertTrue(AdminSignedIn.shown(home) instanceof MapGodView);
+        assertEquals(0, StandInMap.args("addMarker").size());
+        // she allows location in the system dialog
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AdminSignedIn.idle();
         List<String> titles = new ArrayList<>();
         for (Object marker : StandInMap.args("addMarker")) {
             titles.add(((MarkerOptions) marker).getTitle());
