@@ -145,6 +145,8 @@ public final class mapCustomer extends Fragment implements OnMapReadyCallback {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     Toast.makeText(getActivity(), "Unable to get Permission", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                geocodeCustomerAddress();
             }
         }
     }
@@ -223,8 +225,8 @@ public final class mapCustomer extends Fragment implements OnMapReadyCallback {
     public void onMapReady(GoogleMap googleMap) {
         Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         this.googleMap = googleMap;
-        // Geocoding runs only if permission is already held when the map becomes ready. Otherwise
-        // only the request is made.
+        // Geocoding runs here only if permission is already held when the map becomes ready.
+        // Otherwise the request is made, and a grant geocodes in onRequestPermissionsResult.
         if (!hasFineLocationPermission()) {
             requestLocationPermission();
         } else {
