@@ -406,8 +406,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
                     }
 
-                    // Unlike the first fetch, this path reads the fields without a guard. A
-                    // missing field throws inside onNext.
+                    // As in the first fetch, a missing or null field is caught and reported as the
+                    // admin not being live.
                     override fun onNext(resp: JsonObject) {
 
                         if (resp.size() != 0) {
@@ -415,22 +415,27 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                             val response = resp.get("response").asString
                             val message = resp.get("message").asString
                             if (response.equals("success", true)) {
-                                val latitudeD = resp.get("latitude").asDouble
-                                val longitudeD = resp.get("longitude").asDouble
-                                val is_active = resp.get("is_active").asString
-                                adminName = resp.get("uname").asString
+                                try {
+                                    val latitudeD = resp.get("latitude").asDouble
+                                    val longitudeD = resp.get("longitude").asDouble
+                                    val is_active = resp.get("is_active").asString
+                                    adminName = resp.get("uname").asString
 
 
-                                adminLatLng = LatLng(latitudeD, longitudeD)
-                                if (is_active.equals("1")){
-                                    if(tracking == false){
-                                        startTracking()
+                                    adminLatLng = LatLng(latitudeD, longitudeD)
+                                    if (is_active.equals("1")){
+                                        if(tracking == false){
+                                            startTracking()
+                                        }
+                                        updateMapMarkers()
+                                    }else{
+                                        if(handler!=null && updateRunnable!=null){
+                                            handler!!.removeCallbacks(updateRunnable!!)
+                                        }
+                                        ClockmeUtils.showAlert(context, "Admin is not live")
                                     }
-                                    updateMapMarkers()
-                                }else{
-                                    if(handler!=null && updateRunnable!=null){
-                                        handler!!.removeCallbacks(updateRunnable!!)
-                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                     ClockmeUtils.showAlert(context, "Admin is not live")
                                 }
                             } else {

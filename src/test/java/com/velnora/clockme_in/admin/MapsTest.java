@@ -159,6 +159,13 @@ public class MapsTest {
         assertEquals(2, route.size());
         assertEquals(12.9716, route.get(0).latitude, 1e-4);
         assertEquals(12.9896, route.get(1).latitude, 1e-4);
+
+        // Asha's next position reaches the server without coordinates: the next poll tells Ravi she is not live
+        position.remove("latitude");
+        position.remove("longitude");
+        MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("Admin is not live", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
