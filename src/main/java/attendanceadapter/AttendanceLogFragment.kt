@@ -139,6 +139,7 @@ class AttendanceLogFragment : Fragment(), AttendanceAdapter.OnEditClickListener 
                 object : CalendarPickerDialog.OnDateSetListener {
                     override fun onDateSet(year: Int, month: Int) {
                         calendar.set(Calendar.YEAR, year)
+                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                         calendar.set(Calendar.MONTH, month)
 
                         binding.dateInput.setText(ClockmeUtils.formatCalendarShortMonth(calendar))

@@ -169,6 +169,7 @@ class ExpensesReportFragment : Fragment(), ExpensesReportAdapter.AttachmentClick
                             m: Int
                         ) {
                             calendar.set(Calendar.YEAR, y)
+                            calendar.set(Calendar.DAY_OF_MONTH, 1)
                             calendar.set(Calendar.MONTH, m)
 
                             dateDisplay = ClockmeUtils.formatCalendarShortMonth(calendar)

@@ -180,6 +180,7 @@ class CashReportFragment : Fragment(), CashUserAdapter.OnCashUserClickListener {
                         calendar.set(Calendar.YEAR, year)
                         // month is stored directly in Calendar.MONTH, so it follows Calendar's
                         // 0-based numbering.
+                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                         calendar.set(Calendar.MONTH, month)
                         val dateFormat = ClockmeUtils.helper.formatCalendarShortMonth(calendar)
                         selectedDate = dateFormat

@@ -98,6 +98,7 @@ class SalesTargetFragment : Fragment(), SalesTargetAdapter.OnItemClickListener {
             calendar.set(Calendar.YEAR, year)
             // Calendar.MONTH is zero-based, so the month handed in has to follow that same
             // numbering to land on the right month.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, month)
             fragment.binding.editTextSelectDate.setText(ClockmeUtils.formatCalendarShortMonth(calendar))
         }

@@ -13,6 +13,7 @@ class CalendarDateListener(private val calendar: Calendar, private val fragment:
      */
     override fun onDateSet(year: Int, monthOfYear: Int) {
         calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, monthOfYear)
 
         // fromDate and toDate are both formatted from the same calendar, and the month field shows

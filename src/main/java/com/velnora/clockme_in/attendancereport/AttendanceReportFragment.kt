@@ -165,6 +165,7 @@ class AttendanceReportFragment : Fragment(), AttendanceAdapter.OnEditClickListen
             CalendarPickerDialog(context, today, object : CalendarPickerDialog.OnDateSetListener {
                 override fun onDateSet(year: Int, monthOfYear: Int) {
                     today.set(Calendar.YEAR, year)
+                    today.set(Calendar.DAY_OF_MONTH, 1)
                     today.set(Calendar.MONTH, monthOfYear)
                     attendanceDate = AppUtils.formatCalendarShortMonth(today)
                     attendanceMonth = AppUtils.formatCalendarMonthYear(today)
