@@ -208,9 +208,10 @@ public final class AuditScheduleListAdapter extends RecyclerView.Adapter<AuditSc
                 idLayout.formsIcon.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 idLayout.auditNameText.setOnClickListener(view -> onClickListener.onScheduleClick(mForms, view));
                 // Reset on each bind because holders are recycled; only status "2" with a sync
-                // flag of "false" makes it visible again, and only status "0" hides the download
-                // icon.
+                // flag of "false" makes it and the warning icon visible again, and only status "0"
+                // hides the download icon.
                 idLayout.syncPendingText.setVisibility(View.INVISIBLE);
+                idLayout.startButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 idLayout.downloadIcon.setVisibility(View.VISIBLE);
 
                 String status = mForms.getStatus();
