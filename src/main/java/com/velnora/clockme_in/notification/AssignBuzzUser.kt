@@ -59,7 +59,7 @@ data class AssignBuzzUser(
          * Builds a user from push data; "name", "msg_type" and "type" must be present or the !!
          * throws.
          */
-        fun fromNotificationData(data: Map<String, String>): AssignBuzzUser {
+        fun fromNotificationData(data: Map<String, String>): AssignBuzzUser? {
             val name = data["name"]!!
             val msgType = data["msg_type"]!!
             // An absent schedule_id becomes an empty calling_id unless notify_store_manager is
@@ -71,15 +71,15 @@ data class AssignBuzzUser(
             }
             val type = data["type"]!!
             var state: CallState? = null
-            // Only "calling", "accept" and "cancel" map to a state; any other msg_type makes the
-            // state!! below throw.
+            // Only "calling", "accept" and "cancel" map to a state; any other msg_type returns null,
+            // so the notifier reports onError.
             when (msgType) {
                 "calling" -> state = CallState.PENDING
                 "accept" -> state = CallState.ACCEPTED
                 "cancel" -> state = CallState.CANCELED
             }
             // id_user_logs is always "0" for users built from push data.
-            return AssignBuzzUser(name, msgType, scheduleId, type, "0", state!!)
+            return AssignBuzzUser(name, msgType, scheduleId, type, "0", state ?: return null)
         }
 
         /**

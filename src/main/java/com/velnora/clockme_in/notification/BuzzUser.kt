@@ -13,7 +13,7 @@ data class BuzzUser(var name: String?, var msg_type: String?, val calling_id: St
          * Builds a user from a push message's data map; each of the five keys must be present, or
          * the cast throws.
          */
-        fun fromData(data: Map<String, String>): BuzzUser {
+        fun fromData(data: Map<String, String>): BuzzUser? {
             val name = data["name"] as String
             val msgType = data["msg_type"] as String
             val callingId = data["calling_id"] as String
@@ -29,8 +29,8 @@ data class BuzzUser(var name: String?, var msg_type: String?, val calling_id: St
                 "accept" -> return BuzzUser(name, msgType, callingId, type,idUserLogs,  CallState.ACCEPTED)
 
             }
-            // Any other msg_type reaches this line and throws a NullPointerException.
-            return null!!
+            // Any other msg_type reaches this line and returns null, so the notifier reports onError.
+            return null
         }
 
         // Only checks that the data carries a name

@@ -166,6 +166,22 @@ public class PushMessageTest {
     }
 
     @Test
+    public void callMessagesOfAnotherTypeOpenNothingAndDoNotCrash() {
+        Map<String, String> data = new HashMap<>();
+        data.put("schedule_id", "501");
+        data.put("name", "new visit at city mall");
+        data.put("msg_type", "reject");
+        data.put("type", "admin");
+        service.onMessageReceived(SignedIn.message(null, null, null, data));
+        data.put("calling_id", "C100");
+        data.put("id_user_logs", "79");
+        service.onMessageReceived(SignedIn.message(null, null, null, data));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void newTokenAndLiveLocationRequestAreStored() {
         service.onNewToken("token-123");
         assertEquals("token-123", SignedIn.pref(app, "token"));
