@@ -74,13 +74,13 @@ class StaffUsersListAdapter(private val context: Context, var staffUsersList: Ar
                 } else {
                     outTime = staffUsersList.out_time.toString()
                 }
+                binding.textAvailableBalance.text = context.getString(R.string.staff_label_balance)
                 if (TextUtils.isEmpty(staffUsersList.amount)) {
                     binding.txtAvailableBalance.text = context.getString(R.string.Rs)+"0.0"
                 } else {
                     // A negative amount is shown as its absolute value under the amount-due label,
-                    // so -250.5 shows as Rs plus the formatted 250.5. The label is only ever set
-                    // to amount due and never set back, so a recycled row can keep that label for
-                    // a positive balance.
+                    // so -250.5 shows as Rs plus the formatted 250.5. The label is set back to the
+                    // wallet balance above, so a recycled row does not keep amount due.
                     if (staffUsersList.amount.toString()
                             .toDouble() >= 0
                     ) {

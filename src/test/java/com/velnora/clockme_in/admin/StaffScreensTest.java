@@ -143,6 +143,9 @@ public class StaffScreensTest {
         AdminSignedIn.idle();
         assertEquals(1, adapter.getItemCount());
         assertEquals("Meena Iyer", adapter.getStaffUsersList().get(0).getUname());
+        AdminSignedIn.layOut(list); // Ravi's amount-due row now shows Meena's positive balance
+        TextView label = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAvailableBalance);
+        assertEquals(home.getString(R.string.staff_label_balance), label.getText().toString());
         adapter.getFilter().filter("");
         AdminSignedIn.idle();
         assertEquals(2, adapter.getItemCount());
