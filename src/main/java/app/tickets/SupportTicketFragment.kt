@@ -447,8 +447,8 @@ class SupportTicketFragment : Fragment() {
                 )
             ) {
                 sendSupportTicket(selectedIssueId, note)
-                // The dialog closes as soon as the request starts. The server's message arrives
-                // later as an alert.
+                // The dialog closes as soon as the request starts. The server's message, or a
+                // failed request's error, arrives later as an alert.
                 dialog.dismiss()
             } else {
                 ClockmeUtils
@@ -491,6 +491,7 @@ class SupportTicketFragment : Fragment() {
             .subscribe(object : Observer<JsonArray> {
                 override fun onError(e: Throwable) {
                     getLoadingDialog()?.dismiss()
+                    context?.let { ClockmeUtils.helper.showAlert(it, it.getString(R.string.Something_went_wrong)) }
                 }
 
                 override fun onComplete() {

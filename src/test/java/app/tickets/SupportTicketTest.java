@@ -90,6 +90,27 @@ public class SupportTicketTest {
     }
 
     @Test
+    public void aTicketTheServerNeverGetsIsReported() {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.asStaff(app);
+        HomeActivity home = SignedIn.home(app);
+        SupportTicketFragment screen = (SupportTicketFragment) SignedIn.open(home, R.string.drawer_ticketing);
+        screen.binding.fabAdd.performClick();
+        androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((Spinner) form.findViewById(R.id.spinnerIssue)).setSelection(1);
+        ((EditText) form.findViewById(R.id.etNote)).setText("Sync stops at login");
+        server.stop(); // the server is gone when the ticket is sent
+        try {
+            form.findViewById(R.id.btnSubmit).performClick();
+            idle();
+        } finally {
+            server = StandInServer.startForApp();
+        }
+        assertEquals(app.getString(R.string.Something_went_wrong),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void doneOnAFilterThatMatchesNoProblemAreaSelectsNone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStaff(app);
