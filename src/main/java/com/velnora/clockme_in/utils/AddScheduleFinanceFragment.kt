@@ -151,10 +151,10 @@ class AddScheduleFinanceFragment : Fragment() {
             val eachObject = JSONObject()
             var date: String
             try {
-                // In edit mode the date and time come from the arguments in display form, so they
-                // are rewritten into ISO date and 24-hour time before "appointdt" is built. Any
+                // In edit and add mode the date and time come in display form, so they are
+                // rewritten into ISO date and 24-hour time before "appointdt" is built. Any
                 // conversion failure is swallowed and the display values are sent unchanged.
-                if (fromScreen.equals("edit")) {
+                if (fromScreen.equals("edit") || fromScreen.equals("add")) {
                     selectedDate = AppUtils.convertDmyToIso(selectedDate)
                     // The 12-hour value is kept in previousTime before selectedTime is overwritten
                     // with its 24-hour form.
@@ -349,8 +349,7 @@ class AddScheduleFinanceFragment : Fragment() {
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     binding.txtTextDateCD.setText(AppUtils.formatCalendarDisplay(calendar))
-                    // Stored in display form. convertDmyToIso is applied only in edit mode, so new
-                    // schedules send this form as-is.
+                    // Stored in display form; submitSchedule converts it with convertDmyToIso.
                     selectedDate = AppUtils.formatCalendarDisplay(calendar)
                 }
             binding.txtTextDateCD.keyListener = null
@@ -375,7 +374,7 @@ class AddScheduleFinanceFragment : Fragment() {
                 calendarTime.set(Calendar.MINUTE, minute)
                 binding.txtTextTimeCD.setText(AppUtils.formatCalendarTime(calendarTime))
                 // This is the 12-hour display form, matching the false 24-hour flag passed to the
-                // picker below. The 12-to-24 conversion happens only in edit mode.
+                // picker below. submitSchedule converts it to 24-hour form.
                 selectedTime = AppUtils.formatCalendarTime(calendarTime)
             }
 
