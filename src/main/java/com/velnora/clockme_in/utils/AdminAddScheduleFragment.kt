@@ -117,17 +117,16 @@ class  AdminAddScheduleFragment : Fragment(){
         loadingDialog.show()
         val jsonObj = JSONObject()
 
-        // Overwrites appointDate and appointTime in place with their converted forms; a second
-        // save from the same screen would feed already-converted values back into the converters,
-        // so the conversions assume display-format input each time.
-        appointDate = AppUtils.Helper.convertDmyToIso(appointDate)
-        // Keeps the 12-hour text the user saw, since appointTime is replaced with its 24-hour form
-        // on the next line.
+        // Converts appointDate and appointTime into locals, leaving them in display format, so a
+        // second save from the same screen (after an error or an empty reply) converts the same
+        // display-format input again.
+        val isoDate = AppUtils.Helper.convertDmyToIso(appointDate)
+        // Keeps the 12-hour text the user saw; its 24-hour form goes to time24 on the next line.
         rawAppointTime = appointTime
-        appointTime = AppUtils.Helper.convertTime12To24(rawAppointTime)
+        val time24 = AppUtils.Helper.convertTime12To24(rawAppointTime)
 
         val current_time: String = AppUtils.Helper.convertTo24HourDateTime(AppUtils.Helper.getCurrentDateTime())
-        val str_temp = "$appointDate $appointTime"
+        val str_temp = "$isoDate $time24"
 
         val  postUUQId = arguments?.getString("uuqid_sec") ?: ""
         // A schedule passed in through arguments wins; otherwise the stored "uuqidSec" preference

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -129,6 +132,12 @@ public class AddScheduleCallTest {
         AdminAddScheduleFragment form = (AdminAddScheduleFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("Ravi Kumar", ((TextView) form.requireView().findViewById(R.id.spinnerStaffNameCR)).getText().toString());
         pickCustomerAndTomorrow(form, "Sun");
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        form.requireView().findViewById(R.id.btnSaveCI).performClick(); // offline: nothing sent, the form stays
+        idle();
+        shadowOf(cm).setActiveNetworkInfo(network);
         form.requireView().findViewById(R.id.btnSaveCI).performClick();
         idle();
         assertNotNull(serverCall("1", "S101"));
