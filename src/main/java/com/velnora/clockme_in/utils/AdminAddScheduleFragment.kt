@@ -437,11 +437,12 @@ class  AdminAddScheduleFragment : Fragment(){
             appointTime = arguments?.getString("curr_time").toString()
             this.binding.txtTextDateCD.setText(arguments?.getString("curr_date"))
             // The passed time may already be 12-hour text ending in AM/PM in either case;
-            // otherwise it is treated as 24-hour and converted for display.
+            // otherwise it is treated as 24-hour and converted for display and for saveSchedule.
             if( (arguments?.getString("curr_time")!!).endsWith("M") || (arguments?.getString("curr_time")!!).endsWith("m")){
                 this.binding.txtTextTimeCD.setText(arguments?.getString("curr_time"))
             }else{
-                this.binding.txtTextTimeCD.setText(AppUtils.Helper.convertTime24To12(arguments?.getString("curr_time")))
+                appointTime = AppUtils.Helper.convertTime24To12(arguments?.getString("curr_time"))
+                this.binding.txtTextTimeCD.setText(appointTime)
             }
             // Edit mode supplies the customer id directly, so validateCustomer passes without the
             // picker being shown.

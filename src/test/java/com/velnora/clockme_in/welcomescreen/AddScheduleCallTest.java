@@ -144,6 +144,20 @@ public class AddScheduleCallTest {
     }
 
     @Test
+    public void managerEditsACallGivenIn24HourTime() {
+        HomeActivity home = owner();
+        String day = TOMORROW.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        AdminAddScheduleFragment form = AdminAddScheduleFragment.Factory.newInstance("", "", 0, "902", "Sunrise Stores",
+                "edit", "1", day, "16:15", "0", "Ravi Kumar", "S101"); // no screen opens this form in edit mode
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, form).commitNow();
+        idle();
+        assertEquals("04:15 PM", ((TextView) form.requireView().findViewById(R.id.txtTextTimeCD)).getText().toString());
+        form.requireView().findViewById(R.id.btnSaveCI).performClick();
+        idle();
+        assertEquals(TOMORROW + " 16:15:00", serverCall("902", "S101").get("appointdt").getAsString());
+    }
+
+    @Test
     public void editedCallIsSavedOnTheServer() {
         JsonObject call = new JsonObject();
         call.addProperty("uuqid", "C100");
