@@ -604,7 +604,9 @@ class AddScheduleDialogFinance : Fragment() {
                                 loadingDialog.dismiss()
                                 return
                             }
-                            actions_list = actions_list + rowLayout.getTag() + "_" + rowLayout.getText() + ","
+                            // Items are joined by the unit separator, which no keyboard types, and each
+                            // is split once at its first "_", so its own commas and underscores are kept.
+                            actions_list = actions_list + rowLayout.getTag() + "_" + rowLayout.getText() + "\u001F"
                         } catch (e: Exception) {
                             AppUtils.showAlert(context, getString(R.string.invalid_fileds))
                             loadingDialog.dismiss()
@@ -666,9 +668,9 @@ class AddScheduleDialogFinance : Fragment() {
                         tsmAccompanied,
                         isKeyCust)
                     if (actions_list != "") {
-                        val eachAction = actions_list.split(",").map { it.trim() }
+                        val eachAction = actions_list.split("\u001F").map { it.trim() }
                         for (nestedAction in eachAction) {
-                            val str_final = nestedAction.split("_")
+                            val str_final = nestedAction.split("_", limit = 2)
                             if (str_final[0] != "0") {
                                 database!!.mapScheduleActionDao().update_from_schedule(
                                     str_final[0].toInt(),
@@ -716,9 +718,9 @@ class AddScheduleDialogFinance : Fragment() {
                                             isKeyCust, iscustomer))
                                     if (actions_list != "") {
                                         val scheduleId = newReturnId.get(0).toInt()
-                                        val split = actions_list.split(",").map { it.trim() }
+                                        val split = actions_list.split("\u001F").map { it.trim() }
                                         for (action in split) {
-                                            val dbMapSchedule = action.split("_")
+                                            val dbMapSchedule = action.split("_", limit = 2)
                                             database!!.mapScheduleActionDao().insertAll(
                                                 MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                                     jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -744,9 +746,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, iscustomer))
                             if (actions_list != "") {
                                 val scheduleId = newReturnId.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -770,8 +772,8 @@ class AddScheduleDialogFinance : Fragment() {
                                         isKeyCust, iscustomer))
                                 if (actions_list != "") {
                                     val scheduleId2 = newReturnId2.get(0).toInt()
-                                    for (action in actions_list.split(",").map { it.trim() }) {
-                                        val dbMapSchedule = action.split("_")
+                                    for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                        val dbMapSchedule = action.split("_", limit = 2)
                                         database!!.mapScheduleActionDao().insertAll(
                                             MapScheduleAction(null, scheduleId2, 0, dbMapSchedule[1], "", 0,
                                                 jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -798,9 +800,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, iscustomer))
                             if (actions_list != "") {
                                 val scheduleId = newReturnId.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -839,8 +841,8 @@ class AddScheduleDialogFinance : Fragment() {
                                             isKeyCust, iscustomer))
                                     if (actions_list != "") {
                                         val scheduleId3 = newReturnId3.get(0).toInt()
-                                        for (action in actions_list.split(",").map { it.trim() }) {
-                                            val dbMapSchedule = action.split("_")
+                                        for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                            val dbMapSchedule = action.split("_", limit = 2)
                                             database!!.mapScheduleActionDao().insertAll(
                                                 MapScheduleAction(null, scheduleId3, 0, dbMapSchedule[1], "", 0,
                                                     jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -867,9 +869,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, iscustomer))
                             if (actions_list != "") {
                                 val scheduleId8 = newReturnId8.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, scheduleId8, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -914,8 +916,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                 isKeyCust, iscustomer))
                                         if (actions_list != "") {
                                             val scheduleId9 = newReturnId9.get(0).toInt()
-                                            for (action in actions_list.split(",").map { it.trim() }) {
-                                                val dbMapSchedule = action.split("_")
+                                            for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                                val dbMapSchedule = action.split("_", limit = 2)
                                                 database!!.mapScheduleActionDao().insertAll(
                                                     MapScheduleAction(null, scheduleId9, 0, dbMapSchedule[1], "", 0,
                                                         jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -947,8 +949,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                     isKeyCust, iscustomer))
                                             if (actions_list != "") {
                                                 val scheduleId = newReturnId.get(0).toInt()
-                                                for (action in actions_list.split(",").map { it.trim() }) {
-                                                    val dbMapSchedule = action.split("_")
+                                                for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                                    val dbMapSchedule = action.split("_", limit = 2)
                                                     database!!.mapScheduleActionDao().insertAll(
                                                         MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -979,9 +981,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, iscustomer))
                             if (actions_list != "") {
                                 val newScheduleId = newReturnId10.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, newScheduleId, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1026,8 +1028,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                 isKeyCust, iscustomer))
                                         if (actions_list1 != "") {
                                             val newScheduleId11 = newReturnId11.get(0).toInt()
-                                            for (action in actions_list1.split(",").map { it.trim() }) {
-                                                val dbMapSchedule = action.split("_")
+                                            for (action in actions_list1.split("\u001F").map { it.trim() }) {
+                                                val dbMapSchedule = action.split("_", limit = 2)
                                                 database!!.mapScheduleActionDao().insertAll(
                                                     MapScheduleAction(null, newScheduleId11, 0, dbMapSchedule[1], "", 0,
                                                         jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1059,8 +1061,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                     isKeyCust, iscustomer))
                                             if (actions_list1 != "") {
                                                 val newScheduleId12 = newReturnId12.get(0).toInt()
-                                                for (action in actions_list1.split(",").map { it.trim() }) {
-                                                    val dbMapSchedule = action.split("_")
+                                                for (action in actions_list1.split("\u001F").map { it.trim() }) {
+                                                    val dbMapSchedule = action.split("_", limit = 2)
                                                     database!!.mapScheduleActionDao().insertAll(
                                                         MapScheduleAction(null, newScheduleId12, 0, dbMapSchedule[1], "", 0,
                                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1091,9 +1093,9 @@ class AddScheduleDialogFinance : Fragment() {
                                 isKeyCust, 1))
                         if (actions_list != "") {
                             val scheduleId = newReturnId.get(0).toInt()
-                            val split = actions_list.split(",").map { it.trim() }
+                            val split = actions_list.split("\u001F").map { it.trim() }
                             for (action in split) {
-                                val dbMapSchedule = action.split("_")
+                                val dbMapSchedule = action.split("_", limit = 2)
                                 database!!.mapScheduleActionDao().insertAll(
                                     MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                         jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1130,8 +1132,8 @@ class AddScheduleDialogFinance : Fragment() {
                                         isKeyCust, 1))
                                 if (actions_list != "") {
                                     val scheduleId4 = newReturnId4.get(0).toInt()
-                                    for (action in actions_list.split(",").map { it.trim() }) {
-                                        val dbMapSchedule = action.split("_")
+                                    for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                        val dbMapSchedule = action.split("_", limit = 2)
                                         database!!.mapScheduleActionDao().insertAll(
                                             MapScheduleAction(null, scheduleId4, 0, dbMapSchedule[1], "", 0,
                                                 jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1155,9 +1157,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, 1))
                             if (actions_list != "") {
                                 val scheduleId5 = newReturnId5.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, scheduleId5, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1180,8 +1182,8 @@ class AddScheduleDialogFinance : Fragment() {
                                         isKeyCust, 1))
                                 if (actions_list != "") {
                                     val scheduleId6 = newReturnId.get(0).toInt()
-                                    for (action in actions_list.split(",").map { it.trim() }) {
-                                        val dbMapSchedule = action.split("_")
+                                    for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                        val dbMapSchedule = action.split("_", limit = 2)
                                         database!!.mapScheduleActionDao().insertAll(
                                             MapScheduleAction(null, scheduleId6, 0, dbMapSchedule[1], "", 0,
                                                 jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1221,8 +1223,8 @@ class AddScheduleDialogFinance : Fragment() {
                                             isKeyCust, 1))
                                     if (actions_list != "") {
                                         val scheduleId7 = newReturnId7.get(0).toInt()
-                                        for (action in actions_list.split(",").map { it.trim() }) {
-                                            val dbMapSchedule = action.split("_")
+                                        for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                            val dbMapSchedule = action.split("_", limit = 2)
                                             database!!.mapScheduleActionDao().insertAll(
                                                 MapScheduleAction(null, scheduleId7, 0, dbMapSchedule[1], "", 0,
                                                     jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1248,9 +1250,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, 1))
                             if (actions_list != "") {
                                 val scheduleId8 = newReturnId8.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, scheduleId8, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1292,8 +1294,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                 isKeyCust, 1))
                                         if (actions_list != "") {
                                             val scheduleId9 = newReturnId9.get(0).toInt()
-                                            for (action in actions_list.split(",").map { it.trim() }) {
-                                                val dbMapSchedule = action.split("_")
+                                            for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                                val dbMapSchedule = action.split("_", limit = 2)
                                                 database!!.mapScheduleActionDao().insertAll(
                                                     MapScheduleAction(null, scheduleId9, 0, dbMapSchedule[1], "", 0,
                                                         jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1325,8 +1327,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                     isKeyCust, 1))
                                             if (actions_list != "") {
                                                 val scheduleId = newReturnId.get(0).toInt()
-                                                for (action in actions_list.split(",").map { it.trim() }) {
-                                                    val dbMapSchedule = action.split("_")
+                                                for (action in actions_list.split("\u001F").map { it.trim() }) {
+                                                    val dbMapSchedule = action.split("_", limit = 2)
                                                     database!!.mapScheduleActionDao().insertAll(
                                                         MapScheduleAction(null, scheduleId, 0, dbMapSchedule[1], "", 0,
                                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1356,9 +1358,9 @@ class AddScheduleDialogFinance : Fragment() {
                                     isKeyCust, 1))
                             if (actions_list != "") {
                                 val newScheduleId = newReturnId10.get(0).toInt()
-                                val split = actions_list.split(",").map { it.trim() }
+                                val split = actions_list.split("\u001F").map { it.trim() }
                                 for (action in split) {
-                                    val dbMapSchedule = action.split("_")
+                                    val dbMapSchedule = action.split("_", limit = 2)
                                     database!!.mapScheduleActionDao().insertAll(
                                         MapScheduleAction(null, newScheduleId, 0, dbMapSchedule[1], "", 0,
                                             jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1401,8 +1403,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                 isKeyCust, 1))
                                         if (actions_list1 != "") {
                                             val newScheduleId11 = newReturnId11.get(0).toInt()
-                                            for (action in actions_list1.split(",").map { it.trim() }) {
-                                                val dbMapSchedule = action.split("_")
+                                            for (action in actions_list1.split("\u001F").map { it.trim() }) {
+                                                val dbMapSchedule = action.split("_", limit = 2)
                                                 database!!.mapScheduleActionDao().insertAll(
                                                     MapScheduleAction(null, newScheduleId11, 0, dbMapSchedule[1], "", 0,
                                                         jsonObject.get("uuqid_sec").toString(), "false", 0))
@@ -1434,8 +1436,8 @@ class AddScheduleDialogFinance : Fragment() {
                                                     isKeyCust, 1))
                                             if (actions_list1 != "") {
                                                 val newScheduleId12 = newReturnId12.get(0).toInt()
-                                                for (action in actions_list1.split(",").map { it.trim() }) {
-                                                    val dbMapSchedule = action.split("_")
+                                                for (action in actions_list1.split("\u001F").map { it.trim() }) {
+                                                    val dbMapSchedule = action.split("_", limit = 2)
                                                     database!!.mapScheduleActionDao().insertAll(
                                                         MapScheduleAction(null, newScheduleId12, 0, dbMapSchedule[1], "", 0,
                                                             jsonObject.get("uuqid_sec").toString(), "false", 0))

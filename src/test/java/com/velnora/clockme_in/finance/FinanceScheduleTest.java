@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -29,6 +30,7 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.db.AppDatabase;
 import com.velnora.clockme_in.db.CheckInFinance;
 import com.velnora.clockme_in.db.CustomersFinanceTable;
+import com.velnora.clockme_in.db.MapScheduleAction;
 import com.velnora.clockme_in.db.SchedulesFinance;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 import com.velnora.clockme_in.utils.AddCheckInFinance;
@@ -218,12 +220,18 @@ public class FinanceScheduleTest {
         time.updateTime(23, 59);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         home.findViewById(R.id.radio_f2f).performClick();
+        home.findViewById(R.id.btn_addmore).performClick();
+        ViewGroup actions = home.findViewById(R.id.ll_multicheque);
+        ((EditText) ((ViewGroup) actions.getChildAt(actions.getChildCount() - 1)).getChildAt(0)).setText("Collect cheque, then send PO_12");
         home.findViewById(R.id.btnSaveCI).performClick();
         FinanceSignedIn.idle();
 
         List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(FinanceSignedIn.today(), "F401");
         saved.removeIf(row -> !"11:59 PM".equals(row.getAppointTime())); // the server's own calls of the day are pulled too
         assertEquals(1, saved.size());
+        List<MapScheduleAction> action = AppDatabase.Companion.getDatabase(app).mapScheduleActionDao().getByScheduleId(saved.get(0).getLocal_id());
+        assertEquals(1, action.size());
+        assertEquals("Collect cheque, then send PO_12", action.get(0).getAction_name()); // its comma and underscore kept
         assertEquals("41", saved.get(0).getId_customer());
         assertEquals("11:59 PM", saved.get(0).getAppointTime());
         assertEquals(Integer.valueOf(1), saved.get(0).getCall_schedule_type());
