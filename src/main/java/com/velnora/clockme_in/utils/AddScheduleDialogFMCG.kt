@@ -221,9 +221,10 @@ class AddScheduleDialogFMCG : DialogFragment() {
     }
 
     fun saveSchedule() {
+        var pd_: androidx.appcompat.app.AlertDialog? = null
         try {
             // The non-cancellable loading dialog must be dismissed on every exit path of the save.
-            val pd_ = androidx.appcompat.app.AlertDialog.Builder(context!!).also {
+            pd_ = androidx.appcompat.app.AlertDialog.Builder(context!!).also {
                 it.setCancelable(false)
                 it.setView(R.layout.layout_loading_dialog)
             }.create()
@@ -297,6 +298,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
             // the same zero-padded year-month-day, 24-hour layout. A 12-hour or day-first value
             // would compare wrongly.
             if (nwDate.compareTo(loggedDate) >= 0) {
+                // The records are written in one transaction, so a failure part way leaves none.
+                database!!.beginTransaction()
                 if (arguments?.getString("from") == "edit") {
                     var idt = ""
                     idt = AppUtils.convertDmyToIso(arguments?.getString("curr_date"))
@@ -877,6 +880,8 @@ class AddScheduleDialogFMCG : DialogFragment() {
                         }
                     }
                 }
+                database!!.setTransactionSuccessful()
+                database!!.endTransaction()
                 // Records are already saved locally at this point. If the server is reachable the
                 // sync service pushes them; otherwise only the refresh broadcasts tell the
                 // schedule screens to reload.
@@ -906,6 +911,9 @@ class AddScheduleDialogFMCG : DialogFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (database!!.inTransaction()) database!!.endTransaction()
+            pd_?.dismiss()
+            AppUtils.showAlert(context, getString(R.string.some_error_occured))
             dialog!!.dismiss()
             getDialog()!!.dismiss()
         }

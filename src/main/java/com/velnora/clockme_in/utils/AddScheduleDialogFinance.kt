@@ -536,11 +536,12 @@ class AddScheduleDialogFinance : Fragment() {
     }
 
     private fun saveSchedule() {
+        var loadingDialog: AlertDialog? = null
         try {
             val builder = AlertDialog.Builder(context!!)
             builder.setCancelable(false)
             builder.setView(R.layout.layout_loading_dialog)
-            val loadingDialog = builder.create()
+            loadingDialog = builder.create()
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 loadingDialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -644,6 +645,8 @@ class AddScheduleDialogFinance : Fragment() {
             jsonObject.put("id_schedule", arguments?.getString("id_schedule", "0"))
             val gsonObject = JsonParser().parse(jsonObject.toString()) as JsonObject
             if (current.compareTo(convertDT) >= 0) {
+                // The records are written in one transaction, so a failure part way leaves none.
+                database!!.beginTransaction()
                 val from = arguments?.getString("from")
 
                 if (from.equals("edit")) {
@@ -1452,6 +1455,8 @@ class AddScheduleDialogFinance : Fragment() {
                         }
                     }
                 }
+                database!!.setTransactionSuccessful()
+                database!!.endTransaction()
                 // Syncs right away when the server is reachable, otherwise only refreshes the schedule list
                 val onServerChecked: (Boolean) -> Unit = { isReachable ->
                     if (isReachable.equals(true)) {
@@ -1474,6 +1479,9 @@ class AddScheduleDialogFinance : Fragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (database!!.inTransaction()) database!!.endTransaction()
+            loadingDialog?.dismiss()
+            AppUtils.showAlert(context, getString(R.string.some_error_occured))
             activity!!.supportFragmentManager.popBackStack()
         }
     }
