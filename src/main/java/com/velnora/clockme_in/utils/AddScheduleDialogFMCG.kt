@@ -342,7 +342,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val sdf = SimpleDateFormat("hh:mm a")
+                            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val d = sdf.parse(time)
                             val curr_cal = Calendar.getInstance()
                             curr_cal.time = d
@@ -365,7 +365,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                         .getByCustomerId(customer_id)) {
                                         customer_name = customer.business_name!!
                                     }
-                                    val sdff = SimpleDateFormat("hh:mm a")
+                                    val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                                     val dd = sdff.parse(mintime)
                                     val curr_caladd = Calendar.getInstance()
                                     curr_caladd.time = dd
@@ -420,7 +420,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val sdf = SimpleDateFormat("hh:mm a")
+                            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val d = sdf.parse(time)
                             val curr_cal = Calendar.getInstance()
                             curr_cal.time = d
@@ -434,7 +434,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                     .getByCustomerId(customer_id)) {
                                     customer_name = customer.business_name!!
                                 }
-                                val sdff = SimpleDateFormat("hh:mm a")
+                                val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                                 val dd = sdff.parse(mintime)
                                 val curr_caladd = Calendar.getInstance()
                                 curr_caladd.time = dd
@@ -489,7 +489,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val sdf = SimpleDateFormat("hh:mm a")
+                            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val d = sdf.parse(time)
                             val curr_cal = Calendar.getInstance()
                             curr_cal.time = d
@@ -503,7 +503,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                     .getByCustomerId(customer_id)) {
                                     customer_name = customer.business_name!!
                                 }
-                                val sdff = SimpleDateFormat("hh:mm a")
+                                val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                                 val dd = sdff.parse(mintime)
                                 val curr_caladd = Calendar.getInstance()
                                 curr_caladd.time = dd
@@ -561,7 +561,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val sdf = SimpleDateFormat("hh:mm a")
+                            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val d = sdf.parse(time)
                             val curr_cal = Calendar.getInstance()
                             curr_cal.time = d
@@ -575,7 +575,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                     .getByCustomerId(customer_id)) {
                                     customer_name = customer.business_name!!
                                 }
-                                val sdff = SimpleDateFormat("hh:mm a")
+                                val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                                 val dd = sdff.parse(mintime)
                                 val curr_caladd = Calendar.getInstance()
                                 curr_caladd.time = dd
@@ -705,7 +705,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val sdf = SimpleDateFormat("hh:mm a")
+                            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val d = sdf.parse(time)
                             val curr_cal = Calendar.getInstance()
                             curr_cal.time = d
@@ -719,7 +719,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                     .getByCustomerId(customer_id)) {
                                     customer_name = customer.business_name!!
                                 }
-                                val sdff = SimpleDateFormat("hh:mm a")
+                                val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                                 val dd = sdff.parse(mintime)
                                 val curr_caladd = Calendar.getInstance()
                                 curr_caladd.time = dd
@@ -842,7 +842,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                             e.printStackTrace()
                             time = defaultTime
                         }
-                        val sdf = SimpleDateFormat("hh:mm a")
+                        val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                         val d = sdf.parse(time)
                         val curr_cal = Calendar.getInstance()
                         curr_cal.time = d
@@ -858,7 +858,7 @@ class AddScheduleDialogFMCG : DialogFragment() {
                                 .getByCustomerId(customer_id)) {
                                 customer_name = customer.business_name!!
                             }
-                            val sdff = SimpleDateFormat("hh:mm a")
+                            val sdff = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                             val dd = sdff.parse(mintime)
                             val curr_caladd = Calendar.getInstance()
                             curr_caladd.time = dd

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -105,6 +106,29 @@ public class FmcgBeatPlanTest {
         RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
+    }
+
+    /** On a phone set to Spanish, a call added for a beat is booked as on any other. */
+    @Test
+    @Config(qualifiers = "es")
+    public void callAddedInSpanishIsBooked() {
+        CustomersFinanceTable outlet = new CustomersFinanceTable();
+        outlet.setId_customer("41");
+        outlet.setBusiness_name("Jain Traders");
+        outlet.setBeat("North");
+        AppDatabase.Companion.getDatabase(app).CustomersFinanceDao().insertAll(outlet);
+        FinanceSignedIn.show(home, ScheduleCallsFMCGFragment.Companion.newInstance("", "12.97", "77.59", 0));
+        pickBeat("North");
+        home.findViewById(R.id.fab_add_schedule).performClick();
+        FinanceSignedIn.idle();
+        Dialog form = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("checkinDialog")).getDialog();
+        form.findViewById(R.id.radio_once).performClick();
+        form.findViewById(R.id.btnSaveCI).performClick();
+        FinanceSignedIn.idle();
+
+        List<SchedulesFinance> saved = AppDatabase.Companion.getDatabase(app).schedulesFinanceDao().getByDate(FinanceSignedIn.today(), "F401");
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getAppointTime(), saved.get(0).getAppointTime().matches("\\d\\d:\\d\\d [AP]M"));
     }
 
     /** Opens the repeat types of the add form and picks "Repeat on weekday". */
