@@ -499,11 +499,11 @@ class ScheduleCallsFMCGFragment : Fragment(), ScheduleCallsFmcgListAdapter.Sched
     {
         binding.spinnerBeatName.setText(beatName.beatName)
         val schedulesFinance = AppDatabase.getDatabase(context!!)!!
-        // Only the last matching row's id is kept, so customerId ends up as a single trimmed id
-        // even if several rows match the beat.
+        // The query returns one row holding the beat's customer ids joined by commas, or null when
+        // no customer has this beat (the "Select Beat" entry), which leaves the list empty.
         for (item in schedulesFinance.CustomersFinanceDao().getCustomerIdsByBeat(beatName.beatName))
         {
-            customerId = item.id_customer!!.trim()
+            customerId = item.id_customer.orEmpty().trim()
         }
         if (AppUtils.isNetworkAvailable(context))
             loadSchedules(binding.etScheduleDate.text.toString().trim(), customerId)

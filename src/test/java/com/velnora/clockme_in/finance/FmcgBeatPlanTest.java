@@ -106,6 +106,8 @@ public class FmcgBeatPlanTest {
         RecyclerView list = FinanceSignedIn.list(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jain Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_customer_name)).getText().toString());
+        pickBeat("Select Beat"); // the sheet's first row, no beat: an empty list
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** On a phone set to Spanish, a call added for a beat is booked as on any other. */
