@@ -190,8 +190,8 @@ class MapGodView : Fragment(), OnMapReadyCallback {
 
             val settingsClient = LocationServices.getSettingsClient(requireContext())
             val task = settingsClient.checkLocationSettings(builder.build())
-            // Updates start only when the device location settings satisfy the request; otherwise
-            // the failure handler may prompt the user to change them.
+            // Updates start when the device location settings satisfy the request, and on each
+            // resume; otherwise the failure handler may prompt the user to change them.
             task.addOnSuccessListener { _ -> startLocationUpdates() }
             task.addOnFailureListener { ex -> onLocationSettingsFailure(ex) }
         } catch (throwable: Exception) {
@@ -203,7 +203,7 @@ class MapGodView : Fragment(), OnMapReadyCallback {
         if (e is ResolvableApiException) {
             try {
                 // The resolution result comes back under REQUEST_CHECK_SETTINGS to the activity,
-                // not this fragment.
+                // not this fragment; onResume, which follows the prompt, requests the updates.
                 e.startResolutionForResult(activity!!, REQUEST_CHECK_SETTINGS)
             } catch (ex: IntentSender.SendIntentException) {
             }
@@ -308,6 +308,8 @@ class MapGodView : Fragment(), OnMapReadyCallback {
             // The first run happens at once on resume; onPause removes the pending run, so
             // refreshing stops while the fragment is paused.
             handler.post(refreshRunnable)
+            // The location updates that onPause removed are requested again.
+            if (hasLocationPermission()) fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.myLooper())
 
         } catch (e: Exception) {
             e.printStackTrace()

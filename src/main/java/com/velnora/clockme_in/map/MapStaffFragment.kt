@@ -191,6 +191,12 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // What onPause removed is requested again, also after the location settings prompt.
+        if (hasLocationPermission()) fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.myLooper())
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         when (requestCode) {
             permissionRequestCode -> {
@@ -244,8 +250,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         // If the map fragment is absent from the layout, onMapReady is never called.
         mapFragment?.getMapAsync(this)
 
-        // Location updates start only from the settings check's success callback, not directly
-        // from here.
+        // Location updates start from the settings check's success callback and from onResume,
+        // not directly from here.
         createLocationRequest()
         showLoadingAndFetch()
 
@@ -634,7 +640,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             if (exception is ResolvableApiException) {
                 try {
                     // The result of the settings dialog is delivered to the activity under
-                    // resolutionRequestCode.
+                    // resolutionRequestCode; onResume then requests the updates.
                     exception.startResolutionForResult(activity!!, resolutionRequestCode)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.

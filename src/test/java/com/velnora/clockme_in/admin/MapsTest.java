@@ -25,17 +25,23 @@ import com.velnora.clockme_in.map.MapAdminFragment;
 import com.velnora.clockme_in.map.MapGodView;
 import com.velnora.clockme_in.map.MapStaffFragment;
 import com.velnora.clockme_in.notification.SignedIn;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.tasks.Tasks;
+import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import android.location.Location;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -76,8 +82,25 @@ public class MapsTest {
         home = AdminSignedIn.home(app);
     }
 
+    /** The fused provider needs the Play-services app: a stand-in client, put in the screen's field, records the calls made on it. */
+    private static List<String> fusedCalls(Fragment screen) throws Exception {
+        List<String> calls = new ArrayList<>();
+        java.lang.reflect.Field client = screen.getClass().getDeclaredField("fusedLocationClient");
+        client.setAccessible(true);
+        client.set(screen, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
+                (proxy, method, args) -> { calls.add(method.getName()); return Tasks.forResult(null); }));
+        return calls;
+    }
+
+    /** The user leaves the app and comes back to it: the activity, and the screen with it, pauses and resumes. */
+    private void leaveAndReturn() {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, home, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "returned"));
+        AdminSignedIn.idle();
+    }
+
     @Test
-    public void allStaffOnTheMap() {
+    public void allStaffOnTheMap() throws Exception {
         JsonObject position = new JsonObject();
         position.addProperty("uuqid", "C100");
         position.addProperty("uuqid_sec", "S101");
@@ -110,6 +133,10 @@ public class MapsTest {
         assertEquals(2, markers.size());
         assertEquals(12.98, ((MarkerOptions) markers.get(1)).getPosition().latitude, 1e-4);
         assertEquals(1, StandInMap.args("zzo").size()); // the old marker removed (Marker.remove reaches its stand-in delegate as zzo)
+        // she leaves the app and comes back: the location updates removed on pause are requested again
+        List<String> fused = fusedCalls(AdminSignedIn.shown(home));
+        leaveAndReturn();
+        assertEquals(Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
     }
 
     /** Staff member Ravi opens Locate from the drawer while Asha shares her live location with him and taps her row: the route from her to him is drawn from the Directions reply. */
@@ -144,6 +171,10 @@ public class MapsTest {
         Fragment shown = AdminSignedIn.shown(home);
         assertTrue(shown instanceof MapStaffFragment);
         MapStaffFragment map = (MapStaffFragment) shown;
+        // Ravi leaves the app and comes back: the location updates removed on pause are requested again
+        List<String> fused = fusedCalls(map);
+        leaveAndReturn();
+        assertEquals(Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
         // the fused provider's next fix: Ravi is 2 km north of Asha
         Location here = new Location("fused");
         here.setLatitude(12.9896);
