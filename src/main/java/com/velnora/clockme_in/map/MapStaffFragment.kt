@@ -63,6 +63,7 @@ import org.json.JSONObject
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -84,6 +85,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
     private var userMarker: Marker? = null
     private var adminMarker: Marker? = null
+    private var routePolyline: Polyline? = null
 
     private var handler: Handler? = null
     private var updateRunnable: Runnable? = null
@@ -524,6 +526,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                                 // Directions parsing stays off the main thread. Drawing happens in
                                 // onPostExecute.
                                 val routeDrawTask = RouteDrawTask(mMap)
+                                routeDrawTask.onRouteDrawn = { routePolyline?.remove(); routePolyline = it }
                                 routeDrawTask.execute(resp.toString())
                             }
 
@@ -551,6 +554,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
      */
     class RouteDrawTask(private val map: GoogleMap) :
             AsyncTask<String, Int, List<List<HashMap<String, String>>>>() {
+
+        var onRouteDrawn: ((Polyline) -> Unit)? = null
 
         override fun doInBackground(vararg jsonData: String): List<List<HashMap<String, String>>> {
             var jsonObject: JSONObject
@@ -610,7 +615,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
             // lineOptions is replaced on every pass of the loop, so only the last route is drawn.
             // An empty result leaves it null, and nothing is drawn.
             if (lineOptions != null) {
-                map.addPolyline(lineOptions)
+                onRouteDrawn?.invoke(map.addPolyline(lineOptions))
             }
         }
     }

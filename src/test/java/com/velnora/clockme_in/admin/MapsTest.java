@@ -190,6 +190,12 @@ public class MapsTest {
         assertEquals(2, route.size());
         assertEquals(12.9716, route.get(0).latitude, 1e-4);
         assertEquals(12.9896, route.get(1).latitude, 1e-4);
+        // Asha moves on: the next poll draws her new route in place of the old one
+        position.addProperty("latitude", "12.9750");
+        MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(2, StandInMap.args("addPolyline").size());
+        assertEquals(1, StandInMap.args("zzp").size()); // the old route removed (Polyline.remove reaches its stand-in delegate as zzp)
 
         // Asha's next position reaches the server without coordinates: the next poll tells Ravi she is not live
         position.remove("latitude");
