@@ -157,6 +157,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
                     locationCallback,
                     Looper.myLooper()
             )
+            // Until onMapReady sets mMap, the set-up below is left to it.
+            if (!::mMap.isInitialized) return
             mMap.setMyLocationEnabled(true)
             // Configure the map's UI
             mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
