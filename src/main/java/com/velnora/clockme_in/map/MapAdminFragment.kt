@@ -559,13 +559,17 @@ class MapAdminFragment : Fragment(), OnMapReadyCallback {
         super.onPause()
 
         try {
-            // Location updates stop on pause and are not restarted on resume; they start again
-            // only from the settings check or the permission result.
+            // Location updates stop on pause; onResume requests them again.
             fusedLocationClient.removeLocationUpdates(locationCallback)
         } catch (e: Exception) {
 
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (hasLocationPermission()) fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.myLooper())
     }
 
     override fun onDestroyView() {

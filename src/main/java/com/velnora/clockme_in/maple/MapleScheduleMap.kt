@@ -296,8 +296,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
     override fun onPause() {
         super.onPause()
         try {
-            // Updates are stopped on pause but are not requested again on resume. They restart
-            // only through another settings check or a permission grant.
+            // Updates are stopped on pause; onResume requests them again.
             fusedLocationClient!!.removeLocationUpdates(locationCallback)
             handler.removeCallbacks(periodicRefresh)
         } catch (e: java.lang.Exception) {
@@ -336,6 +335,7 @@ class MapleScheduleMap : Fragment(), OnMapReadyCallback {
         super.onResume()
         try {
             handler.post(periodicRefresh)
+            if (hasLocationPermission()) fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.myLooper())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -25,16 +25,11 @@ import com.velnora.clockme_in.map.MapAdminFragment;
 import com.velnora.clockme_in.map.MapGodView;
 import com.velnora.clockme_in.map.MapStaffFragment;
 import com.velnora.clockme_in.notification.SignedIn;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.google.android.gms.tasks.Tasks;
-import androidx.test.platform.app.InstrumentationRegistry;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import android.location.Location;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,23 +77,6 @@ public class MapsTest {
         home = AdminSignedIn.home(app);
     }
 
-    /** The fused provider needs the Play-services app: a stand-in client, put in the screen's field, records the calls made on it. */
-    private static List<String> fusedCalls(Fragment screen) throws Exception {
-        List<String> calls = new ArrayList<>();
-        java.lang.reflect.Field client = screen.getClass().getDeclaredField("fusedLocationClient");
-        client.setAccessible(true);
-        client.set(screen, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
-                (proxy, method, args) -> { calls.add(method.getName()); return Tasks.forResult(null); }));
-        return calls;
-    }
-
-    /** The user leaves the app and comes back to it: the activity, and the screen with it, pauses and resumes. */
-    private void leaveAndReturn() {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, home, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "returned"));
-        AdminSignedIn.idle();
-    }
-
     @Test
     public void allStaffOnTheMap() throws Exception {
         JsonObject position = new JsonObject();
@@ -134,8 +112,8 @@ public class MapsTest {
         assertEquals(12.98, ((MarkerOptions) markers.get(1)).getPosition().latitude, 1e-4);
         assertEquals(1, StandInMap.args("zzo").size()); // the old marker removed (Marker.remove reaches its stand-in delegate as zzo)
         // she leaves the app and comes back: the location updates removed on pause are requested again
-        List<String> fused = fusedCalls(AdminSignedIn.shown(home));
-        leaveAndReturn();
+        List<String> fused = SignedIn.fusedCalls(AdminSignedIn.shown(home));
+        SignedIn.leaveAndReturn(home);
         assertEquals(Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
     }
 
@@ -172,8 +150,8 @@ public class MapsTest {
         assertTrue(shown instanceof MapStaffFragment);
         MapStaffFragment map = (MapStaffFragment) shown;
         // Ravi leaves the app and comes back: the location updates removed on pause are requested again
-        List<String> fused = fusedCalls(map);
-        leaveAndReturn();
+        List<String> fused = SignedIn.fusedCalls(map);
+        SignedIn.leaveAndReturn(home);
         assertEquals(Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
         // the fused provider's next fix: Ravi is 2 km north of Asha
         Location here = new Location("fused");
@@ -206,7 +184,7 @@ public class MapsTest {
     }
 
     @Test
-    public void trackStaffAndStopSharing() {
+    public void trackStaffAndStopSharing() throws Exception {
         JsonObject position = new JsonObject();
         position.addProperty("uuqid", "C100");
         position.addProperty("uuqid_sec", "S101");
@@ -246,6 +224,10 @@ public class MapsTest {
         AdminSignedIn.layOut(staff);
         staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgtrack).performClick(); // Ravi's track button
         assertTrue(AdminSignedIn.shown(home) instanceof MapAdminFragment);
+        // she leaves the app and comes back: the location updates removed on pause are requested again
+        List<String> fused = SignedIn.fusedCalls(AdminSignedIn.shown(home));
+        SignedIn.leaveAndReturn(home);
+        assertEquals(Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         // the live position (sent just now) stays the last tracked one, not the late upload with an older date
         assertTrue(((TextView) home.findViewById(R.id.tv_user_last_location)).getText().toString().startsWith("User was last tracked on " + new SimpleDateFormat("dd/MM/yyyy, ").format(new java.util.Date())));

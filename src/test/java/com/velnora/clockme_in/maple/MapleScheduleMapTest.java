@@ -67,5 +67,9 @@ public class MapleScheduleMapTest {
         assertEquals(new LatLng(18.53, 73.847), ((MarkerOptions) markers.get(0)).getPosition());
         assertTrue(lines.size() >= 1);
         assertEquals(new LatLng(18.53, 73.847), ((PolylineOptions) lines.get(lines.size() - 1)).getPoints().get(0));
+        // the rider leaves the app and comes back: the location updates removed on pause are requested again
+        List<String> fused = SignedIn.fusedCalls(home.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        SignedIn.leaveAndReturn(home);
+        assertEquals(java.util.Arrays.asList("removeLocationUpdates", "requestLocationUpdates"), fused);
     }
 }

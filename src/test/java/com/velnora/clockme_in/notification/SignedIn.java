@@ -14,6 +14,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,13 @@ import com.velnora.clockme_in.db.Modules;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 
 /** What the people tests share: the prefs sign-in leaves for staff S101 of company C100, an LTE link. */
 public final class SignedIn {
@@ -66,6 +75,23 @@ public final class SignedIn {
         modules.setTrack_all_users("1");
         AppDatabase.Companion.getDatabase(context).ModulesDao().insertAll(modules);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The fused provider needs the Play-services app: a stand-in client, put in the screen's field, records the calls made on it. */
+    public static List<String> fusedCalls(Fragment screen) throws Exception {
+        List<String> calls = new ArrayList<>();
+        java.lang.reflect.Field client = screen.getClass().getDeclaredField("fusedLocationClient");
+        client.setAccessible(true);
+        client.set(screen, java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(), new Class<?>[]{FusedLocationProviderClient.class},
+                (proxy, method, args) -> { calls.add(method.getName()); return Tasks.forResult(null); }));
+        return calls;
+    }
+
+    /** The user leaves the app and comes back to it: the activity, and the screen with it, pauses and resumes. */
+    public static void leaveAndReturn(HomeActivity home) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, home, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "returned"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Taps the drawer entry with this label and returns the screen it opened in content_frame. */
