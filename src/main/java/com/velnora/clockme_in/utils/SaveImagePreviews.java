@@ -322,8 +322,8 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                 // the first image's.
                 currentImagePath = imgPath;
                 // Paths without "storage" are treated as URIs and loaded through Uri.parse; the
-                // others are treated as local files. Only the URI branch keeps the download button
-                // space (INVISIBLE).
+                // others are treated as local files. Only the URI branch shows the download button,
+                // as SaveImageTask reads the image from its URL.
                 if (!imgPath.contains("storage")) {
 
                     Glide.with(SaveImagePreviews.this)
@@ -333,7 +333,7 @@ public class SaveImagePreviews extends AppCompatActivity implements OnSectionCli
                             .load(Uri.parse(imgPath)) // Uri of the picture
                             .into(holder.thumbnail);
                     currentImagePath = imagePaths.get(0);
-                    downloadButton.setVisibility(View.INVISIBLE);
+                    downloadButton.setVisibility(View.VISIBLE);
                 } else {
                     imgFile = new File(imgPath);
                     File larImageFile = new File(imagePaths.get(0));

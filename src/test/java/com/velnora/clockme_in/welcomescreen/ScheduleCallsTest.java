@@ -226,7 +226,9 @@ public class ScheduleCallsTest {
         android.content.Intent preview = shadowOf(home).getNextStartedActivity();
         assertEquals(com.velnora.clockme_in.utils.SaveImagePreviews.class.getName(), preview.getComponent().getClassName());
         assertEquals(helpers.ImageUrls.getBaseUrl() + photo, preview.getStringExtra("images"));
-        org.robolectric.Robolectric.buildActivity(com.velnora.clockme_in.utils.SaveImagePreviews.class, preview).setup();
+        com.velnora.clockme_in.utils.SaveImagePreviews previews = org.robolectric.Robolectric.buildActivity(com.velnora.clockme_in.utils.SaveImagePreviews.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, previews.findViewById(R.id.download_img).getVisibility()); // the server's photo can be saved
         menu.getMenu().performIdentifierAction(R.id.nav_recording, 0); // Recording: played from the upload base
         assertEquals(helpers.ImageUrls.getBaseUrl() + recording, shadowOf(home).getNextStartedActivity().getData().toString());
     }
