@@ -620,6 +620,11 @@ class ExpenseManagementFragment() : Fragment(), ExpenseAdapter.OnExpenseClickLis
                                 progressDialog.dismiss()
                                 binding.expenseContent.progressBar.setVisibility(View.GONE)
                                 e.toString()
+                                // Clears the day shown before, as an empty reply does, and says the load failed.
+                                expenses.clear()
+                                binding.expenseContent.txtTotalAmount.text = "0.00"
+                                adapter.notifyDataSetChanged()
+                                Toast.makeText(context, getString(R.string.request_timeout), Toast.LENGTH_SHORT).show()
                             } catch (ignored: Exception) {
                             }
                         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -61,9 +63,8 @@ public class ExpenseManagementTest {
         return screen.binding.expenseContent.rvExpenseDescription.getAdapter().getItemCount();
     }
 
-    @Test
-    public void listOfflineAndDelete() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Today's expense of 250 on the server, signed in as its staff; returns the home screen. */
+    private static HomeActivity todaysExpense(Application app) {
         JsonObject expense = new JsonObject();
         expense.addProperty("uuqid_sec", "S101");
         expense.addProperty("description", "Lunch with client");
@@ -83,7 +84,14 @@ public class ExpenseManagementTest {
         db.PermissionsDao().insertAll(new Permissions(null, "1", "View", "1", "Expense", "1"));
         HomeActivity home = SignedIn.home(app);
         MyCustomApplication.apiServiceNew.AddExpenses_offline(upload).blockingFirst();
+        return home;
+    }
 
+    @Test
+    public void listOfflineAndDelete() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = todaysExpense(app);
+        AppDatabase db = AppDatabase.Companion.getDatabase(app);
         ExpenseManagementFragment screen = (ExpenseManagementFragment) SignedIn.open(home, R.string.drawer_expense_management);
         idle();
         assertEquals(1, rows(screen));
@@ -109,5 +117,28 @@ public class ExpenseManagementTest {
 
         assertEquals(0, server.table("expenses").size());
         assertEquals(0, rows(screen));
+    }
+
+    /** A day whose request fails shows none of the day shown before, and says so. */
+    @Test
+    public void aDayThatFailsToLoadKeepsNoOtherDaysExpenses() {
+        Application app = RuntimeEnvironment.getApplication();
+        ExpenseManagementFragment screen = (ExpenseManagementFragment) SignedIn.open(todaysExpense(app), R.string.drawer_expense_management);
+        idle();
+        assertEquals(1, rows(screen));
+        screen.binding.expenseContent.editTextSelectDate.performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        day.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        server.stop(); // the server is gone when the day is picked
+        try {
+            day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        } finally {
+            server = StandInServer.startForApp();
+        }
+        assertEquals(0, rows(screen));
+        assertEquals("0.00", screen.binding.expenseContent.txtTotalAmount.getText().toString());
+        assertEquals(app.getString(R.string.request_timeout), ShadowToast.getTextOfLatestToast());
     }
 }
