@@ -208,22 +208,17 @@ class AddScheduleFinanceFragment : Fragment() {
                 progressDialog.dismiss()
                 requireActivity().supportFragmentManager.popBackStack()
             } else {
-                // With no network the request is skipped and the user is told; the refresh
-                // broadcast is still sent and the screen is still popped.
+                // With no network the request is skipped, the user is told and the form stays open.
+                // Otherwise the observer dismisses the progress dialog when the server answers.
                 if (AppUtils.isNetworkAvailable(context)) {
                     newApiService.AddScheduleCallsFinance_offline(objectSchedules)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ScheduleSubmitObserver(progressDialog, this))
                 } else {
+                    progressDialog.dismiss()
                     AppUtils.showAlert(context, getString(R.string.no_internet_connection))
                 }
-                // This runs right after subscribing, not when the response arrives, so listeners
-                // refresh before the server has answered. The progress dialog is likewise
-                // dismissed here rather than by the observer.
-                sendRefreshBroadcast()
-                progressDialog.dismiss()
-                requireActivity().supportFragmentManager.popBackStack()
             }
         } catch (e: Exception) {
             // Handle any exceptions that might occur during processing
@@ -233,8 +228,8 @@ class AddScheduleFinanceFragment : Fragment() {
     }
 
     /**
-     * The dialog and fragment are held strongly until the stream ends. The dialog is usually
-     * already dismissed by submitSchedule when onNext runs.
+     * The dialog and fragment are held strongly until the stream ends. The lists refresh and the
+     * form closes only on a successful reply; on a failure the form stays open.
      */
     class ScheduleSubmitObserver(
         val dialog: AlertDialog, val fragment: AddScheduleFinanceFragment
@@ -246,8 +241,8 @@ class AddScheduleFinanceFragment : Fragment() {
         override fun onNext(response: JsonArray) {
             try {
                 dialog.dismiss()
-                // An empty array is treated as a failure. Non-empty responses are only iterated,
-                // and a missing "response" field throws and is caught below.
+                // An empty array or a reply other than "success" is treated as a failure. A
+                // missing "response" field throws and is caught below.
                 if (response.size() == 0) {
                     Toast.makeText(
                         fragment.activity!!,
@@ -260,8 +255,9 @@ class AddScheduleFinanceFragment : Fragment() {
                         val objects = response.get(j) as JsonObject
                         var responseR = objects.get("response").asString
                         if (responseR.equals("success", true)) {
-                            // a successful response needs no further handling
-                        }
+                            fragment.sendRefreshBroadcast()
+                            fragment.activity!!.supportFragmentManager.popBackStack()
+                        } else Toast.makeText(fragment.activity!!, fragment.getString(R.string.some_error_occured), Toast.LENGTH_LONG).show()
                     }
 
                 }
@@ -272,7 +268,7 @@ class AddScheduleFinanceFragment : Fragment() {
 
         override fun onError(e: Throwable) {
             dialog.dismiss()
-            // The screen is popped right after sending, so a detached fragment shows no toast.
+            // A fragment detached meanwhile shows no toast.
             fragment.activity?.let { Toast.makeText(it, e.toString(), Toast.LENGTH_LONG)
                 .show() }
             // Handle any errors that occur during the API call

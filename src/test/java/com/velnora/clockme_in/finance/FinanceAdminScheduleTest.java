@@ -1,8 +1,14 @@
 package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -19,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,11 +73,27 @@ public class FinanceAdminScheduleTest {
         String day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow.getTime());
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
 
-        FinanceSignedIn.show(home, AddScheduleFinanceFragment.Companion.newInstance("", "", 0, "7401", "Jain Traders", "edit", "41",
-                day, "04:15 PM", "0", "", "F401", 1, 0));
+        AddScheduleFinanceFragment form = AddScheduleFinanceFragment.Companion.newInstance("", "", 0, "7401", "Jain Traders", "edit", "41",
+                day, "04:15 PM", "0", "", "F401", 1, 0);
+        home.getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_frame, form).commit(); // as the edit button opens it
+        FinanceSignedIn.idle();
         assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        home.findViewById(R.id.btnSaveCI).performClick(); // offline: nothing sent, the form stays
+        FinanceSignedIn.idle();
+        assertTrue(form.isAdded());
+        shadowOf(cm).setActiveNetworkInfo(network);
+        TestScheduler io = new TestScheduler(); // holds the server's reply
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         home.findViewById(R.id.btnSaveCI).performClick();
         FinanceSignedIn.idle();
+        assertTrue(form.isAdded()); // the form waits for the reply
+        StandInServer.runRxInline();
+        io.triggerActions();
+        FinanceSignedIn.idle();
+        assertFalse(form.isAdded());
 
         JsonObject saved = null;
         for (JsonElement e : server.table("schedules")) {
