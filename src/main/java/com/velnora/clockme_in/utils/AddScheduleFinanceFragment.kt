@@ -150,16 +150,18 @@ class AddScheduleFinanceFragment : Fragment() {
             progressDialog.show()
             val eachObject = JSONObject()
             var date: String
+            var isoDate = selectedDate
+            var time24 = selectedTime
             try {
                 // In edit and add mode the date and time come in display form, so they are
-                // rewritten into ISO date and 24-hour time before "appointdt" is built. Any
-                // conversion failure is swallowed and the display values are sent unchanged.
+                // converted into ISO date and 24-hour time locals before "appointdt" is built,
+                // leaving the display values for a second save. Any conversion failure is
+                // swallowed and the display values are sent unchanged.
                 if (fromScreen.equals("edit") || fromScreen.equals("add")) {
-                    selectedDate = AppUtils.convertDmyToIso(selectedDate)
-                    // The 12-hour value is kept in previousTime before selectedTime is overwritten
-                    // with its 24-hour form.
+                    isoDate = AppUtils.convertDmyToIso(selectedDate)
+                    // The 12-hour value is kept in previousTime; its 24-hour form goes to time24.
                     previousTime = selectedTime
-                    selectedTime = AppUtils.convertTime12To24(previousTime)
+                    time24 = AppUtils.convertTime12To24(previousTime)
                 }
             } catch (e: Exception) {
             }
@@ -169,7 +171,7 @@ class AddScheduleFinanceFragment : Fragment() {
             // Joined with a single space, for example "2024-05-10" and "14:30" give "2024-05-10
             // 14:30". Either part is an empty string if the user never picked it outside edit
             // mode.
-            date = "$selectedDate $selectedTime"
+            date = "$isoDate $time24"
             val uuqidGenerated = arguments?.getString("uuqid_sec")
             val jsonSchedulesArray = JSONArray()
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -84,6 +87,10 @@ public class FinanceAdminScheduleTest {
         home.findViewById(R.id.btnSaveCI).performClick(); // offline: nothing sent, the form stays
         FinanceSignedIn.idle();
         assertTrue(form.isAdded());
+        home.findViewById(R.id.txtTextTimeCD).performClick(); // a later time before saving again
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(17, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(cm).setActiveNetworkInfo(network);
         TestScheduler io = new TestScheduler(); // holds the server's reply
         RxJavaPlugins.setIoSchedulerHandler(s -> io);
@@ -102,7 +109,7 @@ public class FinanceAdminScheduleTest {
             }
         }
         assertNotNull(saved);
-        assertEquals(iso + " 16:15:00", saved.get("appointdt").getAsString());
+        assertEquals(iso + " 17:30:00", saved.get("appointdt").getAsString());
         assertEquals("F401", saved.get("uuqid_sec").getAsString());
     }
 }
