@@ -182,6 +182,8 @@ class AddScheduleFinanceFragment : Fragment() {
             // case.
             eachObject.put("id_customer", customerId)
             eachObject.put("appointdt", date)
+            // 1 face-to-face, 2 email, 3 telephone call, 0 none, as AddScheduleDialogFinance sends it
+            eachObject.put("call_schedule_type", if (binding.radioF2f.isChecked) 1 else if (binding.radioEmail.isChecked) 2 else if (binding.radioTeleCall.isChecked) 3 else 0)
             // Falls back to "0" when no "id_schedule" key exists. A key stored with a null value
             // still yields null.
             eachObject.put("id_schedule", arguments?.getString("id_schedule", "0"))

@@ -111,5 +111,6 @@ public class FinanceAdminScheduleTest {
         assertNotNull(saved);
         assertEquals(iso + " 17:30:00", saved.get("appointdt").getAsString());
         assertEquals("F401", saved.get("uuqid_sec").getAsString());
+        assertEquals("1", saved.get("call_schedule_type").getAsString()); // face-to-face
     }
 }
