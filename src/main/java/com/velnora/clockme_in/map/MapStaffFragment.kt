@@ -181,6 +181,8 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        updateRunnable?.let { handler?.removeCallbacks(it) }
+        tracking = false
         try {
             // Unregistering is wrapped so that a failure is only printed.
             LocalBroadcastManager.getInstance(requireContext())

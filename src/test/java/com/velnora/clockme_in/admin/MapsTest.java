@@ -174,6 +174,14 @@ public class MapsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, StandInMap.args("addPolyline").size());
         assertEquals(1, StandInMap.args("zzp").size()); // the old route removed (Polyline.remove reaches its stand-in delegate as zzp)
+        // Ravi opens another screen from the drawer: the map waits on the back stack and polls no more
+        SignedIn.tapDrawer(home, R.string.drawer_locate);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(2, StandInMap.args("addPolyline").size());
+        // Back on the map, the route is drawn at once and again at the next poll
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(4, StandInMap.args("addPolyline").size());
 
         // Asha's next position reaches the server without coordinates: the next poll tells Ravi she is not live
         position.remove("latitude");
