@@ -57,6 +57,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import org.json.JSONObject
@@ -90,6 +91,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
     private var handler: Handler? = null
     private var updateRunnable: Runnable? = null
     private var adminName: String? = null
+    private val disposables = CompositeDisposable()
 
 
     private val permissionRequestCode = 34
@@ -181,6 +183,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         updateRunnable?.let { handler?.removeCallbacks(it) }
         tracking = false
         try {
@@ -276,7 +279,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         // Creating and Building the Dialog
         val alertDialogBuilder = AlertDialog.Builder(context)
         // The dialog is not cancellable, so the user cannot dismiss it. Only the request callbacks
-        // below close it.
+        // below close it, or the view's destruction, which cancels the request.
         alertDialogBuilder.setCancelable(false)
         alertDialogBuilder.setView(R.layout.layout_loading_dialog)
 
@@ -305,11 +308,12 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
         apiServiceNew.getLatLong(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose { alertDialog.dismiss() }
                 .subscribe(object : Observer<JsonObject> {
 
 
                     override fun onSubscribe(d: Disposable) {
-
+                        disposables.add(d)
                     }
 
                     override fun onNext(resp: JsonObject) {
@@ -415,7 +419,7 @@ class MapStaffFragment : Fragment(), OnMapReadyCallback {
 
 
                     override fun onSubscribe(d: Disposable) {
-
+                        disposables.add(d)
                     }
 
                     // As in the first fetch, a missing or null field is caught and reported as the

@@ -1,6 +1,7 @@
 package com.velnora.clockme_in.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Handler;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
@@ -32,6 +35,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import android.location.Location;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -189,6 +194,24 @@ public class MapsTest {
         MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("Admin is not live", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        // Asha is located again; Ravi leaves the map for another screen, comes back, and goes back again before the map's answer (a second later) arrives
+        position.addProperty("latitude", "12.9750");
+        position.addProperty("longitude", "77.5946");
+        MyCustomApplication.apiServiceNew.sendLatLong(position).blockingFirst();
+        SignedIn.tapDrawer(home, R.string.drawer_locate);
+        AdminSignedIn.idle();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 1000)));
+        try {
+            home.getOnBackPressedDispatcher().onBackPressed();
+            AdminSignedIn.idle(); // the map comes up
+            Dialog loading = ShadowDialog.getLatestDialog();
+            home.getOnBackPressedDispatcher().onBackPressed();
+            assertFalse(loading.isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            StandInServer.runRxInline();
+        }
     }
 
     @Test
