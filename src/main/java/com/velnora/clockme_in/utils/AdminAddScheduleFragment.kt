@@ -67,6 +67,7 @@ class  AdminAddScheduleFragment : Fragment(){
     private var appointTime = ""
     // appointment time as entered, before conversion to 24-hour format
     private var rawAppointTime = ""
+    private var saveDisposable: io.reactivex.disposables.Disposable? = null
 
 
     companion object Factory {
@@ -162,6 +163,7 @@ class  AdminAddScheduleFragment : Fragment(){
                 apiServiceNew.AddScheduleCalls(gsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { loadingDialog.dismiss() }
                     .subscribe(ScheduleSaveObserver(loadingDialog,this))
             } else {
                 loadingDialog.dismiss()
@@ -196,6 +198,7 @@ class  AdminAddScheduleFragment : Fragment(){
      */
     class ScheduleSaveObserver (private val dialog: AlertDialog, private val fragment: AdminAddScheduleFragment) : io.reactivex.Observer<JsonObject> {
         override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+            fragment.saveDisposable = d
         }
         override fun onNext(response: JsonObject) {
             try {
@@ -605,5 +608,10 @@ class  AdminAddScheduleFragment : Fragment(){
         // view access may happen before onCreateView.
         _binding = AddScheduleDialogBinding2.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        saveDisposable?.dispose()
+        super.onDestroyView()
     }
 }

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -37,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -141,6 +144,21 @@ public class AddScheduleCallTest {
         form.requireView().findViewById(R.id.btnSaveCI).performClick();
         idle();
         assertNotNull(serverCall("1", "S101"));
+        // a second call, whose save the server never gets; the phone turns before that failure (a second later) is told
+        staffSchedule.requireView().findViewById(R.id.fab_add_schedule).performClick();
+        idle();
+        form = (AdminAddScheduleFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        pickCustomerAndTomorrow(form, "Sun");
+        server.stop();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 1000)));
+        try {
+            form.requireView().findViewById(R.id.btnSaveCI).performClick();
+            home.recreate();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            server = StandInServer.startForApp();
+            StandInServer.runRxInline();
+        }
     }
 
     @Test
