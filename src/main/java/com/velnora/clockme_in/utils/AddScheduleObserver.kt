@@ -23,7 +23,8 @@ class AddScheduleObserver(private val loadingDialog: AlertDialog, private val ad
         try {
             loadingDialog.dismiss()
             // An empty array is treated as a failure; in a non-empty one, any "response" other
-            // than success is reported as an error.
+            // than success is reported as an error and the form stays open, while a success
+            // sends the schedule broadcast and closes the form.
             if(jsonArray.size()!=0){
                 for(i in 0..jsonArray.size()-1){
                     val string =
@@ -31,6 +32,9 @@ class AddScheduleObserver(private val loadingDialog: AlertDialog, private val ad
                     val success = string.equals("success", ignoreCase = true)
                     if (!success) {
                         Toast.makeText(loadingDialog.context, loadingDialog.context.getString(R.string.some_error_occured),Toast.LENGTH_LONG).show()
+                    } else {
+                        admin.sendScheduleBroadcast()
+                        admin.getDialog()?.dismiss()
                     }
                 }
 
@@ -43,7 +47,7 @@ class AddScheduleObserver(private val loadingDialog: AlertDialog, private val ad
     }
 
     /**
-     * Shows the raw exception text to the user.
+     * Shows the raw exception text to the user; the form stays open.
      */
     override fun onError(e: Throwable) {
         loadingDialog.dismiss()

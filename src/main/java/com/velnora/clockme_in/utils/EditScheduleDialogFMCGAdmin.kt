@@ -400,8 +400,8 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                 loadingDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 loadingDialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
             }
-            // The loading dialog is not cancelable, so only the paths below that dismiss it can
-            // close it.
+            // The loading dialog is not cancelable, so only the paths below (and the observer)
+            // that dismiss it can close it.
             loadingDialog.show()
             val requestObject=JSONObject()
             try {
@@ -452,14 +452,12 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
                         .subscribe(AddScheduleObserver(loadingDialog,this@EditScheduleDialogFMCGAdmin))
 
                 } else {
+                    // Nothing is sent: the user is told and the form stays open.
+                    loadingDialog.dismiss()
                     ClockmeUtils.helper.showAlert(context, getString(R.string.no_internet_connection))
                 }
-                // The broadcast and both dismissals run right after subscribing, without waiting
-                // for the server reply, and also run when there is no network and nothing is sent
-                // (the user is told so).
-                sendScheduleBroadcast()
-                dialog!!.dismiss()
-                loadingDialog.dismiss()
+                // Otherwise the observer closes the loading dialog when the server answers, and on
+                // success sends the schedule broadcast and closes the form.
             } else {
                 ClockmeUtils.helper.showAlert(
                     context,
