@@ -404,14 +404,16 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             // that dismiss it can close it.
             loadingDialog.show()
             val requestObject=JSONObject()
+            var isoDate = selectedDate
+            var time24 = selectedTime
             try {
-                // In edit and fab mode the shown date and time are converted before sending
+                // In edit and fab mode the shown date and time are converted into locals before
+                // sending, leaving the shown values for a second save after an error.
                 if (source.equals("edit") || source.equals("fab")) {
-                    selectedDate = ClockmeUtils.helper.convertDmyToIso(selectedDate)
-                    // previousTime keeps the pre-conversion time, but selectedTime is overwritten,
-                    // so a second save after an error would convert an already converted value.
+                    isoDate = ClockmeUtils.helper.convertDmyToIso(selectedDate)
+                    // previousTime keeps the pre-conversion time; its 24-hour form goes to time24.
                     previousTime=selectedTime
-                    selectedTime = ClockmeUtils.helper.convertTime12To24(previousTime);
+                    time24 = ClockmeUtils.helper.convertTime12To24(previousTime);
                 }
             } catch (e: Exception) {
             }
@@ -419,7 +421,7 @@ class EditScheduleDialogFMCGAdmin : DialogFragment() {
             val curr_date_time = ClockmeUtils.helper.convertTo24HourDateTime(ClockmeUtils.helper.getCurrentDateTime())
             // Example: a date "2024-05-01" and time "09:30" give "2024-05-01 09:30"; an empty time
             // leaves a trailing space.
-            val date_filter = selectedDate + " " + selectedTime
+            val date_filter = isoDate + " " + time24
             val uuqid_sec: String? = arguments?.getString("uuqid_sec")
             val jsonArray =JSONArray()
             requestObject.put("method","AddScheduleCallsFinance_offline")

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -160,6 +161,10 @@ public class FmcgAdminBeatPlanTest {
         edit.getBinding().btnSaveCi.performClick(); // offline: nothing sent, the form stays
         FinanceSignedIn.idle();
         assertTrue(edit.isAdded());
+        edit.getBinding().txtTextTimeCd.performClick(); // a later time before saving again
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(17, 30);
+        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(cm).setActiveNetworkInfo(network);
         TestScheduler io = new TestScheduler(); // holds the server's reply
         RxJavaPlugins.setIoSchedulerHandler(s -> io);
@@ -177,7 +182,7 @@ public class FmcgAdminBeatPlanTest {
                 saved = e.getAsJsonObject();
             }
         }
-        assertTrue(saved.get("appointdt").getAsString().startsWith(tomorrow + " "));
+        assertEquals(tomorrow + " 17:30:00", saved.get("appointdt").getAsString());
         // today's plan, listed again on the form's broadcast, no longer holds the call
         assertEquals(0, FinanceSignedIn.list(home).getAdapter().getItemCount());
 
