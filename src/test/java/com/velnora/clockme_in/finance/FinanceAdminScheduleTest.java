@@ -1,16 +1,8 @@
 package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.TimePickerDialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -27,10 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -81,26 +69,7 @@ public class FinanceAdminScheduleTest {
         home.getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_frame, form).commit(); // as the edit button opens it
         FinanceSignedIn.idle();
         assertEquals("Jain Traders", ((TextView) home.findViewById(R.id.tv_business_name)).getText().toString());
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        home.findViewById(R.id.btnSaveCI).performClick(); // offline: nothing sent, the form stays
-        FinanceSignedIn.idle();
-        assertTrue(form.isAdded());
-        home.findViewById(R.id.txtTextTimeCD).performClick(); // a later time before saving again
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(17, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(cm).setActiveNetworkInfo(network);
-        TestScheduler io = new TestScheduler(); // holds the server's reply
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        home.findViewById(R.id.btnSaveCI).performClick();
-        FinanceSignedIn.idle();
-        assertTrue(form.isAdded()); // the form waits for the reply
-        StandInServer.runRxInline();
-        io.triggerActions();
-        FinanceSignedIn.idle();
-        assertFalse(form.isAdded());
+        FinanceSignedIn.saveOfflineThenAtHalfPastFive(form, home.findViewById(R.id.btnSaveCI), home.findViewById(R.id.txtTextTimeCD));
 
         JsonObject saved = null;
         for (JsonElement e : server.table("schedules")) {

@@ -1,8 +1,12 @@
 package com.velnora.clockme_in.finance;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -18,11 +22,17 @@ import com.velnora.clockme_in.R;
 import com.velnora.clockme_in.homekotlin.HomeActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import stubs.server.StandInServer;
 
 /** What the finance, hospital and FMCG schedule tests share: the prefs sign-in leaves, an LTE link, schedule rows. */
 final class FinanceSignedIn {
@@ -51,6 +61,30 @@ final class FinanceSignedIn {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves the form offline (it stays open), picks 5:30 PM, then saves online: the form waits for the held reply, then closes. */
+    static void saveOfflineThenAtHalfPastFive(Fragment form, View save, View time) {
+        ConnectivityManager cm = (ConnectivityManager) form.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        save.performClick(); // offline: nothing sent, the form stays
+        idle();
+        assertTrue(form.isAdded());
+        time.performClick(); // a later time before saving again
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(17, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(cm).setActiveNetworkInfo(network);
+        TestScheduler io = new TestScheduler(); // holds the server's reply
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        save.performClick();
+        idle();
+        assertTrue(form.isAdded()); // the form waits for the reply
+        StandInServer.runRxInline();
+        io.triggerActions();
+        idle();
+        assertFalse(form.isAdded());
     }
 
     /** Lays the list out on a 600x2000 screen so that its rows have views; returns it. */

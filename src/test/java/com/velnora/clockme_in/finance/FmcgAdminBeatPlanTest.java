@@ -1,18 +1,13 @@
 package com.velnora.clockme_in.finance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,9 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -155,26 +147,7 @@ public class FmcgAdminBeatPlanTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         FinanceSignedIn.idle();
         assertEquals(tomorrow.format(display), edit.getBinding().txtTextDateCd.getText().toString());
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        edit.getBinding().btnSaveCi.performClick(); // offline: nothing sent, the form stays
-        FinanceSignedIn.idle();
-        assertTrue(edit.isAdded());
-        edit.getBinding().txtTextTimeCd.performClick(); // a later time before saving again
-        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        clock.updateTime(17, 30);
-        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(cm).setActiveNetworkInfo(network);
-        TestScheduler io = new TestScheduler(); // holds the server's reply
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        edit.getBinding().btnSaveCi.performClick();
-        FinanceSignedIn.idle();
-        assertTrue(edit.isAdded()); // the form waits for the reply
-        StandInServer.runRxInline();
-        io.triggerActions();
-        FinanceSignedIn.idle();
-        assertFalse(edit.isAdded());
+        FinanceSignedIn.saveOfflineThenAtHalfPastFive(edit, edit.getBinding().btnSaveCi, edit.getBinding().txtTextTimeCd);
 
         JsonObject saved = null;
         for (com.google.gson.JsonElement e : server.table("schedules")) {
